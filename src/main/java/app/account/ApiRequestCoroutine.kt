@@ -1,0 +1,32 @@
+package app.account
+
+import app.ai.AiClient
+import java.net.HttpURLConnection
+import java.net.URI
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withTimeout
+import org.json.JSONObject
+
+suspend fun CoroutineScope.apiRequest(
+    path: String,
+    method: String,
+    token: String?,
+    body: JSONObject?,
+): JSONObject? {
+    AiClient.verifyEndpoint()
+    // The path is appended to a fixed host, so it must stay under /v1/ and carry no fragment.
+    require(path.startsWith("/v1/") && '#' !in path)
+    val connection = (URI("https://api.app-backend.example" + path).toURL().openConnection() as HttpURLConnection)
+    val exchange: suspend () -> JSONObject? = { connection.readResult(method, token, body, path, this) }
+    return withTimeout(25000L) {
+        // A cancelled or timed-out request drops its connection.
+        try {
+            exchange()
+        } catch (e: CancellationException) {
+            // Timeouts also arrive as CancellationException, so both cases disconnect.
+            connection.disconnect()
+            throw e
+        }
+    }
+}

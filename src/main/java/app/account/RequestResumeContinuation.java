@@ -1,0 +1,23 @@
+package app.account;
+
+import cache.CachedValue;
+
+public final class RequestResumeContinuation extends coroutine.ContinuationBase {
+    public Object data;
+    public CachedValue step;
+    public Object result;
+    public int label;
+    public final CloudSync owner;
+
+    public RequestResumeContinuation(CloudSync cloudSync, coroutine.ContinuationBase continuation) {
+        super(continuation);
+        this.owner = cloudSync;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.runLocked(null, this);
+    }
+}

@@ -1,0 +1,46 @@
+package app.ai;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.mascot.CategoryStore;
+import app.mascot.UserCategory;
+
+import state.StateValue;
+
+import kotlin.jvm.internal.Intrinsics;
+import sizing.CollectionCapacity;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+
+public final class ConnectionStore {
+    public static final Object LOCK = new Object();
+    public final Context context;
+    public final SharedPreferences sharedPreferences;
+
+    public ConnectionStore(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.context = context;
+        this.sharedPreferences = context.getSharedPreferences("connection", 0);
+        // LOCK is static, so instances created at the same time cannot both run the migration.
+        // commit() writes synchronously, so the migration is done before the constructor returns.
+        synchronized (LOCK) {
+            // Data saved under an older session schema is dropped.
+            if (this.sharedPreferences.getInt("session_schema", 0) < 2) {
+                this.sharedPreferences.edit().remove("token").remove("server").remove("updates").putInt("session_schema", 2).commit();
+            }
+        }
+    }
+
+    public final JSONArray exportItems() {
+        Iterable items = (Iterable) ((StateValue) CategoryStore.lock.get(this.context).categories.state).getValue();
+        ArrayList arrayList = new ArrayList<>(CollectionCapacity.of(items));
+        // One entry per category, in the state's order; no categories gives an empty array.
+        for (UserCategory category : (Iterable<UserCategory>) items) {
+            arrayList.add(category.toJson());
+        }
+        return new JSONArray(arrayList);
+    }
+}

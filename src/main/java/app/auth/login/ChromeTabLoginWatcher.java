@@ -1,0 +1,56 @@
+package app.auth.login;
+
+import B4.SuspendLambda;
+
+import U4.CoroutineScope;
+import U4.CoroutineScopeKt;
+
+import com.yandex.authsdk.internal.ChromeTabLoginActivity;
+
+import v4.Unit;
+
+import w4.ResultKt;
+
+public final class ChromeTabLoginWatcher extends SuspendLambda implements J4.Function2 {
+  public Object L$0;
+  public final ChromeTabLoginActivity activity;
+
+  public ChromeTabLoginWatcher(ChromeTabLoginActivity chromeTabLoginActivity, z4.Continuation continuation) {
+    super(2, continuation);
+    this.activity = chromeTabLoginActivity;
+  }
+
+  @Override // B4.SuspendLambda
+  public final z4.Continuation create(Object obj, z4.Continuation continuation) {
+    ChromeTabLoginWatcher chromeTabLoginWatcher = new ChromeTabLoginWatcher(this.activity, continuation);
+    // The scope is stored here for invokeSuspend to read, and each invoke runs on a fresh copy
+    // built by create.
+    chromeTabLoginWatcher.L$0 = obj;
+    return chromeTabLoginWatcher;
+  }
+
+  @Override // J4.Function2
+  public final Object invoke(Object obj, Object obj2) {
+    Unit unit = Unit.INSTANCE;
+    ChromeTabLoginWatcher chromeTabLoginWatcher = (ChromeTabLoginWatcher) create((CoroutineScope) obj, (z4.Continuation) obj2);
+    chromeTabLoginWatcher.invokeSuspend(unit);
+    return unit;
+  }
+
+  @Override // B4.SuspendLambda
+  public final Object invokeSuspend(Object obj) {
+    ResultKt.throwOnFailure(obj);
+    CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
+    // If the scope was cancelled before this runs, nothing happens and the activity stays open.
+    if (CoroutineScopeKt.isActive(coroutineScope)) {
+      ChromeTabLoginActivity chromeTabLoginActivity = this.activity;
+      // Cancel the login only while the activity is at least resumed
+      if (chromeTabLoginActivity.d_3.d.compareTo(androidx.lifecycle.o_2.RESUMED) >= 0) {
+        // 0 is Activity.RESULT_CANCELED, so the caller sees the login as cancelled.
+        chromeTabLoginActivity.setResult(0);
+        this.activity.finish();
+      }
+    }
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,78 @@
+package app.billing
+
+import android.content.Context
+import android.net.Uri
+import androidx.compose.runtime.MutableState
+import app.account.AccountRepository
+import app.assistant.Invocation
+import app.assistant.InvocationHandler
+import app.assistant.session.InvocationSession
+import app.assistant.target.InvocationTarget
+import app.media.AttachmentRepository
+import app.media.MediaAttachment
+import subscription.SubscriptionCheckout
+import subscription.SubscriptionMember
+import subscription.SubscriptionRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+
+/**
+ * checkStep, runFlow, importAttachment, loadAccount, startCheckout and removeMember are
+ * independent suspend entry points, each used by a different screen.
+ */
+object PurchaseFlowCoroutine {
+    // Any failure is turned into a MascotAction carrying the store's current status code.
+    suspend fun checkStep(store: PreferenceStore): Pair<Milestone, Boolean> {
+        val milestone: Milestone = try {
+            PreferenceStore.loadMilestone(store, true)
+        } catch (error: Throwable) {
+            val safeCode = store.statusSource().currentCode()
+            MascotAction(safeCode, error)
+        }
+        // The flag is always true, whether the milestone loaded or the fallback was built.
+        return Pair(milestone, true)
+    }
+
+    suspend fun runFlow(session: InvocationSession, target: InvocationTarget) {
+        androidx.compose.material3.internal.a.a(Invocation(session, 0), InvocationHandler(target, session, null))
+    }
+
+    suspend fun importAttachment(attachments: AttachmentRepository, uri: Uri) {
+        val stateHolder = attachments
+        val stateFlow = stateHolder.stateFlow
+        val storage = stateHolder.storage
+        // Clear the previous error first so a stale message does not outlive a new attempt.
+        stateFlow.update { it.copy(error = null) }
+        // Declared outside try so the catch can delete a copy that was stored before a later step
+        // failed.
+        var attachment: MediaAttachment? = null
+        try {
+            attachment = withContext(Dispatchers.IO) { storage.copyToStorage(uri) }
+            storage.mergeAttachments(stateHolder.state.value.attachments, attachment)
+            // Saves the current state's list with the new attachment appended.
+            AttachmentRepository.saveList(stateHolder, stateHolder.state.value.attachments + attachment)
+        } catch (error: Exception) {
+            // Drop the stored copy if the attachment could not be added.
+            runCatching { attachment?.let { storage.delete(it) } }
+            stateFlow.update { it.copy(error = AttachmentRepository.errorMessage(stateHolder, error)) }
+        }
+    }
+
+    suspend fun loadAccount(context: Context, action: String) {
+        // Only the action "delete" passes true.
+        AccountRepository.instance.loadAccount(context, action == "delete")
+    }
+
+    suspend fun startCheckout(context: Context, state: MutableState<String>) {
+        SubscriptionCheckout.instance.restorePurchases(context)
+        // Set only once restorePurchases returns without throwing.
+        state.value = "Покупка восстановлена"
+    }
+
+    suspend fun removeMember(repository: SubscriptionRepository, member: SubscriptionMember) {
+        val json = JSONObject().put("member_id", member.id)
+        repository.updateSubscription("remove", json)
+    }
+}

@@ -1,0 +1,47 @@
+package app.mascot;
+
+import java.util.concurrent.ExecutorService;
+
+import app.alarm.DiagnosticsReporter;
+import app.service.ErrorSink;
+import ru.quavinor.app.core.ReminderAlarmService;
+
+public final class FocusTask implements J4.a {
+    public final int mode;
+    public final ReminderAlarmService service;
+    public final Reminder reminder;
+
+    public FocusTask(ReminderAlarmService service, Reminder reminder, int mode) {
+        this.mode = mode;
+        this.service = service;
+        this.reminder = reminder;
+    }
+
+    @Override
+    public final Object c() {
+        v4.o_2 unit = v4.o_2.a;
+        Reminder reminder = this.reminder;
+        ReminderAlarmService reminderAlarmService = this.service;
+        switch (this.mode) {
+            case 0:
+                reminderAlarmService.hasAudioFocus = true;
+                ExecutorService executor = DiagnosticsReporter.executor;
+                DiagnosticsReporter.logEvent(reminderAlarmService, reminderAlarmService.owner, reminder.id, "focus_granted");
+                // hasAudioFocus is set before startPlayback so playback sees focus as held.
+                reminderAlarmService.startPlayback(reminder, false);
+                return unit;
+            case 1:
+                ErrorSink companion = ReminderAlarmService.Companion;
+                ExecutorService executor2 = DiagnosticsReporter.executor;
+                DiagnosticsReporter.logFailure(reminderAlarmService, reminderAlarmService.owner, "focus_denied", reminder.id);
+                reminderAlarmService.handlePlaybackUnavailable(reminder);
+                return unit;
+            default:
+                ErrorSink companion2 = ReminderAlarmService.Companion;
+                ExecutorService executor3 = DiagnosticsReporter.executor;
+                DiagnosticsReporter.logFailure(reminderAlarmService, reminderAlarmService.owner, "playback_unconfirmed", reminder.id);
+                reminderAlarmService.handlePlaybackUnavailable(reminder);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.mascot;
+
+/**
+ * Starts playback once both prepared and focused hold, and stops it only on focus loss. Once
+ * released, update never acts.
+ */
+public final class PlaybackGate {
+    public final PlaybackTask startTask;
+    public final PlaybackTask stopTask;
+    public boolean prepared;
+    public boolean focused;
+    public boolean playing;
+    public boolean released;
+
+    public PlaybackGate(PlaybackTask playAction, PlaybackTask stopAction) {
+        this.startTask = playAction;
+        this.stopTask = stopAction;
+    }
+
+    public final void update() {
+        if (!this.released) {
+            if (this.prepared && this.focused) {
+                // playing is set only after startTask returns. If start throws, a later update
+                // tries again.
+                if (!this.playing) {
+                    this.startTask.c();
+                    this.playing = true;
+                    return;
+                }
+                return;
+            }
+            // Losing prepared while focused does not stop playback; only focus loss does.
+            if (!this.focused && this.playing) {
+                this.stopTask.c();
+                this.playing = false;
+            }
+        }
+    }
+}

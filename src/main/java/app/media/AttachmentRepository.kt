@@ -1,0 +1,142 @@
+package app.media
+
+import android.content.Context
+import app.account.SessionManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicInteger
+
+class AttachmentRepository(context: Context) {
+    /**
+     * The file name includes the account key, so each account keeps its own draft list and camera
+     * receipt.
+     */
+    private val prefs = context.getSharedPreferences(
+        "media_draft${SessionManager.accountParser.accountKey(context)}",
+        Context.MODE_PRIVATE,
+    )
+    private val storage = MediaStore.getInstance(context)
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val mutex = Mutex()
+    private val pendingCount = AtomicInteger()
+    private val busy = AtomicBoolean()
+    private val stateFlow = MutableStateFlow(
+        MediaDraftState(
+            attachments = emptyList(),
+            downloadFolder = true,
+            error = null,
+        ),
+    )
+    private val stateHolder = stateFlow.asStateFlow()
+
+    // Reads and writes of the list wait for this job to finish first.
+    private val job = scope.launch(block = AttachmentPruner(this))
+
+    /**
+     * Only IllegalArgumentException messages of 1 to 180 characters are shown as they are. Null,
+     * empty or longer messages, and every other exception, get the fixed fallback text.
+     */
+    private fun errorMessage(exception: Exception): String {
+        return if (exception is IllegalArgumentException &&
+            exception.message?.length in 1..180
+        ) {
+            exception.message!!
+        } else {
+            "Не удалось добавить файл. Попробуйте другой."
+        }
+    }
+
+    private fun saveList(
+        attachments: ArrayList<MediaAttachment>,
+    ) {
+        // check throws IllegalStateException when commit returns false. The state is then left
+        // unchanged because the update comes after it.
+        check(
+            prefs.edit()
+                .putString("attachments", AttachmentUtils.toJson(attachments))
+                .commit(),
+        )
+        stateFlow.update { state ->
+            state.copy(attachments = attachments, error = null, downloadFolder = isBusy())
+        }
+    }
+    suspend fun addAttachment(
+        attachment: MediaAttachment,
+    ) {
+        // The count goes up before waiting on the job and the mutex, so isBusy is already true
+        // during the wait. The outer finally lowers it again, even after the early return or an
+        // exception.
+        pendingCount.incrementAndGet()
+        stateFlow.update { state ->
+            state.copy(downloadFolder = true, error = null)
+        }
+        try {
+            job.join()
+            mutex.lock()
+            try {
+                // Only the most recently stored camera_receipt id is compared. Adding that same id
+                // a second time is silently skipped.
+                if (isCameraReceipt(attachment.id)) {
+                    return
+                }
+                val list = stateFlow.value.attachments + attachment
+                // Storage receives the list before the new item. If it throws, nothing is
+                // persisted and the state keeps the old list.
+                storage.onAttachmentAdded(stateFlow.value.attachments, attachment)
+                // The list and the receipt id are written in one commit, so they cannot get out of
+                // step with each other.
+                check(prefs.edit().putString("attachments", AttachmentUtils.toJson(list)).putString("camera_receipt", attachment.id).commit())
+                stateFlow.update { state -> state.copy(attachments = list, error = null) }
+            } finally {
+                mutex.unlock()
+            }
+        } finally {
+            pendingCount.decrementAndGet()
+            stateFlow.update { state -> state.copy(downloadFolder = isBusy()) }
+        }
+    }
+
+    fun isCameraReceipt(id: String): Boolean = prefs.getString("camera_receipt", null) == id
+
+    fun isBusy(): Boolean = pendingCount.get() > 0 || busy.get()
+
+    /**
+     * The pending count goes up here, and the busy flag is raised before block runs on the IO
+     * scope.
+     */
+    fun add(block: suspend () -> Unit) {
+        pendingCount.incrementAndGet()
+        stateFlow.update { state -> state.copy(downloadFolder = true, error = null) }
+        scope.launch { block() }
+    }
+
+    suspend fun isAttached(id: String): Boolean {
+        job.join()
+        // This is also true for the last camera receipt id, even when that id is not in the list.
+        return mutex.withLock { stateFlow.value.attachments.any { it.id == id } || isCameraReceipt(id) }
+    }
+
+    fun setBusy(value: Boolean) {
+        busy.set(value)
+        stateFlow.update { state ->
+            state.copy(downloadFolder = isBusy() || !job.isCompleted)
+        }
+    }
+
+    val state: StateFlow<MediaDraftState>
+        get() = stateHolder
+
+    companion object {
+        private val cache = LinkedHashMap<String, AttachmentRepository>()
+    }
+
+}

@@ -1,0 +1,25 @@
+package app.media;
+
+public final class WaveformContinuation extends B4.ContinuationImpl {
+    public String fileName;
+    public Object result;
+
+    public int label;
+
+    public final CameraCaptureStore owner;
+
+    public WaveformContinuation(CameraCaptureStore cameraCaptureStore, B4.ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = cameraCaptureStore;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells the suspend function that it is being resumed.
+        this.label |= Integer.MIN_VALUE;
+        // Arguments are passed as null; on resume, discardCapture works from the state saved in
+        // this continuation's fields and label.
+        return CameraCaptureStore.discardCapture(this.owner, null, this);
+    }
+}

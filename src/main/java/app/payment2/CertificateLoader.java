@@ -1,0 +1,63 @@
+package app.payment2;
+
+import app.worker.CertificateSource;
+
+import java.io.ByteArrayInputStream;
+import java.nio.charset.Charset;
+import java.security.cert.TrustAnchor;
+import java.security.cert.X509Certificate;
+import java.util.ArrayList;
+
+/**
+ * Reads one of the string lists held by source and parses each entry into a certificate. The
+ * result has one entry per string, in input order, so an empty list gives an empty result.
+ */
+public final class CertificateLoader extends K4.m_2 implements J4.a {
+    public final int kind;
+    public final CertificateSource source;
+
+    public CertificateLoader(CertificateSource source, int i) {
+        super(0);
+        this.kind = i;
+        this.source = source;
+    }
+
+    // Kind 0 yields the parsed certificates, any other kind a set of trust anchors.
+    @Override
+    public final Object c() {
+        CertificateSource certificateSource;
+        Iterable<String> iterable;
+        CertificateSource certificateSource2;
+        switch (this.kind) {
+
+            case 0:
+                certificateSource = this.source;
+                iterable = (ArrayList<String>) certificateSource.certificates;
+                ArrayList arrayList = new ArrayList(w4.o_2.C(iterable));
+                for (String str : iterable) {
+                    Charset charset = S4.a.a;
+                    // Each string is encoded with the charset held in S4.a.a, because
+                    // parseCertificate reads a byte stream, not characters.
+                    byte[] bytes = str.getBytes(charset);
+                    K4.l_2.d(bytes, "this as java.lang.String).getBytes(charset)");
+                    arrayList.add(certificateSource.parseCertificate(new ByteArrayInputStream(bytes)));
+                }
+                return arrayList;
+
+            default:
+                certificateSource2 = this.source;
+                iterable = (ArrayList<String>) certificateSource2.trustAnchors;
+                ArrayList arrayList2 = new ArrayList(w4.o_2.C(iterable));
+                for (String str2 : iterable) {
+                    Charset charset2 = S4.a.a;
+                    byte[] bytes2 = str2.getBytes(charset2);
+                    K4.l_2.d(bytes2, "this as java.lang.String).getBytes(charset)");
+                    X509Certificate parseCertificate = certificateSource2.parseCertificate(new ByteArrayInputStream(bytes2));
+                    // A null second argument to TrustAnchor means the anchor carries no name
+                    // constraints.
+                    arrayList2.add(new TrustAnchor(parseCertificate, null));
+                }
+                return w4.m_2.p0(arrayList2);
+        }
+    }
+}

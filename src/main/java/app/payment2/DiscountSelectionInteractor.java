@@ -1,0 +1,167 @@
+package app.payment2;
+
+import java.util.List;
+
+import app.actions.UseCaseAction;
+import app.core.PaySheetLambda;
+import app.folders.WidgetHelpers;
+import app.font.SlotItemFilter;
+import app.ui.compat.ArgumentChecks;
+import errors.IllegalStateErr;
+import ru.rustore.sdk.pay.model.InvoiceId;
+import ru.rustore.sdk.pay.model.PurchaseId;
+import runtime.Intrinsics;
+import rx.flow.OperatorSubscriber;
+import rx.schedulers.DispatcherProvider;
+import rx.single.Chain;
+import rx.single.FlowSource;
+import rx.single.ProducerFlow;
+import stdlib.ThreadPolicy;
+import utils.EmptyList;
+
+/**
+ * Sends discount and bonus selection requests, and drives the state shown briefly after a discount
+ * is applied.
+ */
+public final class DiscountSelectionInteractor {
+    public final UpdateDiscountSelectionUseCase updateDiscountUseCase;
+    public final PurchaseFactory paramsFactory;
+    public final BonusesStateMapper bonusesStateMapper;
+    public final PaymentErrorReporter analytics;
+
+    public DiscountSelectionInteractor(UpdateDiscountSelectionUseCase updateDiscountSelectionUseCase,
+                                       PurchaseFactory discountSelectionParamsFactory,
+                                       BonusesStateMapper bonusesStateMapper,
+                                       PaymentErrorReporter analytics) {
+        Intrinsics.checkNotNullParameter(updateDiscountSelectionUseCase, "updateDiscountSelectionUseCase");
+        Intrinsics.checkNotNullParameter(discountSelectionParamsFactory, "discountSelectionParamsFactory");
+        Intrinsics.checkNotNullParameter(bonusesStateMapper, "bonusesStateMapper");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
+        this.updateDiscountUseCase = updateDiscountSelectionUseCase;
+        this.paramsFactory = discountSelectionParamsFactory;
+        this.bonusesStateMapper = bonusesStateMapper;
+        this.analytics = analytics;
+    }
+
+    /**
+     * MaxDiscount, ActionLambda and HighlightedDiscount are rebuilt with both flags set to true.
+     * The listed plain states are returned unchanged. Any other state throws IllegalStateErr.
+     */
+    public static BonusesState resetDiscountState(BonusesState state) {
+
+        boolean isMaxDiscount = state instanceof MaxDiscount;
+        if (isMaxDiscount) {
+           MaxDiscount maxDiscount = (MaxDiscount) state;
+           return new MaxDiscount(maxDiscount.value, true, true);
+        } else if (state instanceof ActionLambda) {
+            ActionLambda actionLambda = (ActionLambda) state;
+            return new ActionLambda(actionLambda.value, true, true);
+        } else if (state instanceof HighlightedDiscount) {
+            HighlightedDiscount highlighted = (HighlightedDiscount) state;
+            return new HighlightedDiscount(highlighted.value, true, true);
+        } else if (!(state instanceof DiscountDisabled ? true : state instanceof AccumulateSubscription ? true : state instanceof DiscountHidden ?
+                true : state instanceof WithdrawEnabled ? true : state instanceof AccumulateEnabled ? true : state instanceof ZeroBonusesState)) {
+            throw new IllegalStateErr(0);
+        } else {
+            return state;
+        }
+    }
+
+    /**
+     * Puts the bonuses state into the discount state and publishes the result. After 1000 ms the
+     * callback is called again through DiscountCallback on the observe scheduler.
+     */
+    public static void applyDiscountState(DiscountStateBase discountState, BonusesState state,
+                                          ResultCallback callback,
+                                          ResultCallback subscriptionCallback) {
+        Object finalState;
+        // Each known discount type is copied with the new bonuses state. NoDiscountState passes
+        // through unchanged, and any other type throws IllegalStateErr.
+        if (discountState instanceof PercentDiscountState) {
+            finalState = PercentDiscountState.copy((PercentDiscountState) discountState, null,
+                    null, state, null, null, 251);
+        } else if (discountState instanceof FixedDiscountState) {
+            finalState = FixedDiscountState.copy((FixedDiscountState) discountState, null,
+                    null, state, null, null, null, 4091);
+        } else if (discountState instanceof BonusDiscountState) {
+            finalState = BonusDiscountState.copy((BonusDiscountState) discountState, null,
+                    null, state, null, false, null, 4091);
+        } else {
+            if (!(discountState instanceof NoDiscountState)) {
+                throw new IllegalStateErr(0);
+            } else {
+                finalState = discountState;
+            }
+        }
+
+        // The new state is published right away, before the delay starts.
+        callback.invoke(finalState);
+
+        DelayAction action = DelayAction.instance;
+        ProducerFlow flow = WidgetHelpers.createDelayedFlow(new FlowSource(action), 1000L);
+        ThreadPolicy threadPolicy = DispatcherProvider.threadPolicy;
+        Chain chain = SlotItemFilter.applyScheduler(flow, DispatcherProvider.observeScheduler());
+
+        OperatorSubscriber observer = new OperatorSubscriber(
+                new DiscountCallback(callback, discountState, 0),
+                new DiscountCallback(callback, discountState, 1));
+
+        chain.subscribe(observer);
+        // subscriptionCallback receives the observer. Cancelling that observer drops the pending
+        // delayed callback.
+        subscriptionCallback.invoke(observer);
+    }
+
+    public final void requestDiscountSelection(PurchaseId id, InvoiceId invoiceId, int currentBonusesSelectionState,
+                                               int targetBonusesSelectionState,
+                                               CouponListState couponState,
+                                               DiscountStateBase currentDiscountState,
+                                               boolean useMaxDiscount,
+                                               ResultCallback onDiscountApplied,
+                                               ResultCallback createDelayObserver,
+                                               ResultCallback removeDelayObserver) {
+        paramsFactory.getClass();
+        ArgumentChecks.checkParameter("targetBonusesSelectionState", targetBonusesSelectionState);
+
+        List productTypes;
+        // A selected coupon becomes its filtered slot list. NotSelected becomes an empty list, and
+        // NeverSelected or OtherSelection become null. Any other type throws. An empty list and
+        // null are different values in the request parameters.
+        if (couponState instanceof CouponSelection) {
+            productTypes = SlotItemFilter.filterSlots(((CouponSelection) couponState).selectedCoupon.value);
+        } else if (couponState instanceof NotSelected) {
+            productTypes = EmptyList.INSTANCE;
+        } else {
+            if (couponState instanceof NeverSelected ? true : couponState instanceof OtherSelection) {
+                productTypes = null;
+            } else {
+                throw new IllegalStateErr(0);
+            }
+        }
+
+        // targetBonusesSelectionState is passed on exactly as given. currentBonusesSelectionState
+        // is used only by the result callback.
+        DiscountSelectionParams params = new DiscountSelectionParams(id, productTypes, targetBonusesSelectionState);
+
+        UpdateDiscountSelectionUseCase useCase = this.updateDiscountUseCase;
+        useCase.getClass();
+        ProducerFlow record = new ProducerFlow(
+                    new FlowSource(new UseCaseAction(25, useCase, params)),
+                        new PaySheetLambda(24, useCase, params), 0);
+
+        ThreadPolicy threadPolicy = DispatcherProvider.threadPolicy;
+        // The result is observed on the observe scheduler. Errors go to ResultMapper.instance, and
+        // success goes to SelectionResultCallback.
+        Chain producerFlow = SlotItemFilter.applyScheduler(record, DispatcherProvider.observeScheduler());
+
+        OperatorSubscriber subscriber = new OperatorSubscriber(
+                new SelectionResultCallback(
+                onDiscountApplied, currentDiscountState, this,
+                useMaxDiscount, currentBonusesSelectionState,
+                invoiceId, id, createDelayObserver), ResultMapper.instance);
+
+        producerFlow.subscribe(subscriber);
+        // removeDelayObserver receives the subscriber of this request.
+        removeDelayObserver.invoke(subscriber);
+    }
+}

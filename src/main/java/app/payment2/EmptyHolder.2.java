@@ -1,0 +1,7 @@
+package app.payment2;
+
+/**
+ * Declares no members, so instances carry no data.
+ */
+public final class EmptyHolder {
+}

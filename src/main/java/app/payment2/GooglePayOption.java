@@ -1,0 +1,8 @@
+package app.payment2;
+
+/**
+ * Stateless singleton. equals is not overridden, so compare by reference.
+ */
+public final class GooglePayOption implements PaymentOption {
+    public static final GooglePayOption instance = new GooglePayOption();
+}

@@ -1,0 +1,23 @@
+package app.payment2;
+
+import android.view.ViewGroup;
+
+import app.list.ItemViewHolder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import ru.quavinor.app.debug.R;
+
+public final class NewCardViewHolder extends ItemViewHolder {
+    public final Function1 onClick;
+
+    /**
+     * The item layout is inflated in the super call, which must come first, so it runs before the
+     * argument checks.
+     */
+    public NewCardViewHolder(final ViewGroup viewGroup, Function1 onClick) {
+        super(HashUtils.inflate(viewGroup, R.layout.sdk_pay_payment_method_new_card_item));
+        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        this.onClick = onClick;
+    }
+}

@@ -1,0 +1,6 @@
+package app.payment2;
+
+/**
+ * Has no members or helpers.
+ */
+public final class PayUtils {}

@@ -1,0 +1,7 @@
+package app.payment2;
+
+/**
+ * Marker type with no members.
+ */
+public interface PaymentEventListener {
+}

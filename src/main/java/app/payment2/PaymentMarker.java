@@ -1,0 +1,7 @@
+package app.payment2;
+
+/**
+ * Marker interface without members.
+ */
+public interface PaymentMarker {
+}

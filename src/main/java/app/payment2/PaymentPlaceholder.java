@@ -1,0 +1,6 @@
+package app.payment2;
+
+/**
+ * Has no fields or methods and carries no state of its own.
+ */
+public final class PaymentPlaceholder {}

@@ -1,0 +1,7 @@
+package app.payment2;
+
+/**
+ * Empty class with no fields or members.
+ */
+public final class PaymentPlaceholder2 {
+}

@@ -1,0 +1,1548 @@
+package app.payment2;
+
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.os.IBinder;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import ru.quavinor.app.debug.R;
+import ru.rustore.sdk.pay.model.AcknowledgementState;
+import ru.rustore.sdk.pay.model.AmountLabel;
+import ru.rustore.sdk.pay.model.AppUserEmail;
+import ru.rustore.sdk.pay.model.ApplicationPurchase;
+import ru.rustore.sdk.pay.model.ApplicationPurchaseStatus;
+import ru.rustore.sdk.pay.model.Currency;
+import ru.rustore.sdk.pay.model.Description;
+import ru.rustore.sdk.pay.model.DeveloperPayload;
+import ru.rustore.sdk.pay.model.InvoiceId;
+import ru.rustore.sdk.pay.model.OrderId;
+import ru.rustore.sdk.pay.model.PackageName;
+import ru.rustore.sdk.pay.model.Price;
+import ru.rustore.sdk.pay.model.ProductId;
+import ru.rustore.sdk.pay.model.ProductPurchase;
+import ru.rustore.sdk.pay.model.ProductPurchaseStatus;
+import ru.rustore.sdk.pay.model.ProductType;
+import ru.rustore.sdk.pay.model.PurchaseId;
+import ru.rustore.sdk.pay.model.PurchaseStatus;
+import ru.rustore.sdk.pay.model.PurchaseType;
+import ru.rustore.sdk.pay.model.Quantity;
+import ru.rustore.sdk.pay.model.RuStorePaymentException;
+import ru.rustore.sdk.pay.model.SubscriptionPurchase;
+import ru.rustore.sdk.pay.model.SubscriptionPurchaseStatus;
+import ru.rustore.sdk.pay.model.Url;
+
+/**
+ * Runs one of many unrelated handlers, chosen by index. receiver is cast to a different type in
+ * each branch, so an index paired with a receiver of the wrong type fails with ClassCastException
+ * when k runs.
+ */
+public final class PaymentSheetHandler extends K4.m_2 implements J4.c_2 {
+    public final int index;
+    public final Object receiver;
+
+    public PaymentSheetHandler(Object receiver, int index) {
+        super(1);
+        this.index = index;
+        this.receiver = receiver;
+    }
+
+    private final Object parsePurchaseResponse(Object objectData) throws JSONException {
+        Z5_2 response = (Z5_2) objectData;
+        K4.l_2.e(response, "response");
+        ((z5_2) this.receiver).b.getClass();
+        String responseJson = response.c;
+        JSONObject jsonObject = new JSONObject(responseJson).getJSONObject("body");
+        JSONObject jsonProduct = jsonObject.getJSONObject("product");
+        JSONObject jsonMeta = jsonObject.getJSONObject("meta");
+        String purchaseId = jsonObject.getString("purchaseId");
+        String invoiceId = jsonObject.getString("invoiceId");
+        // orderId and developerPayload are null when the key is absent. Every other top-level
+        // field except amount is required and throws JSONException when missing.
+        String orderId = jsonObject.has("orderId") ? jsonObject.getString("orderId") : null;
+        // amount defaults to 0 when it is absent or not numeric.
+        int amount = jsonObject.optInt("amount", 0);
+        String amountLabel = jsonObject.getString("amountLabel");
+        String purchaseStatus = jsonObject.getString("purchaseStatus");
+        String purchaseTime = jsonObject.getString("purchaseTime");
+        String productType = jsonObject.getString("productType");
+        String purchaseType = jsonObject.getString("purchaseType");
+        String developerPayload = jsonObject.has("developerPayload") ? jsonObject.getString("developerPayload") : null;
+        int quantity = jsonObject.getInt("quantity");
+        String productId = jsonProduct.getString("id");
+        String productTitle = y1_2.l(productId, "jsonProduct.getString(PRODUCT_ID_KEY)", jsonProduct, "title",
+                "jsonProduct.getString(PRODUCT_TITLE_KEY)");
+        String productImage = jsonProduct.getString("imageUrl");
+        K4.l_2.d(productImage, "jsonProduct.getString(PRODUCT_IMAGE_URL_KEY)");
+        x4.b_2 tariffs;
+        // Tariffs are null when the key is missing or JSON null, and an empty list when the array
+        // is empty. Callers must tell these two cases apart.
+        if (jsonProduct.has("subscriptionTariffs") && !jsonProduct.isNull("subscriptionTariffs")) {
+            JSONArray jsonArray = jsonProduct.getJSONArray("subscriptionTariffs");
+            x4.b_2 tariffList = l2.a.h();
+            int length = jsonArray.length();
+            for (int i = 0; i < length; i++) {
+                JSONObject jsonTariff = jsonArray.getJSONObject(i);
+                int price = jsonTariff.getInt("price");
+                String periodType = jsonTariff.getString("periodType");
+                K4.l_2.d(periodType, "getString(PERIOD_TYPE_KEY)");
+                int duration = jsonTariff.getInt("duration");
+                String tariffType = jsonTariff.getString("tariffType");
+                K4.l_2.d(tariffType, "getString(TARIFF_TYPE_KEY)");
+                tariffList.add(new xc(price, duration, periodType, tariffType));
+            }
+            tariffs = l2.a.f(tariffList);
+        } else {
+            tariffs = null;
+        }
+        W6 productInfo = new W6(productId, productTitle, productImage, tariffs);
+        boolean sandbox = jsonMeta.getBoolean("sandbox");
+        // whitelabel is optional and defaults to false. sandbox in meta is required.
+        boolean whiteLabel = jsonMeta.optBoolean("whitelabel", false);
+        String paymentFlow = G_2.i("paymentFlow", jsonMeta);
+        u9 meta = new u9(paymentFlow, sandbox, whiteLabel);
+        K4.l_2.d(purchaseId, "getString(PURCHASE_ID_KEY)");
+        K4.l_2.d(invoiceId, "getString(INVOICE_ID_KEY)");
+        K4.l_2.d(amountLabel, "getString(AMOUNT_LABEL_KEY)");
+        K4.l_2.d(purchaseStatus, "getString(PURCHASE_STATUS_KEY)");
+        K4.l_2.d(purchaseTime, "getString(PURCHASE_TIME_KEY)");
+        K4.l_2.d(productType, "getString(PRODUCT_TYPE_KEY)");
+        K4.l_2.d(purchaseType, "getString(PURCHASE_TYPE_KEY)");
+        return new m8(purchaseId, invoiceId, orderId, amountLabel, amount, purchaseStatus, purchaseTime, productType, purchaseType, developerPayload, quantity, productInfo, meta);
+    }
+
+    private final Object onPurchaseWithSbpBinding(Object objectData) {
+        c3_2 binding = (c3_2) objectData;
+        K4.l_2.e(binding, "purchaseWithSbpBinding");
+        H5_2 handler = (H5_2) this.receiver;
+        Oa state = (Oa) handler.g.f;
+        // Sbp binding is rejected in the Ma state. In both branches, the ea.d notification and the
+        // navigation below still run.
+        if (state instanceof Ma) {
+            RuStorePaymentException.RuStorePaymentCommonException e = new RuStorePaymentException.RuStorePaymentCommonException("Unsupported purchase type during purchase with sbp binding", null, 2, null);
+            R7 logger = handler.f;
+            logger.getClass();
+
+            H5.a.a(logger.a, e);
+
+            handler.d(e);
+        } else if (state instanceof Na) {
+            handler.d.a(binding.c);
+        }
+        ((H5_2) this.receiver).c.a(ea.d);
+        l3_2 navigator = ((H5_2) this.receiver).e;
+        PurchaseId purchaseId = binding.a;
+        navigator.getClass();
+        navigator.a.j(purchaseId);
+        return v4.o_2.a;
+    }
+
+    private final Object onPaymentExtras(Object objectData) {
+        l8 extras = (l8) objectData;
+        K4.l_2.e(extras, "paymentExtras");
+        x5_2 handler = (x5_2) this.receiver;
+        g7 selected = extras.c;
+        // A null extras.c leaves the earlier selection in place instead of clearing it.
+        if (selected != null) {
+            Y2_2 selectionStore = handler.b;
+            selectionStore.getClass();
+            Wa holder = selectionStore.a;
+            holder.getClass();
+            holder.a.e(selected);
+        }
+        k4_2 appChecker = handler.e;
+        PackageName name = new PackageName("ru.sberbankmobile");
+        appChecker.getClass();
+        y3 appStatus = appChecker.a.c(name);
+        q7 sbpOption = q7.a;
+        List methods = extras.a;
+        // The option q7.a is removed when the check on the fixed package name reports a false
+        // appStatus.a. This happens before anything is stored, so no store ever holds that option
+        // in that case.
+        if (methods.contains(sbpOption) && !appStatus.a) {
+            methods = w4.m_2.a0(methods, sbpOption);
+        }
+        z1_2 methodsStore = handler.c;
+        methodsStore.getClass();
+        methodsStore.a = methods;
+        u7 selectedMethod = extras.b;
+        // A previously selected method that is no longer in the filtered list is cleared. The
+        // stored selection then always belongs to the stored list.
+        if (!w4.m_2.M(methods, selectedMethod)) {
+            selectedMethod = null;
+        }
+        Q8 selectedMethodStore = handler.d;
+        selectedMethodStore.a = selectedMethod;
+        selectedMethodStore.b.b(selectedMethod);
+        s9 extraData = extras.d;
+        // Rebuilds the extras from the filtered list and the checked selection. The rebuilt value
+        // is cached and returned instead of the input.
+        extras = new l8(methods, selectedMethod, selected, extraData);
+        s0_2 extrasStore = handler.a;
+        extrasStore.getClass();
+        ub extrasCache = extrasStore.b;
+        extrasCache.getClass();
+        extrasCache.a.e(extras);
+        return extras;
+    }
+
+    private final Object parseAnonymousSession(Object objectData) {
+        try {
+            String text;
+            Z5_2 response = (Z5_2) objectData;
+            K4.l_2.e(response, "response");
+            M_2 logger = ((B7) this.receiver).b;
+            String responseJson = response.c;
+            Object objectResult;
+            try {
+                JSONObject jsonObject = new JSONObject(responseJson).getJSONObject("body");
+
+                String url = jsonObject.getString("url");
+                K4.l_2.d(url, "getString(URL_KEY)");
+
+                String jwe = jsonObject.getString("jwe");
+                K4.l_2.d(jwe, "getString(TOKEN_KEY)");
+
+                // sandboxEnabled is false when the key is missing or explicitly null. whitelabel
+                // also defaults to false.
+                boolean sandbox = !jsonObject.has("sandboxEnabled") || jsonObject.isNull("sandboxEnabled") ? false : jsonObject.getBoolean("sandboxEnabled");
+                boolean whiteLabel = jsonObject.optBoolean("whitelabel", false);
+
+                e4_2 webViewData = new e4_2(url, jwe, sandbox, whiteLabel);
+
+                String localUserId = jsonObject.getString("localUserId");
+                K4.l_2.d(localUserId, "getString(LOCAL_USER_ID_KEY)");
+
+                objectResult = new a(webViewData, localUserId);
+            } catch (Throwable failure) {
+                objectResult = w4.y_2.f(failure);
+            }
+            Throwable e = v4.k_2.c(objectResult);
+            if (e == null) {
+                return (a) objectResult;
+            }
+            // The wrapped message joins a fixed prefix and the cause's message. A cause "No value
+            // for jwe" gives "Error deserialization of anonymous session info. Message: No value
+            // for jwe".
+            text = "Message: " + e.getMessage();
+
+            text = "Error deserialization of anonymous session info. " + text;
+
+            K4.l_2.d(text, "StringBuilder().apply(builderAction).toString()");
+
+            RuStorePaymentException.RuStorePaymentCommonException error = new RuStorePaymentException.RuStorePaymentCommonException(text, null, 2, null);
+            R7 errorReporter = logger.a;
+            errorReporter.getClass();
+
+            // The error is passed to H5.a.a before it is thrown, so the caller and the reporter
+            // both see it.
+            H5.a.a(errorReporter.a, error);
+
+            throw error;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    private final Object mapProductList(Object objectData) {
+        Iterable list = (List) objectData;
+        K4.l_2.e(list, "list");
+        // The output is presized from the input, and one sb is made per entry in input order.
+        ArrayList list2 = new ArrayList(w4.o_2.C(list));
+        for (O_2 dto : (Iterable<O_2>) list) {
+            s5_2 mapper = ((J7) this.receiver).b;
+            K4.l_2.e(dto, "dto");
+            String name = dto.a_2;
+            T4_2 appName = new T4_2(name);
+            String logoUrl = dto.b;
+            Url logo = new Url(logoUrl);
+            String packageName = dto.c;
+            PackageName appPackage = new PackageName(packageName);
+            String schema = dto.d;
+            c_2 appSchema = new c_2(schema);
+            sb bankApp = new sb(appName, logo, appPackage, appSchema);
+            list2.add(bankApp);
+        }
+        return list2;
+    }
+
+    private final Object resolveProductStatus(Object objectData) {
+        y7 statusDto = (y7) objectData;
+        K4.l_2.e(statusDto, "statusDto");
+        String type = statusDto.b;
+        int hashCode = type.hashCode();
+        String statusValue = statusDto.c;
+        q8 mappers = (q8) this.receiver;
+        // Same product-type dispatch as the purchase-list mapping. CONSUMABLE and NON_CONSUMABLE
+        // share w_2.a.
+        if (hashCode != -1636482787) {
+            if (hashCode != -587753168) {
+                if (hashCode != 318720611) {
+                    if (hashCode == 402682677 && type.equals("NON_CONSUMABLE")) {
+                        mappers.b.getClass();
+                        return w_2.a(statusValue);
+                    }
+                } else if (type.equals("CONSUMABLE")) {
+                    mappers.b.getClass();
+                    return w_2.a(statusValue);
+                }
+            } else if (type.equals("APPLICATION")) {
+                mappers.c.getClass();
+                return R1_2.a(statusValue);
+            }
+        } else if (type.equals("SUBSCRIPTION")) {
+            return mappers.d.a(statusValue);
+        }
+        // An unknown type throws IllegalStateException here, while the purchase-list mapping
+        // throws IllegalArgumentException for the same input.
+        IllegalStateException error = new IllegalStateException("Unknown product type: ".concat(type));
+        R7 logger = mappers.e;
+        logger.getClass();
+
+        H5.a.a(logger.a, error);
+
+        throw error;
+    }
+
+    private final Object parsePaymentMethods(Object objectData) throws JSONException {
+        Z5_2 response = (Z5_2) objectData;
+        K4.l_2.e(response, "response");
+        W9 deserializers = ((o9) this.receiver).b;
+        deserializers.getClass();
+        String responseJson = response.c;
+        JSONObject jsonObject = new JSONObject(responseJson).getJSONObject("body");
+        JSONObject jsonMethods = jsonObject.getJSONObject("paymentMethods");
+        // discount is optional. When it is absent, no discount deserializer runs and the result
+        // holds null.
+        JSONObject discountJson = jsonObject.optJSONObject("discount");
+        K4.l_2.d(jsonMethods, "paymentMethodsJson");
+        ec methodDeserializer = deserializers.a;
+        methodDeserializer.getClass();
+        // availablePaymentMethods is required. One malformed entry fails the whole response.
+        JSONArray jsonArray = jsonMethods.getJSONArray("availablePaymentMethods");
+        x4.b_2 available = l2.a.h();
+        int length = jsonArray.length();
+        U7 methodParser = methodDeserializer.a;
+        int i = 0;
+        while (i < length) {
+            JSONObject jsonMethod = jsonArray.getJSONObject(i);
+            K4.l_2.d(jsonMethod, "availableArray.getJSONObject(i)");
+            methodParser.getClass();
+            available.add(U7.a(jsonMethod));
+            i++;
+        }
+        x4.b_2 availableList = l2.a.f(available);
+        Object parsed;
+        // A missing or malformed selectedPaymentMethod does not fail the response. The failure is
+        // captured, and the selection becomes null on the next line.
+        try {
+            JSONObject jsonSelected = jsonMethods.getJSONObject("selectedPaymentMethod");
+            K4.l_2.d(jsonSelected, "json.getJSONObject(SELECTED_PAYMENT_METHOD_KEY)");
+            methodParser.getClass();
+            parsed = U7.a(jsonSelected);
+        } catch (Throwable e) {
+            parsed = w4.y_2.f(e);
+        }
+        // Only a captured failure becomes null. Any other parsed value is cast to R8.
+        R8 selected = (R8) (parsed instanceof v4.j ? null : parsed);
+        k_2 methods = new k_2(availableList, selected);
+        g8 discount = discountJson != null ? deserializers.b.a(discountJson) : null;
+        String pspConsentStatus = G_2.i("pspConsentStatus", jsonObject);
+        T0_2 paymentMethodResponse = new T0_2(methods, discount, pspConsentStatus);
+        return paymentMethodResponse;
+    }
+
+    private final Object parseResponseBody(Object objectData) throws JSONException {
+        Z5_2 result = (Z5_2) objectData;
+        K4.l_2.e(result, "result");
+        M7 deserializer = ((B9) this.receiver).b;
+        deserializer.getClass();
+        String jsonString = result.c;
+        K4.l_2.e(jsonString, "jsonString");
+        // Only the "body" object is passed to the deserializer. A response without it throws
+        // JSONException.
+        JSONObject jsonObject = new JSONObject(jsonString).getJSONObject("body");
+        K4.l_2.d(jsonObject, "body");
+        return deserializer.a(jsonObject);
+    }
+
+    private final Object renderPaymentState(Object objectData) {
+        D_2 state = (D_2) objectData;
+        K4.l_2.e(state, "state");
+        boolean isEmail = state instanceof A_2;
+        String missingEmail = null;
+        IBinder binder = null;
+        A9 fragment = (A9) this.receiver;
+        TextInputLayout emailLayout;
+        if (isEmail) {
+            A_2 emailState = (A_2) state;
+            TextView emailInput = fragment.b0;
+            if (emailInput != null) {
+                AppUserEmail email = emailState.a;
+                emailInput.setText(email != null ? email.getValue() : missingEmail);
+            }
+            ua validationError = emailState.b;
+            if (validationError != null) {
+                int messageId;
+                // Only the two known validation errors have messages. Any other value throws
+                // O0.e_2, which is rethrown unchecked.
+                if (validationError.equals(s5_2.b)) {
+                    messageId = R.string.sdk_pay_empty_field_text;
+                } else {
+                    if (!validationError.equals(s5_2.c)) {
+                        throw new O0.e_2(0);
+                    }
+                    messageId = R.string.sdk_pay_wrong_email_text;
+                }
+                emailLayout = fragment.a0;
+                if (emailLayout != null) {
+                    emailLayout.setHelperText(fragment.m(messageId));
+                }
+                // Resolves a stroke colour from the theme attribute, with a light-theme colour as
+                // the second argument. The result is then read as a colour resource.
+                int strokeColor = G_2.c(fragment.L(), R.attr.sdk_pay_stroke_negative, R.color.sdk_pay_stroke_negative_light);
+                emailLayout = fragment.a0;
+                if (emailLayout != null) {
+                    emailLayout.setBoxStrokeColor(fragment.L().getColor(strokeColor));
+                }
+                m.t_2 emailEditText = fragment.b0;
+                CharSequence text;
+                int length;
+                // Moves the cursor to the end of the current text. For the text "abc" the
+                // selection is 3. An absent view or absent text gives 0.
+                if (emailEditText != null && (text = emailEditText.getText()) != null) {
+                    length = text.length();
+                } else {
+                    length = 0;
+                }
+                EditText emailField = fragment.b0;
+                if (emailField != null) {
+                    emailField.setSelection(length);
+                }
+                // Focus goes to the layout so the helper error is in view.
+                View emailLayoutView = fragment.a0;
+                if (emailLayoutView != null) {
+                    emailLayoutView.requestFocus();
+                }
+            }
+            // Visibility values follow View: 0 is VISIBLE and 8 is GONE. Each state sets every
+            // view it owns, so leftover visibility from an earlier state is overwritten.
+            View progressView = fragment.e0;
+            if (progressView != null) {
+                progressView.setVisibility(8);
+            }
+            View errorView = fragment.f0;
+            if (errorView != null) {
+                errorView.setVisibility(8);
+            }
+            View errorActionView = fragment.g0;
+            if (errorActionView != null) {
+                errorActionView.setVisibility(8);
+            }
+            View contentView = fragment.Z;
+            if (contentView != null) {
+                contentView.setVisibility(0);
+            }
+            emailLayout = fragment.a0;
+            if (emailLayout != null) {
+                emailLayout.setVisibility(0);
+            }
+            View formView = fragment.c0;
+            if (formView != null) {
+                formView.setVisibility(0);
+            }
+        } else if (state instanceof C_2) {
+            // Hides the keyboard before the form is hidden, while the email field still has a
+            // window token. Without the field the token is null.
+            Object systemService = fragment.L().getSystemService("input_method");
+            InputMethodManager manager;
+            if (systemService instanceof InputMethodManager) {
+                manager = (InputMethodManager) systemService;
+            } else {
+                manager = null;
+            }
+            if (manager != null) {
+                View emailView = fragment.b0;
+                manager.hideSoftInputFromWindow(emailView != null ? emailView.getWindowToken() : binder, 0);
+            }
+            emailLayout = fragment.a0;
+            if (emailLayout != null) {
+                emailLayout.setVisibility(8);
+            }
+            View formView = fragment.c0;
+            if (formView != null) {
+                formView.setVisibility(8);
+            }
+            View errorView = fragment.f0;
+            if (errorView != null) {
+                errorView.setVisibility(8);
+            }
+            View errorActionView = fragment.g0;
+            if (errorActionView != null) {
+                errorActionView.setVisibility(8);
+            }
+            View contentView = fragment.Z;
+            if (contentView != null) {
+                contentView.setVisibility(0);
+            }
+            View progressView = fragment.e0;
+            if (progressView != null) {
+                progressView.setVisibility(0);
+            }
+        } else if (state instanceof B_2) {
+            View contentView = fragment.Z;
+            if (contentView != null) {
+                contentView.setVisibility(8);
+            }
+            View formView = fragment.c0;
+            if (formView != null) {
+                formView.setVisibility(8);
+            }
+            View progressView = fragment.e0;
+            if (progressView != null) {
+                progressView.setVisibility(8);
+            }
+            View errorView = fragment.f0;
+            if (errorView != null) {
+                errorView.setVisibility(0);
+            }
+            View errorActionView = fragment.g0;
+            if (errorActionView != null) {
+                errorActionView.setVisibility(0);
+            }
+        }
+        return v4.o_2.a;
+    }
+
+    @Override
+    public final Object k(Object objectData) {
+        try {
+            int goneVisibility = 8;
+            int primarySelected = 1;
+            int number = 0;
+            // Only one branch runs per call, so number and primarySelected still hold their
+            // initial values when a branch starts. Branches use number as a loop index or as a
+            // product-type code, and that relies on it starting at 0.
+            switch (this.index) {
+                case 0: {
+                    K4.l_2.e((v4.o_2) objectData, "it");
+                    z3.g sheet = ((j0_2) this.receiver).b.a.b;
+                    // Nothing happens when no sheet is attached.
+                    if (sheet != null) {
+                        sheet.U();
+                    }
+                    return v4.o_2.a;
+                }
+                case 1: {
+                    V_2 paymentWithErip = (V_2) objectData;
+                    K4.l_2.e(paymentWithErip, "paymentWithErip");
+                    w0_2 presenter = (w0_2) this.receiver;
+                    Q7 state = (Q7) presenter.h.f;
+                    // Purchasing with ERIP is rejected in the O7 state. The error is passed on,
+                    // but the code after this if/else still runs.
+                    if (state instanceof O7) {
+                        RuStorePaymentException.RuStorePaymentCommonException e = new RuStorePaymentException.RuStorePaymentCommonException("Unsupported purchase type during purchase with ERIP.", null, 2, null);
+                        R7 logger = presenter.f;
+                        logger.getClass();
+
+                        H5.a.a(logger.a, e);
+
+                        presenter.d(e);
+                    } else if (state instanceof P7) {
+                        presenter.d.a(paymentWithErip.d);
+                    }
+                    ((w0_2) this.receiver).c.a(Y9.d);
+                    w0_2 currentPresenter = (w0_2) this.receiver;
+                    la analytics = currentPresenter.g;
+                    Q7 currentState = (Q7) currentPresenter.h.f;
+                    // The state is read again after the handlers above have run. Only P7 supplies
+                    // a product code for analytics. O7 leaves number at 0, and any other state
+                    // throws O0.e_2.
+                    if (!(currentState instanceof O7)) {
+                        if (!(currentState instanceof P7)) {
+                            throw new O0.e_2(0);
+                        }
+                        number = k8.a(((P7) currentState).a.i);
+                    }
+                    InvoiceId invoiceId = paymentWithErip.c;
+                    PurchaseId purchaseId = paymentWithErip.b;
+                    analytics.getClass();
+                    x4.e_2 params = new x4.e_2();
+                    params.putAll(analytics.a.a());
+                    // rustore_payment is added only for a nonzero code, so O7 purchases are sent
+                    // without it.
+                    if (number != 0) {
+                        String previous = (String) params.put("rustore_payment", y1_2.a(number));
+                    }
+                    params.put("invoiceId", invoiceId.getValue());
+                    params.put("purchaseId", purchaseId.getValue());
+                    x4.e_2 finalParams = params.d();
+                    // The analytics event is sent before navigation, so it fires even if opening
+                    // the URL fails.
+                    analytics.b.a("PaySheetPaymentERIP.redirect.start", finalParams);
+                    hb navigator = ((w0_2) this.receiver).e;
+                    String value = paymentWithErip.a.getValue();
+                    navigator.getClass();
+                    K4.l_2.e(value, "url");
+                    // Opens the ERIP URL first, then passes the purchase id to the navigator.
+                    navigator.a.e(value);
+                    hb navigator1 = ((w0_2) this.receiver).e;
+                    PurchaseId purchaseId2 = paymentWithErip.b;
+                    navigator1.getClass();
+                    navigator1.a.j(purchaseId2);
+                    return v4.o_2.a;
+                }
+                case 2: {
+                    Iterable iterable = (List) objectData;
+                    K4.l_2.e(iterable, "listDto");
+                    Hb mapper = ((a1_2) this.receiver).b;
+                    int size = w4.o_2.C(iterable);
+                    ArrayList list = new ArrayList(size);
+                    for (I3_2 itemDto : (Iterable<I3_2>) iterable) {
+                        mapper.getClass();
+                        K4.l_2.e(itemDto, "dto");
+
+                        Object product;
+
+                        String productTypeName = itemDto.f;
+                        int hashCode = productTypeName.hashCode();
+                        q0_2 meta = itemDto.p;
+                        String status = itemDto.l;
+                        String currencyCode = itemDto.j;
+                        String amountLabel = itemDto.h;
+                        String purchaseTime = itemDto.m;
+                        String purchaseTypeName = itemDto.e;
+                        String description = itemDto.g;
+                        String invoiceIdValue = itemDto.c;
+                        String productIdValue = itemDto.b;
+                        String purchaseIdValue = itemDto.a_2;
+                        b3_2 acknowledgementMapper = mapper.f;
+                        v9 purchaseTypeMapper = mapper.b;
+                        v6 dateParser = mapper.g;
+                        String acknowledgement = itemDto.o;
+                        String payloadValue = itemDto.n;
+                        int priceValue = itemDto.i;
+                        String orderIdValue = itemDto.d;
+                        if (hashCode != -1636482787) {
+                            if (hashCode != -587753168) {
+                                // CONSUMABLE and NON_CONSUMABLE share one branch and both map to
+                                // ProductPurchase. Each hash comparison only narrows the
+                                // candidates; equals decides the match. A matching hash with a
+                                // different string falls through to the unknown-type error.
+                                if (hashCode != 318720611 ? hashCode == 402682677 && productTypeName.equals("NON_CONSUMABLE")
+                                        : productTypeName.equals("CONSUMABLE")) {
+                                    PurchaseId purchaseId = new PurchaseId(purchaseIdValue);
+                                    ProductId productId = new ProductId(productIdValue);
+                                    InvoiceId invoiceId = new InvoiceId(invoiceIdValue);
+                                    OrderId orderId = orderIdValue != null ? new OrderId(orderIdValue) : null;
+                                    mapper.a.getClass();
+                                    ProductType productType = Y0_2.a(productTypeName);
+                                    Description purchaseDescription = new Description(description);
+                                    PurchaseType purchaseType = purchaseTypeMapper.a(purchaseTypeName);
+                                    dateParser.getClass();
+                                    Date date = v6.a(purchaseTime);
+                                    Price price = new Price(priceValue);
+                                    AmountLabel label = new AmountLabel(amountLabel);
+                                    Currency currency = new Currency(currencyCode);
+                                    Quantity quantity = new Quantity(itemDto.k);
+                                    mapper.c.getClass();
+                                    ProductPurchaseStatus purchaseStatus = w_2.a(status);
+                                    DeveloperPayload payload = payloadValue != null ? new DeveloperPayload(payloadValue) : null;
+                                    AcknowledgementState state = acknowledgementMapper.a(acknowledgement);
+                                    boolean sandbox = meta.a;
+                                    product = new ProductPurchase(purchaseId, invoiceId, orderId, purchaseType, purchaseStatus, purchaseDescription, date, price,
+                                            label, currency, payload, sandbox, productId, quantity, productType, state);
+                                    list.add(product);
+                                    continue;
+                                }
+                            } else if (productTypeName.equals("APPLICATION")) {
+                                PurchaseId purchaseId = new PurchaseId(purchaseIdValue);
+                                PackageName packageName = new PackageName(productIdValue);
+                                InvoiceId invoiceId = new InvoiceId(invoiceIdValue);
+                                OrderId orderId = orderIdValue != null ? new OrderId(orderIdValue) : null;
+                                Description purchaseDescription = new Description(description);
+                                PurchaseType purchaseType = purchaseTypeMapper.a(purchaseTypeName);
+                                dateParser.getClass();
+                                Date date = v6.a(purchaseTime);
+                                Price price = new Price(priceValue);
+                                AmountLabel label = new AmountLabel(amountLabel);
+                                Currency currency = new Currency(currencyCode);
+                                mapper.d.getClass();
+                                ApplicationPurchaseStatus purchaseStatus = R1_2.a(status);
+                                DeveloperPayload payload = payloadValue != null ? new DeveloperPayload(payloadValue) : null;
+                                boolean sandbox = meta.a;
+                                product = new ApplicationPurchase(purchaseId, invoiceId, orderId, purchaseType, purchaseStatus, purchaseDescription, date, price,
+                                        label, currency, payload, sandbox, packageName);
+                                list.add(product);
+                                continue;
+                            }
+                        } else if (productTypeName.equals("SUBSCRIPTION")) {
+                            PurchaseId purchaseId = new PurchaseId(purchaseIdValue);
+                            ProductId productId = new ProductId(productIdValue);
+                            InvoiceId invoiceId = new InvoiceId(invoiceIdValue);
+                            OrderId orderId = orderIdValue != null ? new OrderId(orderIdValue) : null;
+                            Description purchaseDescription = new Description(description);
+                            PurchaseType purchaseType = purchaseTypeMapper.a(purchaseTypeName);
+                            dateParser.getClass();
+                            Date date = v6.a(purchaseTime);
+                            Price price = new Price(priceValue);
+                            AmountLabel label = new AmountLabel(amountLabel);
+                            Currency currency = new Currency(currencyCode);
+                            SubscriptionPurchaseStatus purchaseStatus = mapper.e.a(status);
+                            DeveloperPayload payload = payloadValue != null ? new DeveloperPayload(payloadValue) : null;
+                            Qa subscription = itemDto.q;
+                            boolean grace = K4.l_2.a(subscription != null ? subscription.b : null, "GRACE");
+                            String expirationDate;
+                            if (subscription != null) {
+                                expirationDate = subscription.a_2;
+                            } else {
+                                expirationDate = null;
+                            }
+                            // A SUBSCRIPTION item needs a subscription block that has an
+                            // expiration date. If either is absent, the whole list fails, not just
+                            // this item.
+                            if (expirationDate == null) {
+                                throw new IllegalArgumentException("Required value was null.");
+                            }
+                            Date expiration = v6.a(expirationDate);
+                            AcknowledgementState state = acknowledgementMapper.a(acknowledgement);
+                            boolean sandbox = meta.a;
+                            product = new SubscriptionPurchase(purchaseId, invoiceId, orderId, purchaseType, purchaseStatus, purchaseDescription, date, price,
+                                    label, currency, payload, sandbox, productId, expiration, grace, state);
+                            list.add(product);
+                            continue;
+                        }
+                        // Any other product type stops mapping for the whole list. The exception
+                        // goes to mapper.h before it is thrown.
+                        String message = "Unknown product type: ".concat(productTypeName);
+                        IllegalArgumentException error = new IllegalArgumentException(message);
+                        R7 logger = mapper.h;
+                        logger.getClass();
+                        H5.a.a(logger.a, error);
+                        throw error;
+                    }
+                    return list;
+                }
+                case 3: {
+                    E2_2 e2State = (E2_2) objectData;
+                    K4.l_2.e(e2State, "state");
+                    // The C2_2 state changes no views, so the sheet keeps whatever the previous
+                    // state showed.
+                    if (e2State instanceof C2_2) {
+                        // Nothing to do
+                    } else if (e2State instanceof B2_2) {
+                        B2_2 state = (B2_2) e2State;
+                        View loadingView = ((W0_2) this.receiver).l0;
+                        if (loadingView != null) {
+                            loadingView.setVisibility(8);
+                        }
+                        View contentView = ((W0_2) this.receiver).Z;
+                        if (contentView != null) {
+                            contentView.setVisibility(0);
+                        }
+                        p9 adapter = ((W0_2) this.receiver).o0;
+                        if (adapter != null) {
+                            AbstractList items = state.a;
+                            K4.l_2.e(items, "items");
+                            adapter.f.b(items);
+                        }
+                        View buttonsView = ((W0_2) this.receiver).c0;
+                        if (buttonsView != null) {
+                            buttonsView.setVisibility(0);
+                        }
+                        View hintView = ((W0_2) this.receiver).m0;
+                        i0_2 buttonState = state.d;
+                        if (hintView != null) {
+                            // The hint is shown only for an f0_2 button state and hidden for null.
+                            hintView.setVisibility(buttonState instanceof f0_2 ? 0 : 8);
+                        }
+
+                        // The default label is built from the amount. A non-null button state
+                        // replaces it. The same text goes to all four buttons so whichever one is
+                        // visible shows it.
+                        String buttonText = ((W0_2) this.receiver).n(R.string.sdk_pay_purchase_button, state.c.getValue());
+                        K4.l_2.d(buttonText, "getString(R.string.sdk_p\u2026 state.amountLabel.value)");
+                        if (buttonState != null) {
+                            Resources resources = ((W0_2) this.receiver).l();
+                            K4.l_2.d(resources, "resources");
+                            buttonText = G_2.h(buttonState, resources);
+                        }
+                        TextView primaryButtonText = ((W0_2) this.receiver).e0;
+                        if (primaryButtonText != null) {
+                            primaryButtonText.setText(buttonText);
+                        }
+                        TextView alternativeButtonText = ((W0_2) this.receiver).g0;
+                        if (alternativeButtonText != null) {
+                            alternativeButtonText.setText(buttonText);
+                        }
+                        TextView sberPayButtonText = ((W0_2) this.receiver).i0;
+                        if (sberPayButtonText != null) {
+                            sberPayButtonText.setText(buttonText);
+                        }
+                        TextView otherButtonText = ((W0_2) this.receiver).k0;
+                        if (otherButtonText != null) {
+                            otherButtonText.setText(buttonText);
+                        }
+                        u7 selectedMethod = state.b;
+                        // primarySelected starts at 1 and stays 1 only for n7 or p7 methods.
+                        if (!(selectedMethod instanceof n7) && !(selectedMethod instanceof p7)) {
+                            primarySelected = 0;
+                        }
+                        boolean sberPaySelected = K4.l_2.a(selectedMethod, q7.a);
+                        View primaryButton = ((W0_2) this.receiver).d0;
+                        boolean useCommonButton = state.e;
+                        if (primaryButton != null) {
+                            // The primary button is shown for n7, p7 or m7, and for q7.a when the
+                            // common button is used. Otherwise it is GONE.
+                            primaryButton.setVisibility(primarySelected == 0 && !K4.l_2.a(selectedMethod, m7.a) && (!sberPaySelected || !useCommonButton) ? 8 : 0);
+                        }
+                        View alternativeButton = ((W0_2) this.receiver).f0;
+                        if (alternativeButton != null) {
+                            // The alternative button is shown for r7.a and for any s7.
+                            alternativeButton.setVisibility(!K4.l_2.a(selectedMethod, r7.a) && !(selectedMethod instanceof s7) ? 8 : 0);
+                        }
+                        View sberPayButton = ((W0_2) this.receiver).h0;
+                        if (sberPayButton != null) {
+                            // For q7.a, exactly one of the primary and the dedicated button is
+                            // visible, chosen by useCommonButton.
+                            sberPayButton.setVisibility(sberPaySelected && !useCommonButton ? 0 : 8);
+                        }
+                        View otherButton = ((W0_2) this.receiver).j0;
+                        if (otherButton != null) {
+                            otherButton.setVisibility(K4.l_2.a(selectedMethod, l7.a) ? 0 : goneVisibility);
+                        }
+                    } else if (e2State instanceof D2_2) {
+                        View contentView = ((W0_2) this.receiver).Z;
+                        if (contentView != null) {
+                            contentView.setVisibility(8);
+                        }
+                        View buttonsView = ((W0_2) this.receiver).c0;
+                        if (buttonsView != null) {
+                            buttonsView.setVisibility(8);
+                        }
+                        View primaryButton = ((W0_2) this.receiver).d0;
+                        if (primaryButton != null) {
+                            primaryButton.setVisibility(8);
+                        }
+                        View alternativeButton = ((W0_2) this.receiver).f0;
+                        if (alternativeButton != null) {
+                            alternativeButton.setVisibility(8);
+                        }
+                        View sberPayButton = ((W0_2) this.receiver).h0;
+                        if (sberPayButton != null) {
+                            sberPayButton.setVisibility(8);
+                        }
+                        View otherButton = ((W0_2) this.receiver).j0;
+                        if (otherButton != null) {
+                            otherButton.setVisibility(8);
+                        }
+                        View loadingView = ((W0_2) this.receiver).l0;
+                        if (loadingView != null) {
+                            loadingView.setVisibility(0);
+                        }
+                    }
+                    return v4.o_2.a;
+                }
+                case 4: {
+                    String host = (String) objectData;
+                    K4.l_2.e(host, "host");
+                    b2_2 client = (b2_2) this.receiver;
+                    client.getClass();
+                    v0_2 source = v0_2.f;
+                    m6.c_2 sourceFlow = new m6.c_2(source);
+                    v4.m_2 dispatcher = k6.e_2.a;
+                    m6.g flow = w4.y_2.y(sourceFlow, k6.e_2.a());
+                    U.H2_2 mapping = new U.H2_2(18, client, host);
+                    return new m6.f_2(flow, mapping, 0);
+                }
+                case 5: {
+                    Z5_2 response = (Z5_2) objectData;
+                    K4.l_2.e(response, "response");
+                    ((f3_2) this.receiver).b.getClass();
+                    String responseJson = response.c;
+                    x4.b_2 list = l2.a.h();
+                    JSONArray jsonArray = new JSONObject(responseJson).getJSONArray("body");
+                    int length = jsonArray.length();
+                    // number starts at 0 here. An empty body array gives an empty list, and one
+                    // bad entry fails the whole response.
+                    for (; number < length; number++) {
+                        JSONObject jsonObject = jsonArray.getJSONObject(number);
+                        JSONObject jsonMeta = jsonObject.getJSONObject("meta");
+                        // The subscription block is optional. When present, both expirationDate
+                        // and period are required.
+                        JSONObject jsonSubscription = jsonObject.optJSONObject("subscription");
+                        String purchaseId = jsonObject.getString("purchaseId");
+                        String productId = jsonObject.getString("productId");
+                        String invoiceId = jsonObject.getString("invoiceId");
+                        String orderId = G_2.i("orderId", jsonObject);
+                        String purchaseType = jsonObject.getString("purchaseType");
+                        String productType = jsonObject.getString("productType");
+                        String description = jsonObject.getString("description");
+                        String amountLabel = jsonObject.getString("amountLabel");
+                        int amount = jsonObject.getInt("amount");
+                        String currency = jsonObject.getString("currency");
+                        int quantity = jsonObject.getInt("quantity");
+                        String purchaseStatus = jsonObject.getString("purchaseStatus");
+                        String purchaseTime = jsonObject.getString("purchaseTime");
+                        String developerPayload = G_2.i("developerPayload", jsonObject);
+                        String acknowledgementState = G_2.i("acknowledgementState", jsonObject);
+                        Qa subscription;
+                        if (jsonSubscription != null) {
+                            String expirationDate = jsonSubscription.getString("expirationDate");
+                            String period = y1_2.l(expirationDate, "info.getString(SUBSCRIPTION_EXPIRATION_DATE_KEY)", jsonSubscription,
+                                    "period", "info.getString(SUBSCRIPTION_PERIOD_KEY)");
+                            subscription = new Qa(expirationDate, period);
+                        } else {
+                            subscription = null;
+                        }
+                        // meta and meta.sandbox are required for every purchase.
+                        boolean sandbox = jsonMeta.getBoolean("sandbox");
+                        q0_2 meta = new q0_2(sandbox);
+                        K4.l_2.d(purchaseId, "getString(PURCHASE_ID_KEY)");
+                        K4.l_2.d(productId, "getString(PRODUCT_ID_KEY)");
+                        K4.l_2.d(invoiceId, "getString(INVOICE_ID_KEY)");
+                        K4.l_2.d(purchaseType, "getString(PURCHASE_TYPE_KEY)");
+                        K4.l_2.d(productType, "getString(PRODUCT_TYPE_KEY)");
+                        K4.l_2.d(description, "getString(DESCRIPTION_KEY)");
+                        K4.l_2.d(amountLabel, "getString(AMOUNT_LABEL_KEY)");
+                        K4.l_2.d(currency, "getString(CURRENCY_KEY)");
+                        K4.l_2.d(purchaseStatus, "getString(PURCHASE_STATUS_KEY)");
+                        K4.l_2.d(purchaseTime, "getString(PURCHASE_TIME_KEY)");
+                        list.add(new I3_2(purchaseId, productId, invoiceId, orderId, purchaseType, productType, description, amountLabel, amount, currency, quantity, purchaseStatus, purchaseTime, developerPayload, acknowledgementState, meta, subscription));
+                    }
+                    return l2.a.f(list);
+                }
+                case 6: {
+                    Z5_2 response = (Z5_2) objectData;
+                    K4.l_2.e(response, "response");
+                    ((e3_2) this.receiver).b.getClass();
+                    String responseJson = response.c;
+                    // A missing body or value throws JSONException, which leaves k unchecked
+                    // through rethrow.
+                    boolean value = new JSONObject(responseJson).getJSONObject("body").getBoolean("value");
+                    return new W7(value);
+                }
+                case 7: {
+                    Oa state = (Oa) objectData;
+                    K4.l_2.e(state, "state");
+                    if (state instanceof Ma) {
+                        // Nothing to do
+                    } else if (state instanceof Na) {
+                        View topView = ((N2_2) this.receiver).c0;
+                        if (topView != null) {
+                            // The top view is hidden when the state's c flag is set.
+                            topView.setVisibility(!((Na) state).c ? 0 : 8);
+                        }
+                        Na na = (Na) state;
+                        Ga product = na.a.j;
+                        ImageView productImage = ((N2_2) this.receiver).Z;
+                        if (productImage != null) {
+                            G_2.m(productImage, product.getIcon().getValue(), R.drawable.sdk_pay_ic_product_image_placeholder, ((N2_2) this.receiver).l().getDimension(R.dimen.sdk_pay_bottom_sheet_image_product_radius));
+                        }
+                        TextView productTitle = ((N2_2) this.receiver).a0;
+                        if (productTitle != null) {
+                            productTitle.setText(product.getTitle().getValue());
+                        }
+                        TextView productSubtitle = ((N2_2) this.receiver).b0;
+                        if (productSubtitle != null) {
+                            String subtitle;
+                            // Only Ea and Fa products have subtitles. Any other product throws
+                            // O0.e_2.
+                            if (product instanceof Ea) {
+                                subtitle = ((N2_2) this.receiver).m(R.string.sdk_pay_product_purchase_subtitle);
+                            } else {
+                                if (!(product instanceof Fa)) {
+                                    throw new O0.e_2(0);
+                                }
+                                subtitle = ((N2_2) this.receiver).m(R.string.sdk_pay_subscription_purchase_subtitle);
+                            }
+                            productSubtitle.setText(subtitle);
+                        }
+                        q6_2 user = na.b;
+                        // The user row appears only when a user is present. A user without an
+                        // avatar keeps the existing image.
+                        if (user != null) {
+                            TextView userName = ((N2_2) this.receiver).e0;
+                            if (userName != null) {
+                                userName.setText(user.a);
+                            }
+
+                            Url avatar = user.b;
+                            if (avatar != null) {
+                                ImageView userAvatar = ((N2_2) this.receiver).f0;
+                                if (userAvatar != null) {
+                                    G_2.n(userAvatar, avatar.getValue(), R.drawable.sdk_pay_no_user_avatar, 4);
+                                }
+                            }
+                            View userView = ((N2_2) this.receiver).d0;
+                            if (userView != null) {
+                                userView.setVisibility(0);
+                            }
+                        } else {
+                            View userView = ((N2_2) this.receiver).d0;
+                            if (userView != null) {
+                                userView.setVisibility(8);
+                            }
+                        }
+                    }
+                    return v4.o_2.a;
+                }
+                case 8:
+                    K4.l_2.e((v4.o_2) objectData, "it");
+                    ((c4_2) this.receiver).b("Error occurred during payment by card");
+                    return v4.o_2.a;
+                case 9: {
+                    Z5_2 result = (Z5_2) objectData;
+                    K4.l_2.e(result, "result");
+                    // A status of 400 or more skips body parsing and goes to the error source.
+                    // Lower statuses, including redirects, go to the body flow.
+                    if (result.b >= 400) {
+                        U4_2 errorSource = new U4_2((T2_2) this.receiver, result);
+                        return new m6.c_2(errorSource);
+                    }
+                    n5_2 responseHandler = ((T2_2) this.receiver).f;
+                    responseHandler.getClass();
+                    C0.d_2 bodySource = new C0.d_2(27, responseHandler, result);
+                    m6.c_2 bodyFlow = new m6.c_2(bodySource);
+                    U.H2_2 mapping = new U.H2_2(23, responseHandler, result);
+                    m6.f_2 mappedFlow = new m6.f_2(bodyFlow, mapping, 0);
+                    v4.m_2 dispatcher = k6.e_2.a;
+                    // The mapped body flow runs on the context from k6.e_2.a().
+                    return w4.y_2.y(mappedFlow, k6.e_2.a());
+                }
+                case 10: {
+                    Iterable iterable = (List) objectData;
+                    K4.l_2.e(iterable, "keysDto");
+                    Y3_2 repository = (Y3_2) this.receiver;
+                    G2_2 mapper = repository.c;
+                    int size = w4.o_2.C(iterable);
+                    ArrayList list = new ArrayList(size);
+                    for (Gb keyDto : (Iterable<Gb>) iterable) {
+                        mapper.getClass();
+                        K4.l_2.e(keyDto, "dto");
+                        String keyId = keyDto.a_2;
+                        // A key id for which S4.j.m0 holds aborts the whole list with
+                        // IllegalStateException.
+                        if (S4.j.m0(keyId)) {
+                            throw new IllegalStateException("Check failed.");
+                        }
+                        String keyValue = keyDto.b;
+
+                        eb keyEntry = new eb(keyId, keyValue);
+                        list.add(keyEntry);
+                    }
+                    int count = list.size();
+                    // Storing starts only after every key has passed the check above. A bad key id
+                    // therefore aborts before anything is written. Each key is committed on its
+                    // own, so a failure while storing leaves earlier keys saved. Keys that share
+                    // an id are written in list order, and the last one stays in the preferences.
+                    while (number < count) {
+                        Object element = list.get(number);
+                        number++;
+                        eb key = (eb) element;
+                        Zb keyStorage = repository.b;
+                        keyStorage.getClass();
+                        K4.l_2.e(key, "key");
+                        SharedPreferences.Editor editor = keyStorage.a.edit();
+                        editor.putString(key.a_2, key.b);
+                        editor.commit();
+                    }
+                    return list;
+                }
+                case 11: {
+                    D4_2 resultState = (D4_2) objectData;
+                    K4.l_2.e(resultState, "state");
+                    Integer placeholder = R.drawable.sdk_pay_ic_product_image_placeholder;
+                    i3_2 fragment = (i3_2) this.receiver;
+                    if (resultState instanceof z4_2) {
+                        z4_2 appState = (z4_2) resultState;
+                        g9 app = appState.a.h;
+                        View badgeView = ((i3_2) this.receiver).a0;
+                        if (badgeView != null) {
+                            badgeView.setVisibility(appState.b ? 0 : 8);
+                        }
+                        View contentView = ((i3_2) this.receiver).Z;
+                        if (contentView != null) {
+                            contentView.setVisibility(0);
+                        }
+                        View userView = ((i3_2) this.receiver).b0;
+                        if (userView != null) {
+                            userView.setVisibility(8);
+                        }
+                        View progressView = ((i3_2) this.receiver).k0;
+                        if (progressView != null) {
+                            progressView.setVisibility(8);
+                        }
+                        View footerView = ((i3_2) this.receiver).l0;
+                        if (footerView != null) {
+                            footerView.setVisibility(8);
+                        }
+                        ImageView productImage = ((i3_2) this.receiver).c0;
+                        if (productImage != null) {
+                            G_2.m(productImage, app.d.getValue(), placeholder, ((i3_2) this.receiver).l().getDimension(R.dimen.sdk_pay_bottom_sheet_image_product_radius));
+                        }
+
+                        TextView productTitle = ((i3_2) this.receiver).d0;
+                        if (productTitle != null) {
+                            productTitle.setText(app.e.getValue());
+                        }
+
+                        TextView productSubtitle = ((i3_2) this.receiver).e0;
+                        if (productSubtitle != null) {
+                            productSubtitle.setText(((i3_2) this.receiver).m(R.string.sdk_pay_application_purchase_subtitle));
+                        }
+
+                        View resultView = ((i3_2) this.receiver).f0;
+                        if (resultView != null) {
+                            resultView.setVisibility(0);
+                        }
+
+                        ImageView resultImage = ((i3_2) this.receiver).g0;
+                        if (resultImage != null) {
+                            resultImage.setImageResource(R.drawable.sdk_pay_illustration_success_result);
+                        }
+                        TextView resultMessage = ((i3_2) this.receiver).h0;
+                        if (resultMessage != null) {
+                            resultMessage.setText(R.string.sdk_pay_payment_result_success_message);
+                        }
+                        ((i3_2) this.receiver).R(sc.a);
+                    } else if (resultState instanceof C4_2) {
+                        C4_2 productState = (C4_2) resultState;
+                        Ga product = productState.a.j;
+                        View badgeView = ((i3_2) this.receiver).a0;
+                        boolean showBadge = productState.c;
+                        if (badgeView != null) {
+                            badgeView.setVisibility(showBadge ? 0 : 8);
+                        }
+                        View contentView = ((i3_2) this.receiver).Z;
+                        if (contentView != null) {
+                            // The content is hidden when the state's d flag is set.
+                            contentView.setVisibility(!productState.d ? 0 : 8);
+                        }
+                        View userView = ((i3_2) this.receiver).b0;
+                        q6_2 user = productState.e;
+                        if (userView != null) {
+                            // The user row needs both a user and the badge flag.
+                            userView.setVisibility(user != null && showBadge ? 0 : 8);
+                        }
+                        View progressView = ((i3_2) this.receiver).k0;
+                        if (progressView != null) {
+                            progressView.setVisibility(8);
+                        }
+                        ImageView productImage = ((i3_2) this.receiver).c0;
+                        if (productImage != null) {
+                            G_2.m(productImage, product.getIcon().getValue(), placeholder, ((i3_2) this.receiver).l().getDimension(R.dimen.sdk_pay_bottom_sheet_image_product_radius));
+                        }
+                        TextView productTitle = ((i3_2) this.receiver).d0;
+                        if (productTitle != null) {
+                            productTitle.setText(product.getTitle().getValue());
+                        }
+                        TextView productSubtitle = ((i3_2) this.receiver).e0;
+                        if (productSubtitle != null) {
+                            String subtitle;
+                            if (product instanceof Ea) {
+                                subtitle = ((i3_2) this.receiver).m(R.string.sdk_pay_product_purchase_subtitle);
+                            } else {
+                                if (!(product instanceof Fa)) {
+                                    throw new O0.e_2(0);
+                                }
+                                subtitle = ((i3_2) this.receiver).m(R.string.sdk_pay_subscription_purchase_subtitle);
+                            }
+                            productSubtitle.setText(subtitle);
+                        }
+                        View resultView = ((i3_2) this.receiver).f0;
+                        if (resultView != null) {
+                            resultView.setVisibility(0);
+                        }
+                        ImageView resultImage = ((i3_2) this.receiver).g0;
+                        if (resultImage != null) {
+                            resultImage.setImageResource(R.drawable.sdk_pay_illustration_success_result);
+                        }
+                        TextView resultMessage = ((i3_2) this.receiver).h0;
+                        if (resultMessage != null) {
+                            resultMessage.setText(R.string.sdk_pay_payment_result_success_message);
+                        }
+                        View footerView = ((i3_2) this.receiver).l0;
+                        if (footerView != null) {
+                            footerView.setVisibility(productState.b ? 0 : goneVisibility);
+                        }
+                        ((i3_2) this.receiver).Q(user, false);
+                        ((i3_2) this.receiver).R(productState.f);
+                    } else if (resultState instanceof y4) {
+                        y4 appErrorState = (y4) resultState;
+                        E1_2 app = appErrorState.a;
+                        boolean showBadge = appErrorState.b;
+                        // Error states go to T, and the final boolean arguments tell product and
+                        // application results apart.
+                        fragment.T(appErrorState.c, app.g, showBadge, null, false, false);
+                    } else if (resultState instanceof B4_2) {
+                        B4_2 productErrorState = (B4_2) resultState;
+                        I1 purchase = productErrorState.a;
+                        boolean showBadge = productErrorState.b;
+                        q6_2 user = productErrorState.e;
+                        fragment.T(productErrorState.c, purchase.l, showBadge, user, true, productErrorState.d);
+                    } else if (resultState instanceof x4_2) {
+                        x4_2 appMessageState = (x4_2) resultState;
+                        String message = appMessageState.b;
+                        // Message states go to S, again with a final flag for product versus
+                        // application.
+                        fragment.S(appMessageState.a_2, message, false, null, false);
+                    } else if (resultState instanceof A4_2) {
+                        A4_2 productMessageState = (A4_2) resultState;
+                        String message = productMessageState.c;
+                        boolean showBadge = productMessageState.d;
+                        fragment.S(productMessageState.a, message, showBadge, productMessageState.e, true);
+                    }
+                    return v4.o_2.a;
+                }
+                case 12: {
+                    K4.l_2.e((v4.o_2) objectData, "it");
+                    O3_2 screen = (O3_2) this.receiver;
+                    k0_2 analytics = screen.h;
+                    V9 tracker = analytics.b;
+                    x4.e_2 params = new x4.e_2();
+                    params.putAll(analytics.a.a());
+                    // The code "3" is fixed here, unlike other events where it comes from k8.a.
+                    params.put("rustore_payment", "3");
+                    tracker.a("payAuthSuccess", params.d());
+                    F_2 flow = screen.e.a;
+                    flow.getClass();
+                    j5_2 event = new j5_2();
+                    // The event object is passed both directly and wrapped in d1_2.
+                    flow.b(event, new d1_2(event, 0));
+                    return v4.o_2.a;
+                }
+                case 13: {
+                    Z5_2 response = (Z5_2) objectData;
+                    K4.l_2.e(response, "response");
+                    s5_2 mapper = ((Q3_2) this.receiver).b;
+                    String responseJson = response.c;
+                    x4.b_2 list = l2.a.h();
+                    // Each bank entry needs name, logoUrl, packageName and schema. A missing one
+                    // fails the whole list.
+                    JSONArray jsonArray = new JSONObject(responseJson).getJSONArray("body");
+                    int length = jsonArray.length();
+                    for (; number < length; number++) {
+                        JSONObject jsonObject = jsonArray.getJSONObject(number);
+                        String name = jsonObject.getString("name");
+                        String logoUrl = y1_2.l(name, "getString(NAME_KEY)", jsonObject, "logoUrl",
+                                "getString(LOGO_URL_KEY)");
+                        String packageName = jsonObject.getString("packageName");
+                        String schema = y1_2.l(packageName, "getString(PACKAGE_NAME_KEY)", jsonObject, "schema",
+                                "getString(SCHEMA_KEY)");
+                        list.add(new O_2(name, logoUrl, packageName, schema));
+                    }
+                    return l2.a.f(list);
+                }
+                case 14: {
+                    W8 state = (W8) objectData;
+                    K4.l_2.e(state, "state");
+                    // T8 shows the content, V8 shows progress and U8 shows the error. Any other
+                    // state leaves the views as they are.
+                    if (!(state instanceof T8)) {
+                        if (state instanceof V8) {
+                            View contentView = ((X3_2) this.receiver).Z;
+                            if (contentView != null) {
+                                contentView.setVisibility(8);
+                            }
+                            View errorView = ((X3_2) this.receiver).a0;
+                            if (errorView != null) {
+                                errorView.setVisibility(8);
+                            }
+                            View progressView = ((X3_2) this.receiver).g0;
+                            if (progressView != null) {
+                                progressView.setVisibility(0);
+                            }
+                        } else if (state instanceof U8) {
+                            View contentView = ((X3_2) this.receiver).Z;
+                            if (contentView != null) {
+                                contentView.setVisibility(8);
+                            }
+                            View progressView = ((X3_2) this.receiver).g0;
+                            if (progressView != null) {
+                                progressView.setVisibility(8);
+                            }
+                            View errorView = ((X3_2) this.receiver).a0;
+                            if (errorView != null) {
+                                errorView.setVisibility(0);
+                            }
+                        }
+                    } else {
+                        View progressView = ((X3_2) this.receiver).g0;
+                        if (progressView != null) {
+                            progressView.setVisibility(8);
+                        }
+                        View errorView = ((X3_2) this.receiver).a0;
+                        if (errorView != null) {
+                            errorView.setVisibility(8);
+                        }
+                        View contentView = ((X3_2) this.receiver).Z;
+                        if (contentView != null) {
+                            contentView.setVisibility(0);
+                        }
+                    }
+                    return v4.o_2.a;
+                }
+                case 15:
+                    K4.l_2.e((v4.o_2) objectData, "it");
+                    ((G5_2) this.receiver).e("Error occurred during payment by mobile phone account");
+                    return v4.o_2.a;
+                case 16: {
+                    V7 purchase = (V7) objectData;
+                    t1_2 analytics = (t1_2) ((e5_2) this.receiver).b.Z2.getValue();
+                    // A null purchase is allowed. The event is then sent with only the base
+                    // parameters.
+                    if (purchase != null) {
+                        ProductType productType = purchase.i;
+                        if (productType != null) {
+                            // number stays 0 without a product type, and then rustore_payment is
+                            // left out below.
+                            number = k8.a(productType);
+                        }
+                    }
+                    InvoiceId invoiceId;
+                    if (purchase != null) {
+                        invoiceId = purchase.g;
+                    } else {
+                        invoiceId = null;
+                    }
+                    PurchaseId purchaseId;
+                    if (purchase != null) {
+                        purchaseId = purchase.f;
+                    } else {
+                        purchaseId = null;
+                    }
+                    analytics.getClass();
+                    x4.e_2 params = new x4.e_2();
+                    // Three parameter sources are merged in a fixed order before the event fields
+                    // are added.
+                    t2_2 paramsSource = analytics.a;
+                    params.putAll(paramsSource.a());
+                    params.putAll(paramsSource.c());
+                    params.putAll(paramsSource.b());
+                    if (number != 0) {
+                        String previous = (String) params.put("rustore_payment", y1_2.a(number));
+                    }
+                    if (invoiceId != null) {
+                        String invoiceValue = invoiceId.getValue();
+                        if (invoiceValue != null) {
+                            String previous = (String) params.put("invoiceId", invoiceValue);
+                        }
+                    }
+                    if (purchaseId != null) {
+                        String purchaseValue = purchaseId.getValue();
+                        if (purchaseValue != null) {
+                            params.put("purchaseId", purchaseValue);
+                        }
+                    }
+                    x4.e_2 finalParams = params.d();
+                    analytics.b.a("paySheetCancel", finalParams);
+                    return v4.o_2.a;
+                }
+                case 17: {
+                    Z5_2 response = (Z5_2) objectData;
+                    K4.l_2.e(response, "response");
+                    ((n4_2) this.receiver).b.getClass();
+                    String responseJson = response.c;
+                    x4.b_2 list = l2.a.h();
+                    JSONObject jsonObject = new JSONObject(responseJson).getJSONObject("body");
+                    // Each body key becomes a key id and its value must be readable as a string.
+                    // An empty body gives an empty list.
+                    Iterator<String> iterator = jsonObject.keys();
+                    while (iterator.hasNext()) {
+                        String keyId = iterator.next();
+                        K4.l_2.d(keyId, "keyId");
+                        String string = jsonObject.getString(keyId);
+                        K4.l_2.d(string, "jsonResponse.getString(keyId)");
+                        list.add(new Gb(keyId, string));
+                    }
+                    return l2.a.f(list);
+                }
+                case 18: {
+                    A8 state = (A8) objectData;
+                    K4.l_2.e(state, "state");
+                    // z8.b shows only the empty view, and z8.a shows content with progress.
+                    if (state.equals(z8.b)) {
+                        View contentView = ((X4_2) this.receiver).Z;
+                        if (contentView != null) {
+                            contentView.setVisibility(8);
+                        }
+                        View progressView = ((X4_2) this.receiver).c0;
+                        if (progressView != null) {
+                            progressView.setVisibility(8);
+                        }
+                        View banksView = ((X4_2) this.receiver).d0;
+                        if (banksView != null) {
+                            banksView.setVisibility(8);
+                        }
+                        View emptyView = ((X4_2) this.receiver).f0;
+                        if (emptyView != null) {
+                            emptyView.setVisibility(0);
+                        }
+                    } else if (state.equals(z8.a)) {
+                        View banksView = ((X4_2) this.receiver).d0;
+                        if (banksView != null) {
+                            banksView.setVisibility(8);
+                        }
+                        View emptyView = ((X4_2) this.receiver).f0;
+                        if (emptyView != null) {
+                            emptyView.setVisibility(8);
+                        }
+                        View contentView = ((X4_2) this.receiver).Z;
+                        if (contentView != null) {
+                            contentView.setVisibility(0);
+                        }
+                        View progressView = ((X4_2) this.receiver).c0;
+                        if (progressView != null) {
+                            progressView.setVisibility(0);
+                        }
+                    } else if (state instanceof y8) {
+                        y8 banksState = (y8) state;
+                        View progressView = ((X4_2) this.receiver).c0;
+                        if (progressView != null) {
+                            progressView.setVisibility(8);
+                        }
+                        View emptyView = ((X4_2) this.receiver).f0;
+                        if (emptyView != null) {
+                            emptyView.setVisibility(8);
+                        }
+                        View contentView = ((X4_2) this.receiver).Z;
+                        if (contentView != null) {
+                            contentView.setVisibility(0);
+                        }
+                        RecyclerView bankList = ((X4_2) this.receiver).e0;
+                        if (bankList != null) {
+                            tb viewModel = (tb) ((X4_2) this.receiver).X.getValue();
+                            // Each bank list state installs a new adapter that sends taps to the
+                            // view model's selectBank.
+                            J0.q_2 selectBank = new J0.q_2(1, viewModel, tb.class, "selectBank", "selectBank(Lru/rustore/sdk/pay/internal/bank/domain/BankApp;)V", 0, 27);
+                            ArrayList banks = banksState.a;
+                            bankList.setAdapter(new S1_2(banks, selectBank));
+                        }
+                        View banksView = ((X4_2) this.receiver).d0;
+                        if (banksView != null) {
+                            banksView.setVisibility(0);
+                        }
+                    }
+                    return v4.o_2.a;
+                }
+                case 19:
+                    return parsePurchaseResponse(objectData);
+                case 20:
+                    return onPurchaseWithSbpBinding(objectData);
+                case 21:
+                    return onPaymentExtras(objectData);
+                case 22:
+                    return parseAnonymousSession(objectData);
+                case 23:
+                    return mapProductList(objectData);
+                case 24:
+                    return resolveProductStatus(objectData);
+                case 25: {
+                    PurchaseStatus status = (PurchaseStatus) objectData;
+                    K4.l_2.e(status, "status");
+                    // Passes the status straight on to U9.b.
+                    return ((U9) this.receiver).b(status);
+                }
+                case 26:
+                    return parsePaymentMethods(objectData);
+                case 27:
+                    return parseResponseBody(objectData);
+                case 28:
+                    return renderPaymentState(objectData);
+                // Handles index 29 and any index without its own case. Index and receiver must
+                // still match, or the cast fails.
+                default: {
+                    Q7 state = (Q7) objectData;
+                    K4.l_2.e(state, "state");
+                    // The O7 state changes no views.
+                    if (state instanceof O7) {
+                        // Nothing to do
+                    } else if (state instanceof P7) {
+                        View topView = ((Ia) this.receiver).c0;
+                        if (topView != null) {
+                            // The top view is hidden when the loaded state's c flag is set.
+                            topView.setVisibility(!((P7) state).c ? 0 : 8);
+                        }
+                        P7 loadedState = (P7) state;
+                        Ga product = loadedState.a.j;
+                        ImageView productImage = ((Ia) this.receiver).Z;
+                        if (productImage != null) {
+                            G_2.m(productImage, product.getIcon().getValue(), R.drawable.sdk_pay_ic_product_image_placeholder, ((Ia) this.receiver).l().getDimension(R.dimen.sdk_pay_bottom_sheet_image_product_radius));
+                        }
+                        TextView productTitle = ((Ia) this.receiver).a0;
+                        if (productTitle != null) {
+                            productTitle.setText(product.getTitle().getValue());
+                        }
+                        TextView productSubtitle = ((Ia) this.receiver).b0;
+                        if (productSubtitle != null) {
+                            String subtitle;
+                            if (product instanceof Ea) {
+                                subtitle = ((Ia) this.receiver).m(R.string.sdk_pay_product_purchase_subtitle);
+                            } else {
+                                // Only Ea and Fa products have subtitles. Any other product throws
+                                // O0.e_2.
+                                if (!(product instanceof Fa)) {
+                                    throw new O0.e_2(0);
+                                }
+                                subtitle = ((Ia) this.receiver).m(R.string.sdk_pay_subscription_purchase_subtitle);
+                            }
+                            productSubtitle.setText(subtitle);
+                        }
+                        q6_2 user = loadedState.b;
+                        // A null user hides the row. A user without an avatar keeps the existing
+                        // image.
+                        if (user != null) {
+                            TextView userName = ((Ia) this.receiver).e0;
+                            if (userName != null) {
+                                userName.setText(user.a);
+                            }
+
+                            Url avatar = user.b;
+                            if (avatar != null) {
+                                ImageView userAvatar = ((Ia) this.receiver).f0;
+                                if (userAvatar != null) {
+                                    G_2.n(userAvatar, avatar.getValue(), R.drawable.sdk_pay_no_user_avatar, 4);
+                                }
+                            }
+                            View userView = ((Ia) this.receiver).d0;
+                            if (userView != null) {
+                                userView.setVisibility(0);
+                            }
+                        } else {
+                            View userView = ((Ia) this.receiver).d0;
+                            if (userView != null) {
+                                userView.setVisibility(8);
+                            }
+                        }
+                    }
+                    return v4.o_2.a;
+                }
+            }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,25 @@
+package app.payment2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Bundles the four collaborators a purchase coordinator needs. Construction fails on the first
+ * null argument and names it in the exception.
+ */
+public final class PurchaseCoordinatorDependencies {
+    public final LaunchCoroutine paymentRepository;
+    public final ActivePurchaseStateRepository activePurchaseStateRepository;
+    public final PurchaseEventRepository purchaseEventRepository;
+    public final Logger2 logger;
+
+    public PurchaseCoordinatorDependencies(LaunchCoroutine paymentRepository, ActivePurchaseStateRepository activePurchaseStateRepository, PurchaseEventRepository purchaseEventRepository, Logger2 logger) {
+        Intrinsics.checkNotNullParameter(paymentRepository, "paymentRepository");
+        Intrinsics.checkNotNullParameter(activePurchaseStateRepository, "activePurchaseStateRepository");
+        Intrinsics.checkNotNullParameter(purchaseEventRepository, "purchaseEventRepository");
+        Intrinsics.checkNotNullParameter(logger, "logger");
+        this.paymentRepository = paymentRepository;
+        this.activePurchaseStateRepository = activePurchaseStateRepository;
+        this.purchaseEventRepository = purchaseEventRepository;
+        this.logger = logger;
+    }
+}

@@ -1,0 +1,864 @@
+package app.payment2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+import androidx.lifecycle.ViewModel;
+import app.backup.NativeDrawHandle;
+import app.builders.EventParams;
+import app.builders.ItemList;
+import app.callbacks.ErrorCallbackReference;
+import app.collections.ArrayUtils;
+import app.collections.CollectionCapacity;
+import app.collections.CollectionUtils;
+import app.collections.ResultUtils;
+import app.common.Milestone;
+import app.common.ThreadPolicy;
+import app.core.PaySheetLambda;
+import app.core.ProductPurchaseAction;
+import app.crash.CrashLogger;
+import app.errors.IllegalStateErr;
+import app.events.CleanupRegistry;
+import app.flow.FlowHandle;
+import app.flow.FlowSource;
+import app.flow.OperatorFlow;
+import app.flow.ProducerFlow;
+import app.folders.SingleOperators;
+import app.folders.WidgetHelpers;
+import app.font.FlowScheduling;
+import app.font.FontHelper;
+import app.fragments.BackStackTransaction;
+import app.fragments.BaseFragment;
+import app.fragments.FragmentManagerState;
+import app.schedulers.CancelHandle;
+import app.schedulers.DispatcherProvider;
+import app.state.StateHolder;
+import rx.flow.Flowable;
+import rx.flow.OperatorSubscriber;
+import app.support.AppHelpersKt;
+import app.text.StringUtilsHolder;
+import kotlin.jvm.internal.Intrinsics;
+import ru.quavinor.app.debug.R;
+import ru.rustore.sdk.pay.model.AmountLabel;
+import ru.rustore.sdk.pay.model.InvoiceId;
+import ru.rustore.sdk.pay.model.OrderId;
+import ru.rustore.sdk.pay.model.ProductId;
+import ru.rustore.sdk.pay.model.ProductPurchaseParams;
+import ru.rustore.sdk.pay.model.ProductPurchaseStatus;
+import ru.rustore.sdk.pay.model.ProductType;
+import ru.rustore.sdk.pay.model.PurchaseId;
+import ru.rustore.sdk.pay.model.PurchaseType;
+import ru.rustore.sdk.pay.model.Quantity;
+import ru.rustore.sdk.pay.model.RuStorePaymentException;
+import ru.rustore.sdk.pay.model.Url;
+
+public final class PurchaseCreationViewModel extends ViewModel {
+
+    /**
+     * Consent counts as missing for both of these statuses; showPaySheet checks this set only when
+     * flowType is 1.
+     */
+    public static final Set<PermissionStatus> deniedStatuses = ArrayUtils.setOf(new PermissionStatus[]{PermissionStatus.DENIED, PermissionStatus.NOT_REQUESTED});
+    public final PayClient payClient;
+    public final ThreadPolicy isFeatureEnabled;
+    public final ArrayList subscriptions;
+    public final StateHolder stateHolder;
+    public final NativeDrawHandle stateFlow;
+    public final CleanupRegistry cleanupRegistry;
+    public final NativeDrawHandle eventFlow;
+
+    public PurchaseCreationViewModel() throws RuStorePaymentException.RuStorePayClientNotCreated {
+        // Construction fails when the pay client has not been initialized, so this view model
+        // cannot be created before that setup.
+        PayClient ruStorePayClient = PayClient.instance;
+        if (ruStorePayClient == null) {
+            throw new RuStorePaymentException.RuStorePayClientNotCreated("To get an instance of the RuStorePayClient, you must first initialize it", null, 2, null);
+        }
+        this.payClient = ruStorePayClient;
+        // The flag is lazy but is read during construction whenever an active purchase exists, so
+        // it is evaluated before the purchase request starts.
+        this.isFeatureEnabled = FontHelper.newLazy(new CollectorLambda(this, 1));
+        this.subscriptions = new ArrayList();
+        this.stateHolder = new StateHolder(IdleState.INSTANCE);
+        this.stateFlow = new NativeDrawHandle(this.stateHolder, 18);
+        this.cleanupRegistry = new CleanupRegistry(3);
+        this.eventFlow = new NativeDrawHandle(this.cleanupRegistry, 19);
+        // Without an active purchase there is nothing to load, so the else branch logs the problem
+        // and finishes the sheet. At construction the state is still IdleState, so the failure
+        // action carries no purchase identifiers.
+        ProductPurchase2 purchase = ((SessionHolder) this.payClient.sessionHolder.getValue()).state.purchaseHolder.activePurchase;
+        if (purchase != null) {
+            PurchaseOptions purchaseOptions = purchase.options;
+            PurchaseStateHolder holder = (PurchaseStateHolder) this.payClient.purchaseStateHolder.getValue();
+            ProductPurchaseParams params = purchase.params;
+            boolean featureEnabled = (Boolean) this.isFeatureEnabled.getValue();
+            PurchaseRepository repository = holder.repository;
+            // Calling getClass() throws NullPointerException on a null receiver, which makes a
+            // missing repository or client fail here instead of later inside the flow.
+            repository.getClass();
+            PayNetworkClient client = repository.client;
+            client.getClass();
+            ProductPurchaseAction purchaseAction = new ProductPurchaseAction(client, params, purchaseOptions, featureEnabled);
+            // The purchase action runs on the io dispatcher, and each stage below wraps the
+            // previous one. Results are moved to the main dispatcher before they reach
+            // proceedSuccessProductPurchase or handleProductPurchaseError, because both touch the
+            // screen state.
+            FlowHandle source = ResultUtils.subscribeOn(new FlowSource(purchaseAction), DispatcherProvider.io());
+            FunctionReference createRequest = new FunctionReference(1, client.requestFactory, RequestFactory.class, "createRequest",
+                    "createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;",
+                    0, 25);
+            ProducerFlow requestFlow = SingleOperators.map(new ProducerFlow(source, createRequest, 0), new PaymentSheetHandler(repository, 19));
+            ClickHandler firstHandler = new ClickHandler(holder, 0);
+            ProducerFlow mappedFlow = SingleOperators.map(new OperatorFlow(requestFlow, firstHandler, 1), new ClickHandler(holder, 1));
+            ClickHandler thirdHandler = new ClickHandler(holder, 2);
+            OperatorFlow checkedFlow = new OperatorFlow(mappedFlow, thirdHandler, 1);
+            ClickHandler fourthHandler = new ClickHandler(holder, 3);
+            OperatorFlow finalFlow = new OperatorFlow(checkedFlow, fourthHandler, 2);
+            PaySheetLambda contentMapper = new PaySheetLambda(29, this, purchase);
+            ProducerFlow contentFlow = new ProducerFlow(finalFlow, contentMapper, 0);
+            ThreadPolicy scheduler = DispatcherProvider.schedulers;
+            FlowHandle flx = FlowScheduling.observeOn(contentFlow, DispatcherProvider.main());
+            FunctionReference onSuccess = new FunctionReference(1, this, PurchaseCreationViewModel.class, "proceedSuccessProductPurchase",
+                    "proceedSuccessProductPurchase(Lru/rustore/sdk/pay/internal/presentation/viewmodel/purchase/creation/PurchaseCreationViewModel$ContentStateProductData;)V",
+                    0, 22);
+            FunctionReference onError = new FunctionReference(1, this, PurchaseCreationViewModel.class, "handleProductPurchaseError",
+                    "handleProductPurchaseError(Ljava/lang/Throwable;)V", 0, 24);
+            // The subscriber takes the error handler first and the success handler second; pay()
+            // builds its subscribers in the same order, and swapping them sends results to the
+            // wrong callback.
+            OperatorSubscriber omb = new OperatorSubscriber(onError, onSuccess);
+            flx.subscribe(omb);
+            // The subscriber is kept so that onCleared can cancel the request if the screen goes
+            // away before it completes.
+            this.subscriptions.add(omb);
+        } else {
+            RuStorePaymentException invalidActivePurchase = new RuStorePaymentException.RuStorePayInvalidActivePurchase("No active purchase found on purchase creation screen", null, 2, null);
+            Logger2 logger = (Logger2) this.payClient.errorLogger.getValue();
+            logger.getClass();
+            CrashLogger.report(logger.tracker, invalidActivePurchase);
+            handleProductPurchaseError(invalidActivePurchase);
+        }
+
+        // Each of the three streams below is subscribed on io and observed on main, so their
+        // handlers run on the main thread. The handles are stored for cancellation in onCleared.
+        Flowable results = WidgetHelpers.observe(((PurchaseResultHolder) this.payClient.purchaseResults.getValue()).results.subject);
+        ThreadPolicy scheduler = DispatcherProvider.schedulers;
+        this.subscriptions.add(Flowable.subscribe(Flowable.observeOn(Flowable.subscribeOn(results, DispatcherProvider.io()), DispatcherProvider.main()), new CloseLambda(this, 10), new CloseLambda(this, 11), 2));
+        this.subscriptions.add(Flowable.subscribe(Flowable.observeOn(Flowable.subscribeOn(WidgetHelpers.observe(((SelectedMethodHolder) this.payClient.selectedMethod.getValue()).updates), DispatcherProvider.io()), DispatcherProvider.main()), null,
+                new CloseLambda(this, 13), 3));
+        this.subscriptions.add(Flowable.subscribe(Flowable.observeOn(Flowable.subscribeOn(WidgetHelpers.observe(((CloseLambdaHolder) this.payClient.closeEvents.getValue()).events.subject), DispatcherProvider.io()), DispatcherProvider.main()), null,
+                new CloseLambda(this, 12), 3));
+    }
+
+    /**
+     * Returns new holders in the same order, with isSelected set by equality with selected. A null
+     * selection or one absent from the list leaves every entry unselected; an empty list gives an
+     * empty result. The input list is not modified.
+     */
+    public static ArrayList withSelectedMethod(List methods, PaymentMethod selected) {
+        ArrayList result = new ArrayList(CollectionCapacity.sizeHint(methods));
+        for (Object pm : methods) {
+            PaymentMethodHolder pmh = (PaymentMethodHolder) pm;
+            boolean isSelected = Intrinsics.areEqual(pmh.method, selected);
+            PaymentMethod method = pmh.method;
+            Intrinsics.checkNotNullParameter(method, "paymentMethod");
+            result.add(new PaymentMethodHolder(method, isSelected, pmh.details));
+        }
+        return result;
+    }
+
+    /**
+     * Identifiers are filled in only when the current state is ContentState; in any other state
+     * they are null.
+     */
+    public static final void reportPurchaseError(PurchaseCreationViewModel viewModel, Throwable th) {
+        Object state = viewModel.stateHolder.value;
+        ContentState cs = state instanceof ContentState ? (ContentState) state : null;
+        PurchaseDetailsHolder pdh = cs != null ? cs.details : null;
+        PurchaseId id = pdh != null ? pdh.purchaseId : null;
+        InvoiceId inv = pdh != null ? pdh.invoiceId : null;
+        PurchaseType pt = pdh != null ? pdh.purchaseType : null;
+        PurchaseErrorAction pea = new PurchaseErrorAction(id, inv, pt, th);
+        PaymentSheetNavigatorHolder psn = (PaymentSheetNavigatorHolder) viewModel.payClient.sheetNavigator.getValue();
+        psn.getClass();
+        psn.navigator.finish(pea, false);
+    }
+
+    /**
+     * Cancels every stored handle, including the ones stored through onSubscribe during pay(). The
+     * list itself is not emptied.
+     */
+    @Override
+    public final void onCleared() {
+        Iterator it = this.subscriptions.iterator();
+        while (it.hasNext()) {
+            ((CancelHandle) it.next()).cancel();
+        }
+    }
+
+    /**
+     * Returns NoBonuses when the feature is off, when bonuses is null, or when the action is
+     * NoBonusAction. An action type not listed here throws.
+     */
+    public final PaymentStateMapHolder mapPaymentBonus(ClickHandler2 bonuses) {
+        boolean enabled = (Boolean) this.isFeatureEnabled.getValue();
+        NoBonuses none = NoBonuses.INSTANCE;
+        if (enabled) {
+            ((BonusesStateMapper) this.payClient.bonusesStateMapper.getValue()).getClass();
+            if (bonuses != null) {
+                PaymentActionType paymentActionType = bonuses.action;
+                if (paymentActionType instanceof ClickTypeA) {
+                    ClickTypeA clickTypeA = (ClickTypeA) paymentActionType;
+                    return new WithdrawEnabled(clickTypeA.amount, clickTypeA.minAmount, clickTypeA.maxAmount);
+                }
+                if (paymentActionType instanceof ClickTypeB) {
+                    ClickTypeB clickTypeB = (ClickTypeB) paymentActionType;
+                    return new AccumulateEnabled(clickTypeB.amount, clickTypeB.minAmount, clickTypeB.maxAmount);
+                }
+                if (paymentActionType instanceof PaymentLocked) {
+                    PaymentLocked paymentLocked = (PaymentLocked) paymentActionType;
+                    // The mapping goes by the reason's ordinal, so reordering or inserting enum
+                    // constants silently changes which state is produced. An ordinal above 4
+                    // throws. Locked payments pass true as the second flag; the accrual branch
+                    // below passes false.
+                    int ordinal = paymentLocked.reason.ordinal();
+                    int amount = paymentLocked.amount;
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                if (ordinal != 3) {
+                                    if (ordinal != 4) {
+                                        throw new IllegalStateErr(0);
+                                    }
+                                    return new NeverSelected(amount);
+                                }
+                                return new AccumulateSubscription(amount);
+                            }
+                            return new BonusDisabled(amount, true, false);
+                        }
+                        return new BonusNotApplicable(amount, true, false);
+                    }
+                    return new BonusUnavailable(amount, true, false);
+                }
+                if (paymentActionType instanceof AccrualLocked) {
+                    AccrualLocked accrualLocked = (AccrualLocked) paymentActionType;
+                    int ordinal = accrualLocked.reason.ordinal();
+                    int amount = accrualLocked.amount;
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                if (ordinal != 3) {
+                                    if (ordinal != 4) {
+                                        throw new IllegalStateErr(0);
+                                    }
+                                    return new NeverSelected(amount);
+                                }
+                                return new AccumulateSubscription(amount);
+                            }
+                            return new BonusDisabled(amount, false, false);
+                        }
+                        return new BonusNotApplicable(amount, false, false);
+                    }
+                    return new BonusUnavailable(amount, false, false);
+                }
+                if (!(paymentActionType instanceof NoBonusAction)) {
+                    throw new IllegalStateErr(0);
+                }
+            }
+        }
+        return none;
+    }
+
+    /**
+     * A missing auth URL is logged and then handled as a purchase error, which finishes the sheet.
+     */
+    public final void openAuth() {
+        PayClient client = this.payClient;
+        Url url = ((SessionCloser) client.sessionCloser.getValue()).authUrl();
+        if (url != null) {
+            PaymentSheetNavigatorHolder psn = (PaymentSheetNavigatorHolder) client.sheetNavigator.getValue();
+            psn.getClass();
+            psn.navigator.openAuth(url);
+            return;
+        }
+        RuStorePaymentException authUrlNullException = new RuStorePaymentException.RuStorePaymentCommonException("Auth url is null on purchase creation screen", null, 2, null);
+        Logger2 s = (Logger2) client.errorLogger.getValue();
+        s.getClass();
+        CrashLogger.report(s.tracker, authUrlNullException);
+        handleProductPurchaseError(authUrlNullException);
+    }
+
+    public final void selectPaymentMethod(PaymentMethod paymentMethod) {
+        Intrinsics.checkNotNullParameter(paymentMethod, "method");
+        // Picking SbpOption never changes the selected method. It logs a click and opens the
+        // consent screen, and only from the card or SBP states. ContentState and IdleState return
+        // without effect, and any other state throws.
+        if (paymentMethod instanceof SbpOption) {
+            PurchaseState purchaseState = (PurchaseState) this.stateHolder.value;
+            Milestone pair;
+            if (purchaseState instanceof CardPaymentState) {
+                CardPaymentState paymentState = (CardPaymentState) purchaseState;
+                PurchaseInfo cardPurchase = paymentState.purchase;
+                PermissionStatus cardConsent = paymentState.consentStatus;
+                pair = new Milestone(cardPurchase, cardConsent);
+            } else {
+                if (!(purchaseState instanceof SbpPaymentState)) {
+                    if (purchaseState instanceof ContentState ? false : !(purchaseState instanceof IdleState)) {
+                        throw new IllegalStateErr(0);
+                    }
+                    return;
+                }
+                SbpPaymentState sbpPaymentState = (SbpPaymentState) purchaseState;
+                PurchaseInfo sbpPurchase = sbpPaymentState.purchase;
+                PermissionStatus sbpConsent = sbpPaymentState.consentStatus;
+                pair = new Milestone(sbpPurchase, sbpConsent);
+            }
+            Milestone[] pairs = new Milestone[2];
+            PurchaseInfo purchaseInfo = (PurchaseInfo) pair.first;
+            PermissionStatus permissionStatus = (PermissionStatus) pair.second;
+            Logger2Holder analytics = (Logger2Holder) this.payClient.analytics.getValue();
+            int typeCode = ProductTypes.code(purchaseInfo.productType);
+            InvoiceId invoiceId = purchaseInfo.invoiceId;
+            PurchaseId purchaseId = purchaseInfo.purchaseId;
+            analytics.getClass();
+            EventParams params = new EventParams();
+            params.putAll(analytics.commonParams.toMap());
+            EventParamsUtils.putInvoice(params, StringUtils.invoiceKey(typeCode), invoiceId);
+            params.put("purchaseId", purchaseId.getValue());
+            EventParams builtParams = params.build();
+            analytics.reporter.track("PaySheetPaymentPSPCardsClick", builtParams);
+            PaymentSheetNavigatorHolder navigatorHolder = (PaymentSheetNavigatorHolder) this.payClient.sheetNavigator.getValue();
+            PurchaseId consentPurchaseId = purchaseInfo.purchaseId;
+            navigatorHolder.getClass();
+            Intrinsics.checkNotNullParameter(permissionStatus, "consentStatus");
+            PaymentSheetNavigator paymentSheetNavigator = navigatorHolder.navigator;
+            paymentSheetNavigator.getClass();
+            BaseFragment pspConsentFragment = new PspConsentFragment();
+            // The arguments go under these literal keys; renaming a key here changes what the
+            // consent fragment receives.
+            pairs[0] = new Milestone("consentStatus", permissionStatus);
+            pairs[1] = new Milestone("purchaseId", consentPurchaseId);
+            pspConsentFragment.setArguments(AppHelpersKt.bundleOf(pairs));
+            paymentSheetNavigator.show(pspConsentFragment, new PaySheetLambda(15, paymentSheetNavigator, pspConsentFragment));
+            return;
+        }
+        // The shared selection is written and emitted only when it actually changes, so
+        // re-selecting the current method produces no duplicate update on the stream the
+        // constructor subscribes to.
+        if (!Intrinsics.areEqual(((SelectedMethodHolder) this.payClient.selectedMethod.getValue()).method, paymentMethod)) {
+            SelectedMethodHolder methodHolder = (SelectedMethodHolder) this.payClient.selectedMethod.getValue();
+            methodHolder.method = paymentMethod;
+            methodHolder.updates.emit(paymentMethod);
+        }
+        PurchaseState currentState = (PurchaseState) this.stateHolder.value;
+        if (currentState instanceof ContentState) {
+            StateHolder holder = this.stateHolder;
+            ContentState contentState = (ContentState) currentState;
+            holder.setValue(ContentState.copy(contentState, withSelectedMethod(contentState.methods, paymentMethod), null, null, null, paymentMethod, 190));
+            Logger2Holder s = (Logger2Holder) this.payClient.analytics.getValue();
+            PurchaseDetailsHolder details = contentState.details;
+            // ContentState has no product type, so a fixed type code is logged, the same one pay()
+            // and reportMethodsShown() use for this state.
+            s.logMethodSelected(3, details.invoiceId, details.purchaseId, paymentMethod);
+            return;
+        }
+        if (currentState instanceof CardPaymentState) {
+            StateHolder holder = this.stateHolder;
+            CardPaymentState cardPaymentState = (CardPaymentState) currentState;
+            holder.setValue(CardPaymentState.copy(cardPaymentState, withSelectedMethod(cardPaymentState.methods, paymentMethod), null, null, null, paymentMethod, null, 4030));
+            Logger2Holder z = (Logger2Holder) this.payClient.analytics.getValue();
+            int typeCode = ProductTypes.code(cardPaymentState.purchase.productType);
+            PurchaseInfo info = cardPaymentState.purchase;
+            z.logMethodSelected(typeCode, info.invoiceId, info.purchaseId, paymentMethod);
+            return;
+        }
+        if (currentState instanceof SbpPaymentState) {
+            StateHolder holder = this.stateHolder;
+            SbpPaymentState sbpPaymentState = (SbpPaymentState) currentState;
+            holder.setValue(SbpPaymentState.copy(sbpPaymentState, withSelectedMethod(sbpPaymentState.methods, paymentMethod), null, null, paymentMethod, false, null, 4078));
+            Logger2Holder y = (Logger2Holder) this.payClient.analytics.getValue();
+            int typeCode = ProductTypes.code(sbpPaymentState.purchase.productType);
+            PurchaseInfo info = sbpPaymentState.purchase;
+            y.logMethodSelected(typeCode, info.invoiceId, info.purchaseId, paymentMethod);
+            return;
+        }
+        // Any other state, IdleState included, leaves the screen state untouched. The shared
+        // selection above has already been updated.
+        Intrinsics.areEqual(currentState, IdleState.INSTANCE);
+    }
+
+    public final void showPaySheet(PaymentExtras paymentExtras, PurchaseInfo purchaseInfo, boolean skipConsent) {
+        PaymentMethod selectedMethod = paymentExtras.selectedMethod;
+        List payments = paymentExtras.methods;
+        // Falls back to the first method when none is selected. If the list is empty as well, the
+        // method stays null, and pay() later does nothing for a null method.
+        PaymentMethod paymentMethod = selectedMethod == null ? (PaymentMethod) CollectionUtils.firstOrNull(payments) : selectedMethod;
+        PayClient client = this.payClient;
+        boolean sandbox = ((SandboxMode) client.sandboxMode.getValue()).settings.flags.enabled;
+        int flowType = purchaseInfo.flowType;
+        PermissionStatus consentStatus = paymentExtras.consentStatus;
+        boolean consentRequired;
+        // Consent is required only when flowType is 1 and the consent status is DENIED or
+        // NOT_REQUESTED. A GRANTED-like status, or any other flow type, skips it.
+        if (flowType == 1 && deniedStatuses.contains(consentStatus)) {
+            consentRequired = true;
+        } else {
+            consentRequired = false;
+        }
+        PurchaseContent content = purchaseInfo.content;
+        boolean isProduct = content instanceof ProductContent;
+        DefaultBonusPlaceholder defaultBonuses = DefaultBonusPlaceholder.INSTANCE;
+        ThreadPolicy configLazy = client.paySheetConfig;
+        ThreadPolicy flagsLazy = client.featureFlags;
+        ThreadPolicy bonusesLazy = client.bonusesMapper;
+        ThreadPolicy itemsLazy = client.methodItemsBuilder;
+        ClickHandler2 bonuses = paymentExtras.bonuses;
+        Object setPayments;
+        if (isProduct) {
+            ((ComposeRecompose) itemsLazy.getValue()).getClass();
+            ItemList items = ComposeRecompose.buildItems(payments, paymentMethod, sandbox, consentRequired);
+            PaymentPlaceholder2 placeholder = ((BonusesMapper) bonusesLazy.getValue()).map(bonuses, defaultBonuses);
+            PaymentStateMapHolder bonusState = mapPaymentBonus(bonuses);
+            PriceInfoMapper priceMapper = (PriceInfoMapper) client.priceInfoMapper.getValue();
+            AmountLabel amountLabel = content.getAmountLabel();
+            priceMapper.getClass();
+            Intrinsics.checkNotNullParameter(paymentExtras, "paymentExtras");
+            Intrinsics.checkNotNullParameter(amountLabel, "amountLabel");
+            ClickHandler2 extrasBonuses = paymentExtras.bonuses;
+            DiscountInfo discountInfo;
+            if (extrasBonuses != null) {
+                discountInfo = extrasBonuses.price;
+            } else {
+                discountInfo = null;
+            }
+            PriceInfoUi priceInfoUi;
+            if (discountInfo != null) {
+                priceMapper.discountFormatter.getClass();
+                String amountText = CurrencyHelper.format(discountInfo.amount);
+                long discount = discountInfo.discount;
+                Number discountValue = discount;
+                // Discounts of zero or less are hidden. A discount of 0 gives null text; 500 gives
+                // "-" followed by the formatted 500. The bonus discount below follows the same
+                // rule.
+                if (discount <= 0L) {
+                    discountValue = null;
+                }
+                String discountText = discountValue != null ? "-" + CurrencyHelper.format(discountValue.longValue()) : null;
+                long bonusDiscount = discountInfo.bonusDiscount;
+                Number bonusValue = bonusDiscount;
+                if (bonusDiscount <= 0L) {
+                    bonusValue = null;
+                }
+                String bonusText = bonusValue != null ? "-" + CurrencyHelper.format(bonusValue.longValue()) : null;
+                String fullAmountText = CurrencyHelper.format(discountInfo.fullAmount);
+                priceInfoUi = new PriceInfoUi(amountText, discountText, bonusText, fullAmountText, false);
+            } else {
+                priceMapper.amountFormatter.getClass();
+                // Without discount data, a trailing ",00" is stripped, so "199,00" shows as "199"
+                // while "199,50" stays as it is. The same text is used for both the amount and the
+                // full amount.
+                String amountText = StringUtilsHolder.replace(amountLabel.getValue(), ",00", "");
+                priceInfoUi = new PriceInfoUi(amountText, null, null, amountText, false);
+            }
+            // The pay button state reflects a purchase whose status is already PROCESSING.
+            boolean processing = ((ProductContent) content).status == ProductPurchaseStatus.PROCESSING;
+            FeatureFlags flags = ((FeatureFlagsProvider) flagsLazy.getValue()).get();
+            PaySheetConfig config = ((PaySheetConfigProvider) configLazy.getValue()).get();
+            boolean flagEnabled = flags.enabled;
+            setPayments = new CardPaymentState(items, placeholder, bonusState, priceInfoUi, processing, purchaseInfo, paymentMethod, flagEnabled, sandbox, !skipConsent, config, consentStatus);
+        } else {
+            // Only product and subscription content are supported; any other content type throws.
+            if (!(content instanceof SubscriptionContent)) {
+                throw new IllegalStateErr(0);
+            }
+            ((ComposeRecompose) itemsLazy.getValue()).getClass();
+            ItemList items = ComposeRecompose.buildItems(payments, paymentMethod, sandbox, consentRequired);
+            PaymentPlaceholder2 placeholder = ((BonusesMapper) bonusesLazy.getValue()).map(bonuses, defaultBonuses);
+            PaymentStateMapHolder bonusState = mapPaymentBonus(bonuses);
+            FeatureFlags flags = ((FeatureFlagsProvider) flagsLazy.getValue()).get();
+            ArrayList tariffs = ((TariffMapper) client.tariffMapper.getValue()).map(((SubscriptionContent) content).tariffs);
+            PaySheetConfig config = ((PaySheetConfigProvider) configLazy.getValue()).get();
+            boolean flagEnabled = flags.enabled;
+            setPayments = new SbpPaymentState(items, placeholder, bonusState, purchaseInfo, paymentMethod, flagEnabled, sandbox, !skipConsent, tariffs, false, config, consentStatus);
+        }
+        // The state must be set before reportMethodsShown runs, because that method reads the
+        // methods and bonuses from stateHolder.
+        this.stateHolder.setValue(setPayments);
+        Logger2Holder analytics = (Logger2Holder) client.analytics.getValue();
+        int typeCode = ProductTypes.code(purchaseInfo.productType);
+        analytics.getClass();
+        InvoiceId invoiceId = purchaseInfo.invoiceId;
+        PurchaseId purchaseId = purchaseInfo.purchaseId;
+        EventParams params = new EventParams();
+        params.putAll(analytics.commonParams.toMap());
+        EventParamsUtils.putInvoice(params, StringUtils.invoiceKey(typeCode), invoiceId);
+        params.put("purchaseId", purchaseId.getValue());
+        EventParams builtParams = params.build();
+        analytics.reporter.track("PaySheetLoaded", builtParams);
+        reportMethodsShown();
+    }
+
+    public final void handleProductPurchaseError(Throwable th) {
+        // An unauthorized purchase opens the auth URL and leaves the sheet open instead of
+        // finishing it.
+        if (th instanceof UnauthorizedPurchaseException) {
+            PaymentSheetNavigatorHolder psn = (PaymentSheetNavigatorHolder) this.payClient.sheetNavigator.getValue();
+            Url url = ((UnauthorizedPurchaseException) th).authUrl;
+            psn.getClass();
+            Intrinsics.checkNotNullParameter(url, "url");
+            psn.navigator.openAuth(url);
+            return;
+        }
+        boolean isSecurityCheck = th instanceof SecurityCheckException;
+        boolean matched = true;
+        // A security check pushes a fragment instead of finishing the sheet. If the navigator has
+        // no fragment manager, the error is dropped and nothing is shown.
+        if (isSecurityCheck) {
+            PaymentSheetNavigatorHolder psn2 = (PaymentSheetNavigatorHolder) this.payClient.sheetNavigator.getValue();
+            Milestone[] milestoneArr = new Milestone[1];
+            Url url2 = ((SecurityCheckException) th).securityCheckUrl;
+            psn2.getClass();
+            Intrinsics.checkNotNullParameter(url2, "securityCheckUrl");
+            PaymentSheetNavigator navigator = psn2.navigator;
+            navigator.getClass();
+            BaseFragment securityCheckFragment = new SecurityCheckFragment();
+            milestoneArr[0] = new Milestone("securityCheckUrl", url2);
+            securityCheckFragment.setArguments(AppHelpersKt.bundleOf(milestoneArr));
+            FragmentManagerState fragmentManagerState = navigator.fragmentManager();
+            if (fragmentManagerState != null) {
+                BackStackTransaction backStackRecord = new BackStackTransaction(fragmentManagerState);
+                PaymentSheetNavigator.prepare(navigator, backStackRecord);
+                backStackRecord.add(R.id.sdk_pay_pay_container, securityCheckFragment, SecurityCheckFragment.class.getSimpleName(), 2);
+                String simpleName = SecurityCheckFragment.class.getSimpleName();
+                // This mirrors the FragmentTransaction rule that a transaction which forbids the
+                // back stack cannot be added to it. The entry is named after the fragment's simple
+                // class name.
+                if (!backStackRecord.allowAddToBackStack) {
+                    throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
+                }
+                backStackRecord.addToBackStack = true;
+                backStackRecord.backStackName = simpleName;
+                backStackRecord.commit(true);
+                return;
+            }
+            return;
+        }
+        // Only the card and SBP states carry purchase data. For ContentState or IdleState every
+        // field of the failure action is null, and any other state throws.
+        PurchaseState purchaseState = (PurchaseState) this.stateHolder.value;
+        boolean isCard = purchaseState instanceof CardPaymentState;
+        Boolean noSandbox = null;
+        PurchaseInfo productPurchase;
+        if (isCard) {
+            productPurchase = ((CardPaymentState) purchaseState).purchase;
+        } else if (purchaseState instanceof SbpPaymentState) {
+            productPurchase = ((SbpPaymentState) purchaseState).purchase;
+        } else {
+            if (!(purchaseState instanceof ContentState) ? !(purchaseState instanceof IdleState) : !matched) {
+                throw new IllegalStateErr(0);
+            }
+            productPurchase = null;
+        }
+        PurchaseId purchaseId = productPurchase != null ? productPurchase.purchaseId : null;
+        InvoiceId invoiceId = productPurchase != null ? productPurchase.invoiceId : null;
+        OrderId orderId = productPurchase != null ? productPurchase.orderId : null;
+        Quantity quantity = productPurchase != null ? productPurchase.content.getQuantity() : null;
+        ProductId productId = productPurchase != null ? productPurchase.productId : null;
+        PurchaseType purchaseType = productPurchase != null ? productPurchase.purchaseType : null;
+        ProductType productType = productPurchase != null ? productPurchase.productType : null;
+        Boolean sandbox = productPurchase != null ? Boolean.valueOf(productPurchase.sandbox) : noSandbox;
+        PurchaseFailedAction failedAction = new PurchaseFailedAction(orderId, purchaseId, productId, invoiceId, quantity, purchaseType, sandbox, productType, th);
+        PaymentSheetNavigatorHolder psn = (PaymentSheetNavigatorHolder) this.payClient.sheetNavigator.getValue();
+        psn.getClass();
+        psn.navigator.finish(failedAction, false);
+    }
+
+    public final void openOffer() {
+        PaymentSheetNavigatorHolder psn = (PaymentSheetNavigatorHolder) this.payClient.sheetNavigator.getValue();
+        PurchaseState purchaseState = (PurchaseState) this.stateHolder.value;
+        boolean isCard = purchaseState instanceof CardPaymentState;
+        // The PSP document is chosen only for card or SBP states with flowType 1. ContentState and
+        // IdleState always get one of the other two documents, and any other state throws.
+        boolean pspFlow = true;
+        if (isCard) {
+            if (((CardPaymentState) purchaseState).purchase.flowType != 1) {
+                pspFlow = false;
+            }
+        } else if (purchaseState instanceof SbpPaymentState) {
+            if (((SbpPaymentState) purchaseState).purchase.flowType != 1) {
+                pspFlow = false;
+            }
+        } else {
+            if (!(purchaseState instanceof ContentState)) {
+                pspFlow = purchaseState instanceof IdleState;
+            }
+            if (!pspFlow) {
+                throw new IllegalStateErr(0);
+            }
+            pspFlow = false;
+        }
+        PaymentMethod method;
+        if (purchaseState instanceof ContentState) {
+            method = ((ContentState) purchaseState).selectedMethod;
+        } else if (isCard) {
+            method = ((CardPaymentState) purchaseState).selectedMethod;
+        } else if (purchaseState instanceof SbpPaymentState) {
+            method = ((SbpPaymentState) purchaseState).selectedMethod;
+        } else {
+            if (!(purchaseState instanceof IdleState)) {
+                throw new IllegalStateErr(0);
+            }
+            method = null;
+        }
+        // Outside the PSP flow, NoneOption gets its own document. Every other method, including a
+        // null method in IdleState, gets the default one.
+        String strOfertaUrl = pspFlow ? "https://money.mail.ru/oferta/dmr_psp_apps"
+                : Intrinsics.areEqual(method, NoneOption.INSTANCE) ? "https://money.mail.ru/img/oferta_mobile.pdf"
+                : "https://money.mail.ru/img/cards_conditions.pdf";
+        psn.getClass();
+        psn.navigator.openDocument(strOfertaUrl);
+    }
+
+    /**
+     * Only a ContentState whose bonuses are not still a PaymentPlaceholder is handled in the first
+     * block. A ContentState with a placeholder falls through every check and does nothing.
+     */
+    public final void pay() {
+        boolean unsupported = true;
+        int noBalance = 0;
+        PaymentSessionHolder session = (PaymentSessionHolder) this.payClient.paymentSession.getValue();
+        PurchaseState purchaseState = (PurchaseState) this.stateHolder.value;
+        CollectorLambda onStart = new CollectorLambda(this, 0);
+        ErrorCallbackReference errorCallback = new ErrorCallbackReference(1, this, PurchaseCreationViewModel.class, "handleApplicationPurchaseError",
+                "handleApplicationPurchaseError(Ljava/lang/Throwable;)V", 0, 11);
+        CloseLambda onSubscribe = new CloseLambda(this, 3);
+        session.getClass();
+        Intrinsics.checkNotNullParameter(purchaseState, "state");
+        boolean isContent = purchaseState instanceof ContentState;
+        PaymentLockedState lockedState = null;
+        if (isContent) {
+            ContentState contentState = (ContentState) purchaseState;
+            PaymentPlaceholder2 placeholder = contentState.bonuses;
+            if (!(placeholder instanceof PaymentPlaceholder)) {
+                PaymentMethod paymentMethod = contentState.selectedMethod;
+                // With no selected method, the Pay action is ignored without logging.
+                if (paymentMethod == null) {
+                    return;
+                }
+                PurchaseDetailsHolder purchaseServiceHolder = contentState.details;
+                PurchaseId purchaseId2 = purchaseServiceHolder.purchaseId;
+                Logger2Holder errorReporter = session.analytics;
+                InvoiceId invoiceId2 = purchaseServiceHolder.invoiceId;
+                PaymentLockedState paymentLockedState = placeholder instanceof PaymentLockedState ? (PaymentLockedState) placeholder : null;
+                // The bonus balance is taken from a locked bonus state only; any other bonus state
+                // logs 0.
+                errorReporter.logPayClicked(3, invoiceId2, purchaseId2, paymentMethod, paymentLockedState != null ? paymentLockedState.bonusInfo.balance : 0);
+                if (paymentMethod instanceof EmailReceiptOption) {
+                    // onStart runs before the request is built, and the subscriber is passed to
+                    // onSubscribe so it can be tracked. Errors go to
+                    // handleApplicationPurchaseError, not handleProductPurchaseError.
+                    onStart.invoke();
+                    ReceiptPaymentStarter receiptPayment = session.receiptPayment;
+                    PurchaseDetailsHolder details = contentState.details;
+                    ProducerFlow request = receiptPayment.start(details.purchaseId, details.invoiceId);
+                    ThreadPolicy scheduler = DispatcherProvider.schedulers;
+                    FlowHandle flow = FlowScheduling.observeOn(request, DispatcherProvider.main());
+                    ErrorReceiptHandler errorHandler = new ErrorReceiptHandler(errorCallback, 1);
+                    PaymentStateRecorder recorder = new PaymentStateRecorder(session, 2);
+                    OperatorSubscriber subscriber = new OperatorSubscriber(errorHandler, recorder);
+                    flow.subscribe(subscriber);
+                    onSubscribe.invoke(subscriber);
+                    return;
+                }
+                if (paymentMethod instanceof SbpBindingOption) {
+                    PaymentSheetNavigatorHolder navigatorHolder = session.navigator;
+                    String bankId = ((SbpBindingOption) paymentMethod).bankId;
+                    navigatorHolder.getClass();
+                    navigatorHolder.navigator.openBank(bankId);
+                    return;
+                }
+                if (paymentMethod instanceof SbpDetailsOption) {
+                    PaymentSheetNavigatorHolder navigatorHolder = session.navigator;
+                    navigatorHolder.getClass();
+                    navigatorHolder.navigator.openSbpDetails(purchaseId2);
+                    return;
+                }
+                if (paymentMethod instanceof SbpBindingConfirmOption) {
+                    PaymentSheetNavigatorHolder navigatorHolder = session.navigator;
+                    String bindingId = ((SbpBindingConfirmOption) paymentMethod).bindingId;
+                    navigatorHolder.getClass();
+                    navigatorHolder.navigator.openBindingConfirm(bindingId, purchaseId2);
+                    return;
+                }
+                if (paymentMethod instanceof PurchaseStatusOption) {
+                    PaymentSheetNavigatorHolder navigatorHolder = session.navigator;
+                    navigatorHolder.getClass();
+                    navigatorHolder.navigator.openPurchaseStatus(purchaseId2);
+                    return;
+                }
+                if (paymentMethod instanceof NoneOption) {
+                    onStart.invoke();
+                    DirectPaymentStarter directPayment = session.directPayment;
+                    PurchaseDetailsHolder details = contentState.details;
+                    ProducerFlow request = directPayment.start(details.purchaseId, details.invoiceId);
+                    ThreadPolicy scheduler = DispatcherProvider.schedulers;
+                    FlowHandle flow = FlowScheduling.observeOn(request, DispatcherProvider.main());
+                    ErrorReceiptHandler errorHandler = new ErrorReceiptHandler(errorCallback, 0);
+                    PaymentStateRecorder recorder = new PaymentStateRecorder(session, 1);
+                    OperatorSubscriber subscriber = new OperatorSubscriber(errorHandler, recorder);
+                    flow.subscribe(subscriber);
+                    onSubscribe.invoke(subscriber);
+                    return;
+                }
+                if (paymentMethod instanceof PurchaseLinkOption) {
+                    PaymentSheetNavigatorHolder navigatorHolder = session.navigator;
+                    navigatorHolder.getClass();
+                    navigatorHolder.navigator.openPurchaseLink(purchaseId2);
+                    return;
+                }
+                // SbpOption and PaymentTypeOption are reported as unsupported here and passed to
+                // the error callback. Any other unmatched method type returns silently.
+                if (!(paymentMethod instanceof SbpOption) ? paymentMethod instanceof PaymentTypeOption : unsupported) {
+                    RuStorePaymentException runtimePurchaseException = new RuStorePaymentException.RuStorePaymentCommonException("Unsupported payment method: "
+                            + paymentMethod, null, 2, null);
+                    Logger2 logger = session.errorLogger;
+                    logger.getClass();
+                    CrashLogger.report(logger.tracker, runtimePurchaseException);
+                    errorCallback.invoke(runtimePurchaseException);
+                    return;
+                }
+                return;
+            }
+        }
+        if (purchaseState instanceof CardPaymentState) {
+            CardPaymentState cardPaymentState = (CardPaymentState) purchaseState;
+            PaymentPlaceholder2 placeholder = cardPaymentState.bonuses;
+            // The card state is skipped while its bonuses are still a placeholder. The SBP branch
+            // below has no such check.
+            if (!(placeholder instanceof PaymentPlaceholder)) {
+                PaymentMethod paymentMethod2 = cardPaymentState.selectedMethod;
+                if (paymentMethod2 != null) {
+                    PurchaseInfo productPurchase = cardPaymentState.purchase;
+                    PurchaseId purchaseId3 = productPurchase.purchaseId;
+                    InvoiceId invoiceId3 = productPurchase.invoiceId;
+                    ProductType productType4 = productPurchase.productType;
+                    if (placeholder instanceof PaymentLockedState) {
+                        lockedState = (PaymentLockedState) placeholder;
+                    }
+                    session.startPayment(purchaseId3, invoiceId3, productType4, paymentMethod2, lockedState != null ? lockedState.bonusInfo.balance : noBalance, onStart, onSubscribe);
+                    return;
+                }
+            }
+        }
+        if (purchaseState instanceof SbpPaymentState) {
+            SbpPaymentState sbpPaymentState = (SbpPaymentState) purchaseState;
+            PaymentMethod paymentMethod3 = sbpPaymentState.selectedMethod;
+            if (paymentMethod3 != null) {
+                PurchaseInfo productPurchase2 = sbpPaymentState.purchase;
+                PurchaseId purchaseId4 = productPurchase2.purchaseId;
+                InvoiceId invoiceId4 = productPurchase2.invoiceId;
+                ProductType productType5 = productPurchase2.productType;
+                PaymentPlaceholder2 paymentPlaceholder3 = sbpPaymentState.bonuses;
+                if (paymentPlaceholder3 instanceof PaymentLockedState) {
+                    lockedState = (PaymentLockedState) paymentPlaceholder3;
+                }
+                session.startPayment(purchaseId4, invoiceId4, productType5, paymentMethod3, lockedState != null ? lockedState.bonusInfo.balance : noBalance, onStart, onSubscribe);
+            }
+        }
+    }
+
+    /**
+     * The bonus title and balance come only from a locked bonus state; otherwise the title is null
+     * and the balance is 0. IdleState and other states log nothing.
+     */
+    public final void reportMethodsShown() {
+        PurchaseState purchaseState = (PurchaseState) this.stateHolder.value;
+        boolean isContent = purchaseState instanceof ContentState;
+        int noBalance = 0;
+        PaymentLockedState lockedForBalance = null;
+        if (isContent) {
+            Logger2Holder l = (Logger2Holder) this.payClient.analytics.getValue();
+            ContentState contentState = (ContentState) purchaseState;
+            PaymentPlaceholder2 paymentPlaceholder = contentState.bonuses;
+            boolean isLocked = paymentPlaceholder instanceof PaymentLockedState;
+            PaymentLockedState paymentLockedState;
+            if (isLocked) {
+                paymentLockedState = (PaymentLockedState) paymentPlaceholder;
+            } else {
+                paymentLockedState = null;
+            }
+            String str2 = paymentLockedState != null ? paymentLockedState.bonusInfo.title : null;
+            if (isLocked) {
+                lockedForBalance = (PaymentLockedState) paymentPlaceholder;
+            }
+            int balance = lockedForBalance != null ? lockedForBalance.bonusInfo.balance : noBalance;
+            PurchaseDetailsHolder purchaseServiceHolder = contentState.details;
+            InvoiceId invoiceId = purchaseServiceHolder.invoiceId;
+            PurchaseId purchaseId = purchaseServiceHolder.purchaseId;
+            Iterable payments = contentState.methods;
+            ArrayList arrayList = new ArrayList(CollectionCapacity.sizeHint(payments));
+            for (Object obj : payments) {
+                arrayList.add(((PaymentMethodHolder) obj).method);
+            }
+            l.logMethodsShown(str2, 3, invoiceId, purchaseId, arrayList, balance);
+            return;
+        }
+        if (purchaseState instanceof CardPaymentState) {
+            Logger2Holder q2 = (Logger2Holder) this.payClient.analytics.getValue();
+            CardPaymentState cardPaymentState = (CardPaymentState) purchaseState;
+            PaymentPlaceholder2 paymentPlaceholder3 = cardPaymentState.bonuses;
+            boolean isLocked = paymentPlaceholder3 instanceof PaymentLockedState;
+            PaymentLockedState paymentLockedState2;
+            if (isLocked) {
+                paymentLockedState2 = (PaymentLockedState) paymentPlaceholder3;
+            } else {
+                paymentLockedState2 = null;
+            }
+            String str3 = paymentLockedState2 != null ? paymentLockedState2.bonusInfo.title : null;
+            if (isLocked) {
+                lockedForBalance = (PaymentLockedState) paymentPlaceholder3;
+            }
+            int i2 = lockedForBalance != null ? lockedForBalance.bonusInfo.balance : noBalance;
+            int a2 = ProductTypes.code(cardPaymentState.purchase.productType);
+            PurchaseInfo info = cardPaymentState.purchase;
+            InvoiceId invoiceId2 = info.invoiceId;
+            PurchaseId purchaseId2 = info.purchaseId;
+            Iterable payments2 = cardPaymentState.methods;
+            ArrayList arrayList2 = new ArrayList(CollectionCapacity.sizeHint(payments2));
+            for (Object obj2 : payments2) {
+                arrayList2.add(((PaymentMethodHolder) obj2).method);
+            }
+            q2.logMethodsShown(str3, a2, invoiceId2, purchaseId2, arrayList2, i2);
+            return;
+        }
+        if (purchaseState instanceof SbpPaymentState) {
+            Logger2Holder z2 = (Logger2Holder) this.payClient.analytics.getValue();
+            SbpPaymentState sbpPaymentState = (SbpPaymentState) purchaseState;
+            PaymentPlaceholder2 paymentPlaceholder4 = sbpPaymentState.bonuses;
+            boolean isLocked = paymentPlaceholder4 instanceof PaymentLockedState;
+            PaymentLockedState qLocked2;
+            if (isLocked) {
+                qLocked2 = (PaymentLockedState) paymentPlaceholder4;
+            } else {
+                qLocked2 = null;
+            }
+            String str4 = qLocked2 != null ? qLocked2.bonusInfo.title : null;
+            if (isLocked) {
+                lockedForBalance = (PaymentLockedState) paymentPlaceholder4;
+            }
+            int i3 = lockedForBalance != null ? lockedForBalance.bonusInfo.balance : noBalance;
+            int a3 = ProductTypes.code(sbpPaymentState.purchase.productType);
+            PurchaseInfo info = sbpPaymentState.purchase;
+            InvoiceId invoiceId3 = info.invoiceId;
+            PurchaseId purchaseId3 = info.purchaseId;
+            Iterable payments3 = sbpPaymentState.methods;
+            ArrayList arrayList3 = new ArrayList(CollectionCapacity.sizeHint(payments3));
+            for (Object obj3 : payments3) {
+                arrayList3.add(((PaymentMethodHolder) obj3).method);
+            }
+            z2.logMethodsShown(str4, a3, invoiceId3, purchaseId3, arrayList3, i3);
+        }
+    }
+}

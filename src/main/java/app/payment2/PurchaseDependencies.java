@@ -1,0 +1,14 @@
+package app.payment2;
+
+/**
+ * Groups a ResultHolder and a purchase event repository. Neither field can be reassigned.
+ */
+public final class PurchaseDependencies {
+   public final ResultHolder repository;
+   public final PurchaseEventRepository purchaseEventRepository;
+
+   public PurchaseDependencies(ResultHolder repository, PurchaseEventRepository purchaseEventRepository) {
+      this.repository = repository;
+      this.purchaseEventRepository = purchaseEventRepository;
+   }
+}

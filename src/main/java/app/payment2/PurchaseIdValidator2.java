@@ -1,0 +1,41 @@
+package app.payment2;
+
+import functions.Function1;
+import reporting.ExceptionReporter;
+import runtime.ComposeLambdaBase;
+import runtime.Intrinsics;
+import ru.rustore.sdk.pay.model.PurchaseId;
+import ru.rustore.sdk.pay.model.RuStorePaymentException;
+
+/**
+ * Checks that a payment from the mobile-phone flow belongs to the expected purchase.
+ */
+public final class PurchaseIdValidator2 extends ComposeLambdaBase implements Function1 {
+    public final PurchaseId expectedPurchaseId;
+    public final ValidatorDependencies owner;
+
+    public PurchaseIdValidator2(PurchaseId expectedPurchaseId, ValidatorDependencies owner) {
+        super(1);
+        this.expectedPurchaseId = expectedPurchaseId;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        PaymentDetails payment = (PaymentDetails) object;
+        Intrinsics.checkNotNullParameter(payment, "payment");
+
+        // On a mismatch the exception is first reported through the owner's logger context and
+        // then thrown, so the calling chain fails. On a match the payment is returned unchanged.
+        if (!payment.purchaseId.equals(this.expectedPurchaseId)) {
+            RuStorePaymentException.RuStorePaymentCommonException exception = new RuStorePaymentException.RuStorePaymentCommonException("Invalid purchase id for purchase with mobile phone account", null, 2, null);
+            Logger2 debugLogger = owner.logger;
+            debugLogger.getClass();
+            ExceptionReporter.report(debugLogger.context, exception);
+
+            throw exception;
+        } else {
+            return payment;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.payment2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Rejects a null repository at construction, so the field is never null.
+ */
+public final class PurchaseRepositoryHolder {
+    public final BillingRepository repository;
+
+    public PurchaseRepositoryHolder(BillingRepository repository) {
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        this.repository = repository;
+    }
+}

@@ -1,0 +1,15 @@
+package app.payment2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class RequestFactoryHolder3 {
+    public final RequestFactory requestFactory;
+
+    /**
+     * Null is rejected at construction, naming the parameter.
+     */
+    public RequestFactoryHolder3(RequestFactory requestFactory) {
+        Intrinsics.checkNotNullParameter(requestFactory, "requestFactory");
+        this.requestFactory = requestFactory;
+    }
+}

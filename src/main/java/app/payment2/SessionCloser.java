@@ -1,0 +1,35 @@
+package app.payment2;
+
+import kotlin.jvm.internal.Intrinsics;
+import ru.rustore.sdk.pay.model.Url;
+
+public final class SessionCloser {
+    public final SessionManager sessionManager;
+
+    public SessionCloser(SessionManager sessionManager) {
+        Intrinsics.checkNotNullParameter(sessionManager, "sessionManager");
+        this.sessionManager = sessionManager;
+    }
+
+    /** Clears the stored session data and returns the URL of the previous session, if it had one. */
+    public final Url consumeRedirectUrl() {
+        SessionManager sessionManager = this.sessionManager;
+        // The state is read and cast before the references below are cleared; otherwise its URL
+        // would be lost.
+        SessionState state = (SessionState) sessionManager.sessionState.ref.get();
+        Url url = null;
+        SessionWithUrl safeCast = state instanceof SessionWithUrl ? (SessionWithUrl) state : null;
+        sessionManager.consentRequester.ref.set(null);
+        sessionManager.authData.ref.set(null);
+        sessionManager.sessionState.ref.set(null);
+        BrandingStorage brandingStorage = sessionManager.brandingStorage;
+        brandingStorage.getClass();
+        // Branding is reset to a new PurchaseBranding(false) rather than null.
+        brandingStorage.branding = new PurchaseBranding(false);
+        if (safeCast != null) {
+            url = safeCast.url;
+        }
+        // Null when there was no session or it was not a SessionWithUrl.
+        return url;
+    }
+}

@@ -1,0 +1,6 @@
+package app.payment2;
+
+/**
+ * Маркерный интерфейс.
+ */
+public interface SheetMarker { }

@@ -1,0 +1,28 @@
+package app.payment2;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import ru.rustore.sdk.pay.model.Url;
+
+public final class UrlViewModelFactory implements ViewModelProvider.Factory {
+    public final int factoryId;
+    public final Url url;
+
+    public UrlViewModelFactory(Url url, int factoryId) {
+        this.factoryId = factoryId;
+        this.url = url;
+    }
+
+    @Override
+    public final ViewModel create(Class modelClass) {
+        // factoryId 0 gives UrlFallbackViewModel and any other value gives UrlWebViewModel.
+        // modelClass is never consulted.
+        switch (this.factoryId) {
+            case 0:
+                return new UrlFallbackViewModel(this.url);
+            default:
+                return new UrlWebViewModel(this.url);
+        }
+    }
+}

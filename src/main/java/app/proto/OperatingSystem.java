@@ -1,0 +1,24 @@
+package app.proto;
+
+import encoding.EnumLite;
+
+public enum OperatingSystem implements EnumLite {
+    UNKNOWN_OS(0),
+    ANDROID(1),
+    IOS(2),
+    WEB(3);
+
+    /**
+     * getNumber exposes these numbers, so they must stay fixed once used.
+     */
+    public final int value;
+
+    OperatingSystem(int value) {
+        this.value = value;
+    }
+
+    @Override
+    public final int getNumber() {
+        return this.value;
+    }
+}

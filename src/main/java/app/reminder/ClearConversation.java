@@ -1,0 +1,55 @@
+package app.reminder;
+
+import B4.SuspendLambda;
+import J4.Function2;
+import U4.CoroutineScope;
+import w4.ResultUtils;
+import v4.Unit;
+import z4.Continuation;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Coroutine body that stops active chat requests and wipes the conversation while holding the
+ * storage lock.
+ */
+public final class ClearConversation extends SuspendLambda implements Function2 {
+    public final Storage conversation;
+
+    public ClearConversation(Storage storage, Continuation continuation) {
+        super(2, continuation);
+        this.conversation = storage;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ClearConversation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ClearConversation(this.conversation, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultUtils.throwOnFailure(obj);
+        try {
+            final Storage manager = this.conversation;
+            synchronized (manager.lock) {
+                // Proceeds only at version 0. Any other version throws CancellationException,
+                // which the catch swallows, so the call returns Unit with nothing cleared.
+                if (0 != manager.version) {
+                    throw new CancellationException("Conversation cleared");
+                }
+                // Requests are interrupted before the state is cleared and published, all under
+                // the same lock.
+                manager.getChatStore().interruptActiveRequests();
+                Storage.clearConversation(manager);
+                manager.publish(false);
+            }
+        } catch (CancellationException unused) {
+        }
+        return Unit.INSTANCE;
+    }
+}

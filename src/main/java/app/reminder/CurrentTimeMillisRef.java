@@ -1,0 +1,21 @@
+package app.reminder;
+
+import K4.FunctionReferenceImpl;
+import J4.Function0;
+
+/**
+ * Function reference to System.currentTimeMillis, shared as INSTANCE. Each invoke returns the
+ * boxed current time.
+ */
+public final class CurrentTimeMillisRef extends FunctionReferenceImpl implements Function0 {
+    public static final CurrentTimeMillisRef INSTANCE = new CurrentTimeMillisRef(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
+
+    @Override
+    public final Object invoke() {
+        return Long.valueOf(System.currentTimeMillis());
+    }
+
+    public CurrentTimeMillisRef(int arity, Class cls, String name, String str, int i) {
+        super(arity, cls, name, str, i);
+    }
+}

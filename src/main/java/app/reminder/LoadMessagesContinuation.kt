@@ -1,0 +1,15 @@
+package app.reminder
+
+import app.media.MediaAttachment
+
+class LoadMessagesContinuation(
+    private val client: suspend (String, List<MediaAttachment>) -> Any?,
+    private val conversationId: String,
+    private val conversation: Conversation,
+) {
+    /**
+     * Passes the id and the conversation's sent attachments; returns the client's result.
+     */
+    suspend fun invoke(): Any? =
+        client(conversationId, conversation.sent)
+}

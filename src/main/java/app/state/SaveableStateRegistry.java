@@ -1,0 +1,87 @@
+package app.state;
+
+import app.payment2.LambdaGroup;
+import app.sync.codec.ShareAction;
+
+import callbacks.EffectCallback;
+
+import collection.SlotDefaults;
+import collection.SlotMap;
+
+import composable.ContentLambda;
+
+import core.VoidResult;
+
+import runtime.ComposeUtils;
+import runtime.ComposerEmpty;
+import runtime.EmptyMarker;
+import runtime.LocalThemeKey;
+import runtime.UiComposer;
+
+import java.util.Map;
+
+/**
+ * Keeps saved values per key in values and live providers in slots.
+ */
+public final class SaveableStateRegistry implements OpenContinuation {
+    /**
+     * Saves through EntryPruner.pruner and restores through RegistryWrapper.wrapper.
+     */
+    public static final ShareAction saver;
+    public final Map values;
+    public SaveableValueProvider entry;
+    public final SlotMap slots = new SlotMap();
+    public final LambdaGroup keyValidator = new LambdaGroup(this, 5);
+
+    static {
+        EntryPruner saveableValueProvider = EntryPruner.pruner;
+        RegistryWrapper registryWrapper = RegistryWrapper.wrapper;
+        ShareAction autoSaver = ApiException2.autoSaver;
+        saver = new ShareAction(saveableValueProvider, registryWrapper);
+    }
+
+    public SaveableStateRegistry(Map map) {
+        this.values = map;
+        long[] emptyMetadata = SlotDefaults.EMPTY_METADATA;
+    }
+
+	@Override
+	public final void provide(Object obj, ContentLambda contentLambda, UiComposer composerImpl, int i) {
+		composerImpl.startGroup(-1198538093);
+		composerImpl.pushKey(obj);
+		Object remembered = composerImpl.rememberedValue();
+		EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+		// The provider is created once per key position. The key is validated only at that point,
+		// and the provider starts from values.get(obj), which is null when nothing was saved.
+		if (remembered == emptyMarker) {
+			LambdaGroup validator = this.keyValidator;
+			if (!((Boolean) validator.invoke(obj)).booleanValue()) {
+				throw new IllegalArgumentException(("Type of the key " + obj + " is not supported. On Android you can only use types which can be stored inside the Bundle.").toString());
+			}
+			Map map = (Map) this.values.get(obj);
+			LocalThemeKey localThemeKey = ApiException.localRegistry;
+			remembered = new CaptureIdValidator(map, validator);
+			composerImpl.updateRememberedValue(remembered);
+		}
+		SaveableValueProvider saveableValueProvider = (SaveableValueProvider) remembered;
+		ComposeUtils.provideLocal(ApiException.localRegistry.provides(saveableValueProvider), contentLambda, composerImpl, (i & 112) | 8);
+		VoidResult unit = VoidResult.INSTANCE;
+		// The disposable effect is rebuilt when the registry, key or provider changes, so disposal
+		// always acts on the matching pair.
+		boolean changed = composerImpl.changed(this) | composerImpl.changed(obj) | composerImpl.changed(saveableValueProvider);
+		Object effect = composerImpl.rememberedValue();
+		if (changed || effect == emptyMarker) {
+			effect = new EffectCallback(this, obj, saveableValueProvider, 20);
+			composerImpl.updateRememberedValue(effect);
+		}
+		ComposeUtils.disposableEffect(unit, (functions.Func1) effect, composerImpl);
+		// Leave reuse mode once the reused group has been closed.
+		if (composerImpl.reusing && composerImpl.reader.parent == composerImpl.reusingGroup) {
+			composerImpl.reusingGroup = -1;
+			composerImpl.reusing = false;
+		}
+		// The two calls close the pushed key group and the group opened by startGroup.
+		composerImpl.endGroup(false);
+		composerImpl.endGroup(false);
+	}
+}

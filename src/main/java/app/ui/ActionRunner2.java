@@ -1,0 +1,104 @@
+package app.ui;
+
+import java.util.Locale;
+
+/**
+ * A no-argument action whose behaviour is chosen by kind. Each case casts target and argument to
+ * its own types, so a mismatched pair throws ClassCastException.
+ */
+public final class ActionRunner2 implements J4.a {
+    public final int kind;
+    public final Object target;
+    public final Object argument;
+
+    public ActionRunner2(int kind, Object target, Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object c() {
+        v4.o_2 unit = v4.o_2.a;
+        Object target = this.target;
+        Object argument = this.argument;
+        switch (this.kind) {
+            case 0:
+                {
+                    app.reminder.ChatMessage message = (app.reminder.ChatMessage) argument;
+                    assistant.AssistantViewModel storage = (assistant.AssistantViewModel) target;
+                    String messageId = message.id;
+                    K4.l_2.e(messageId, "messageId");
+                    R4.m_2 callback = new R4.m_2(7);
+                    storage.launch(new assistant.MessageTask(storage, callback, messageId, null));
+                    return unit;
+                }
+            case 1:
+                {
+                    assistant.AssistantViewModel storage = (assistant.AssistantViewModel) target;
+                    J4.f_2 parser = (J4.f_2) argument;
+                    K4.l_2.e(parser, "parser");
+                    // The fixed phrase declining to pick a reminder time is sent only when three
+                    // things hold: a draft exists, it is awaiting an answer, and its pending field
+                    // is TIME. Otherwise nothing happens.
+                    assistant.ReminderDraft pending = ((assistant.AssistantState) ((X4.T_2) storage.state.d).getValue()).draft;
+                    if (pending != null && pending.awaitingAnswer) {
+                        assistant.DraftField timeKind = assistant.DraftField.TIME;
+                        if (pending.pendingField == timeKind) {
+                            String phrase = "Не хочу выбирать время для напоминания.";
+                            storage.send(phrase, w4.u_2.d, parser, null);
+                        }
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    // Hands the draft's reminder, payload and id to parser in that order.
+                    assistant.ReminderDraft pending = (assistant.ReminderDraft) argument;
+                    model.Record reminder = pending.reminder;
+                    J4.f_2 parser = (J4.f_2) target;
+                    parser.i(reminder, pending.payload, pending.id);
+                    return unit;
+                }
+            case 3:
+                ((J4.c_2) target).k((PickedItem) argument);
+                return unit;
+            case 4:
+                {
+                    String title = ((model.Record) target).title;
+                    X.V0_2 localKey = LocalHolder.compositionLocal;
+                    ((X.Y_2) argument).setValue(title);
+                    return unit;
+                }
+            case 5:
+                {
+                    int ordinal = ((ChoiceOption) target).ordinal();
+                    ((X.d0_2) argument).h(ordinal);
+                    return unit;
+                }
+            case 6:
+                {
+                    Locale locale = DateTexts.locale;
+                    ((X.Y_2) argument).setValue((model.Selection) target);
+                    return unit;
+                }
+            case 7:
+                ((X.Y_2) argument).setValue((notes.Note) target);
+                return unit;
+            // Every kind outside 0 to 7, negatives included, ends here. If saveIfUnchanged returns
+            // false for the copy and the note's updatedAt, an IllegalStateException is thrown
+            // telling the user the note changed and must be reopened.
+            default:
+                {
+                    notes.Note doc = (notes.Note) argument;
+                    notes.Note copied = notes.Note.copy(doc, null, null, null, false, false, 0L, null, 1983);
+                    Long updated = doc.updatedAt;
+                    if (!((notes.NoteRepository) target).saveIfUnchanged(copied, updated)) {
+                        String reason = "Заметка изменилась. Откройте заново.";
+                        throw new IllegalStateException(reason.toString());
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui;
+
+import java.util.List;
+
+/**
+ * The content is chosen by kind: 0 gives a list section, 1 a text section, and any other value an
+ * entry item. value and onAction must have the types that section casts them to.
+ */
+public final class ActionSheetContent implements J4.e_2 {
+    public final int kind;
+    public final Object value;
+    public final boolean enabled;
+    public final v4.c_2 onAction;
+
+    public ActionSheetContent(Object value, boolean enabled, v4.c_2 onAction, int unused, int mode) {
+        this.kind = mode;
+        this.value = value;
+        this.enabled = enabled;
+        this.onAction = onAction;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        int mode = this.kind;
+        X.o_2 composer = (X.o_2) obj;
+        ((Integer) obj2).getClass();
+        switch (mode) {
+            case 0:
+                {
+                    // Every branch passes the same X.b_2.G(1) flags, whatever obj2 holds.
+                    int flags = X.b_2.G(1);
+                    boolean enabledFlag = this.enabled;
+                    J4.a action = (J4.a) this.onAction;
+                    SheetSections.listSection((List) value, enabledFlag, action, composer, flags);
+                    return v4.o_2.a;
+                }
+            case 1:
+                {
+                    int flags = X.b_2.G(1);
+                    boolean enabledFlag = this.enabled;
+                    J4.c_2 action = (J4.c_2) this.onAction;
+                    SheetSections.textSection((String) value, enabledFlag, action, composer, flags);
+                    return v4.o_2.a;
+                }
+            default:
+                {
+                    int flags = X.b_2.G(1);
+                    boolean enabledFlag = this.enabled;
+                    J4.a action = (J4.a) this.onAction;
+                    CommonUi.entryItem((items.Item) value, enabledFlag, action, composer, flags);
+                    return v4.o_2.a;
+                }
+        }
+    }
+}

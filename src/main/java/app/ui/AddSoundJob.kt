@@ -1,0 +1,64 @@
+package app.ui
+
+import android.content.Context
+import android.media.Ringtone
+import android.net.Uri
+import androidx.compose.runtime.MutableState
+import app.mascot.NotificationSoundRepository
+import app.mascot.NotificationSoundStore
+import app.mascot.ReminderSound
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.util.concurrent.CancellationException
+
+internal suspend fun addSoundJob(
+    buildProfileAndProxies: NotificationSoundStore,
+    uri: Uri,
+    ringtone: MutableState<Ringtone?>,
+    previewingSound: MutableState<Boolean>,
+    workingSound: MutableState<Boolean>,
+    soundMessage: MutableState<String?>,
+    notificationSounds: NotificationSoundRepository,
+    sounds: MutableState<List<ReminderSound>>,
+    muteNotifications: MutableState<Boolean>,
+    selectedSound: MutableState<Any?>,
+    lifecycleOwner: androidx.lifecycle.x_2,
+    context: Context
+) {
+    // Any preview playing is stopped before the import starts.
+    stopRingtone(ringtone, previewingSound)
+    workingSound.value = true
+    // Clears the previous message so only this attempt's outcome is shown.
+    soundMessage.value = null
+    try {
+        val sound = buildProfileAndProxies.importSound(uri)
+        val savedSounds = withContext(Dispatchers.IO) {
+            // The list is reloaded from the repository after the import, not patched locally.
+            refreshTasksCoroutine(notificationSounds)
+        }
+        sounds.value = savedSounds
+        // The new sound is selected only when muteNotifications is true.
+        if (muteNotifications.value) {
+            selectSound(
+                notificationSounds, soundMessage, selectedSound,
+                lifecycleOwner, context, ringtone, previewingSound,
+                muteNotifications, sound.id
+            )
+        }
+    } catch (e: CancellationException) {
+        // Cancellation sets no message. The finally block still clears workingSound.
+        throw e
+    } catch (error: Exception) {
+        // Only IllegalArgumentException messages of 1 to 120 characters are shown as they are. A
+        // null message, or one of 121 characters or more, gets the fixed text.
+        val message =
+            if (error is IllegalArgumentException &&
+                (error.message?.length ?: 0) in 1..120
+            ) error.message
+            else "Не удалось добавить звук. Выберите другой файл."
+        soundMessage.value = message
+    } finally {
+        // Cleared on every exit path, including cancellation.
+        workingSound.value = false
+    }
+}

@@ -1,0 +1,68 @@
+package app.ui;
+
+import android.media.AudioManager;
+
+import concurrency.TaskScope;
+import coroutines.ResumeHandle;
+import functions.Lambda2;
+import lang.VoidResult;
+import results.ResultUtils;
+import runtime.StateHolder;
+import runtime.ValueState;
+import suspending.SuspendBlock;
+
+/**
+ * Side effect that acts only when shouldApply is false. A true value leaves audio untouched.
+ */
+public final class AudioMuteEffect extends SuspendBlock implements Lambda2 {
+
+    public final boolean shouldApply;
+    public final StateHolder volumeState;
+    public final StateHolder mutedState;
+    public final ValueState sessionHandle;
+    public final StateHolder restoreState;
+    public final AudioManager audioManager;
+
+    public AudioMuteEffect(boolean shouldApply, StateHolder volumeState, StateHolder mutedState, ValueState sessionHandle, StateHolder restoreState, AudioManager audioManager, ResumeHandle completion
+    ) {
+        super(2, completion);
+        this.shouldApply = shouldApply;
+        this.volumeState = volumeState;
+        this.mutedState = mutedState;
+        this.sessionHandle = sessionHandle;
+        this.restoreState = restoreState;
+        this.audioManager = audioManager;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // Always returns VoidResult, whatever invokeSuspend produces.
+        AudioMuteEffect effect = (AudioMuteEffect) this.create((TaskScope) scope, (ResumeHandle) completion);
+        VoidResult done = VoidResult.INSTANCE;
+        effect.invokeSuspend(done);
+        return done;
+    }
+
+    @Override
+    public final ResumeHandle create(Object value, ResumeHandle completion) {
+        // A fresh copy carries all six captured values. Only the completion differs between
+        // copies.
+        StateHolder restoreState = this.restoreState;
+        AudioManager audioManager = this.audioManager;
+        return new AudioMuteEffect(this.shouldApply, this.volumeState, this.mutedState, this.sessionHandle, restoreState, audioManager, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultUtils.throwOnFailure(result);
+        // When the effect no longer applies, the current player is released, using the stored
+        // volume, mute and restore holders together with the audio manager.
+        if (this.shouldApply == false) {
+            StateHolder restoreState = this.restoreState;
+            AudioManager audioManager = this.audioManager;
+            SubscriptionScreens.releaseCurrentPlayer(this.volumeState, this.mutedState, this.sessionHandle, restoreState, audioManager);
+        }
+
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+/**
+ * Each content is wrapped once in a static f0.d_2, so every call site shares one instance per
+ * class load. Check the wrapped value, not the field name, to see what an entry renders. Each
+ * entry carries its own integer; keep them distinct.
+ */
+public abstract class ComposableCache3 {
+    public static final f0.d_2 chipContent = new f0.d_2(NoteScreenContent.BackAction, false, 635998132);
+    public static final f0.d_2 rowContent = new f0.d_2(ActionButtonContent2.saveButtonB, false, 810646063);
+    public static final f0.d_2 titleContent = new f0.d_2(NoteScreenContent.OptionalNameHint, false, 1713320792);
+    public static final f0.d_2 iconContent = new f0.d_2(NoteScreenContent.DeleteNoteAction, false, 1608906758);
+    public static final f0.d_2 actionContent = new f0.d_2(NoteScreenContent.CloseEventAction, false, -1636869803);
+    public static final f0.d_2 dividerContent = new f0.d_2(NoteScreenContent.ByFirstWordsLabel, false, -583833036);
+    public static final f0.d_2 footerContent = new f0.d_2(NoteScreenContent.YourTextLabel, false, -1815125579);
+    public static final f0.d_2 badgeContent = new f0.d_2(ScreenContent.CopyIconButton, false, -149762837);
+    public static final f0.d_2 labelContent = new f0.d_2(NoteScreenContent.NoteTrashWarning, false, 207173922);
+    public static final f0.d_2 hintContent = new f0.d_2(ActionButtonContent2.remindButton, false, -1975462594);
+    public static final f0.d_2 toolbarContent = new f0.d_2(ActionButtonContent2.saveButtonA, false, 1664633290);
+    public static final f0.d_2 menuContent = new f0.d_2(ActionButtonContent2.dontSaveButton, false, -733354548);
+    public static final f0.d_2 switchContent = new f0.d_2(NoteScreenContent.ShareAction, false, -1717807023);
+    public static final f0.d_2 listItemContent = new f0.d_2(ActionButtonContent2.deleteButtonA, false, -649171927);
+    public static final f0.d_2 bannerContent = new f0.d_2(ActionButtonContent2.cancelButtonA, false, 1247807531);
+    public static final f0.d_2 tabContent = new f0.d_2(NoteScreenContent.DeleteNotePrompt, false, 263355056);
+    public static final f0.d_2 errorContent = new f0.d_2(NoteScreenContent.NoteErrorLabel, false, 1211844785);
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+/**
+ * Five composable lambdas built once when the class loads. Each pairs a shared content object with
+ * its own fixed integer, and all pass false.
+ */
+public abstract class ComposableConstants2 {
+    public static final f0.d_2 lambda0;
+    public static final f0.d_2 lambda1;
+    public static final f0.d_2 lambda2;
+    public static final f0.d_2 lambda3;
+    public static final f0.d_2 lambda4;
+
+    static {
+        NoteScreenContent noteScreenContent = NoteScreenContent.CloseFolderListAction;
+        lambda0 = new f0.d_2(noteScreenContent, false, -794488450);
+        noteScreenContent = NoteScreenContent.FindFolderAction;
+        lambda1 = new f0.d_2(noteScreenContent, false, -94176954);
+        noteScreenContent = NoteScreenContent.EmptyTitleLabel;
+        lambda2 = new f0.d_2(noteScreenContent, false, 1003140935);
+        // The last two wrap ActionButtonContent2 rather than NoteScreenContent.
+        ActionButtonContent2 actionButtonContent2 = ActionButtonContent2.allFoldersButtonA;
+        lambda3 = new f0.d_2(actionButtonContent2, false, -318445497);
+        actionButtonContent2 = ActionButtonContent2.createFolderButton;
+        lambda4 = new f0.d_2(actionButtonContent2, false, 1269590554);
+    }
+}

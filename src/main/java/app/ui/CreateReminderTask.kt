@@ -1,0 +1,30 @@
+package app.ui
+
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import app.backup2.ReminderBackup
+import links.LinkMatcher
+import app.mascot.Reminder
+import org.json.JSONObject
+import app.font.SlotItemFilter
+import java.util.UUID
+
+// Builds the share request for the reminder, stores it and hands it to the share flow.
+suspend fun createReminderTask(recipientId: String, reminder: Reminder, remoteApi: FamilyShareSession, resultState: MutableState<JSONObject?>, pendingState: MutableState<Boolean>, statusState: MutableState<Boolean>, errorState: MutableState<Boolean>, syncState: MutableState<Boolean>, retryState: MutableState<Boolean>, clock: MutableIntState, tagState: MutableState<Boolean>, scopeFlow: MutableState<Boolean>, doneState: MutableState<Boolean>) {
+    // This throws IllegalStateException while a request is still set, so a second share cannot
+    // start.
+    check(resultState.value == null)
+
+    // operation_id is a fresh UUID without dashes, 32 hex characters. record is the first object
+    // of the exported "reminders" array.
+    val request = JSONObject()
+        .put("operation_id", UUID.randomUUID().toString().replace("-", ""))
+        .put("recipient_id", recipientId)
+        .put("record", JSONObject(ReminderBackup.export(SlotItemFilter.filter(LinkMatcher.match(reminder)), androidx.lifecycle.Z_2(3)).toString(Charsets.UTF_8)).getJSONArray("reminders").getJSONObject(0))
+
+    // The request is stored before it is published to resultState and sent.
+    remoteApi.saveToken(request.toString())
+    resultState.value = request
+
+    ReminderScreens.sendFamilyShare(remoteApi, resultState, pendingState, statusState, errorState, syncState, retryState, clock, tagState, scopeFlow, doneState)
+}

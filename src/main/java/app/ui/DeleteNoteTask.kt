@@ -1,0 +1,37 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import app.mascot.ReminderRepository
+import app.notebook.NotebookDocument
+
+// Deletes the note off the main thread and reports the outcome.
+suspend fun deleteNoteTask(
+    onSuccess: () -> Unit,
+    lockState: MutableState<Boolean>,
+    busyState: MutableState<Boolean>,
+    noteDao: ReminderRepository,
+    noteId: String,
+    noteRepo: NotebookDocument,
+    errorState: MutableState<String?>
+) {
+    AccessStatus.setFlag(lockState, true)
+    busyState.value = false
+
+    try {
+        val deleted = withContext(Dispatchers.IO) {
+            ItemFetchTask(noteDao, noteId, noteRepo)
+        }
+
+        // A false result is reported as an error rather than success.
+        if (deleted) onSuccess() else errorState.value = "Заметка изменилась. Откройте заново."
+    } catch (error: Exception) {
+        // Cancellation is rethrown so it is not reported as a failed delete.
+        if (error is kotlinx.coroutines.CancellationException) throw error
+        errorState.value = "Не удалось удалить заметку"
+    } finally {
+        // The lock is cleared on every exit, including errors and cancellation.
+        AccessStatus.setFlag(lockState, false)
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import app.account.ApiException
+import app.account.CloudRepository
+import app.account.SessionManager
+import app.alarm.DiagnosticsReporter
+import app.backup.BackupTask
+import java.util.concurrent.CancellationException
+
+internal suspend fun uploadDiagnostics(
+    context: Context,
+    statusData: MutableState<String>,
+    busyData: MutableState<Boolean>,
+) {
+    try {
+        x2.q_2.P(context).M("diagnostics")
+        DiagnosticsReporter.executor.execute(BackupTask(context, 3))
+        val token = SessionManager.accountParser.readSession(context).token()
+        // With no session token the server request is skipped and the success message below is
+        // still shown.
+        if (token != null) {
+            CloudRepository(context).request("/v1/diagnostics/reports", token = token)
+        }
+        statusData.value = "Отправленные отчёты и локальная очередь удалены."
+    } catch (cancelled: CancellationException) {
+        // Rethrown before the generic catch so cancellation is not reported as a server failure.
+        throw cancelled
+    } catch (error: ApiException) {
+        statusData.value = when (error.statusCode) {
+            401 -> "Локальная очередь очищена. Для удаления с сервера войдите в аккаунт заново."
+            else -> "Локальная очередь очищена. Сервер не подтвердил удаление (код ${error.statusCode}); повторите позже."
+        }
+    } catch (_: Exception) {
+        statusData.value = "Локальная очередь очищена. Не удалось связаться с сервером для удаления отчётов; повторите позже."
+    } finally {
+        // Cleared on success, failure and cancellation alike.
+        busyData.value = false
+    }
+}

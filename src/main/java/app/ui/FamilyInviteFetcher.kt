@@ -1,0 +1,13 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+import org.json.JSONObject
+
+internal suspend fun fetchFamilyInvite(
+    session: FamilyShareSession,
+    inviteState: MutableState<String?>
+) {
+    val response = postJson(session, "/v1/family/invite", JSONObject(), requestVersion = 4)
+    // getString throws when "invitation" is missing, leaving inviteState unchanged.
+    inviteState.value = response.getString("invitation")
+}

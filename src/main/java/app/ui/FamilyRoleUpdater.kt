@@ -1,0 +1,24 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+import org.json.JSONObject
+
+private class FamilyRoleUpdater(
+    private val session: FamilyShareSession,
+    private val member: JSONObject,
+    private val roleState: MutableState<String>,
+    private val familyState: MutableState<JSONObject?>,
+    private val errorState: MutableState<String?>
+) {
+    suspend fun run() {
+        val body = JSONObject()
+            .put("member_id", member.getString("id"))
+            .put("role", roleState.value.trim())
+        // The role is trimmed before it is sent.
+        val response = postJson(session, "/v1/family/role", body, 4)
+        // Family state and error change only after a successful response that has "family";
+        // otherwise the earlier values stay.
+        familyState.value = response.getJSONObject("family")
+        errorState.value = null
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui
+
+import android.content.Context
+import app.account.CloudRepository
+import app.account.SessionManager
+import org.json.JSONObject
+
+class FamilyShareSession(context: Context, val accountId: String?) {
+    private val appContext = context.applicationContext
+    private val accountStore = SessionManager.getInstance(context)
+    private val api = CloudRepository(context)
+
+    /**
+     * Sessions without an account share the single "guest" key.
+     */
+    val cacheKey = "family_share_${accountId ?: "guest"}"
+
+    /**
+     * True only while the stored scope still matches this session's account.
+     */
+    val isSignedIn: Boolean
+        get() = accountId != null && accountStore.currentScope == accountId
+
+    suspend fun sendRequest(
+        path: String,
+        body: JSONObject?,
+        method: String,
+    ): JSONObject {
+        // The sign-in check and token read share the lock, so the account cannot change between
+        // them.
+        val data = synchronized(SessionManager.lock) {
+            check(isSignedIn)
+            accountStore.accessToken ?: error("Войдите в аккаунт")
+        }
+
+        // Checked again after the call, so a response arriving after an account switch throws
+        // instead of being returned.
+        return api.request(path, method, data, body)
+            .also { check(isSignedIn) }
+    }
+
+    fun saveToken(value: String) {
+        synchronized(SessionManager.lock) {
+            check(isSignedIn)
+            accountStore.storage.putString(cacheKey, value)
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.ui;
+
+import app.backup.NativeDrawHandle;
+import app.mascot.CompanionKind;
+import app.mascot.MascotPalette;
+import app.payment2.ComposeRecompose;
+
+import compose.graphics.ColorUtils;
+
+import parcel.CanvasSaveState;
+
+/**
+ * Draws the mascot companion scaled to fill the canvas.
+ */
+public final class IconCanvasDraw implements functions.Function1 {
+    public final CompanionKind icon;
+    public final MascotPalette palette;
+    public final float fraction;
+    public final boolean filled;
+
+    public IconCanvasDraw(CompanionKind icon, MascotPalette palette, float fraction, boolean filled) {
+        this.icon = icon;
+        this.palette = palette;
+        this.fraction = fraction;
+        this.filled = filled;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        CompanionKind icon = this.icon;
+        MascotPalette palette = this.palette;
+        float fraction = this.fraction;
+        boolean filled = this.filled;
+        drawing.DrawScope Canvas = (drawing.DrawScope) obj;
+        intrinsics.Intrinsics.checkNotNullParameter(Canvas, "$this$Canvas");
+        CanvasSaveState drawContext = Canvas.getDrawContext();
+        long previousSize = drawContext.getSize();
+        drawContext.getCanvas().save();
+        try {
+            // The size packs width into the high 32 bits and height into the low 32 bits as float
+            // bits. For example, a 232 by 232 canvas gives a scale of 2 on both axes.
+            NativeDrawHandle transform = (NativeDrawHandle) drawContext.transform;
+            // Scale the 116-unit drawing to the canvas size
+            transform.scale(Float.intBitsToFloat((int) (((CanvasSaveState) transform.drawContext).getSize() >> 32)) / 116.0f, Float.intBitsToFloat((int) (((CanvasSaveState) transform.drawContext).getSize() & 4294967295L)) / 116.0f, 0L);
+            // Applied after scaling, so the shift is in drawing units: 8 and 3 become 16 and 6
+            // pixels at scale 2.
+            transform.translate(8.0f, 3.0f);
+            // The pose time is fraction times 4200, so a fraction of 0.5 gives 2100.
+            MascotDrawer.drawMascotCompanion(Canvas, icon, palette, MascotDrawer.calculatePose(icon, (long) (fraction * 4200), filled), ColorUtils.fromArgb(4286141656L));
+            return v4.Unit.INSTANCE;
+        } finally {
+            // Runs even if drawing throws, so the canvas save is always paired with a restore and
+            // the size is reset.
+            ComposeRecompose.restore(drawContext, previousSize);
+        }
+    }
+}

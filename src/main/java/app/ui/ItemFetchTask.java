@@ -1,0 +1,50 @@
+package app.ui;
+
+import concurrency.TaskScope;
+import coroutines.ResumeHandle;
+import functions.Lambda2;
+import lang.VoidResult;
+import app.mascot.ReminderRepository;
+import app.notebook.NotebookDocument;
+import results.ResultUtils;
+import suspending.SuspendBlock;
+
+/**
+ * Archives one note by key, passing the document's updated timestamp.
+ */
+public final class ItemFetchTask extends SuspendBlock implements Lambda2 {
+
+    public final ReminderRepository repository;
+    public final String itemKey;
+    public final NotebookDocument params;
+
+    public ItemFetchTask(ReminderRepository repository, String itemKey, NotebookDocument params, ResumeHandle completion) {
+        super(2, completion);
+        this.repository = repository;
+        this.itemKey = itemKey;
+        this.params = params;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((ItemFetchTask) this.create((TaskScope) scope, (ResumeHandle) completion)).invokeSuspend(VoidResult.INSTANCE);
+    }
+
+    @Override
+    public final ResumeHandle create(Object value, ResumeHandle completion) {
+        String itemKey = this.itemKey;
+        NotebookDocument params = this.params;
+        // Copies the key and document reference. The document itself is shared, not cloned.
+        return new ItemFetchTask(this.repository, itemKey, params, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultUtils.throwOnFailure(result);
+        // params must be non-null here. The timestamp is read only at run time, not when the task
+        // is created.
+        long updated = this.params.updated;
+        // The repository result is returned unchanged as the task result.
+        return this.repository.archiveNote(this.itemKey, updated);
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui
+
+import android.content.Context
+
+import java.util.concurrent.CancellationException
+
+import org.json.JSONObject
+import kotlinx.coroutines.CoroutineScope
+import app.account.CloudRepository
+import app.account.SessionManager
+
+internal class LoadPaymentsJob(
+    private val context: Context,
+    private val paginated: Boolean,
+    private val authToken: String,
+    private val session: SessionManager,
+    private val userId: String,
+    private val nextCursor: androidx.compose.runtime.MutableState<String?>,
+    private val payments: androidx.compose.runtime.MutableState<List<JSONObject>>,
+    private val errorText: androidx.compose.runtime.MutableState<String?>,
+    private val loading: androidx.compose.runtime.MutableState<Boolean>,
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        try {
+            val response =
+                CloudRepository(context).request(
+                    "/v1/subscription/payments${
+                        if (paginated && nextCursor.value != null) "?before=${android.net.Uri.encode(nextCursor.value)}" else ""
+                    }",
+                    token = authToken,
+                ) as JSONObject
+            // The account changed during the request, so the result is dropped; finally still
+            // clears loading.
+            if (session.getCurrentScope() != userId) return
+            val loaded =
+                (0 until response.getJSONArray("items").length()).map {
+                    response.getJSONArray("items").getJSONObject(it)
+                }
+            // A paginated load appends to the list; otherwise the list is replaced.
+            payments.value = if (paginated) payments.value + loaded else loaded
+            // A missing key yields "", which fails the pattern below and ends paging.
+            val cursor = response.optString("next_before")
+            // Only a numeric cursor is kept for loading the next page.
+            nextCursor.value = if (Regex("[0-9]{1,19}").matches(cursor)) cursor else null
+        } catch (error: CancellationException) {
+            throw error
+        } catch (error: Exception) {
+            // Errors from a request made for another account are not shown.
+            if (session.getCurrentScope() == userId) errorText.value =
+                error.message ?: "Не удалось загрузить платежи."
+        } finally {
+            loading.value = false
+        }
+    }
+}

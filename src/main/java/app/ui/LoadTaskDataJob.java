@@ -1,0 +1,49 @@
+package app.ui;
+
+import android.content.Context;
+
+import app.pet.PetHelpers;
+import app.state.AlarmAppearance;
+import app.mascot.AlarmAppearanceStore;
+import app.mascot.MascotProgress;
+import app.state.PetSnapshot;
+import app.state.TaskStore;
+
+/**
+ * One-shot job. l makes a fresh instance for each continuation, and o returns a pair of the alarm
+ * appearance and the pet snapshot for $taskId.
+ */
+public final class LoadTaskDataJob extends B4.j implements J4.e_2 {
+    public final Context $context;
+    public final String $taskId;
+    public final AlarmAppearanceStore $repository;
+
+    public LoadTaskDataJob(final Context $context, final String $taskId, final AlarmAppearanceStore $repository, final z4.c_2 continuation) {
+        super(2, continuation);
+        this.$context = $context;
+        this.$taskId = $taskId;
+        this.$repository = $repository;
+    }
+
+    @Override
+    public final Object j(final Object o, final Object o2) {
+        return ((LoadTaskDataJob)this.l(o, (z4.c_2)o2)).o(v4.o_2.a);
+    }
+
+    @Override
+    public final z4.c_2 l(final Object o, final z4.c_2 continuation) {
+        return new LoadTaskDataJob(this.$context, this.$taskId, this.$repository, continuation);
+    }
+
+    @Override
+    public final Object o(final Object o) {
+        w4.y_2.A(o);
+        final Object lock = TaskStore.LOCK;
+        // The state is refreshed first. Both the appearance and the snapshot come from that same
+        // refreshed progress, and the snapshot uses the time at which the job runs.
+        final MascotProgress refreshed = TaskStore.refreshState(new TaskStore(this.$context, this.$taskId));
+        final AlarmAppearance appearance = this.$repository.loadAppearance(refreshed, this.$taskId);
+        final PetSnapshot snapshot = PetHelpers.buildPetSnapshot(refreshed, System.currentTimeMillis());
+        return new v4.h_2(appearance, snapshot);
+    }
+}

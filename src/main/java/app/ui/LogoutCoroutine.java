@@ -1,0 +1,50 @@
+package app.ui;
+
+import java.util.Locale;
+
+/**
+ * Coroutine body run on launch. With clearAccount false it does nothing.
+ */
+public final class LogoutCoroutine extends B4.SuspendLambda implements J4.Function2 {
+
+    public final boolean clearAccount;
+
+    public final J4.Function0 onDone;
+
+    public final X.MutableState tabState;
+
+    public LogoutCoroutine(boolean clearSession, J4.Function0 onDone, X.MutableState state, z4.Continuation continuation) {
+        super(2, continuation);
+        this.clearAccount = clearSession;
+        this.onDone = onDone;
+        this.tabState = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Unit is returned whatever the body returns.
+        LogoutCoroutine coroutine = (LogoutCoroutine) create((U4.CoroutineScope) obj, (z4.Continuation) obj2);
+        v4.Unit unit = v4.Unit.a;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final z4.Continuation create(Object obj, z4.Continuation continuation) {
+        return new LogoutCoroutine(this.clearAccount, this.onDone, this.tabState, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        w4.y_2.A(obj);
+        if (this.clearAccount) {
+            Settings section = Settings.ACCOUNT;
+            Locale locale = HomeScreenKt.russianLocale;
+            // The tab switches to ACCOUNT before onDone runs, so the callback already sees the new
+            // tab.
+            this.tabState.setValue(section);
+            this.onDone.invoke();
+        }
+        return v4.Unit.a;
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import subscription.SubscriptionCheckout
+import subscription.SubscriptionPlan
+
+private suspend inline fun pollPaymentStatus(
+    context: Context,
+    plan: SubscriptionPlan,
+    token: String?,
+    fresh: Boolean,
+    status: MutableState<String?>
+) {
+    SubscriptionCheckout.startCheckout(context, plan.id, token, fresh)
+    // This is set only after startCheckout returns; if that throws, the status stays unchanged.
+    status.value = "После оплаты вернитесь сюда. Статус проверится автоматически."
+}

@@ -1,0 +1,41 @@
+package app.ui;
+
+import android.content.Context;
+
+import app.account.SyncConflict;
+import app.account.SyncStore;
+import app.mascot.ReminderRepository;
+
+/**
+ * Resolves one sync conflict, identified by `source.id`, through the SyncStore obtained from
+ * ReminderRepository.mapper for `context`.
+ */
+public final class PreferenceCoroutine extends B4.SuspendLambda implements J4.Function2 {
+    public final Context context;
+    public final SyncConflict source;
+
+    public PreferenceCoroutine(Context context, SyncConflict syncStore, z4.Continuation continuation) {
+        this.context = context;
+        this.source = syncStore;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PreferenceCoroutine) create((U4.CoroutineScope) obj, (z4.Continuation) obj2)).invokeSuspend(v4.Unit.a);
+    }
+
+    @Override
+    public final z4.Continuation create(Object obj, z4.Continuation continuation) {
+        return new PreferenceCoroutine(this.context, this.source, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        w4.y_2.A(obj);
+        // This coroutine always passes false as `accepted`, and nothing here changes it.
+        boolean accepted = false;
+        ((SyncStore) ReminderRepository.mapper.getInstance(this.context).syncStore.getValue()).resolveConflict(this.source.id, accepted);
+        return v4.Unit.a;
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+import app.mascot.AlarmAppearanceStore
+import app.mascot.Appearance
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun refreshJob2(
+    repository: AlarmAppearanceStore,
+    scene: Appearance,
+    sceneState: MutableState<Appearance>,
+    loadingState: MutableState<Boolean>,
+    errorState: MutableState<Boolean>,
+    restoredState: MutableState<Boolean>
+) {
+    // On failure, sceneState and loadingState keep their old values and only errorState changes.
+    runCatching {
+        withContext(Dispatchers.IO) { saveSceneSettings(repository, scene) }
+    }.onSuccess {
+        sceneState.value = scene
+        loadingState.value = false
+    }.onFailure {
+        errorState.value = true
+    }
+    // Cleared after both outcomes.
+    restoredState.value = false
+}

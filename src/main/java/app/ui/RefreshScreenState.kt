@@ -1,0 +1,124 @@
+package app.ui
+
+import android.content.SharedPreferences
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.MutableState
+import app.mascot.ReminderRepository
+import app.widget.WidgetDestination
+import app.widget.WidgetIntents
+import app.widget.WidgetOpenRequest
+import kotlinx.coroutines.flow.update
+
+private suspend fun refreshScreenState(
+    pendingNavigation: MutableState<WidgetOpenRequest?>,
+    pagerState: PagerState,
+    highlightedItemId: MutableState<String?>,
+    reminderEditorVisible: MutableState<Boolean>,
+    editingReminderId: MutableState<String?>,
+    openedListId: MutableState<String?>,
+    editingReminderTitle: MutableState<String?>,
+    selectedNoteId: MutableState<String?>,
+    reminderTitle: MutableState<String?>,
+    reminderDate: MutableState<String?>,
+    reminderTime: MutableState<String?>,
+    reminderRepeat: MutableState<String?>,
+    reminderNote: MutableState<String?>,
+    quickAddVisible: MutableState<Boolean>,
+    quickAddListening: MutableState<Boolean>,
+    taskFilter: MutableState<String?>,
+    prefs: SharedPreferences,
+    notesMode: MutableState<Boolean>,
+    repository: ReminderRepository,
+) {
+    // Without a pending request nothing is reset or changed.
+    val navigation = pendingNavigation.value ?: return
+
+    // Reset screen state before applying the request
+    highlightedItemId.value = null
+    reminderEditorVisible.value = false
+    editingReminderId.value = null
+    openedListId.value = null
+    editingReminderTitle.value = null
+    selectedNoteId.value = null
+
+    // The id is captured so the cleanup below clears only this request; a newer one arriving
+    // during the scroll animations stays pending.
+    val requestId = navigation.requestId
+    when (navigation.destination) {
+        WidgetDestination.NewReminder -> {
+            pagerState.animateScrollToPage(AppDestination.HOME.ordinal)
+            openReminderEditor(
+                reminderTitle,
+                reminderDate,
+                editingReminderTitle,
+                editingReminderId,
+                reminderTime,
+                reminderRepeat,
+                reminderEditorVisible,
+                reminderNote,
+                null
+            )
+        }
+        WidgetDestination.QuickAdd -> {
+            pagerState.animateScrollToPage(AppDestination.HOME.ordinal)
+            quickAddVisible.value = true
+            quickAddListening.value = true
+        }
+        WidgetDestination.Chat -> {
+            pagerState.animateScrollToPage(AppDestination.AI.ordinal)
+        }
+        WidgetDestination.Calendar -> {
+            // Appending the request id makes each request's filter value distinct, even when the
+            // same destination is requested twice.
+            taskFilter.value = "DAY:" + requestId
+            pagerState.animateScrollToPage(AppDestination.HOME.ordinal)
+        }
+        WidgetDestination.Tasks -> {
+            taskFilter.value = "ALL:" + requestId
+            pagerState.animateScrollToPage(AppDestination.HOME.ordinal)
+        }
+        WidgetDestination.Lists -> {
+            // Lists always leaves notes mode; a notebook document opened below turns it on
+            // instead.
+            saveNotesFlag(prefs, notesMode, false)
+            pagerState.animateScrollToPage(AppDestination.LISTS.ordinal)
+        }
+        WidgetDestination.OpenReminder -> {
+            // The target may be a notebook document; otherwise it is looked up as a reminder
+            val document = navigation.reminderId?.let { repository.notebookRepository.findDocument(it) }
+            // A null id or unknown document falls through to the reminder lookup.
+            if (document != null) {
+                saveNotesFlag(prefs, notesMode, true)
+                // Opens the document's parent list, not the document itself.
+                openedListId.value = document.parentId
+                pagerState.animateScrollToPage(AppDestination.LISTS.ordinal)
+            } else {
+                pagerState.animateScrollToPage(AppDestination.HOME.ordinal)
+                val reminderId = navigation.reminderId
+                if (reminderId != null) {
+                    val reminder = repository.findReminder(reminderId)
+                    // An unknown reminder leaves Home showing with the editor closed by the reset
+                    // above.
+                    if (reminder != null) {
+                        openReminderEditor(
+                            reminderTitle,
+                            reminderDate,
+                            editingReminderTitle,
+                            editingReminderId,
+                            reminderTime,
+                            reminderRepeat,
+                            reminderEditorVisible,
+                            reminderNote,
+                            reminder
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    // Drop the handled request so it is not applied again
+    WidgetIntents.pendingRequest.update { current ->
+        if (current?.requestId == requestId) null else current
+    }
+}

@@ -1,0 +1,50 @@
+package app.ui;
+
+import B4.SuspendLambda;
+import J4.Function2;
+import z4.Continuation;
+import U4.CoroutineScope;
+import X.MutableState;
+import v4.Unit;
+import w4.ResultKt;
+
+/**
+ * Runs once when launched: it stops the ringtone only when enabled is false, and does nothing
+ * otherwise.
+ */
+public final class ResetFlagCoroutine extends SuspendLambda implements Function2 {
+    public final boolean enabled;
+    public final MutableState stateA;
+    public final MutableState stateB;
+
+    public ResetFlagCoroutine(boolean enabled, MutableState stateA, MutableState stateB, Continuation continuation) {
+        super(2, continuation);
+        this.enabled = enabled;
+        this.stateA = stateA;
+        this.stateB = stateB;
+    }
+
+    @Override // J4.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call makes a fresh instance bound to the given continuation. The body never
+        // suspends, so Unit is always returned.
+        ResetFlagCoroutine resetFlagCoroutine = (ResetFlagCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.a;
+        resetFlagCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ResetFlagCoroutine(this.enabled, this.stateA, this.stateB, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.A(obj);
+        if (!this.enabled) {
+            SubscriptionScreens.stopRingtone(this.stateA, this.stateB);
+        }
+        return Unit.a;
+    }
+}

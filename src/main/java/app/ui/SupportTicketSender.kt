@@ -1,0 +1,119 @@
+package app.ui
+
+import android.os.Build
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import app.account.ApiException
+import app.account.CloudRepository
+import app.account.SessionManager
+import java.util.UUID
+import java.util.concurrent.CancellationException
+import org.json.JSONObject
+
+private suspend fun sendSupportTicket(
+    requestQueue: SnapshotStateList<*>,
+    sendingFlag: MutableState<Boolean>,
+    statusMessage: MutableState<String?>,
+    requestIdState: MutableState<String?>,
+    draftJsonState: MutableState<JSONObject?>,
+    subjectState: MutableState<String>,
+    bodyState: MutableState<String>,
+    topicState: MutableState<String?>,
+    consentState: MutableState<Boolean>,
+    apiConfig: SessionManager,
+    apiKey: String,
+    httpClient: CloudRepository,
+    submittedState: MutableState<Boolean>,
+    ticketCounter: MutableIntState,
+    pendingTextState: MutableState<String?>,
+    responseState: MutableState<Any?>,
+    readyState: MutableState<Boolean>,
+    resultState: MutableState<SupportMessage?>,
+    retryState: MutableState<Boolean>,
+    lastErrorState: MutableState<String?>,
+    subjectField: MutableState<String?>,
+    bodyField: MutableState<String?>,
+) {
+    // Set before the try so the finally block always resets it, even on cancellation.
+    sendingFlag.value = true
+    try {
+        statusMessage.value = null
+        // The request id and payload are kept across retries so a resend is not duplicated.
+        var ticketId = requestIdState.value
+        if (ticketId == null) {
+            ticketId = UUID.randomUUID().toString()
+            requestIdState.value = ticketId
+        }
+        // A stored draft is resent as is, so edits made after a failed send are ignored until it
+        // is dropped.
+        var draft = draftJsonState.value
+        if (draft == null) {
+            draft = JSONObject()
+                .put("subject", subjectState.value.trim().toString())
+                .put("body", bodyState.value.trim().toString())
+                .put("topic", topicState.value)
+                .put("consent", consentState.value)
+                .put("request_id", ticketId)
+                .put("app_version", "0.1.88-dev")
+                .put(
+                    "os",
+                    "Android ${Build.VERSION.RELEASE} / ${Build.VERSION.SDK_INT} · ${Build.MANUFACTURER} ${Build.MODEL}"
+                        .take(160),
+                )
+            draftJsonState.value = draft
+        }
+        // A failure here leaves the id and draft stored for the next attempt.
+        val saved = createCloudObject(apiConfig, apiKey, httpClient, "/v1/support", draft)
+        // After success the stored id and draft are cleared so the next ticket gets new ones.
+        draftJsonState.value = null
+        requestIdState.value = null
+        submittedState.value = false
+        subjectState.value = ""
+        bodyState.value = ""
+        consentState.value = false
+        ticketCounter.value += 1
+        requestQueue.clear()
+        pendingTextState.value = ""
+        responseState.value = null
+        readyState.value = false
+        resultState.value = SupportMessage(
+            id = 1,
+            ticketNumber = saved.getString("id"),
+            subject = "Обращение",
+            status = "new",
+        )
+    } catch (e: CancellationException) {
+        // Cancellation is rethrown, skipping the error message and the list reload below.
+        throw e
+    } catch (e: Exception) {
+        // A client error means the payload itself was rejected, so start over with a new one.
+        if (e is ApiException && e.statusCode in 400..499) {
+            requestIdState.value = null
+            draftJsonState.value = null
+        }
+        // Server text is capped at 180 characters; the fallback applies when the exception has no
+        // message.
+        statusMessage.value = e.message?.take(180) ?: "Не удалось отправить. Повторите — дубля не будет."
+    } finally {
+        sendingFlag.value = false
+    }
+    // Runs after both a successful and a failed send.
+    loadSupportTickets(
+        retryState,
+        sendingFlag,
+        ticketCounter,
+        resultState,
+        lastErrorState,
+        apiConfig,
+        apiKey,
+        httpClient,
+        subjectField,
+        bodyField,
+        submittedState,
+        requestQueue,
+        readyState,
+        responseState,
+        statusMessage,
+    )
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+import app.account.SessionManager;
+import z4.Continuation;
+
+public final class SuspendContinuation extends B4.ContinuationImpl {
+    public String ticketId;
+    public SessionManager sessionManager;
+    public Object result;
+    public int label;
+
+    public SuspendContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The top bit of label marks a resumed call, and the low bits keep the step.
+        // loadTicketData gets null arguments and reads what it needs from this object.
+        this.label |= Integer.MIN_VALUE;
+        return SubscriptionScreens.loadTicketData(null, null, null, null, null, this);
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui;
+
+import v4.Unit;
+
+public final class ViewModelResetAction implements J4.Function0 {
+    public final PendingChange pendingChange;
+    public final int switchClass;
+
+    public ViewModelResetAction(PendingChange pendingChange, int i) {
+        this.switchClass = i;
+        this.pendingChange = pendingChange;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.a;
+        // switchClass 0 dismisses the pending change. Any other value resets seen first and then
+        // emits 0 on change.
+        switch (this.switchClass) {
+            case 0:
+                this.pendingChange.dismiss();
+                return unit;
+            default:
+                PendingChange pendingChange = this.pendingChange;
+                pendingChange.seen.reset();
+                pendingChange.change.emit(0);
+                return unit;
+        }
+    }
+}

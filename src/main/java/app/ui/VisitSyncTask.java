@@ -1,0 +1,35 @@
+package app.ui;
+
+import app.mascot.MascotInteraction;
+import app.mascot.MascotStore;
+
+/**
+ * Records one VISIT interaction each time it runs.
+ */
+public final class VisitSyncTask extends B4.SuspendLambda implements J4.Function2 {
+
+    public final MascotStore worker;
+
+    public VisitSyncTask(MascotStore worker, z4.Continuation continuation) {
+        super(2, continuation);
+        this.worker = worker;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((VisitSyncTask) create((U4.CoroutineScope) obj, (z4.Continuation) obj2)).invokeSuspend(v4.Unit.a);
+    }
+
+    @Override
+    public final z4.Continuation create(Object obj, z4.Continuation continuation) {
+        return new VisitSyncTask(this.worker, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        w4.y_2.A(obj);
+        MascotInteraction interaction = MascotInteraction.VISIT;
+        // Returns the value field of the logged result instead of Unit.
+        return MascotStore.logEvent$default(this.worker, interaction, null, 14).value;
+    }
+}

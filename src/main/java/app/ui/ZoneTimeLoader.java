@@ -1,0 +1,56 @@
+package app.ui;
+
+import java.time.ZoneId;
+
+import checks.NullChecks;
+import concurrency.TaskScope;
+import coroutines.ResumeHandle;
+import functions.Lambda2;
+import lang.VoidResult;
+import app.mascot.MascotStore;
+import mascot.PetState;
+import app.pet.PetHelpers;
+import results.ResultUtils;
+import suspending.SuspendBlock;
+
+/**
+ * Loads the stored pet state and advances it to the current time in the device time zone.
+ */
+public final class ZoneTimeLoader extends SuspendBlock implements Lambda2 {
+
+    public final MascotStore repository;
+
+    public ZoneTimeLoader(MascotStore repository, ResumeHandle completion) {
+        super(2, completion);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((ZoneTimeLoader) this.create((TaskScope) scope, (ResumeHandle) completion)).invokeSuspend(VoidResult.INSTANCE);
+    }
+
+    @Override
+    public final ResumeHandle create(Object value, ResumeHandle completion) {
+        return new ZoneTimeLoader(this.repository, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultUtils.throwOnFailure(result);
+        MascotStore repository = this.repository;
+        Object lock = MascotStore.lock;
+        // The time and zone are read before taking the lock, so waiting for the lock does not
+        // shift the moment used.
+        long now = System.currentTimeMillis();
+        ZoneId zone = ZoneId.systemDefault();
+        repository.getClass();
+        NullChecks.checkParameter(zone, "zone");
+        // Load and advance run under the shared lock, so concurrent callers cannot interleave a
+        // read with another update.
+        synchronized (lock) {
+            PetState state = PetHelpers.advanceState(repository.loadState(false), now, zone);
+            return state;
+        }
+    }
+}

@@ -1,0 +1,133 @@
+package app.work.toolbar;
+
+import codec.ChatAction;
+import app.sync.codec.WorkSpec;
+
+import runtime.Intrinsics;
+
+import functions.Function0;
+
+import transport.BackendRegistry;
+
+import util.WorkConfig;
+import util.WorkInitializer;
+
+import app.verify.ServiceBridge;
+
+import processing.Processor;
+
+import tasks.TaskExecutor;
+
+import errors.IllegalStateErr;
+
+import factory.ContextHolder;
+import factory.Provider;
+
+import inject.InstanceSource;
+
+import persistence.EventStorage;
+import persistence.MetricsStorage;
+
+import scheduling.EventUploader;
+import scheduling.UploadScheduler;
+
+import shapes.AppSupport;
+
+import sync.OpenContinuation;
+
+import android.content.Context;
+import android.os.Build;
+import android.view.Menu;
+
+import androidx.work.impl.WorkDatabase;
+
+import java.util.ArrayList;
+import java.util.concurrent.Executor;
+
+import ru.quavinor.app.debug.R;
+
+public final class WorkManagerProvider implements Provider {
+    public Object contextProvider;
+    public Object taskRunnerProvider;
+    public Object dataSourceProvider;
+    public Object databaseProvider;
+    public Object executorProvider;
+    public Object configProvider;
+    public Object appContext;
+
+    public static void addMenuItem(Menu menu, InitCoroutine item) {
+        int tittle_keyboard_options;
+        // The label is chosen by ordinal, so reordering the InitCoroutine constants changes which
+        // text each item shows. Ordinals above 4 throw IllegalStateErr.
+        int order = item.ordinal();
+        if (order == 0) {
+            tittle_keyboard_options = android.R.string.copy;
+        } else if (order == 1) {
+            tittle_keyboard_options = android.R.string.paste;
+        } else if (order == 2) {
+            tittle_keyboard_options = android.R.string.cut;
+        } else if (order != 3) {
+            if (order != 4) {
+                throw new IllegalStateErr(0);
+            }
+            // On API 26 and below the app's own string resource is used. Newer versions use the
+            // platform string.
+            tittle_keyboard_options = Build.VERSION.SDK_INT <= 26 ? R.string.autofill : android.R.string.autofill;
+        } else {
+            tittle_keyboard_options = android.R.string.selectAll;
+        }
+        // Items go in group 0 with their own id and order. A value of 1 is
+        // MenuItem.SHOW_AS_ACTION_IF_ROOM.
+        menu.add(0, item.id, item.order, tittle_keyboard_options).setShowAsAction(1);
+    }
+
+    // adds the item when it has a click handler, removes it when it has none
+    public static void updateMenuItem(Menu menu, InitCoroutine item, Function0 onClick) {
+        // The item id is the lookup key, so repeated calls neither add a duplicate nor try to
+        // remove a missing item.
+        int index = item.id;
+        if (onClick != null && menu.findItem(index) == null) {
+            addMenuItem(menu, item);
+        } else if (onClick == null && menu.findItem(index) != null) {
+            menu.removeItem(index);
+        }
+    }
+
+    @Override
+    public final Object get() {
+        // The provider fields are untyped, and each must hold the type it is cast to here, or
+        // get() fails with ClassCastException. Every call builds a new EventUploader.
+        Context context = (Context) ((ContextHolder) this.contextProvider).instance;
+        BackendRegistry backendRegistry = (BackendRegistry) ((InstanceSource) this.taskRunnerProvider).get();
+        EventStorage supportSessionService = (EventStorage) ((InstanceSource) this.dataSourceProvider).get();
+        UploadScheduler appProperties = (UploadScheduler) ((ChatAction) this.databaseProvider).get();
+        Executor executor = (Executor) ((InstanceSource) this.executorProvider).get();
+        OpenContinuation deviceRepository = (OpenContinuation) ((InstanceSource) this.configProvider).get();
+        // These are fresh instances per call and are never shared between uploaders.
+        ServiceBridge item = new ServiceBridge();
+        AppSupport authRepository = new AppSupport(5);
+        MetricsStorage safeCast = (MetricsStorage) ((InstanceSource) this.appContext).get();
+        return new EventUploader(context, backendRegistry, supportSessionService, appProperties, executor, deviceRepository, item, authRepository, safeCast);
+    }
+
+    public WorkManagerProvider(Context context, WorkConfig viewModel, TaskExecutor viewState, Processor onChangeToGS, WorkDatabase onSend, WorkSpec onDismiss, ArrayList interactors) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.contextProvider = viewModel;
+        this.taskRunnerProvider = viewState;
+        this.dataSourceProvider = onChangeToGS;
+        this.databaseProvider = onSend;
+        this.executorProvider = onDismiss;
+        this.configProvider = interactors;
+        // The application context is kept instead of the given one, so a short-lived context is
+        // not retained.
+        Context applicationContext = context.getApplicationContext();
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
+        this.appContext = applicationContext;
+        new WorkInitializer();
+    }
+
+    /**
+     * Leaves every field null, and all of them must be assigned before get() is called.
+     */
+    public WorkManagerProvider() {}
+}

@@ -1,0 +1,21 @@
+package ru.quavinor.app.diagnostics
+
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.ListenableWorker.Result
+import androidx.work.WorkerParameters
+import diagnostics.ReminderDiagnostics
+import app.reminder.util.D_2
+import app.reminder.util.r_2
+import app.reminder.util.s_2
+
+class DiagnosticsWorker(
+    context: Context,
+    params: WorkerParameters,
+) : CoroutineWorker(context, params) {
+    override suspend fun doWork(): Result {
+        val context = applicationContext
+        // The worker's result depends only on the Boolean D_2.L returns for the diagnostics flush.
+        return if (D_2.L(context) { ReminderDiagnostics.flush(context) }) s_2() else r_2()
+    }
+}

@@ -1,0 +1,43 @@
+package transport;
+
+import persistence.Invocation;
+
+import app.verify.ServiceBridge;
+
+import android.content.Context;
+
+import inject.ContextHolder;
+import inject.Provider;
+
+import shapes.AppSupport;
+
+public final class AppProviderFactory implements Provider {
+    public final int kind;
+    public final ContextHolder source;
+
+    public AppProviderFactory(ContextHolder contextHolder, int i) {
+        this.kind = i;
+        this.source = contextHolder;
+    }
+
+    @Override
+    public final Object get() {
+        // kind picks what get() builds: 0 a BackendConfig, 1 the app's package name, and any other
+        // value an Invocation store named for the datatransport events.
+        switch (this.kind) {
+            case 0:
+                return new BackendConfig((Context) this.source.context, new ServiceBridge(), new AppSupport(5));
+            case 1:
+                String packageName = ((Context) this.source.context).getPackageName();
+                if (packageName != null) {
+                    return packageName;
+                }
+                // A null package name fails here instead of reaching callers that expect a value.
+                throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+            default:
+                Context context = (Context) this.source.context;
+                int intValue = Integer.valueOf(Invocation.SCHEMA_VERSION);
+                return new Invocation(intValue, context, "com.google.android.datatransport.events");
+        }
+    }
+}
