@@ -1,0 +1,14 @@
+package j0;
+
+import androidx.compose.ui.Modifier;
+
+/** Stands for Compose's Modifier: a real Modifier that the recovered code can hold and chain. */
+public interface r_2 extends Modifier {
+    /** The short-typed view of a real modifier (the same object when it already is one). */
+    static r_2 of(Modifier modifier) {
+        return modifier instanceof r_2 ? (r_2) modifier : new ModifierBox(modifier);
+    }
+
+    /** The real modifier chain behind this one. */
+    Modifier real();
+}
