@@ -4,7 +4,7 @@
 # (ru.quavinor.app.debug) and the other packages whose code names R; and tells Robolectric
 # where the linked resources and the manifest are (binary resources mode).
 set -e
-target=$1
+target=$(mkdir -p "$1" && cd "$1" && pwd)
 framework=$2
 out=$target/generated-sources/r
 libs="androidx.activity_activity androidx.compose.foundation_foundation-android
@@ -33,7 +33,7 @@ for lib in $libs; do
     # and translations are left out.
     res=$target/libres/$lib
     rm -rf "$res" && mkdir -p "$res"
-    (cd "$dir/res" && find . -type f | grep -v -E '^\./values-[a-z]{2}(-r[A-Z]+|\+[a-zA-Z+]+)?/' | grep -v '^./values-b+' | while read -r f; do mkdir -p "$here/$res/$(dirname "$f")"; cp "$f" "$here/$res/$f"; done)
+    (cd "$dir/res" && find . -type f | grep -v -E '^\./values-[a-z]{2}(-r[A-Z]+|\+[a-zA-Z+]+)?/' | grep -v '^./values-b+' | while read -r f; do mkdir -p "$res/$(dirname "$f")"; cp "$f" "$res/$f"; done)
     find "$res" -name '*.xml' -path '*values*' -exec sed -i -E -e 's#<id name="([^"]+)" ?/>#<item type="id" name="\1"/>#g' -e '/<attr name="android:(lStar)"/d' {} +
     args+=(-S "$res")
   fi
@@ -42,8 +42,7 @@ aapt package -f -m --auto-add-overlay --no-version-vectors -J "$out" -M src/main
   -I "$framework" -F "$target/resources.ap_" --extra-packages "$packages"
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$here/src/main/AndroidManifest.xml
-android_resource_apk=$here/$target/resources.ap_
+android_resource_apk=$target/resources.ap_
 android_custom_package=ru.quavinor.app.debug
 PROPS
-sed -i "s|$here/$here|$here|" "$target/test-classes/com/android/tools/test_config.properties"
 touch "$stamp"
