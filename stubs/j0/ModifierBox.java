@@ -1,25 +1,23 @@
 package j0;
 
-import androidx.compose.ui.Modifier;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** A real modifier seen through the short type r_2: every Modifier call goes to the real chain. */
-final class ModifierBox implements r_2 {
-    private final Modifier real;
+/** A real modifier seen through the short types r_2 / j0.Modifier: every Modifier call goes to the real chain. */
+final class ModifierBox implements Modifier {
+    private final androidx.compose.ui.Modifier real;
 
-    ModifierBox(Modifier real) {
+    ModifierBox(androidx.compose.ui.Modifier real) {
         this.real = real;
     }
 
-    @Override public Modifier real() { return real; }
-    @Override public <R> R foldIn(R initial, Function2<? super R, ? super Element, ? extends R> operation) { return real.foldIn(initial, operation); }
-    @Override public <R> R foldOut(R initial, Function2<? super Element, ? super R, ? extends R> operation) { return real.foldOut(initial, operation); }
-    @Override public boolean any(Function1<? super Element, Boolean> predicate) { return real.any(predicate); }
-    @Override public boolean all(Function1<? super Element, Boolean> predicate) { return real.all(predicate); }
-    @Override public Modifier then(Modifier other) { return r_2.of(real.then(other instanceof r_2 ? ((r_2) other).real() : other)); }
-    @Override public boolean equals(Object other) { return other instanceof ModifierBox && real.equals(((ModifierBox) other).real); }
+    @Override public androidx.compose.ui.Modifier real() { return real; }
+    @Override public <R> R foldIn(R initial, Function2<? super R, ? super androidx.compose.ui.Modifier.Element, ? extends R> operation) { return real.foldIn(initial, operation); }
+    @Override public <R> R foldOut(R initial, Function2<? super androidx.compose.ui.Modifier.Element, ? super R, ? extends R> operation) { return real.foldOut(initial, operation); }
+    @Override public boolean any(Function1<? super androidx.compose.ui.Modifier.Element, Boolean> predicate) { return real.any(predicate); }
+    @Override public boolean all(Function1<? super androidx.compose.ui.Modifier.Element, Boolean> predicate) { return real.all(predicate); }
+    @Override public androidx.compose.ui.Modifier then(androidx.compose.ui.Modifier other) { return c(other); }
+    @Override public boolean equals(Object other) { return other instanceof r_2 ? real.equals(((r_2) other).real()) : real.equals(other); }
     @Override public int hashCode() { return real.hashCode(); }
     @Override public String toString() { return real.toString(); }
 }

@@ -6,9 +6,19 @@ import androidx.compose.ui.Modifier;
 public interface r_2 extends Modifier {
     /** The short-typed view of a real modifier (the same object when it already is one). */
     static r_2 of(Modifier modifier) {
-        return modifier instanceof r_2 ? (r_2) modifier : new ModifierBox(modifier);
+        return j0.Modifier.of(modifier);
+    }
+
+    /** The real modifier behind a possibly short-typed one. */
+    static Modifier unwrap(Modifier modifier) {
+        return modifier instanceof r_2 ? ((r_2) modifier).real() : modifier;
     }
 
     /** The real modifier chain behind this one. */
     Modifier real();
+
+    /** Modifier.then: this chain followed by {@code other}. */
+    default j0.Modifier c(Modifier other) {
+        return j0.Modifier.of(real().then(unwrap(other)));
+    }
 }

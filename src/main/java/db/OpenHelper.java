@@ -9,7 +9,7 @@ import app.sqlite.SupportDatabase;
 
 import callbacks.Callback;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import v4.SafetyMode;
 import v4.ThreadPolicy;

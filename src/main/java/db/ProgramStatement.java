@@ -4,7 +4,7 @@ import android.database.sqlite.SQLiteProgram;
 
 import app.sqlite.SupportStatement;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A thin wrapper that forwards every bind to the platform program, so indexes are 1-based as in

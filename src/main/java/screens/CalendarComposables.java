@@ -45,9 +45,9 @@ import app.mascot.Reminder;
 import app.mascot.ReminderOccurrence;
 import runtime.Composer;
 import runtime.Composers;
-import runtime.CompositionLocalMap;
-import runtime.EmptyMarker;
-import runtime.MutableLongState;
+import androidx.compose.runtime.CompositionLocalMap;
+import java.lang.Object;
+import androidx.compose.runtime.MutableLongState;
 import runtime.RecomposeScope;
 import runtime.RuntimeHelpers;
 import semantics.Role;
@@ -164,7 +164,7 @@ public abstract class CalendarComposables {
             composer.startReplaceGroup(5004770);
             boolean dateChanged = composer.changedInstance(initialDate);
             Object initializer = composer.rememberedValue();
-            EmptyMarker empty = Composers.EMPTY;
+            Object empty = Composers.EMPTY;
             if (dateChanged || initializer == empty) {
                 initializer = new Milestone(initialDate, 0);
                 composer.updateRememberedValue(initializer);
@@ -306,7 +306,7 @@ public abstract class CalendarComposables {
             }
             composer.startReplaceGroup(626762397);
             boolean empty = reminders.isEmpty();
-            EmptyMarker emptyMarker = Composers.EMPTY;
+            Object emptyMarker = Composers.EMPTY;
             if (!empty) {
                 int size = reminders.size();
                 composer.startReplaceGroup(1849434622);

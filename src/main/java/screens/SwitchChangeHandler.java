@@ -4,9 +4,9 @@ import android.content.Context;
 
 import base.Unit;
 import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Function1;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Switch callback that starts the channel update in a coroutine. It does nothing while disabled.

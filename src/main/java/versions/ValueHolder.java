@@ -66,7 +66,7 @@ import ranges.TextConstants;
 
 import receiver.ContentReceiver;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import selection.ChatAction;
 import selection.PetStats;

@@ -11,7 +11,7 @@ public final class AccountLinkAction extends B4.j implements J4.c_2 {
     public final String owner;
     public final String token;
 
-    public AccountLinkAction(SessionManager sessionManager, JSONObject response, String owner, String token, z4.c_2 completion) {
+    public AccountLinkAction(SessionManager sessionManager, JSONObject response, String owner, String token, kotlin.coroutines.Continuation completion) {
         super(1, completion);
         this.sessionManager = sessionManager;
         this.response = response;
@@ -21,8 +21,8 @@ public final class AccountLinkAction extends B4.j implements J4.c_2 {
 
     @Override
     public final Object k(Object completion) {
-        AccountLinkAction action = new AccountLinkAction(sessionManager, response, owner, this.token, (z4.c_2) completion);
-        v4.o_2 unit = v4.o_2.a;
+        AccountLinkAction action = new AccountLinkAction(sessionManager, response, owner, this.token, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = v4.o_2.a;
         action.o(unit);
         return unit;
     }

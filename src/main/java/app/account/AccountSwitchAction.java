@@ -46,7 +46,7 @@ public final class AccountSwitchAction extends B4.j implements J4.c_2 {
      * Sign-out variant. owner and token record the session this action was built for; o() refuses
      * to run if either no longer matches.
      */
-    public AccountSwitchAction(SessionManager sessionManager, String owner, String token, Context context, boolean isGuest, U4.w_2 scope, z4.c_2 completion) {
+    public AccountSwitchAction(SessionManager sessionManager, String owner, String token, Context context, boolean isGuest, U4.w_2 scope, kotlin.coroutines.Continuation completion) {
         super(1, completion);
         this.variant = 1;
         this.sessionManager = sessionManager;
@@ -61,7 +61,7 @@ public final class AccountSwitchAction extends B4.j implements J4.c_2 {
      * Link variant, which moves guest data onto the signed-in account. importFailed.d is set when
      * the mascot import fails; the switch still goes ahead.
      */
-    public AccountSwitchAction(SessionManager sessionManager, JSONObject response, boolean isGuest, Context context, K4.t_2 importFailed, U4.w_2 scope, z4.c_2 completion) {
+    public AccountSwitchAction(SessionManager sessionManager, JSONObject response, boolean isGuest, Context context, K4.t_2 importFailed, U4.w_2 scope, kotlin.coroutines.Continuation completion) {
         super(1, completion);
         this.variant = 0;
         this.sessionManager = sessionManager;
@@ -78,14 +78,14 @@ public final class AccountSwitchAction extends B4.j implements J4.c_2 {
         // then runs o() at once.
         switch (variant) {
             case 0: {
-                AccountSwitchAction action = new AccountSwitchAction(sessionManager, (JSONObject) payload, this.isGuest, context, (K4.t_2) this.extra, this.scope, (z4.c_2) completion);
-                v4.o_2 unit = v4.o_2.a;
+                AccountSwitchAction action = new AccountSwitchAction(sessionManager, (JSONObject) payload, this.isGuest, context, (K4.t_2) this.extra, this.scope, (kotlin.coroutines.Continuation) completion);
+                kotlin.Unit unit = v4.o_2.a;
                 action.o(unit);
                 return unit;
             }
             default: {
-                AccountSwitchAction action = new AccountSwitchAction(sessionManager, (String) payload, (String) this.extra, context, this.isGuest, this.scope, (z4.c_2) completion);
-                v4.o_2 unit = v4.o_2.a;
+                AccountSwitchAction action = new AccountSwitchAction(sessionManager, (String) payload, (String) this.extra, context, this.isGuest, this.scope, (kotlin.coroutines.Continuation) completion);
+                kotlin.Unit unit = v4.o_2.a;
                 action.o(unit);
                 return unit;
             }

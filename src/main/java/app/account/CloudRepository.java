@@ -21,7 +21,7 @@ public final class CloudRepository {
      * Bits in defaults: 2 sends no body, 4 sends no token. With 8 the method is GET, or POST when
      * a body remains; without 8 it is DELETE.
      */
-    public static Object request$default(CloudRepository cloudRepository, String path, JSONObject body, String token, z4.c_2 continuation, int defaults) {
+    public static Object request$default(CloudRepository cloudRepository, String path, JSONObject body, String token, kotlin.coroutines.Continuation continuation, int defaults) {
         JSONObject requestBody;
         if ((defaults & 2) != 0) {
             requestBody = null;

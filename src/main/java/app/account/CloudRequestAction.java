@@ -17,7 +17,7 @@ public final class CloudRequestAction extends B4.j implements J4.c_2 {
     public final String path;
     public final U4.w_2 scope;
 
-    public CloudRequestAction(HttpURLConnection connection, String method, String token, JSONObject body, String path, U4.w_2 scope, z4.c_2 completion) {
+    public CloudRequestAction(HttpURLConnection connection, String method, String token, JSONObject body, String path, U4.w_2 scope, kotlin.coroutines.Continuation completion) {
         super(1, completion);
         this.connection = connection;
         this.method = method;
@@ -31,7 +31,7 @@ public final class CloudRequestAction extends B4.j implements J4.c_2 {
     public final Object k(Object completion) {
         String path = this.path;
         U4.w_2 scope = this.scope;
-        return new CloudRequestAction(connection, method, token, body, path, scope, (z4.c_2) completion).o(v4.o_2.a);
+        return new CloudRequestAction(connection, method, token, body, path, scope, (kotlin.coroutines.Continuation) completion).o(v4.o_2.a);
     }
 
     @Override
@@ -127,7 +127,7 @@ public final class CloudRequestAction extends B4.j implements J4.c_2 {
                     parsed = w4.y_2.f(e);
                 }
                 // A body that is not valid JSON becomes null rather than an exception.
-                jsonObject = (JSONObject) (parsed instanceof v4.j ? null : parsed);
+                jsonObject = (JSONObject) (parsed instanceof kotlin.Result.Failure ? null : parsed);
             } else {
                 jsonObject = null;
             }

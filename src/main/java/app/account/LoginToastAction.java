@@ -10,21 +10,21 @@ import android.widget.Toast;
 public final class LoginToastAction extends B4.j implements J4.e_2 {
     public final Context context;
 
-    public LoginToastAction(Context context, z4.c_2 completion) {
+    public LoginToastAction(Context context, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.context = context;
     }
 
     @Override
     public final Object j(Object scope, Object completion) {
-        LoginToastAction action = (LoginToastAction) l(scope, (z4.c_2) completion);
-        v4.o_2 unit = v4.o_2.a;
+        LoginToastAction action = (LoginToastAction) l(scope, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = v4.o_2.a;
         action.o(unit);
         return unit;
     }
 
     @Override
-    public final z4.c_2 l(Object value, z4.c_2 completion) {
+    public final kotlin.coroutines.Continuation l(Object value, kotlin.coroutines.Continuation completion) {
         return new LoginToastAction(this.context, completion);
     }
 

@@ -22,9 +22,12 @@ import org.json.JSONObject;
  */
 public final class SessionManager {
 	public static final Object lock = new Object();
-	public static final FamilyPushManager familyPush = new FamilyPushManager();
+	public static final FamilyPushManager familyPush = FamilyPushManager.DEFAULT;
+	public static final FamilyPushManager accountParser = familyPush, Companion = familyPush, pushManager = familyPush;
 
 	public static volatile SessionManager instance;
+	public static SessionManager getInstance(Context context) { return AppSessions.INSTANCE.getSessionManager(context); }
+	public static SessionManager get(Context context) { return getInstance(context); } public static SessionManager forContext(Context context) { return getInstance(context); }
 
 	public final SecureAccountStorage storage;
 	public final ErrorSinkImpl sessionState;

@@ -77,7 +77,7 @@ public final class SyncStore {
             } catch (Throwable th) {
                 valid = w4.y_2.f(th);
             }
-            if (valid instanceof v4.j) {
+            if (valid instanceof kotlin.Result.Failure) {
                 valid = Boolean.FALSE;
             }
             if (!((Boolean) valid)) {

@@ -10,14 +10,14 @@ public final class AiAccountTokenCoroutine extends B4.j implements J4.e_2 {
     public final String $previousToken;
     public final ConnectionStore $session;
 
-    public AiAccountTokenCoroutine(ConnectionStore connectionStore, String previousToken, z4.c_2 continuation) {
+    public AiAccountTokenCoroutine(ConnectionStore connectionStore, String previousToken, kotlin.coroutines.Continuation continuation) {
         this.$session = connectionStore;
         this.$previousToken = previousToken;
         super(2, continuation);
     }
 
     @Override
-    public final z4.c_2 l(Object obj, z4.c_2 continuation) {
+    public final kotlin.coroutines.Continuation l(Object obj, kotlin.coroutines.Continuation continuation) {
         return new AiAccountTokenCoroutine(this.$session, this.$previousToken, continuation);
     }
 
@@ -25,7 +25,7 @@ public final class AiAccountTokenCoroutine extends B4.j implements J4.e_2 {
     public final Object j(Object obj, Object obj2) {
         // Each call builds a fresh instance, so only the session and previous token carry over
         // between runs.
-        return ((AiAccountTokenCoroutine) l((U4.w_2) obj, (z4.c_2) obj2)).o(v4.o_2.a);
+        return ((AiAccountTokenCoroutine) l((U4.w_2) obj, (kotlin.coroutines.Continuation) obj2)).o(v4.o_2.a);
     }
 
     @Override

@@ -77,7 +77,7 @@ public final class MultiTaskAction implements J4.e_2 {
 
     @Override
     public final Object j(Object p1, Object p2) {
-        v4.o_2 unit = v4.o_2.a;
+        kotlin.Unit unit = v4.o_2.a;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

@@ -567,7 +567,7 @@ public final class PaySheetLambda extends Lambda implements Function1 {
                 dataSource.getClass();
                 app.payment2.S3_2 requestFactory = new app.payment2.S3_2(purchaseId, dataSource, params.b, params.c);
                 m6.c_2 requestSource = new m6.c_2(requestFactory);
-                v4.m_2 dispatchers = k6.e_2.a;
+                kotlin.Lazy dispatchers = k6.e_2.a;
                 // The request source is scheduled with k6.e_2.a() before createRequest is chained
                 // onto it.
                 m6.g scheduled = w4.y_2.y(requestSource, k6.e_2.a());

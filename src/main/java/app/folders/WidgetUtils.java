@@ -87,7 +87,7 @@ public abstract class WidgetUtils {
         if ((dirty & 0x493) == 1170 && composer.B()) {
             composer.S();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.Y(1849434622);
             Object repositoryEntry = composer.M();
             T_2 empty = X.k_2.a;

@@ -57,11 +57,11 @@ import node.NodeSetter;
 import runtime.ComposeUtils;
 import runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.CompositionLocals;
-import runtime.EmptyMarker;
-import runtime.EmptySlot;
-import runtime.MutableState;
-import runtime.MutableStateHolder;
+import androidx.compose.runtime.CompositionLocalMap;
+import java.lang.Object;
+import java.lang.Object;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import shape.RoundedShapes;
 
@@ -154,7 +154,7 @@ public final class AlarmComposable implements Function2 {
                         // The repository is looked up once and kept in the slot table, so
                         // recompositions reuse the same instance.
                         Object repositoryValue = composer.rememberedValue();
-                        EmptySlot empty = ComposerEmpty.instance;
+                        Object empty = ComposerEmpty.instance;
                         ReminderAlarmActivity activity = (ReminderAlarmActivity) this.target;
                         if (repositoryValue == empty) {
                             repositoryValue = ReminderRepository.companion.getInstance(activity);
@@ -162,8 +162,8 @@ public final class AlarmComposable implements Function2 {
                         }
                         ReminderRepository repository = (ReminderRepository) repositoryValue;
                         composer.endReplaceableGroup(false);
-                        MutableStateHolder reminders = StateKt.collectLifecycleState(repository.reminders, composer);
-                        MutableStateHolder serviceState = StateKt.collectLifecycleState(ReminderAlarmService.state, composer);
+                        State reminders = StateKt.collectLifecycleState(repository.reminders, composer);
+                        State serviceState = StateKt.collectLifecycleState(ReminderAlarmService.state, composer);
                         MutableState account = StateKt.collectLifecycleState(
                                 SessionManager.accountParser.flowFor(activity).accountFlow, composer);
                         // Find the pending, not snoozed reminder this alarm belongs to.
@@ -300,7 +300,7 @@ public final class AlarmComposable implements Function2 {
                                 | composer.changed(owner) | composer.changed(id)
                                 | composer.changedInstance(coroutineScope) | composer.changedInstance(repository);
                         Object confirmValue = composer.rememberedValue();
-                        MutableStateHolder snapshotHolder = snapshotState;
+                        State snapshotHolder = snapshotState;
                         // The confirm and time actions use identical keys and share handled and
                         // pending, so either one marks the alarm handled for the other.
                         if (confirmChanged || confirmValue == empty) {
@@ -377,7 +377,7 @@ public final class AlarmComposable implements Function2 {
                         RowMeasurePolicy rowPolicy = RowLayout.measure(ArrangementSpacing.spacedBy(12), centerVertically,
                                 composer, 54);
                         int rowKeyHash = composer.compositeKeyHash;
-                        CompositionLocals rowLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ModifierFactory.materialize(composer, padded);
                         NodeFactory constructor = NodeOps.constructor;
                         // Every layout node below follows the same order. The node is created when
@@ -409,7 +409,7 @@ public final class AlarmComposable implements Function2 {
                                 RoundedShapes.rounded(14));
                         MeasurePolicy boxPolicy = BoxMeasurePolicy.measure(AlignmentCompanion.center, false);
                         int boxKeyHash = composer.compositeKeyHash;
-                        CompositionLocals boxLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ModifierFactory.materialize(composer, iconBackground);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -441,7 +441,7 @@ public final class AlarmComposable implements Function2 {
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.measure(ArrangementSpacing.spacedBy(3),
                                 AlignmentCompanion.start, composer, 6);
                         int columnKeyHash = composer.compositeKeyHash;
-                        CompositionLocals columnLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ModifierFactory.materialize(composer, element);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -458,7 +458,7 @@ public final class AlarmComposable implements Function2 {
                         RowMeasurePolicy titleRowPolicy = RowLayout.measure(ArrangementSpacing.spacedBy(5),
                                 centerVertically, composer, 54);
                         int titleRowKeyHash = composer.compositeKeyHash;
-                        CompositionLocals titleRowLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier titleRowModifier = ModifierFactory.materialize(composer, base);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -482,7 +482,7 @@ public final class AlarmComposable implements Function2 {
                                     flagColor, composer, 3504, 0);
                         }
                         composer.endReplaceableGroup(false);
-                        EmptyMarker empty = ThemeColorsLocal.current;
+                        Object empty = ThemeColorsLocal.current;
                         TextStyle subtitle1 = ((TextStyles) composer.consume(empty)).subtitle1;
                         boolean isDone = reminder.done;
                         long titleColor;

@@ -18,10 +18,10 @@ public abstract class AlarmUtils {
      * Weak references do not keep a closed activity alive, so either may read back null.
      */
     public static WeakReference activityRef = new WeakReference(null);
-    public static WeakReference otherActivityRef = new WeakReference(null);
+    public static WeakReference activeAlarmActivityRef = new WeakReference(null);
 
     public static boolean hasVisibleActivity() {
-        for (Activity activity : (List<Activity>) w4.l_2.o(new Activity[]{(Activity) activityRef.get(), (Activity) otherActivityRef.get()})) {
+        for (Activity activity : (List<Activity>) w4.l_2.o(new Activity[]{(Activity) activityRef.get(), (Activity) activeAlarmActivityRef.get()})) {
             // Cleared, finishing and destroyed activities do not count as visible.
             if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
                 return true;

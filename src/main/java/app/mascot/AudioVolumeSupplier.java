@@ -2,7 +2,7 @@ package app.mascot;
 
 import android.media.AudioManager;
 
-import J4.Function0;
+import kotlin.jvm.functions.Function0;
 
 /** Reads the alarm stream's volume (0), maximum volume (1) or mute state (other). */
 public final class AudioVolumeSupplier implements Function0<Object> {

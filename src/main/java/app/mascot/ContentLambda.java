@@ -52,7 +52,7 @@ public final class ContentLambda implements J4.f_2 {
     public final Object i(Object receiver, Object composerArg, Object changedArg) {
         X.T_2 composerEmpty = X.k_2.a;
         j0.o_2 modifierCompanion = j0.o_2.a;
-        v4.o_2 unit = v4.o_2.a;
+        kotlin.Unit unit = v4.o_2.a;
         Object first = this.first;
         Object second = this.second;
         switch (variant) {

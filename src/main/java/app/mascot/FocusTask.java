@@ -19,7 +19,7 @@ public final class FocusTask implements J4.a {
 
     @Override
     public final Object c() {
-        v4.o_2 unit = v4.o_2.a;
+        kotlin.Unit unit = v4.o_2.a;
         Reminder reminder = this.reminder;
         ReminderAlarmService reminderAlarmService = this.service;
         switch (this.mode) {

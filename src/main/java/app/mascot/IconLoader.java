@@ -16,7 +16,7 @@ public final class IconLoader extends B4.j implements J4.e_2 {
     public final String $occurrenceId;
     public Object L$0;
 
-    public IconLoader(Context context, String occurrenceId, UtilityFunction kActivity, z4.c_2 alarmHeader) {
+    public IconLoader(Context context, String occurrenceId, UtilityFunction kActivity, kotlin.coroutines.Continuation alarmHeader) {
         super(2, alarmHeader);
         this.$context = context;
         this.$occurrenceId = occurrenceId;
@@ -25,11 +25,11 @@ public final class IconLoader extends B4.j implements J4.e_2 {
 
     @Override
     public final Object j(Object scope, Object continuation) {
-        return ((IconLoader) l((U4.w_2) scope, (z4.c_2) continuation)).o(v4.o_2.a);
+        return ((IconLoader) l((U4.w_2) scope, (kotlin.coroutines.Continuation) continuation)).o(v4.o_2.a);
     }
 
     @Override
-    public final z4.c_2 l(Object obj, z4.c_2 live) {
+    public final kotlin.coroutines.Continuation l(Object obj, kotlin.coroutines.Continuation live) {
         IconLoader iconLoader = new IconLoader(this.$context, this.$occurrenceId, this.$callback, live);
         // L$0 keeps the launching scope for o().
         iconLoader.L$0 = obj;
@@ -52,8 +52,8 @@ public final class IconLoader extends B4.j implements J4.e_2 {
         } catch (Throwable error) {
             result = w4.y_2.f(error);
         }
-        // A v4.j result or a null snapshot ends the job quietly without calling the callback.
-        MascotAlarmSnapshot mascotAlarmSnapshot = (MascotAlarmSnapshot) (result instanceof v4.j ? null : result);
+        // A kotlin.Result.Failure result or a null snapshot ends the job quietly without calling the callback.
+        MascotAlarmSnapshot mascotAlarmSnapshot = (MascotAlarmSnapshot) (result instanceof kotlin.Result.Failure ? null : result);
         if (mascotAlarmSnapshot == null) {
             return v4.o_2.a;
         }

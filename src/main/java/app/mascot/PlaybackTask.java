@@ -41,7 +41,7 @@ public final class PlaybackTask implements J4.a {
 
     @Override
     public final Object c() {
-        v4.o_2 unit = v4.o_2.a;
+        kotlin.Unit unit = v4.o_2.a;
         boolean stopOnError = this.flag;
         switch (this.mode) {
             case 0: {

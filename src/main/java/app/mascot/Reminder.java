@@ -38,6 +38,8 @@ public final class Reminder implements Serializable {
     public final Long snoozedUntil;
     public final Long lastNotifiedAt;
     public final Long deletedAt;
+    public final Long triggerAt, firedAt, seriesStart, trashedAt, occurrenceAt, scheduledAt; public final boolean done, archived, rescheduledOnce, alertMode;
+    public final int interval, repeatFlags; public final long revision; public final String reminderId, rule, alertTone; public final RecurrenceType repeatRule;
 
     /**
      * Only the listed reference parameters are null-checked. Counts such as repeatInterval,
@@ -74,6 +76,10 @@ public final class Reminder implements Serializable {
         this.requiresAcceptance = requiresAcceptance;
         this.familySenderName = familySenderName;
         this.familySenderId = familySenderId;
+        this.triggerAt = dueAt; this.firedAt = lastNotifiedAt; this.seriesStart = recurrenceAnchorAt; this.trashedAt = deletedAt; this.occurrenceAt = lastNotifiedAt;
+        this.scheduledAt = lastNotifiedAt; this.done = completed; this.archived = completed; this.rescheduledOnce = requiresAcceptance; this.alertMode = important;
+        this.interval = repeatInterval; this.repeatFlags = repeatPauseDays; this.revision = updatedAt; this.reminderId = id; this.rule = timeZoneId;
+        this.alertTone = soundId; this.repeatRule = repeat;
     }
 
     // Each set bit in mask selects the default value for the matching parameter

@@ -23,7 +23,7 @@ import K4.Intrinsics;
 import app.font.SlotItemFilter;
 import app.ui.compat.UiHelpers;
 import j3.LinkMatcher;
-import v4.Failure;
+import kotlin.Result.Failure;
 import w4.ResultUtils;
 import x2.CategoryLookup;
 import x4.NoteList;

@@ -52,6 +52,8 @@ public final class ReminderRepository {
     public final Context appContext;
 
     public static final DatabaseCleaner mapper = new DatabaseCleaner();
+    public static final DatabaseCleaner companion = mapper, Companion = mapper;
+    public static ReminderRepository getInstance(Context context) { return mapper.getInstance(context); }
 
     public static final CoroutineScopeCompat scope = CoroutineLauncher.scopeOf(FolderUtils.plusContext(CoroutineLauncher.newJob(), DispatcherHolder.io));
 
@@ -503,6 +505,7 @@ public final class ReminderRepository {
         CoroutineLauncher.launch(scope, null, null, new SyncJob(this, null), 3);
     }
 
+    public final Reminder find(String reminderId) { return findReminder(reminderId); }
     public final synchronized Reminder findReminder(String reminderId) {
         return this.dbHelper.getReminder(reminderId, false);
     }

@@ -12,7 +12,7 @@ public final class RescheduleJob extends B4.j implements J4.e_2 {
     /**
      * fetchedEmit becomes $target; triggerId becomes $seenAt and fetchHasEmitted becomes $state.
      */
-    public RescheduleJob(ReminderRepository reminder, String fetchedEmit, long triggerId, long fetchHasEmitted, z4.c_2 nextEmit) {
+    public RescheduleJob(ReminderRepository reminder, String fetchedEmit, long triggerId, long fetchHasEmitted, kotlin.coroutines.Continuation nextEmit) {
         super(2, nextEmit);
         this.$followUpReminder = reminder;
         this.$target = fetchedEmit;
@@ -22,11 +22,11 @@ public final class RescheduleJob extends B4.j implements J4.e_2 {
 
     @Override
     public final Object j(Object scope, Object continuation) {
-        return ((RescheduleJob) l((U4.w_2) scope, (z4.c_2) continuation)).o(v4.o_2.a);
+        return ((RescheduleJob) l((U4.w_2) scope, (kotlin.coroutines.Continuation) continuation)).o(v4.o_2.a);
     }
 
     @Override
-    public final z4.c_2 l(Object obj, z4.c_2 live) {
+    public final kotlin.coroutines.Continuation l(Object obj, kotlin.coroutines.Continuation live) {
         long seenAt = this.$seenAt;
         long state = this.$state;
         // Every run gets a fresh instance carrying the same captured values; obj is not used.

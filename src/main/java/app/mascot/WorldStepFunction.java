@@ -84,7 +84,7 @@ public final class WorldStepFunction implements J4.c_2 {
                 }
                 ZoneId utc = ZoneId.of("UTC");
                 // When ZoneId.of throws on the winner's zone id, UTC is used.
-                ZoneId winnerZone = (ZoneId) (parsedZone instanceof v4.j ? utc : parsedZone);
+                ZoneId winnerZone = (ZoneId) (parsedZone instanceof kotlin.Result.Failure ? utc : parsedZone);
                 // The winner's last update date in its own zone. It separates past active days
                 // from current ones.
                 long epochDay = Instant.ofEpochMilli(winner.updatedAt).atZone(winnerZone).toLocalDate().toEpochDay();

@@ -1,6 +1,6 @@
 package app.media;
 
-public final class AttachmentContinuation extends B4.ContinuationImpl {
+public final class AttachmentContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public c5.c_2 lock;
     public MediaAttachment attachment;
@@ -10,7 +10,7 @@ public final class AttachmentContinuation extends B4.ContinuationImpl {
 
     public final AttachmentRepository owner;
 
-    public AttachmentContinuation(AttachmentRepository attachmentRepository, B4.ContinuationImpl continuation) {
+    public AttachmentContinuation(AttachmentRepository attachmentRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = attachmentRepository;
     }

@@ -1,6 +1,6 @@
 package app.media;
 
-public final class AttachmentNameContinuation extends B4.ContinuationImpl {
+public final class AttachmentNameContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public c5.c_2 lock;
     public String name;
@@ -10,7 +10,7 @@ public final class AttachmentNameContinuation extends B4.ContinuationImpl {
 
     public final CameraCaptureStore owner;
 
-    public AttachmentNameContinuation(CameraCaptureStore cameraCaptureStore, B4.ContinuationImpl continuation) {
+    public AttachmentNameContinuation(CameraCaptureStore cameraCaptureStore, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = cameraCaptureStore;
     }

@@ -7,27 +7,27 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class AttachmentRemoveTask extends B4.SuspendLambda implements J4.Function1 {
+public final class AttachmentRemoveTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1 {
     public final MediaAttachment attachment;
     public final boolean deleteFile;
 
     public final AttachmentRepository repository;
 
-    public AttachmentRemoveTask(AttachmentRepository attachmentRepository, boolean z, MediaAttachment mediaAttachment, z4.Continuation continuation) {
+    public AttachmentRemoveTask(AttachmentRepository attachmentRepository, boolean z, MediaAttachment mediaAttachment, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.repository = attachmentRepository;
         this.deleteFile = z;
         this.attachment = mediaAttachment;
     }
 
-    @Override // J4.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        z4.Continuation continuation = (z4.Continuation) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj;
         AttachmentRepository attachmentRepository = this.repository;
         MediaAttachment mediaAttachment = this.attachment;
         // A fresh task bound to the given continuation runs at once; invoke always returns Unit.
         AttachmentRemoveTask attachmentRemoveTask = new AttachmentRemoveTask(attachmentRepository, this.deleteFile, mediaAttachment, continuation);
-        v4.Unit unit = v4.Unit.a;
+        kotlin.Unit unit = v4.Unit.a;
         attachmentRemoveTask.invokeSuspend(unit);
         return unit;
     }
@@ -38,7 +38,7 @@ public final class AttachmentRemoveTask extends B4.SuspendLambda implements J4.F
         AttachmentRepository attachmentRepository = this.repository;
         E_2 resultFlow = attachmentRepository.stateHolder;
         List list = ((MediaDraftState) ((T_2) resultFlow.d).getValue()).attachments;
-        v4.Unit unit = v4.Unit.a;
+        kotlin.Unit unit = v4.Unit.a;
         if (list == null || !list.isEmpty()) {
             // Only an attachment that is still listed gets removed.
             Iterator iterator = list.iterator();

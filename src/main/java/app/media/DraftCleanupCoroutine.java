@@ -7,21 +7,21 @@ public final class DraftCleanupCoroutine extends B4.j implements J4.e_2 {
     public Object scope;
     public final MediaStore storage;
 
-    public DraftCleanupCoroutine(MediaStore mediaStore, z4.c_2 continuation) {
+    public DraftCleanupCoroutine(MediaStore mediaStore, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.storage = mediaStore;
     }
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        DraftCleanupCoroutine coroutine = (DraftCleanupCoroutine) l((U4.w_2) obj, (z4.c_2) obj2);
-        v4.o_2 unit = v4.o_2.a;
+        DraftCleanupCoroutine coroutine = (DraftCleanupCoroutine) l((U4.w_2) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = v4.o_2.a;
         coroutine.o(unit);
         return unit;
     }
 
     @Override
-    public final z4.c_2 l(Object obj, z4.c_2 continuation) {
+    public final kotlin.coroutines.Continuation l(Object obj, kotlin.coroutines.Continuation continuation) {
         DraftCleanupCoroutine coroutine = new DraftCleanupCoroutine(storage, continuation);
         coroutine.scope = obj;
         return coroutine;

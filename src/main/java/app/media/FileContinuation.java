@@ -2,7 +2,7 @@ package app.media;
 
 import java.io.File;
 
-public final class FileContinuation extends B4.ContinuationImpl {
+public final class FileContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public File file;
     public Object result;
@@ -11,7 +11,7 @@ public final class FileContinuation extends B4.ContinuationImpl {
 
     public final PhotoImporter owner;
 
-    public FileContinuation(PhotoImporter photoImporter, B4.ContinuationImpl continuation) {
+    public FileContinuation(PhotoImporter photoImporter, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = photoImporter;
     }

@@ -25,7 +25,7 @@ public final class ImportAttachmentCoroutine extends B4.j implements J4.e_2 {
     public final Uri uri;
     public final MediaStore storage;
 
-    public ImportAttachmentCoroutine(Uri uri, MediaStore mediaStore, z4.c_2 continuation) {
+    public ImportAttachmentCoroutine(Uri uri, MediaStore mediaStore, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.uri = uri;
         this.storage = mediaStore;
@@ -33,11 +33,11 @@ public final class ImportAttachmentCoroutine extends B4.j implements J4.e_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        return ((ImportAttachmentCoroutine) l((U4.w_2) obj, (z4.c_2) obj2)).o(v4.o_2.a);
+        return ((ImportAttachmentCoroutine) l((U4.w_2) obj, (kotlin.coroutines.Continuation) obj2)).o(v4.o_2.a);
     }
 
     @Override
-    public final z4.c_2 l(Object obj, z4.c_2 continuation) {
+    public final kotlin.coroutines.Continuation l(Object obj, kotlin.coroutines.Continuation continuation) {
         ImportAttachmentCoroutine coroutine = new ImportAttachmentCoroutine(uri, storage, continuation);
         coroutine.scope = obj;
         return coroutine;
@@ -201,7 +201,7 @@ public final class ImportAttachmentCoroutine extends B4.j implements J4.e_2 {
                     } catch (Throwable th3) {
                         result2 = w4.y_2.f(th3);
                     }
-                    if (result2 instanceof v4.j) result2 = new Long(0L);
+                    if (result2 instanceof kotlin.Result.Failure) result2 = new Long(0L);
                     j2 = ((Number) result2).longValue();
                 }
 

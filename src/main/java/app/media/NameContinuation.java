@@ -1,6 +1,6 @@
 package app.media;
 
-public final class NameContinuation extends B4.ContinuationImpl {
+public final class NameContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public String name;
     public c5.c_2 lock;
@@ -10,7 +10,7 @@ public final class NameContinuation extends B4.ContinuationImpl {
 
     public final AttachmentRepository owner;
 
-    public NameContinuation(AttachmentRepository attachmentRepository, B4.ContinuationImpl continuation) {
+    public NameContinuation(AttachmentRepository attachmentRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = attachmentRepository;
     }

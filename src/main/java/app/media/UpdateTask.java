@@ -20,7 +20,7 @@ import java.util.regex.Pattern;
 import org.json.JSONObject;
 
 /* Holds several suspend lambdas; kind selects which one runs. */
-public final class UpdateTask extends B4.SuspendLambda implements J4.Function1 {
+public final class UpdateTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object receiver;
 
@@ -30,39 +30,39 @@ public final class UpdateTask extends B4.SuspendLambda implements J4.Function1 {
      * kind selects the branch: 0 removes ids, 1 adds an attachment, 2 checks an update manifest,
      * any other value runs the v.c_2 branch.
      */
-    public UpdateTask(Object obj, Object obj2, z4.Continuation continuation, int i) {
+    public UpdateTask(Object obj, Object obj2, kotlin.coroutines.Continuation continuation, int i) {
         super(1, continuation);
         this.kind = i;
         this.receiver = obj;
         this.argument = obj2;
     }
 
-    @Override // J4.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Each call builds a fresh task with the given continuation and runs it at once; only kind
         // 2 returns its result, the others return Unit.
         switch (this.kind) {
             case 0:
-                z4.Continuation continuation = (z4.Continuation) obj;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj;
                 LinkedHashSet linkedHashSet = (LinkedHashSet) this.argument;
                 UpdateTask updateTask = new UpdateTask((AttachmentRepository) this.receiver, linkedHashSet, continuation, 0);
-                v4.Unit unit = v4.Unit.a;
+                kotlin.Unit unit = v4.Unit.a;
                 updateTask.invokeSuspend(unit);
                 return unit;
             case 1:
-                z4.Continuation continuation2 = (z4.Continuation) obj;
+                kotlin.coroutines.Continuation continuation2 = (kotlin.coroutines.Continuation) obj;
                 UpdateTask updateTask2 = new UpdateTask((AttachmentRepository) this.receiver, (MediaAttachment) this.argument, continuation2, 1);
-                v4.Unit unit2 = v4.Unit.a;
+                kotlin.Unit unit2 = v4.Unit.a;
                 updateTask2.invokeSuspend(unit2);
                 return unit2;
             case 2:
-                z4.Continuation continuation3 = (z4.Continuation) obj;
+                kotlin.coroutines.Continuation continuation3 = (kotlin.coroutines.Continuation) obj;
                 UpdateTask updateTask3 = new UpdateTask((HttpURLConnection) this.receiver, (URI) this.argument, continuation3, 2);
                 return updateTask3.invokeSuspend(v4.Unit.a);
             default:
-                z4.Continuation continuation4 = (z4.Continuation) obj;
+                kotlin.coroutines.Continuation continuation4 = (kotlin.coroutines.Continuation) obj;
                 UpdateTask updateTask4 = new UpdateTask((v.c_2) this.receiver, this.argument, continuation4, 3);
-                v4.Unit unit4 = v4.Unit.a;
+                kotlin.Unit unit4 = v4.Unit.a;
                 updateTask4.invokeSuspend(unit4);
                 return unit4;
         }
@@ -101,7 +101,7 @@ public final class UpdateTask extends B4.SuspendLambda implements J4.Function1 {
                     E_2 resultFlow2 = attachmentRepository2.stateHolder;
                     MediaStore mediaStore = attachmentRepository2.storage;
                     List list = ((MediaDraftState) ((T_2) resultFlow.d).getValue()).attachments;
-                    v4.Unit unit = v4.Unit.a;
+                    kotlin.Unit unit = v4.Unit.a;
                     MediaAttachment mediaAttachment = (MediaAttachment) this.argument;
                     // An attachment that is already listed is not added again.
                     if (list == null || !list.isEmpty()) {

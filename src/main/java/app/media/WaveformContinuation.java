@@ -1,6 +1,6 @@
 package app.media;
 
-public final class WaveformContinuation extends B4.ContinuationImpl {
+public final class WaveformContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String fileName;
     public Object result;
 
@@ -8,7 +8,7 @@ public final class WaveformContinuation extends B4.ContinuationImpl {
 
     public final CameraCaptureStore owner;
 
-    public WaveformContinuation(CameraCaptureStore cameraCaptureStore, B4.ContinuationImpl continuation) {
+    public WaveformContinuation(CameraCaptureStore cameraCaptureStore, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = cameraCaptureStore;
     }

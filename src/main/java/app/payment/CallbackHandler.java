@@ -1,7 +1,7 @@
 package app.payment;
 
-import runtime.Intrinsics;
-import runtime.ComposeLambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import functions.Function1;
 
@@ -11,7 +11,7 @@ import base.Unit;
  * A Function1 that ignores its argument and always returns Unit. Index 0 expects a Throwable, and
  * every other index expects a Unit.
  */
-public final class CallbackHandler extends ComposeLambdaBase implements Function1 {
+public final class CallbackHandler extends Lambda implements Function1 {
 
     public final int index;
 

@@ -2,8 +2,8 @@ package app.payment;
 
 import config.ConfigHolder;
 
-import runtime.Intrinsics;
-import runtime.ComposeLambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -102,7 +102,7 @@ import support.SupportUtils;
 import util.ResultUtils;
 
 /* Builds the dependency selected by index; used as a lazy initializer. */
-public final class DependencyFactory extends ComposeLambdaBase implements Function0 {
+public final class DependencyFactory extends Lambda implements Function0 {
 
     /**
      * Selects the branch in create(). Any value outside 0–28 falls through to the default branch.

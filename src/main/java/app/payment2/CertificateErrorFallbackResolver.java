@@ -26,7 +26,7 @@ public final class CertificateErrorFallbackResolver {
         this.fallbackHostDataSource = fallbackHostDataSource;
     }
 
-    public final HostResult resolveWithFallback(String host, J4.Function1 fetch) {
+    public final HostResult resolveWithFallback(String host, kotlin.jvm.functions.Function1 fetch) {
         K4.Intrinsics.e(host, "host");
         // With the flag set, the original host is never tried again, and errors from the fallback
         // propagate unchanged.

@@ -7,7 +7,7 @@ import android.content.Context;
  */
 public final class ContextHolder {
     public final Context context;
-    public final v4.m_2 contextLazy;
+    public final kotlin.Lazy contextLazy;
 
     public ContextHolder(final Context context) {
         this.context = context;

@@ -2,11 +2,11 @@ package app.payment2;
 
 import app.pay.dispatch.DispatchFunction;
 import functions.Function1;
-import runtime.ComposeLambdaBase;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import stdlib.Unit;
 
-public final class DiscountErrorHandler extends ComposeLambdaBase implements Function1 {
+public final class DiscountErrorHandler extends Lambda implements Function1 {
 
     public final int handlerId;
     public final DispatchFunction errorLogger;

@@ -74,7 +74,7 @@ public final class DiscountSelectionHandler {
      * update is blocked. function13 receives the subscriber of the started update. State kinds
      * other than the three sheets are ignored.
      */
-    public final void handleState(ErrorAction errorAction, J4.Function1 function1, J4.Function1 function12, J4.Function1 function13) {
+    public final void handleState(ErrorAction errorAction, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12, kotlin.jvm.functions.Function1 function13) {
         K4.Intrinsics.e(errorAction, "state");
         boolean z = errorAction instanceof InvoiceSheetAction;
         DialogSpec dialogAction = DialogSpec.INSTANCE;
@@ -113,7 +113,7 @@ public final class DiscountSelectionHandler {
             PaySheetLambda paySheetLambda = new PaySheetLambda(24, updateDiscountSelectionUseCase, purchase);
             m6.ProducerFlow producerFlow = new m6.ProducerFlow(flowSource, paySheetLambda, 0);
 
-            v4.m_2 flowWithSlotPolicy = k6.DispatcherProvider.lazyDispatcher;
+            kotlin.Lazy flowWithSlotPolicy = k6.DispatcherProvider.lazyDispatcher;
             // The update runs on the dispatcher from DispatcherProvider rather than on the calling
             // thread.
             m6.DispatchedFlow attachmentFlow = SlotItemFilter.onDispatcher(producerFlow, k6.DispatcherProvider.dispatcher());
@@ -159,7 +159,7 @@ public final class DiscountSelectionHandler {
             PaySheetLambda paySheetLambda = new PaySheetLambda(24, updateDiscountSelectionUseCase, purchase);
             m6.ProducerFlow producerFlow = new m6.ProducerFlow(flowSource, paySheetLambda, 0);
 
-            v4.m_2 flowWithSlotPolicy = k6.DispatcherProvider.lazyDispatcher;
+            kotlin.Lazy flowWithSlotPolicy = k6.DispatcherProvider.lazyDispatcher;
             m6.DispatchedFlow attachmentFlow = SlotItemFilter.onDispatcher(producerFlow, k6.DispatcherProvider.dispatcher());
             X.ConsumerAdapter consumerAdapter = new X.ConsumerAdapter(callback, 2);
             SelectionFailureLambda failureLambda = new SelectionFailureLambda(this, couponCode, errorKind, invoiceId, selectedCoupon.discount, 1);
@@ -200,7 +200,7 @@ public final class DiscountSelectionHandler {
             PaySheetLambda paySheetLambda = new PaySheetLambda(24, updateDiscountSelectionUseCase, purchase);
             m6.ProducerFlow producerFlow = new m6.ProducerFlow(flowSource, paySheetLambda, 0);
 
-            v4.m_2 flowWithSlotPolicy = k6.DispatcherProvider.lazyDispatcher;
+            kotlin.Lazy flowWithSlotPolicy = k6.DispatcherProvider.lazyDispatcher;
             m6.DispatchedFlow attachmentFlow = SlotItemFilter.onDispatcher(producerFlow, k6.DispatcherProvider.dispatcher());
             X.ConsumerAdapter consumerAdapter = new X.ConsumerAdapter(errorCallback, 2);
             SelectionFailureLambda failureLambda = new SelectionFailureLambda(this, selectedCouponCode, errorCode, invoiceId2, selectedCoupon2.discount, 1);

@@ -10,7 +10,7 @@ import app.ui.compat.ArgumentChecks;
 import errors.IllegalStateErr;
 import ru.rustore.sdk.pay.model.InvoiceId;
 import ru.rustore.sdk.pay.model.PurchaseId;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import rx.flow.OperatorSubscriber;
 import rx.schedulers.DispatcherProvider;
 import rx.single.Chain;

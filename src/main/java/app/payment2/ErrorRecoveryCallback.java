@@ -1,7 +1,7 @@
 package app.payment2;
 
-import K4.Lambda;
-import J4.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import K4.Intrinsics;
 import ru.rustore.sdk.pay.model.InvoiceId;
 import v4.Unit;

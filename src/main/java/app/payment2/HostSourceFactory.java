@@ -46,7 +46,7 @@ public final class HostSourceFactory {
         K4.l_2.e(host, "host");
         K4.l_2.e(type, "type");
         m6.f_2 source = l1.p_2.j(new m6.d_2(new m6.c_2(new RequestCallable(this, host, type, 14)), new HostRequest(this), 2), new ResponseValidator(this));
-        v4.m_2 schedulerHolder = k6.e_2.a;
+        kotlin.Lazy schedulerHolder = k6.e_2.a;
         // The composed source is passed to w4.y_2.y together with the result of k6.e_2.a().
         return w4.y_2.y(source, k6.e_2.a());
     }

@@ -12,7 +12,7 @@ public final class LocationResolver {
     /**
      * getLocation treats a null value from this holder as having no manager.
      */
-    public final v4.m_2 locationManager;
+    public final kotlin.Lazy locationManager;
 
     public LocationResolver(Context context2, CountryCodeProvider countryCodeByCoordinatesProvider2) {
         Intrinsics.checkNotNullParameter(countryCodeByCoordinatesProvider2, "countryCodeByCoordinatesProvider");
@@ -38,7 +38,7 @@ public final class LocationResolver {
                 obj = w4.y_2.f(th);
             }
             // A failed lookup yields no location
-            if (obj instanceof v4.j) {
+            if (obj instanceof kotlin.Result.Failure) {
                 obj = null;
             }
             return (Location) obj;

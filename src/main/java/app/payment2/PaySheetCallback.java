@@ -2,14 +2,14 @@ package app.payment2;
 
 import app.core.PaySheetLambda;
 import app.support.AppHelpersKt;
-import K4.Lambda;
-import J4.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import K4.Intrinsics;
 import ru.rustore.sdk.pay.model.AppUserEmail;
 import ru.rustore.sdk.pay.model.InvoiceId;
 import ru.rustore.sdk.pay.model.ProductType;
 import ru.rustore.sdk.pay.model.PurchaseId;
-import v4.Pair;
+import kotlin.Pair;
 import v4.Unit;
 import x4.MapBuilder;
 import Y1.Fragment;

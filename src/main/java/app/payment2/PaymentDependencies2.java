@@ -1,6 +1,6 @@
 package app.payment2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the payment method mapper, the discount mapper and the non-fatal logger. All three are

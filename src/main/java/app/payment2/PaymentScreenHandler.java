@@ -7,9 +7,9 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import J4.Function1;
+import kotlin.jvm.functions.Function1;
 import K4.Intrinsics;
-import K4.Lambda;
+import kotlin.jvm.internal.Lambda;
 import O0.IllegalStateErr;
 import ru.quavinor.app.debug.R;
 import v4.Unit;

@@ -361,7 +361,7 @@ public final class PaymentSheetHandler extends K4.m_2 implements J4.c_2 {
             parsed = w4.y_2.f(e);
         }
         // Only a captured failure becomes null. Any other parsed value is cast to R8.
-        R8 selected = (R8) (parsed instanceof v4.j ? null : parsed);
+        R8 selected = (R8) (parsed instanceof kotlin.Result.Failure ? null : parsed);
         k_2 methods = new k_2(availableList, selected);
         g8 discount = discountJson != null ? deserializers.b.a(discountJson) : null;
         String pspConsentStatus = G_2.i("pspConsentStatus", jsonObject);
@@ -542,7 +542,7 @@ public final class PaymentSheetHandler extends K4.m_2 implements J4.c_2 {
             // product-type code, and that relies on it starting at 0.
             switch (this.index) {
                 case 0: {
-                    K4.l_2.e((v4.o_2) objectData, "it");
+                    K4.l_2.e((kotlin.Unit) objectData, "it");
                     z3.g sheet = ((j0_2) this.receiver).b.a.b;
                     // Nothing happens when no sheet is attached.
                     if (sheet != null) {
@@ -867,7 +867,7 @@ public final class PaymentSheetHandler extends K4.m_2 implements J4.c_2 {
                     client.getClass();
                     v0_2 source = v0_2.f;
                     m6.c_2 sourceFlow = new m6.c_2(source);
-                    v4.m_2 dispatcher = k6.e_2.a;
+                    kotlin.Lazy dispatcher = k6.e_2.a;
                     m6.g flow = w4.y_2.y(sourceFlow, k6.e_2.a());
                     U.H2_2 mapping = new U.H2_2(18, client, host);
                     return new m6.f_2(flow, mapping, 0);
@@ -1005,7 +1005,7 @@ public final class PaymentSheetHandler extends K4.m_2 implements J4.c_2 {
                     return v4.o_2.a;
                 }
                 case 8:
-                    K4.l_2.e((v4.o_2) objectData, "it");
+                    K4.l_2.e((kotlin.Unit) objectData, "it");
                     ((c4_2) this.receiver).b("Error occurred during payment by card");
                     return v4.o_2.a;
                 case 9: {
@@ -1023,7 +1023,7 @@ public final class PaymentSheetHandler extends K4.m_2 implements J4.c_2 {
                     m6.c_2 bodyFlow = new m6.c_2(bodySource);
                     U.H2_2 mapping = new U.H2_2(23, responseHandler, result);
                     m6.f_2 mappedFlow = new m6.f_2(bodyFlow, mapping, 0);
-                    v4.m_2 dispatcher = k6.e_2.a;
+                    kotlin.Lazy dispatcher = k6.e_2.a;
                     // The mapped body flow runs on the context from k6.e_2.a().
                     return w4.y_2.y(mappedFlow, k6.e_2.a());
                 }
@@ -1213,7 +1213,7 @@ public final class PaymentSheetHandler extends K4.m_2 implements J4.c_2 {
                     return v4.o_2.a;
                 }
                 case 12: {
-                    K4.l_2.e((v4.o_2) objectData, "it");
+                    K4.l_2.e((kotlin.Unit) objectData, "it");
                     O3_2 screen = (O3_2) this.receiver;
                     k0_2 analytics = screen.h;
                     V9 tracker = analytics.b;
@@ -1301,7 +1301,7 @@ public final class PaymentSheetHandler extends K4.m_2 implements J4.c_2 {
                     return v4.o_2.a;
                 }
                 case 15:
-                    K4.l_2.e((v4.o_2) objectData, "it");
+                    K4.l_2.e((kotlin.Unit) objectData, "it");
                     ((G5_2) this.receiver).e("Error occurred during payment by mobile phone account");
                     return v4.o_2.a;
                 case 16: {

@@ -110,7 +110,7 @@ public final class PaymentSheetViewModel extends ViewModel {
         }
 
         Flowable flowable = WidgetHelpers.createDefaultComponent(this.methodSelection.listener);
-        v4.m_2 threadPolicyMain = DispatcherProvider.main;
+        kotlin.Lazy threadPolicyMain = DispatcherProvider.main;
         // Updates from methodSelection.listener are delivered on the main scheduler to
         // ActionFactory2 with index 0.
         this.loadJob = Flowable.subscribe(Flowable.observeOn(flowable, DispatcherProvider.mainScheduler()), null,
@@ -189,7 +189,7 @@ public final class PaymentSheetViewModel extends ViewModel {
                         this.purchaseUseCase.execute(product.purchaseId, product.invoiceId),
                         DispatcherProvider.ioScheduler()
                 );
-                v4.m_2 threadPolicyMain = DispatcherProvider.main;
+                kotlin.Lazy threadPolicyMain = DispatcherProvider.main;
                 // Errors go to handleProductPurchaseError by name; the name and the JVM descriptor
                 // strings must match a method taking Throwable and returning void.
                 PaymentActionHandler kFunction = new PaymentActionHandler(
@@ -241,7 +241,7 @@ public final class PaymentSheetViewModel extends ViewModel {
                         this.subscriptionUseCase.execute(product.purchaseId, product.invoiceId),
                         DispatcherProvider.ioScheduler()
                 );
-                v4.m_2 threadPolicyMain2 = DispatcherProvider.main;
+                kotlin.Lazy threadPolicyMain2 = DispatcherProvider.main;
                 PaymentActionHandler kFunction2 = new PaymentActionHandler(
                         1, this, PaymentSheetViewModel.class, 
                         "handleProductPurchaseError", "handleProductPurchaseError(Ljava/lang/Throwable;)V", 0, 14

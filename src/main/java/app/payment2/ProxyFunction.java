@@ -87,9 +87,9 @@ public final class ProxyFunction extends K4.m_2
         } catch (Throwable e) {
           versionName = w4.y_2.f(e);
         }
-        // Whatever the catch branch stores is returned as null if it is a v4.j, so a failed lookup
+        // Whatever the catch branch stores is returned as null if it is a kotlin.Result.Failure, so a failed lookup
         // gives null rather than a ClassCastException.
-        return (String) (versionName instanceof v4.j ? null : versionName);
+        return (String) (versionName instanceof kotlin.Result.Failure ? null : versionName);
       }
       case 4:
         return (SavedCardPaymentFragment) this.target;
@@ -123,7 +123,7 @@ public final class ProxyFunction extends K4.m_2
         } catch (Throwable e) {
           versionCode = w4.y_2.f(e);
         }
-        return (Long) (versionCode instanceof v4.j ? null : versionCode);
+        return (Long) (versionCode instanceof kotlin.Result.Failure ? null : versionCode);
       }
       case 8:
         return (PaymentSheet) this.target;

@@ -7,14 +7,14 @@ import java.io.Serializable;
 
 import compat.SerializableCompat;
 import functions.Function0;
-import runtime.ComposeLambdaBase;
+import kotlin.jvm.internal.Lambda;
 import ru.rustore.sdk.pay.model.PurchaseId;
 
 /**
  * Index 0 returns the fragment as store owner. Any other index builds the view model factory from
  * the "purchaseId" argument.
  */
-public final class PurchaseIdArgsProvider extends ComposeLambdaBase implements Function0 {
+public final class PurchaseIdArgsProvider extends Lambda implements Function0 {
     public final int switching_field;
     public final SberPayPurchaseFragment owner;
 

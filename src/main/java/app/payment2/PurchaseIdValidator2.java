@@ -2,15 +2,15 @@ package app.payment2;
 
 import functions.Function1;
 import reporting.ExceptionReporter;
-import runtime.ComposeLambdaBase;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import ru.rustore.sdk.pay.model.PurchaseId;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
 
 /**
  * Checks that a payment from the mobile-phone flow belongs to the expected purchase.
  */
-public final class PurchaseIdValidator2 extends ComposeLambdaBase implements Function1 {
+public final class PurchaseIdValidator2 extends Lambda implements Function1 {
     public final PurchaseId expectedPurchaseId;
     public final ValidatorDependencies owner;
 

@@ -7,7 +7,7 @@ import ru.rustore.sdk.pay.model.RuStorePaymentException;
  * Passes a payment through only when its purchase id equals the expected one. A mismatch is
  * reported through the parent's logger and then thrown.
  */
-public final class PurchaseIdValidator3 extends K4.Lambda implements J4.Function1 {
+public final class PurchaseIdValidator3 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PurchaseId purchaseId;
     public final SavedCardPaymentInteractor parent;
 

@@ -18,7 +18,7 @@ public final class PurchaseResultHandler extends K4.m_2 implements J4.c_2 {
 
     @Override
     public final Object k(Object obj) {
-        v4.o_2 unit = v4.o_2.a;
+        kotlin.Unit unit = v4.o_2.a;
         switch (this.caseId) {
             case 0:
                 Throwable th = (Throwable) obj;

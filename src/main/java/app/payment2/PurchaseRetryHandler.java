@@ -24,7 +24,7 @@ public final class PurchaseRetryHandler extends K4.m_2 implements J4.c_2 {
 
     @Override
     public final Object k(Object item) {
-        v4.o_2 unitResult = v4.o_2.a;
+        kotlin.Unit unitResult = v4.o_2.a;
         int retryCount = this.retryCount;
         PurchaseId purchaseId = this.purchaseId;
         MobilePaymentModel store = this.store;
@@ -56,7 +56,7 @@ public final class PurchaseRetryHandler extends K4.m_2 implements J4.c_2 {
                 }
                 return unitResult;
             default:
-                v4.o_2 value = (v4.o_2) item;
+                kotlin.Unit value = (kotlin.Unit) item;
                 K4.l_2.e(value, "it");
                 EngineAction retryAction = EngineAction.INSTANCE;
                 // The state change is pushed before the new request starts.
@@ -75,7 +75,7 @@ public final class PurchaseRetryHandler extends K4.m_2 implements J4.c_2 {
                 PurchaseIdAction retryGenerator = new PurchaseIdAction(purchaseId, 1);
                 m6.c_2 generatorFlow = new m6.c_2(retryGenerator);
 
-                v4.m_2 dispatcherProvider = k6.e_2.a;
+                kotlin.Lazy dispatcherProvider = k6.e_2.a;
                 m6.g cachedFlow = w4.y_2.y(generatorFlow, k6.e_2.a());
 
                 PaymentActionHandler mappedFlow = new PaymentActionHandler(invoiceManager.api, 19);

@@ -27,7 +27,7 @@ public final class PurchaseStateHandler extends K4.m_2 implements J4.c_2 {
 
     @Override
     public final Object k(Object obj) {
-        v4.o_2 unit = v4.o_2.a;
+        kotlin.Unit unit = v4.o_2.a;
         int i = this.caseId;
         PurchaseCreationViewModel purchaseCreationViewModel = this.viewModel;
         switch (i) {

@@ -3,8 +3,8 @@ package app.payment2;
 import android.os.SystemClock;
 
 import functions.Function1;
-import runtime.ComposeLambdaBase;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import ru.rustore.sdk.pay.model.PurchaseId;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
 import rx.emitter.Emitter;
@@ -17,7 +17,7 @@ import utils.ResultUtils;
  * Polls the purchase status until a deadline. The emitter is always ended with an error unless it
  * has already been disposed.
  */
-public final class PurchaseStatusPoller extends ComposeLambdaBase implements Function1 {
+public final class PurchaseStatusPoller extends Lambda implements Function1 {
     public final PurchaseStatusRepository statusRepository;
     public final PurchaseId purchaseId;
 

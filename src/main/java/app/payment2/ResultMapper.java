@@ -66,7 +66,7 @@ public final class ResultMapper extends K4.m_2
           return sessionInfo.session;
         }
         case 3:
-          K4.l_2.e((v4.o_2) original, "it");
+          K4.l_2.e((kotlin.Unit) original, "it");
           return v4.o_2.a;
         case 4: {
           BankApp app = (BankApp) original;
@@ -124,7 +124,7 @@ public final class ResultMapper extends K4.m_2
           K4.l_2.e((Throwable) original, "it");
           return v4.o_2.a;
         case 14:
-          K4.l_2.e((v4.o_2) original, "it");
+          K4.l_2.e((kotlin.Unit) original, "it");
           return v4.o_2.a;
         case 15:
           K4.l_2.e((ClickHandler2) original, "it");

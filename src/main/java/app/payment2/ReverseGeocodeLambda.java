@@ -27,7 +27,7 @@ public final class ReverseGeocodeLambda extends K4.m_2 implements J4.c_2 {
         String countryCode;
         m6.e_2 emitter = (m6.e_2) obj;
         K4.l_2.e(emitter, "emitter");
-        v4.o_2 unit = v4.o_2.a;
+        kotlin.Unit unit = v4.o_2.a;
         // Without a geocoder service, or when the lookup throws, null is emitted instead of a
         // country code.
         if (Geocoder.isPresent()) {

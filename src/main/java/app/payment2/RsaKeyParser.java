@@ -2,7 +2,7 @@ package app.payment2;
 
 import android.util.Base64;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringHelpers;
 
 import java.security.KeyFactory;

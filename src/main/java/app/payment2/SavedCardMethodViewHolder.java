@@ -12,9 +12,9 @@ import ru.quavinor.app.debug.R;
  */
 public final class SavedCardMethodViewHolder extends i2.h0_2 {
     public final J4.c_2 onClick;
-    public final v4.m_2 bankLogo;
-    public final v4.m_2 cardInfo;
-    public final v4.m_2 paymentSystemLogo;
+    public final kotlin.Lazy bankLogo;
+    public final kotlin.Lazy cardInfo;
+    public final kotlin.Lazy paymentSystemLogo;
 
     public SavedCardMethodViewHolder(ViewGroup viewGroup, J4.c_2 onClick) {
         K4.l_2.e(viewGroup, "viewGroup");

@@ -10,8 +10,8 @@ import app.folders.WidgetHelpers;
 import app.ui.compat.UiHelpers;
 import app.worker.LazyViewModel;
 import fragment.RequestBuilder;
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import rx.flow.Flowable;
 import rx.flow.Subscription;
 

@@ -15,7 +15,7 @@ public final class SberPayViewHolder extends i2.h0_2 {
      * Unlike the saved card holders, this item keeps only a label besides the click callback.
      */
     public final J4.c_2 onClick;
-    public final v4.m_2 label;
+    public final kotlin.Lazy label;
 
     public SberPayViewHolder(ViewGroup viewGroup, J4.c_2 onClick) {
         K4.l_2.e(viewGroup, "viewGroup");

@@ -58,7 +58,7 @@ public final class SslErrorPolicy {
             } catch (Throwable e) {
                 host = w4.y_2.f(e);
             }
-            errorHost = (String) (host instanceof v4.j ? null : host);
+            errorHost = (String) (host instanceof kotlin.Result.Failure ? null : host);
         }
         IllegalStateException exception = new IllegalStateException(
                 "WebView ssl error cancelled: primaryError=" + (error != null ? Integer.valueOf(error.getPrimaryError()) : null)
@@ -77,7 +77,7 @@ public final class SslErrorPolicy {
         R2.CertificateStore certificateStore = this.certificateValidation;
         try {
             X509Certificate certificate = certificateStore.parseCertificate(new ByteArrayInputStream(byteArray));
-            List pinned = (List) ((v4.m_2) certificateStore.pinnedCertificates).getValue();
+            List pinned = (List) ((kotlin.Lazy) certificateStore.pinnedCertificates).getValue();
             // An empty pinned list rejects every certificate.
             if (pinned != null && pinned.isEmpty()) {
                 return false;
@@ -89,10 +89,10 @@ public final class SslErrorPolicy {
                 // to the next pinned certificate.
                 X509Certificate[] certificates = {certificate, (X509Certificate) iterator.next()};
                 try {
-                    Object factory = ((v4.m_2) certificateStore.certificateFactory).getValue();
+                    Object factory = ((kotlin.Lazy) certificateStore.certificateFactory).getValue();
                     K4.Intrinsics.d(factory, "<get-certificateFactory>(...)");
                     CertPath path = ((CertificateFactory) factory).generateCertPath(w4.l_2.o(certificates));
-                    PKIXParameters parameters = new PKIXParameters((Set) ((v4.m_2) certificateStore.trustAnchors).getValue());
+                    PKIXParameters parameters = new PKIXParameters((Set) ((kotlin.Lazy) certificateStore.trustAnchors).getValue());
                     // Revocation checking is off, so validation does no CRL or OCSP lookups.
                     parameters.setRevocationEnabled(false);
                     CertPathValidator.getInstance("PKIX").validate(path, parameters);

@@ -1,8 +1,8 @@
 package app.payment2;
 
-import J4.Function1;
+import kotlin.jvm.functions.Function1;
 import K4.Intrinsics;
-import K4.Lambda;
+import kotlin.jvm.internal.Lambda;
 import v4.Unit;
 
 /**

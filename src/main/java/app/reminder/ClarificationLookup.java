@@ -8,7 +8,7 @@ import app.media.MediaAttachment;
 import app.media.MediaDraftState;
 import X4.ResultFlow;
 import X4.StateFlowImpl;
-import J4.Function1;
+import kotlin.jvm.functions.Function1;
 import K4.Intrinsics;
 import v4.Unit;
 

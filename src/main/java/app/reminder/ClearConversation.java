@@ -1,11 +1,11 @@
 package app.reminder;
 
-import B4.SuspendLambda;
-import J4.Function2;
-import U4.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import w4.ResultUtils;
 import v4.Unit;
-import z4.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.concurrent.CancellationException;
 

@@ -1,10 +1,10 @@
 package app.reminder;
 
-import B4.SuspendLambda;
-import J4.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import w4.ResultUtils;
 import v4.Unit;
-import z4.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.concurrent.CancellationException;
 

@@ -1,7 +1,7 @@
 package app.reminder;
 
-import K4.FunctionReferenceImpl;
-import J4.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Function reference to System.currentTimeMillis, shared as INSTANCE. Each invoke returns the

@@ -3,12 +3,12 @@ package app.reminder;
 import app.mascot.MascotProgress;
 import app.mascot.ScheduleAnchor;
 import app.pet.PetHelpers;
-import J4.Function1;
+import kotlin.jvm.functions.Function1;
 import K4.Intrinsics;
 import Q0.SemanticsPropertiesKt;
 import Q0.SemanticsPropertyReceiver;
 import S4.StringsKt;
-import v4.Pair;
+import kotlin.Pair;
 import v4.Unit;
 import w4.ResultUtils;
 

@@ -32,7 +32,7 @@ import app.text.MatchResult;
 import app.text.RegexPattern;
 import app.text.StringReplacer;
 import app.text.StringUtils;
-import v4.Failure;
+import kotlin.Result.Failure;
 
 import java.time.Instant;
 import java.time.LocalDate;

@@ -76,7 +76,7 @@ public final class ReminderQueries {
         }
         // An id that ZoneId.of rejects ends up here through the catch, and the listing falls back
         // to the system default zone.
-        if (v instanceof v4.j) {
+        if (v instanceof kotlin.Result.Failure) {
             v = ZoneId.systemDefault();
         }
         ZoneId zoneIdResolved = (ZoneId) v;
@@ -223,7 +223,7 @@ public final class ReminderQueries {
         }
         // Unlike formatList, an unusable zone here gives up and returns null rather than falling
         // back.
-        ZoneId z = (zObj instanceof v4.j) ? null : (ZoneId) zObj;
+        ZoneId z = (zObj instanceof kotlin.Result.Failure) ? null : (ZoneId) zObj;
         if (z == null) {
             return null;
         }

@@ -13,7 +13,7 @@ import app.mascot.ReminderRepository;
 import app.mascot.SearchFunction;
 import app.notebook.NotebookDatabase;
 import app.pay.dispatch.ActionLambda;
-import J4.Function0;
+import kotlin.jvm.functions.Function0;
 import K4.Intrinsics;
 import v4.Unit;
 

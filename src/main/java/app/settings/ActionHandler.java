@@ -16,11 +16,11 @@ import functions.Function1;
 import kotlinsupport.Intrinsics;
 import kotlinsupport.LengthBudget;
 
-import coroutines.CoroutineScope;
-import coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import runtime.DisposableScope;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import flow.ErrorSink;
 
@@ -101,7 +101,7 @@ import reflect.KProperty;
 
 import lambdas.ComposableLambda;
 
-import v4.LazyValue;
+import kotlin.Lazy;
 import v4.Unit;
 
 import java.time.Instant;
@@ -201,7 +201,7 @@ public final class ActionHandler implements Function1 {
                 if (message.kind == reminderKind) {
                     // The reminder is looked up by id in the lazily computed map. A deleted
                     // reminder falls to the else branch.
-                    Reminder reminder = (Reminder) ((Map) ((LazyValue) this.secondary).getValue()).get(message.reminderId);
+                    Reminder reminder = (Reminder) ((Map) ((Lazy) this.secondary).getValue()).get(message.reminderId);
                     if (reminder != null) {
                         StringBuilder builder = new StringBuilder();
                         builder.append(reminder.completed

@@ -186,7 +186,7 @@ public final class TaskActionFunction implements J4.c_2 {
                     } catch (Throwable th) {
                         receiverResult = w4.y_2.f(th);
                     }
-                    boolean feedState = !(receiverResult instanceof v4.j);
+                    boolean feedState = !(receiverResult instanceof kotlin.Result.Failure);
                     Object observerResult;
                     try {
                         // This watches the global animator_duration_scale setting. With
@@ -196,7 +196,7 @@ public final class TaskActionFunction implements J4.c_2 {
                     } catch (Throwable th2) {
                         observerResult = w4.y_2.f(th2);
                     }
-                    boolean observerRegistered = !(observerResult instanceof v4.j);
+                    boolean observerRegistered = !(observerResult instanceof kotlin.Result.Failure);
                     return new ReceiverDisposable(lifecycle, lifecycleEventObserverImpl, feedState, disposableScope, observerRegistered, context, mascotEnabledObserver, powerSaveReceiver);
                 }
             case 3:

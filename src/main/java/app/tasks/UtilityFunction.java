@@ -276,7 +276,7 @@ public final class UtilityFunction implements J4.c_2 {
                 }
             case 16:
                 {
-                    w4.a abstractCollection = (w4.a) this.captured;
+                    kotlin.collections.AbstractCollection abstractCollection = (kotlin.collections.AbstractCollection) this.captured;
                     // A collection that contains itself prints "(this Collection)" instead of
                     // recursing into its own toString.
                     return p1 == abstractCollection ? "(this Collection)" : String.valueOf(p1);
@@ -285,7 +285,7 @@ public final class UtilityFunction implements J4.c_2 {
                 {
                     Map.Entry entry2 = (Map.Entry) p1;
                     l_2.e(entry2, "it");
-                    w4.f_2 abstractMap = (w4.f_2) this.captured;
+                    kotlin.collections.AbstractMap abstractMap = (kotlin.collections.AbstractMap) this.captured;
                     StringBuilder sb = new StringBuilder();
                     Object key2 = entry2.getKey();
                     // Key and value are checked separately, so a map holding itself as either

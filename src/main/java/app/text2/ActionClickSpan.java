@@ -4,7 +4,7 @@ import textinput.ActionResult;
 
 import textlayout.ActionSource;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import android.text.style.ClickableSpan;
 import android.view.View;

@@ -1,9 +1,9 @@
 package app.text2;
 
-import runtime.MutableStateHolder;
+import androidx.compose.runtime.State;
 
 /** Тривиальный MutableStateHolder<Boolean> с иммутабельным значением. */
-public final class BooleanValue implements MutableStateHolder {
+public final class BooleanValue implements State {
     public final boolean value;
 
     /**

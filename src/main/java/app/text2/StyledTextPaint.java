@@ -2,7 +2,7 @@ package app.text2;
 
 import paint.PaintDelegate;
 
-import runtime.ComposeState;
+import androidx.compose.runtime.State;
 import runtime.ComposeUtils;
 
 import textstyle.TextDecoration;
@@ -40,7 +40,7 @@ public final class StyledTextPaint extends TextPaint {
         super(i);
     }
 
-    public ComposeState shaderState; // ShaderBrush -> android.graphics.Shader (с кэшем)
+    public State shaderState; // ShaderBrush -> android.graphics.Shader (с кэшем)
     public Brush brush;
     public Size shaderSize;
     public Color2 solidColor;

@@ -1,6 +1,6 @@
 package app.text2;
 
-import runtime.ListState;
+import androidx.compose.runtime.MutableState;
 
 import loader.ReadyCallback;
 
@@ -8,10 +8,10 @@ import app.io.SwitchOwner;
 
 /** Колбэк загрузки: при успехе ставит state в true и кладёт true в SwitchOwner.value, при ошибке — false. */
 public final class SwitchCallback extends ReadyCallback {
-    public final ListState state;
+    public final MutableState state;
     public final SwitchOwner owner;
 
-    public SwitchCallback(ListState state, SwitchOwner owner) {
+    public SwitchCallback(MutableState state, SwitchOwner owner) {
         this.state = state;
         this.owner = owner;
     }

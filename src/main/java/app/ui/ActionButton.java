@@ -4,19 +4,19 @@ package app.ui;
  * Composable body that passes its captured title, click handler, enabled flag and content straight
  * to showSettingsPage.
  */
-public final class ActionButton implements J4.Function2 {
+public final class ActionButton implements kotlin.jvm.functions.Function2 {
 
     public final String title;
 
-    public final J4.Function0 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
     public final boolean isEnabled;
 
-    public final J4.Function3 content;
+    public final kotlin.jvm.functions.Function3 content;
 
     public final f0.d_2 composition;
 
-    public ActionButton(String title, J4.Function0 onClick, boolean isEnabled, J4.Function3 content,
+    public ActionButton(String title, kotlin.jvm.functions.Function0 onClick, boolean isEnabled, kotlin.jvm.functions.Function3 content,
             f0.d_2 composition, int changed) {
         this.title = title;
         this.onClick = onClick;

@@ -28,8 +28,8 @@ import app.payment2.ComposeRecompose;
 import app.pet.PetHelpers;
 import app.runtime.ComposeUtils;
 import app.runtime.Composer;
-import app.runtime.CompositionLocals;
-import app.runtime.LocalThemeKey;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
 import app.ui.compat.Formatter;
 import app.util.AppUtils;
 import app.vector.ImageDefaults;
@@ -756,7 +756,7 @@ public final class ActionButtonContent4 implements ComposableContent {
 					// The key hash, composition locals and materialized modifier are read before
 					// the node is started. The setters below apply them to that node.
 					final int keyHash = composer.compoundKeyHash;
-					final CompositionLocals locals = composer.currentCompositionLocals();
+					final CompositionLocalMap locals = composer.currentCompositionLocals();
 					final Modifier materialized = ModifierFactory.materialize(composer, modifier);
 					AlignmentHolder.Companion.getClass();
 					final NodeFactory factory = ColumnLayout.constructor;
@@ -780,7 +780,7 @@ public final class ActionButtonContent4 implements ComposableContent {
 					ComposeUtils.set(ColumnLayout.setModifier, composer, materialized);
 					// The same theme local serves all three styled texts below, and it is consumed
 					// once per text.
-					final LocalThemeKey themeKey = ThemeColorsLocal.KEY;
+					final CompositionLocal themeKey = ThemeColorsLocal.KEY;
 					// The mask 65534 clears bit 16 along with bit 0 because a text style is
 					// passed. The two plain paragraphs that follow keep 131070.
 					TextCompose.text(

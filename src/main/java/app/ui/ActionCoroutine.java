@@ -1,11 +1,11 @@
 package app.ui;
 
-import B4.SuspendLambda;
-import J4.Function0;
-import J4.Function2;
-import v4.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import w4.ResultUtils;
-import z4.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Runs a plain Function0 as a two-argument suspend lambda.

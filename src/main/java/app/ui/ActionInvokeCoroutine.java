@@ -6,7 +6,7 @@ package app.ui;
 public final class ActionInvokeCoroutine extends B4.j implements J4.e_2 {
     public final J4.a action;
 
-    public ActionInvokeCoroutine(J4.a action, z4.c_2 continuation) {
+    public ActionInvokeCoroutine(J4.a action, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.action = action;
     }
@@ -14,14 +14,14 @@ public final class ActionInvokeCoroutine extends B4.j implements J4.e_2 {
     @Override
     public final Object j(Object o1, Object o2) {
         // Each invocation builds a fresh instance and runs its body with Unit.
-        ActionInvokeCoroutine coroutine = (ActionInvokeCoroutine) l(o1, (z4.c_2) o2);
-        v4.o_2 unit = v4.o_2.a;
+        ActionInvokeCoroutine coroutine = (ActionInvokeCoroutine) l(o1, (kotlin.coroutines.Continuation) o2);
+        kotlin.Unit unit = v4.o_2.a;
         coroutine.o(unit);
         return unit;
     }
 
     @Override
-    public final z4.c_2 l(Object obj, z4.c_2 continuation) {
+    public final kotlin.coroutines.Continuation l(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ActionInvokeCoroutine(this.action, continuation);
     }
 

@@ -6,18 +6,18 @@ package app.ui;
 public final class ActionInvokeSuspend extends B4.j implements J4.e_2 {
     public final J4.a action;
 
-    public ActionInvokeSuspend(J4.a function0, z4.c_2 continuation) {
+    public ActionInvokeSuspend(J4.a function0, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.action = function0;
     }
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        return ((ActionInvokeSuspend) l((U4.w_2) obj, (z4.c_2) obj2)).o(v4.o_2.a);
+        return ((ActionInvokeSuspend) l((U4.w_2) obj, (kotlin.coroutines.Continuation) obj2)).o(v4.o_2.a);
     }
 
     @Override
-    public final z4.c_2 l(Object obj, z4.c_2 completion) {
+    public final kotlin.coroutines.Continuation l(Object obj, kotlin.coroutines.Continuation completion) {
         return new ActionInvokeSuspend(this.action, completion);
     }
 

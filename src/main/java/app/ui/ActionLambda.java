@@ -1,7 +1,7 @@
 package app.ui;
 
-import J4.Function0;
-import J4.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.mascot.Reminder;
 import v4.Unit;
 

@@ -1,6 +1,6 @@
 package app.ui;
 
-import J4.Function2;
+import kotlin.jvm.functions.Function2;
 import v4.Unit;
 
 /**

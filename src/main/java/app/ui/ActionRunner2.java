@@ -19,7 +19,7 @@ public final class ActionRunner2 implements J4.a {
 
     @Override
     public final Object c() {
-        v4.o_2 unit = v4.o_2.a;
+        kotlin.Unit unit = v4.o_2.a;
         Object target = this.target;
         Object argument = this.argument;
         switch (this.kind) {

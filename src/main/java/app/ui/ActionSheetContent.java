@@ -10,9 +10,9 @@ public final class ActionSheetContent implements J4.e_2 {
     public final int kind;
     public final Object value;
     public final boolean enabled;
-    public final v4.c_2 onAction;
+    public final kotlin.Function onAction;
 
-    public ActionSheetContent(Object value, boolean enabled, v4.c_2 onAction, int unused, int mode) {
+    public ActionSheetContent(Object value, boolean enabled, kotlin.Function onAction, int unused, int mode) {
         this.kind = mode;
         this.value = value;
         this.enabled = enabled;

@@ -7,9 +7,9 @@ import v4.Unit;
  * Holds no state of its own. Every MutableState comes from the caller, so values outlive this
  * lambda being recreated.
  */
-public final class AlarmAppearanceSettings implements J4.Function2 {
+public final class AlarmAppearanceSettings implements kotlin.jvm.functions.Function2 {
     public final float maxHeight;
-    public final U4.CoroutineScope scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final AlarmAppearanceStore alarmAppearanceStore;
     public final X.MutableState styleState;
     public final X.MutableState colorState;
@@ -19,7 +19,7 @@ public final class AlarmAppearanceSettings implements J4.Function2 {
     public final X.MutableState savingState;
     public final X.MutableState messageState;
 
-    public AlarmAppearanceSettings(float maxHeight, U4.CoroutineScope coroutineScope, AlarmAppearanceStore alarmAppearanceStore, X.MutableState styleState, X.MutableState colorState, X.MutableState imageState, X.MutableState soundState, X.MutableState previewState, X.MutableState savingState, X.MutableState messageState) {
+    public AlarmAppearanceSettings(float maxHeight, kotlinx.coroutines.CoroutineScope coroutineScope, AlarmAppearanceStore alarmAppearanceStore, X.MutableState styleState, X.MutableState colorState, X.MutableState imageState, X.MutableState soundState, X.MutableState previewState, X.MutableState savingState, X.MutableState messageState) {
         this.maxHeight = maxHeight;
         this.scope = coroutineScope;
         this.alarmAppearanceStore = alarmAppearanceStore;

@@ -8,8 +8,8 @@ import v4.Unit;
  * Content for one list item. It draws a single button whose click action is kept across
  * recompositions and rebuilt only when one of its keyed inputs changes.
  */
-public final class AlarmItemContent implements J4.Function3 {
-    public final U4.CoroutineScope scope;
+public final class AlarmItemContent implements kotlin.jvm.functions.Function3 {
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final SessionManager sessionManager;
     public final String primaryText;
     public final CloudRepository cloudRepository;
@@ -23,7 +23,7 @@ public final class AlarmItemContent implements J4.Function3 {
     public final X.MutableState errorState;
     public final X.MutableState doneState;
 
-    public AlarmItemContent(U4.CoroutineScope coroutineScope, SessionManager sessionManager, String primaryText, CloudRepository cloudRepository, String secondaryText, X.MutableState expandedState, X.MutableState busyState, X.MutableState inputState, X.d0_2 counterState, X.MutableState resultState, h0.p_2 items, X.MutableState errorState, X.MutableState doneState) {
+    public AlarmItemContent(kotlinx.coroutines.CoroutineScope coroutineScope, SessionManager sessionManager, String primaryText, CloudRepository cloudRepository, String secondaryText, X.MutableState expandedState, X.MutableState busyState, X.MutableState inputState, X.d0_2 counterState, X.MutableState resultState, h0.p_2 items, X.MutableState errorState, X.MutableState doneState) {
         this.scope = coroutineScope;
         this.sessionManager = sessionManager;
         this.primaryText = primaryText;
@@ -69,7 +69,7 @@ public final class AlarmItemContent implements J4.Function3 {
                 composer.i0(remembered);
             }
             composer.p(false);
-            U.L2_2.r((J4.Function0) remembered, null, enabled, null, null, null, ThemeStyles.tooltipStyle, composer, 805306368, 506);
+            U.L2_2.r((kotlin.jvm.functions.Function0) remembered, null, enabled, null, null, null, ThemeStyles.tooltipStyle, composer, 805306368, 506);
         }
         return Unit.a;
     }

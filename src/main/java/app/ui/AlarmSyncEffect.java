@@ -8,7 +8,7 @@ import X.Y_2;
 import o0.i_2;
 import v4.o_2;
 import w4.y_2;
-import z4.c_2;
+import kotlin.coroutines.Continuation;
 
 public final class AlarmSyncEffect extends B4.j implements e_2 {
     public final boolean isEnabled;
@@ -17,7 +17,7 @@ public final class AlarmSyncEffect extends B4.j implements e_2 {
     public final Y_2 enabledState;
     public final f1_2 onDone;
 
-    public AlarmSyncEffect(boolean isEnabled, boolean forceSync, i_2 alarmStore, f1_2 onDone, Y_2 enabledState, c_2 continuation) {
+    public AlarmSyncEffect(boolean isEnabled, boolean forceSync, i_2 alarmStore, f1_2 onDone, Y_2 enabledState, Continuation continuation) {
         super(2, continuation);
         this.isEnabled = isEnabled;
         this.forceSync = forceSync;
@@ -28,11 +28,11 @@ public final class AlarmSyncEffect extends B4.j implements e_2 {
 
     @Override
     public final Object j(Object scope, Object continuation) {
-        return ((AlarmSyncEffect) l((w_2) scope, (c_2) continuation)).o(o_2.a);
+        return ((AlarmSyncEffect) l((w_2) scope, (Continuation) continuation)).o(o_2.a);
     }
 
     @Override
-    public final c_2 l(Object value, c_2 continuation) {
+    public final Continuation l(Object value, Continuation continuation) {
         boolean forceSync = this.forceSync;
         i_2 alarmStore = this.alarmStore;
         // The scope value is not used; the copy carries the same captured fields and the new

@@ -9,7 +9,7 @@ public final class AlarmToggleContinuation extends B4.j implements J4.e_2 {
     public final NotebookDocument enabledState;
     public final X.Y_2 repository;
 
-    public AlarmToggleContinuation(NotebookDatabase notebookDatabase, NotebookDocument notebookDocument, X.Y_2 mutableState, z4.c_2 continuation) {
+    public AlarmToggleContinuation(NotebookDatabase notebookDatabase, NotebookDocument notebookDocument, X.Y_2 mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.alarm = notebookDatabase;
         this.enabledState = notebookDocument;
@@ -20,11 +20,11 @@ public final class AlarmToggleContinuation extends B4.j implements J4.e_2 {
     public final Object j(Object obj, Object obj2) {
         // Each call builds a fresh instance through l with the given continuation and runs o on
         // it.
-        return ((AlarmToggleContinuation) l((U4.w_2) obj, (z4.c_2) obj2)).o(v4.o_2.a);
+        return ((AlarmToggleContinuation) l((U4.w_2) obj, (kotlin.coroutines.Continuation) obj2)).o(v4.o_2.a);
     }
 
     @Override
-    public final z4.c_2 l(Object obj, z4.c_2 continuation) {
+    public final kotlin.coroutines.Continuation l(Object obj, kotlin.coroutines.Continuation continuation) {
         return new AlarmToggleContinuation(this.alarm, this.enabledState, this.repository, continuation);
     }
 

@@ -5,14 +5,14 @@ import v4.Unit;
 /**
  * Forwards its captured fields unchanged to SubscriptionScreens.autoRenewRow.
  */
-public final class AlarmToggleRow implements J4.Function2 {
+public final class AlarmToggleRow implements kotlin.jvm.functions.Function2 {
     public final boolean checked;
     public final boolean enabled;
     public final String label;
-    public final J4.Function1 onToggle;
+    public final kotlin.jvm.functions.Function1 onToggle;
     public final int id;
 
-    public AlarmToggleRow(int id, boolean checked, boolean enabled, String label, J4.Function1 onToggle, int flags) {
+    public AlarmToggleRow(int id, boolean checked, boolean enabled, String label, kotlin.jvm.functions.Function1 onToggle, int flags) {
         this.id = id;
         this.checked = checked;
         this.enabled = enabled;

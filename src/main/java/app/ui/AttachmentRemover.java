@@ -6,7 +6,7 @@ public final class AttachmentRemover extends B4.j implements J4.e_2 {
     public final J4.c_2 onClear;
     public final PlayerRepository viewModel;
 
-    public AttachmentRemover(X.Y_2 attachmentState, String text, J4.c_2 onClear, PlayerRepository viewModel, z4.c_2 continuation) {
+    public AttachmentRemover(X.Y_2 attachmentState, String text, J4.c_2 onClear, PlayerRepository viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.attachmentState = attachmentState;
         this.text = text;
@@ -16,11 +16,11 @@ public final class AttachmentRemover extends B4.j implements J4.e_2 {
 
     @Override
     public final Object j(Object p1, Object p2) {
-        return ((AttachmentRemover) l((U4.w_2) p1, (z4.c_2) p2)).o(v4.o_2.a);
+        return ((AttachmentRemover) l((U4.w_2) p1, (kotlin.coroutines.Continuation) p2)).o(v4.o_2.a);
     }
 
     @Override
-    public final z4.c_2 l(Object obj, z4.c_2 continuation) {
+    public final kotlin.coroutines.Continuation l(Object obj, kotlin.coroutines.Continuation continuation) {
         return new AttachmentRemover(attachmentState, text, onClear, viewModel, continuation);
     }
 

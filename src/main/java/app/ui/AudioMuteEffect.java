@@ -7,8 +7,8 @@ import coroutines.ResumeHandle;
 import functions.Lambda2;
 import lang.VoidResult;
 import results.ResultUtils;
-import runtime.StateHolder;
-import runtime.ValueState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import suspending.SuspendBlock;
 
 /**
@@ -17,13 +17,13 @@ import suspending.SuspendBlock;
 public final class AudioMuteEffect extends SuspendBlock implements Lambda2 {
 
     public final boolean shouldApply;
-    public final StateHolder volumeState;
-    public final StateHolder mutedState;
-    public final ValueState sessionHandle;
-    public final StateHolder restoreState;
+    public final MutableState volumeState;
+    public final MutableState mutedState;
+    public final State sessionHandle;
+    public final MutableState restoreState;
     public final AudioManager audioManager;
 
-    public AudioMuteEffect(boolean shouldApply, StateHolder volumeState, StateHolder mutedState, ValueState sessionHandle, StateHolder restoreState, AudioManager audioManager, ResumeHandle completion
+    public AudioMuteEffect(boolean shouldApply, MutableState volumeState, MutableState mutedState, State sessionHandle, MutableState restoreState, AudioManager audioManager, ResumeHandle completion
     ) {
         super(2, completion);
         this.shouldApply = shouldApply;
@@ -47,7 +47,7 @@ public final class AudioMuteEffect extends SuspendBlock implements Lambda2 {
     public final ResumeHandle create(Object value, ResumeHandle completion) {
         // A fresh copy carries all six captured values. Only the completion differs between
         // copies.
-        StateHolder restoreState = this.restoreState;
+        MutableState restoreState = this.restoreState;
         AudioManager audioManager = this.audioManager;
         return new AudioMuteEffect(this.shouldApply, this.volumeState, this.mutedState, this.sessionHandle, restoreState, audioManager, completion);
     }
@@ -58,7 +58,7 @@ public final class AudioMuteEffect extends SuspendBlock implements Lambda2 {
         // When the effect no longer applies, the current player is released, using the stored
         // volume, mute and restore holders together with the audio manager.
         if (this.shouldApply == false) {
-            StateHolder restoreState = this.restoreState;
+            MutableState restoreState = this.restoreState;
             AudioManager audioManager = this.audioManager;
             SubscriptionScreens.releaseCurrentPlayer(this.volumeState, this.mutedState, this.sessionHandle, restoreState, audioManager);
         }

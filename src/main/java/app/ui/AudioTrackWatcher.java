@@ -18,7 +18,7 @@ public final class AudioTrackWatcher extends B4.j implements J4.e_2 {
     public final X.Y_2 trackState;
     public final X.Y_2 settingsState;
 
-    public AudioTrackWatcher(boolean hasAudioCheck, J4.a onAudioFound, X.Y_2 trackState, X.Y_2 settingsState, z4.c_2 continuation) {
+    public AudioTrackWatcher(boolean hasAudioCheck, J4.a onAudioFound, X.Y_2 trackState, X.Y_2 settingsState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.hasAudioCheck = hasAudioCheck;
         this.onAudioFound = onAudioFound;
@@ -28,14 +28,14 @@ public final class AudioTrackWatcher extends B4.j implements J4.e_2 {
 
     @Override
     public final Object j(Object p0, Object p1) {
-        AudioTrackWatcher continuation = (AudioTrackWatcher) l((U4.w_2) p0, (z4.c_2) p1);
-        v4.o_2 unit = v4.o_2.a;
+        AudioTrackWatcher continuation = (AudioTrackWatcher) l((U4.w_2) p0, (kotlin.coroutines.Continuation) p1);
+        kotlin.Unit unit = v4.o_2.a;
         continuation.o(unit);
         return unit;
     }
 
     @Override
-    public final z4.c_2 l(Object p0, z4.c_2 completion) {
+    public final kotlin.coroutines.Continuation l(Object p0, kotlin.coroutines.Continuation completion) {
         X.Y_2 trackState = this.trackState;
         X.Y_2 settingsState = this.settingsState;
         return new AudioTrackWatcher(this.hasAudioCheck, this.onAudioFound, trackState, settingsState, completion);

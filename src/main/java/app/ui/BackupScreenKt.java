@@ -30,7 +30,7 @@ public abstract class BackupScreenKt {
         // This function has no parameters, so the body is skipped only when nothing forces
         // recomposition and the composer allows skipping.
         if (i != 0 || !composer.B()) {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             X.V0_2 backupManagerLocal = LocalBackupManager;
             BackupManager providedManager = (BackupManager) composer.k(backupManagerLocal);
             composer.Y(-1633490746);
@@ -115,7 +115,7 @@ public abstract class BackupScreenKt {
             }
             X.Y_2 uriString = (X.Y_2) uriStringState;
             composer.p(false);
-            v4.o_2 unit = v4.o_2.a;
+            kotlin.Unit unit = v4.o_2.a;
             composer.Y(-1633490746);
             Object effectLambda = composer.M();
             if (effectLambda == empty) {
@@ -363,7 +363,7 @@ public abstract class BackupScreenKt {
         // runs.
         int flags = i | 6 | (composer.i(back) ? 32 : 16);
         if ((flags & 19) != 18 || !composer.B()) {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
 
             composer.Y(-1633490746);
             boolean changed = composer.g(context) | composer.g(null);

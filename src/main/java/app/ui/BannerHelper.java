@@ -43,7 +43,7 @@ public abstract class BannerHelper {
         if ((dirty & 0x13) == 18 && composer.B()) {
             composer.S();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             androidx.lifecycle.x_2 lifecycle = ((androidx.lifecycle.v_2) composer.k(b2.g.a)).j();
             composer.Y(5004770);
             boolean contextChanged = composer.g(context);
@@ -180,7 +180,7 @@ public abstract class BannerHelper {
         if (changed == 0 && composer.B()) {
             composer.S();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.Y(1849434622);
             Object configSlot = composer.M();
             X.T_2 empty = X.k_2.a;

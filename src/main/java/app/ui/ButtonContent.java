@@ -6,7 +6,7 @@ import java.util.List;
  * kind 0 builds a flow row of option chips for app.reminder.Storage. Any other kind builds an
  * icon-and-label button row for Assistant. viewModel and labelState change type with kind.
  */
-public final class ButtonContent implements J4.Function3 {
+public final class ButtonContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final Object labelState;
     public final boolean enabled;
@@ -22,7 +22,7 @@ public final class ButtonContent implements J4.Function3 {
         this.labelState = obj2;
     }
 
-    @Override // J4.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
@@ -46,7 +46,7 @@ public final class ButtonContent implements J4.Function3 {
                             composer.i0(remembered);
                         }
                         composer.p(false);
-                        U.d0_2.e((J4.Function0) remembered, f0.j.d(-1611143836, new DialogBodyLambda(str, 1), composer), null, !this.enabled && !((Boolean) ((X.MutableState) this.labelState).getValue()).booleanValue(), null, null, null, null, composer, 48, 1012);
+                        U.d0_2.e((kotlin.jvm.functions.Function0) remembered, f0.j.d(-1611143836, new DialogBodyLambda(str, 1), composer), null, !this.enabled && !((Boolean) ((X.MutableState) this.labelState).getValue()).booleanValue(), null, null, null, null, composer, 48, 1012);
                     }
                 } else {
                     composer.S();

@@ -28,7 +28,7 @@ public final class ButtonContent3 implements J4.f_2 {
 
   @Override
   public final Object i(Object obj, Object obj2, Object obj3) {
-    v4.o_2 unit = v4.o_2.a;
+    kotlin.Unit unit = v4.o_2.a;
     Object actionOrPlan = this.actionOrPlan;
     j0.o_2 companion = j0.o_2.a;
     // In variant 0 the flag selects the already-claimed text over the coin count. In variant 1 it

@@ -1,7 +1,7 @@
 package app.ui;
 
-import J4.Function0;
-import J4.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import X.MutableState;
 import v4.Unit;
 

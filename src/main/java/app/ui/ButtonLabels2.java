@@ -6,7 +6,7 @@ package app.ui;
  * LazyItemScope depending on the mode, so pairing a constant with the wrong receiver fails with
  * ClassCastException.
  */
-public final class ButtonLabels2 implements J4.Function3 {
+public final class ButtonLabels2 implements kotlin.jvm.functions.Function3 {
     public final int mode;
 
     /**
@@ -37,9 +37,9 @@ public final class ButtonLabels2 implements J4.Function3 {
         this.mode = i;
     }
 
-    @Override // J4.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        v4.Unit unit = v4.Unit.a;
+        kotlin.Unit unit = v4.Unit.a;
         switch (this.mode) {
             case 0:
                 C.RowScope buttonScope = (C.RowScope) obj;

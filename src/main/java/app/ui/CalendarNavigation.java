@@ -21,7 +21,7 @@ public final class CalendarNavigation implements J4.a {
 
     @Override
     public final Object c() {
-        v4.o_2 unit = v4.o_2.a;
+        kotlin.Unit unit = v4.o_2.a;
         X.e0_2 selection = this.selectionState;
         LocalDate localDate = this.date;
         switch (this.action) {

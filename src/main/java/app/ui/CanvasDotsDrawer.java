@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Draws tree guide lines for a row nested count levels deep, one column per level, each fPx wide.
  */
-public final class CanvasDotsDrawer implements J4.Function1 {
+public final class CanvasDotsDrawer implements kotlin.jvm.functions.Function1 {
 
     public final int count;
 

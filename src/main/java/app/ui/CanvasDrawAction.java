@@ -1,6 +1,6 @@
 package app.ui;
 
-import J4.Function1;
+import kotlin.jvm.functions.Function1;
 import app.mascot.Appearance;
 import app.mascot.MascotPresentation;
 import s0.DrawScope;

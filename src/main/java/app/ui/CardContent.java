@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class CardContent implements J4.Function2 {
+public final class CardContent implements kotlin.jvm.functions.Function2 {
     public final long $millis;
     public final int $count;
     public final X.d0_2 $content;
@@ -11,7 +11,7 @@ public final class CardContent implements J4.Function2 {
         this.$content = intState;
     }
 
-    @Override // J4.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         X.o_2 composer = (X.o_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {

@@ -54,7 +54,7 @@ public final class ChatActionLambda implements J4.e_2 {
     public final Object j(Object p0, Object p1) {
         // companion is fetched for every index but used only by cases 16 and 23.
         j0.o_2 companion = j0.o_2.a;
-        v4.o_2 u = v4.o_2.a;
+        kotlin.Unit u = v4.o_2.a;
         switch (this.index) {
             case 0: {
                 X.o_2 $composer = (X.o_2) p0;

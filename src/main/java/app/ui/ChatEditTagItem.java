@@ -4,13 +4,13 @@ package app.ui;
  * FlowRow entry for one reminder. The reminder content shows unless this is the last entry, while
  * the edit button always shows.
  */
-public final class ChatEditTagItem implements J4.Function3 {
+public final class ChatEditTagItem implements kotlin.jvm.functions.Function3 {
     public final boolean isLast;
     public final app.mascot.Reminder draft;
-    public final J4.Function0 onEdit;
+    public final kotlin.jvm.functions.Function0 onEdit;
     public final boolean enabled;
 
-    public ChatEditTagItem(J4.Function0 function0, app.mascot.Reminder reminder, boolean isLast, boolean enabled) {
+    public ChatEditTagItem(kotlin.jvm.functions.Function0 function0, app.mascot.Reminder reminder, boolean isLast, boolean enabled) {
         this.isLast = isLast;
         this.draft = reminder;
         this.onEdit = function0;

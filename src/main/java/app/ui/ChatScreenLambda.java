@@ -297,7 +297,7 @@ public final class ChatScreenLambda implements J4.e_2 {
     public final Object j(Object p0, Object p1) {
         // Read once per call, so every branch compares against the same empty-slot marker.
         X.T_2 empty = X.k_2.a;
-        v4.o_2 unit = v4.o_2.a;
+        kotlin.Unit unit = v4.o_2.a;
         X.Y_2 mutableState = this.state;
         switch (variant) {
             // Variants 0, 1, 3, 4, 8 to 11 and 14 build their action only when the slot is empty.

@@ -22,7 +22,7 @@ import app.node.NodeFactory;
 import app.node.NodeSetters;
 import app.payment2.ComposeRecompose;
 import app.runtime.ComposeUtils;
-import app.runtime.CompositionLocals;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.runtime.UiComposer;
 import app.sync.codec.JsonCodecs;
 import app.text.StringUtils;
@@ -85,7 +85,7 @@ public final class ChoiceLambda implements Function2 {
                         // Row spacing is 14 dp with children centered vertically.
                         RowPolicy rowMeasurePolicy = RowLayouts.rememberMeasurePolicy(ArrangementSpacing.dp(14), centerVertically, composer2, 54);
                         int compositeKeyHash = composer2.compositeKeyHash;
-                        CompositionLocals currentCompositionLocalScope = composer2.getCurrentCompositionLocalScope();
+                        CompositionLocalMap currentCompositionLocalScope = composer2.getCurrentCompositionLocalScope();
                         ModifierChain materialize = ModifierFactory.materialize(composer2, padded);
                         NodeFactory constructor = NodeSetters.Constructor;
                         // Starts the row node. It is created on first insertion and reused on
@@ -121,7 +121,7 @@ public final class ChoiceLambda implements Function2 {
                         LayoutWeightElement weightElement = new LayoutWeightElement(f, true);
                         ColumnPolicy columnMeasurePolicy = ColumnLayouts.rememberMeasurePolicy(ArrangementSpacing.dp(4), Alignments.Start, composer2, 6);
                         int compositeKeyHash2 = composer2.compositeKeyHash;
-                        CompositionLocals currentCompositionLocalScope2 = composer2.getCurrentCompositionLocalScope();
+                        CompositionLocalMap currentCompositionLocalScope2 = composer2.getCurrentCompositionLocalScope();
                         ModifierChain materialize2 = ModifierFactory.materialize(composer2, weightElement);
                         // Nested node for the name and role column, closed by the first
                         // endGroup(true) after the role text.

@@ -1,12 +1,12 @@
 package app.ui;
 
-import B4.SuspendLambda;
-import J4.Function2;
-import U4.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import X.MutableState;
 import app.notebook.NotebookDocument;
-import v4.Unit;
-import z4.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that clears a leftover error once no document is open.
@@ -21,7 +21,7 @@ public final class ClearErrorSuspend extends SuspendLambda implements Function2 
         this.errorState = mutableState;
     }
 
-    @Override // J4.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh copy and runs the body once.
         ClearErrorSuspend clearErrorSuspend = (ClearErrorSuspend) create((CoroutineScope) obj, (Continuation) obj2);

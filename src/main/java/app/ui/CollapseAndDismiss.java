@@ -12,7 +12,7 @@ public final class CollapseAndDismiss extends B4.j implements J4.e_2 {
     public final X.Y_2 visibleState;
     public final X.c0_2 offsetState;
 
-    public CollapseAndDismiss(boolean immediate, RecordingController dismissCallback, X.Y_2 visibleState, X.c0_2 offsetState, z4.c_2 continuation) {
+    public CollapseAndDismiss(boolean immediate, RecordingController dismissCallback, X.Y_2 visibleState, X.c0_2 offsetState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.immediate = immediate;
         this.dismissCallback = dismissCallback;
@@ -22,14 +22,14 @@ public final class CollapseAndDismiss extends B4.j implements J4.e_2 {
 
     @Override
     public final Object j(Object scope, Object continuation) {
-        CollapseAndDismiss task = (CollapseAndDismiss) l((U4.w_2) scope, (z4.c_2) continuation);
-        v4.o_2 unit = v4.o_2.a;
+        CollapseAndDismiss task = (CollapseAndDismiss) l((U4.w_2) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = v4.o_2.a;
         task.o(unit);
         return unit;
     }
 
     @Override
-    public final z4.c_2 l(Object obj, z4.c_2 continuation) {
+    public final kotlin.coroutines.Continuation l(Object obj, kotlin.coroutines.Continuation continuation) {
         return new CollapseAndDismiss(this.immediate, this.dismissCallback, this.visibleState, this.offsetState, continuation);
     }
 

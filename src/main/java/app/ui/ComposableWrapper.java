@@ -4,7 +4,7 @@ package app.ui;
  * Re-runs one composable with the arguments captured at construction. kind comes from the
  * constructor: kind 0 calls AliceConnectButton and kind 1 calls RemindersScreen.
  */
-public final class ComposableWrapper implements J4.Function2 {
+public final class ComposableWrapper implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object target;
     public final boolean flag;
@@ -18,7 +18,7 @@ public final class ComposableWrapper implements J4.Function2 {
         this.flag = z6;
     }
 
-    public ComposableWrapper(boolean z6, J4.Function0 function0, int i6) {
+    public ComposableWrapper(boolean z6, kotlin.jvm.functions.Function0 function0, int i6) {
         this.kind = 0;
         this.flag = z6;
         this.target = function0;
@@ -32,7 +32,7 @@ public final class ComposableWrapper implements J4.Function2 {
                 ((java.lang.Number) obj2).intValue();
                 // The incoming change flags are read but not passed on. A fixed value from
                 // X.b_2.G(1) is passed in their place.
-                ReminderScreens.AliceConnectButton(this.flag, (J4.Function0) this.target, composer, X.b_2.G(1));
+                ReminderScreens.AliceConnectButton(this.flag, (kotlin.jvm.functions.Function0) this.target, composer, X.b_2.G(1));
                 return v4.Unit.INSTANCE;
             default:
                 X.ComposerImpl composer2 = (X.ComposerImpl) obj;

@@ -1,8 +1,8 @@
 package app.ui;
 
-import B4.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import X.MutableState;
-import z4.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class ComposeStateContinuation extends ContinuationImpl {
     public MutableState L$0;

@@ -181,7 +181,7 @@ public final class ContentSelector implements J4.c_2 {
             }
             // Anything other than a URI counts as no URI, so a malformed candidate yields a null
             // link instead of an exception.
-            URI uri = (URI) (parsed instanceof v4.j ? null : parsed);
+            URI uri = (URI) (parsed instanceof kotlin.Result.Failure ? null : parsed);
             List schemes = w4.l_2.o(new String[]{"https", "http"});
             String scheme;
             String lowerScheme;

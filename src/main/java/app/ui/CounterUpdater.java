@@ -17,7 +17,7 @@ public final class CounterUpdater implements J4.c_2 {
 
     @Override
     public final Object k(Object param) {
-        v4.o_2 result = v4.o_2.a;
+        kotlin.Unit result = v4.o_2.a;
         X.d0_2 altCounter;
 
         switch (this.kind) {

@@ -6,7 +6,7 @@ import app.mascot.RecurrenceType;
  * One class draws two labels chosen by mode. Mode 0 shows the period's own label; any other value
  * picks between two fixed texts depending on whether period is CYCLE.
  */
-public final class CycleLabelContent implements J4.Function2 {
+public final class CycleLabelContent implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final RecurrenceType period;
 
@@ -15,7 +15,7 @@ public final class CycleLabelContent implements J4.Function2 {
         this.period = recurrenceType;
     }
 
-    @Override // J4.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import java.time.ZonedDateTime;
 
-import J4.Function0;
+import kotlin.jvm.functions.Function0;
 import X.MutableState;
 import v4.Unit;
 
@@ -30,7 +30,7 @@ public final class DatePickerLauncher implements Function0 {
         this.timeState = timeState;
     }
 
-    @Override // J4.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // DatePickerDialog months are zero-based
         new DatePickerDialog(this.context, this.initialTheme, new DateSetHandler(this.initialDate, this.titleState, this.dateState, this.timeState), this.initialDate.getYear(), this.initialDate.getMonthValue() - 1, this.initialDate.getDayOfMonth()).show();

@@ -7,14 +7,14 @@ import java.util.Locale;
  * Resets the date range. End always becomes the initial date. Start is also reset when it equals
  * end or falls outside [minDate, maxDate].
  */
-public final class DateRangeUpdater extends B4.SuspendLambda implements J4.Function2 {
+public final class DateRangeUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final X.MutableState $endState;
     public final LocalDate $initialDate;
     public final LocalDate $maxDate;
     public final LocalDate $minDate;
     public final X.MutableState $startState;
 
-    public DateRangeUpdater(LocalDate localDate, LocalDate localDate2, LocalDate localDate3, X.MutableState mutableState, X.MutableState mutableState2, z4.Continuation continuation) {
+    public DateRangeUpdater(LocalDate localDate, LocalDate localDate2, LocalDate localDate3, X.MutableState mutableState, X.MutableState mutableState2, kotlin.coroutines.Continuation continuation) {
         this.$minDate = localDate;
         this.$maxDate = localDate2;
         this.$initialDate = localDate3;
@@ -24,14 +24,14 @@ public final class DateRangeUpdater extends B4.SuspendLambda implements J4.Funct
     }
 
     @Override
-    public final z4.Continuation create(Object obj, z4.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new DateRangeUpdater(this.$minDate, this.$maxDate, this.$initialDate, this.$startState, this.$endState, continuation);
     }
 
-    @Override // J4.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        DateRangeUpdater dateRangeUpdater = (DateRangeUpdater) create((U4.CoroutineScope) obj, (z4.Continuation) obj2);
-        v4.Unit unit = v4.Unit.a;
+        DateRangeUpdater dateRangeUpdater = (DateRangeUpdater) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = v4.Unit.a;
         // Runs the body straight away and returns Unit instead of its result.
         dateRangeUpdater.invokeSuspend(unit);
         return unit;

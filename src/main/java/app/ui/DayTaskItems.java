@@ -24,7 +24,7 @@ public final class DayTaskItems implements J4.f_2 {
 
     @Override
     public final Object i(Object obj, Object obj2, Object obj3) {
-        v4.o_2 unit = v4.o_2.a;
+        kotlin.Unit unit = v4.o_2.a;
         X.Y_2 mutableState = this.state;
         List list = this.items;
         switch (this.kind) {

@@ -1,6 +1,6 @@
 package app.ui;
 
-import U4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import X.MutableState;
 import subscription.SubscriptionRepository;
 
@@ -8,7 +8,7 @@ import subscription.SubscriptionRepository;
  * Each invoke hands one job to startLoading along with the shared busy, error, message and done
  * states. kind 0 runs AssistantCall, and kind 1 runs InvitationActionJob with 0.
  */
-public final class DeferredLaunch implements J4.Function0 {
+public final class DeferredLaunch implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final SubscriptionRepository repository;
     public final MutableState resultState;

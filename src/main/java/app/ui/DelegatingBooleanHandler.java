@@ -1,7 +1,7 @@
 package app.ui;
 
-import J4.Function1;
-import J4.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.mascot.ChecklistItem;
 import app.mascot.Reminder;
 import v4.Unit;
@@ -20,7 +20,7 @@ public final class DelegatingBooleanHandler implements Function1 {
         this.item = checklistItem;
     }
 
-    @Override // J4.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         ((Boolean) obj).booleanValue();
         this.onToggle.invoke(this.reminder, this.item);

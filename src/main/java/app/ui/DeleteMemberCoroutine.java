@@ -16,7 +16,7 @@ public final class DeleteMemberCoroutine extends B4.j implements J4.e_2 {
     public final X.Y_2 $anchorRect$delegate;
     public final X.Y_2 $inputState$delegate;
 
-    public DeleteMemberCoroutine(String str, List list, J4.a function0, X.Y_2 mutableState, J4.c_2 function1, X.Y_2 mutableState2, X.Y_2 mutableState3, z4.c_2 continuation) {
+    public DeleteMemberCoroutine(String str, List list, J4.a function0, X.Y_2 mutableState, J4.c_2 function1, X.Y_2 mutableState2, X.Y_2 mutableState3, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$deleteMemberId = str;
         this.$familyMembers = list;
@@ -29,11 +29,11 @@ public final class DeleteMemberCoroutine extends B4.j implements J4.e_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        return ((DeleteMemberCoroutine) l((U4.w_2) obj, (z4.c_2) obj2)).o(v4.o_2.a);
+        return ((DeleteMemberCoroutine) l((U4.w_2) obj, (kotlin.coroutines.Continuation) obj2)).o(v4.o_2.a);
     }
 
     @Override
-    public final z4.c_2 l(Object obj, z4.c_2 continuation) {
+    public final kotlin.coroutines.Continuation l(Object obj, kotlin.coroutines.Continuation continuation) {
         X.Y_2 mutableState = this.$anchorRect$delegate;
         return new DeleteMemberCoroutine(this.$deleteMemberId, this.$familyMembers, this.$onDeleted, this.$showDeleteMemberStep$delegate, this.$dataSource, mutableState, this.$inputState$delegate, continuation);
     }

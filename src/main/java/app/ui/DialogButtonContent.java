@@ -3,7 +3,7 @@ package app.ui;
 import C.RowScope;
 import E.LazyItemScope;
 import J.e_2;
-import J4.Function3;
+import kotlin.jvm.functions.Function3;
 import K4.Intrinsics;
 import U.ColorScheme;
 import U.D3_2;
@@ -94,7 +94,7 @@ public final class DialogButtonContent implements Function3 {
         this.variant = variant;
     }
 
-    @Override // J4.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {

@@ -7,7 +7,7 @@ public final class DismissStateEffect extends B4.j implements J4.e_2 {
     public final X.d0_2 state;
     public final boolean visible;
 
-    public DismissStateEffect(boolean z, X.d0_2 intState, z4.c_2 continuation) {
+    public DismissStateEffect(boolean z, X.d0_2 intState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.visible = z;
         this.state = intState;
@@ -15,11 +15,11 @@ public final class DismissStateEffect extends B4.j implements J4.e_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        return ((DismissStateEffect) l((U4.w_2) obj, (z4.c_2) obj2)).o(v4.o_2.a);
+        return ((DismissStateEffect) l((U4.w_2) obj, (kotlin.coroutines.Continuation) obj2)).o(v4.o_2.a);
     }
 
     @Override
-    public final z4.c_2 l(Object obj, z4.c_2 continuation) {
+    public final kotlin.coroutines.Continuation l(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each run gets a new instance with the same flag and state, bound to the given
         // continuation.
         return new DismissStateEffect(this.visible, this.state, continuation);

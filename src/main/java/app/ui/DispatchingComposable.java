@@ -1,8 +1,8 @@
 package app.ui;
 
-import J4.Function0;
-import J4.Function1;
-import J4.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import v4.Unit;
 
 import java.util.List;
@@ -51,7 +51,7 @@ public final class DispatchingComposable implements Function2 {
         this.flag = z;
     }
 
-    @Override // J4.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:

@@ -42,9 +42,9 @@ public final class DragGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(C0.A_2 scope, z4.Continuation onDragProgress) {
-        v4.Unit unit = v4.Unit.a;
-        A4.CoroutineSingletons coroutineSingletons = A4.CoroutineSingletons.COROUTINE_SUSPENDED;
+    public final Object invoke(C0.A_2 scope, kotlin.coroutines.Continuation onDragProgress) {
+        kotlin.Unit unit = v4.Unit.a;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Drag mode reports to dragController and offsetState. The other mode hands the bounds,
         // density, size, height state and scroller to DragTracker.
         if (this.dragEnabled) {

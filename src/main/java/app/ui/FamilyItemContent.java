@@ -26,23 +26,23 @@ public final class FamilyItemContent implements functions.ComposableContent {
      */
     public final int variant;
     public final Serializable kind;
-    public final runtime.MutableState firstState;
-    public final runtime.MutableState nameState;
-    public final runtime.MutableState submitEnabled;
-    public final runtime.MutableState relationState;
+    public final androidx.compose.runtime.MutableState firstState;
+    public final androidx.compose.runtime.MutableState nameState;
+    public final androidx.compose.runtime.MutableState submitEnabled;
+    public final androidx.compose.runtime.MutableState relationState;
     public final Object extra;
     public final Object memberJson;
-    public final runtime.MutableState genderState;
-    public final runtime.MutableState birthdayState;
-    public final runtime.MutableState addressState;
-    public final runtime.MutableState phoneState;
-    public final runtime.MutableState memberFlag;
-    public final runtime.MutableState dialogState;
-    public final runtime.MutableState dateState;
-    public final runtime.MutableState ownerState;
-    public final runtime.MutableState callbackState;
+    public final androidx.compose.runtime.MutableState genderState;
+    public final androidx.compose.runtime.MutableState birthdayState;
+    public final androidx.compose.runtime.MutableState addressState;
+    public final androidx.compose.runtime.MutableState phoneState;
+    public final androidx.compose.runtime.MutableState memberFlag;
+    public final androidx.compose.runtime.MutableState dialogState;
+    public final androidx.compose.runtime.MutableState dateState;
+    public final androidx.compose.runtime.MutableState ownerState;
+    public final androidx.compose.runtime.MutableState callbackState;
 
-    public FamilyItemContent(Reminder kind, runtime.MutableState firstState, runtime.MutableState nameState, runtime.MutableState submitEnabled, runtime.MutableState relationState, async.TaskScope extra, DialogSpec memberJson, runtime.MutableState genderState, runtime.MutableState birthdayState, runtime.MutableState addressState, runtime.MutableState phoneState, runtime.MutableState memberFlag, runtime.IntState dialogState, runtime.MutableState dateState, runtime.MutableState ownerState, runtime.MutableState callbackState) {
+    public FamilyItemContent(Reminder kind, androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState nameState, androidx.compose.runtime.MutableState submitEnabled, androidx.compose.runtime.MutableState relationState, async.TaskScope extra, DialogSpec memberJson, androidx.compose.runtime.MutableState genderState, androidx.compose.runtime.MutableState birthdayState, androidx.compose.runtime.MutableState addressState, androidx.compose.runtime.MutableState phoneState, androidx.compose.runtime.MutableState memberFlag, runtime.IntState dialogState, androidx.compose.runtime.MutableState dateState, androidx.compose.runtime.MutableState ownerState, androidx.compose.runtime.MutableState callbackState) {
         this.variant = 0;
         this.kind = kind;
         this.firstState = firstState;
@@ -66,7 +66,7 @@ public final class FamilyItemContent implements functions.ComposableContent {
      * kind must not be null here, because invoke calls hashCode on it. It recognises "home",
      * "add", "member" and "choose"; any other value still renders, titled "Семья".
      */
-    public FamilyItemContent(String kind, runtime.MutableState firstState, runtime.MutableState nameState, runtime.MutableState submitEnabled, runtime.MutableState relationState, runtime.MutableState genderState, String extra, JSONObject memberJson, runtime.MutableState birthdayState, runtime.MutableState addressState, runtime.MutableState phoneState, runtime.MutableState memberFlag, runtime.MutableState dateState, runtime.MutableState ownerState, runtime.MutableState callbackState, runtime.MutableState dialogState) {
+    public FamilyItemContent(String kind, androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState nameState, androidx.compose.runtime.MutableState submitEnabled, androidx.compose.runtime.MutableState relationState, androidx.compose.runtime.MutableState genderState, String extra, JSONObject memberJson, androidx.compose.runtime.MutableState birthdayState, androidx.compose.runtime.MutableState addressState, androidx.compose.runtime.MutableState phoneState, androidx.compose.runtime.MutableState memberFlag, androidx.compose.runtime.MutableState dateState, androidx.compose.runtime.MutableState ownerState, androidx.compose.runtime.MutableState callbackState, androidx.compose.runtime.MutableState dialogState) {
         this.variant = 1;
         this.kind = kind;
         this.firstState = firstState;
@@ -111,7 +111,7 @@ public final class FamilyItemContent implements functions.ComposableContent {
                         // Column with a spacing of 10 between the two buttons.
                         layout.ColumnMeasurePolicy columnPolicy = layout.ColumnLayouts.columnPolicy(spacing, composeui.AlignmentCompanion.COLUMN_ALIGNMENT, composer, 6);
                         int keyHash = composer.compositeKeyHash;
-                        runtime.CompositionLocals localMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         composeui.Modifier materialized = composeui.ModifierFactory.materialize(composer, modifierCompanion);
                         node.AlignmentHolder.COMPANION.getClass();
                         node.NodeFactory nodeFactory = node.ColumnLayout.NODE_FACTORY;
@@ -133,10 +133,10 @@ public final class FamilyItemContent implements functions.ComposableContent {
                         }
                         runtime.ComposeUtils.set(node.ColumnLayout.SET_MODIFIER, composer, materialized);
                         composer.startReplaceGroup(5004770);
-                        runtime.MutableState mutableState = this.firstState;
+                        androidx.compose.runtime.MutableState mutableState = this.firstState;
                         boolean changed = composer.changed(mutableState);
                         Object remembered = composer.rememberedValue();
-                        runtime.EmptyMarker emptyMarker = runtime.ComposerEmpty.EMPTY;
+                        java.lang.Object emptyMarker = runtime.ComposerEmpty.EMPTY;
                         // The click lambda is rebuilt only when firstState is a different object
                         // or nothing is remembered yet, so recompositions pass the same instance
                         // to the button.
@@ -147,11 +147,11 @@ public final class FamilyItemContent implements functions.ComposableContent {
                         functions.Function0 function0 = (functions.Function0) remembered;
                         composer.end(false);
                         composeui.Modifier buttonModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), 48, 0.0f, 2);
-                        runtime.MutableState mutableState2 = this.submitEnabled;
+                        androidx.compose.runtime.MutableState mutableState2 = this.submitEnabled;
                         // Both buttons are enabled only while submitEnabled does not hold true.
                         ButtonElements.button(function0, buttonModifier, !StateReads.isTrue(mutableState2), null, null, null, null, null, ComposableSingletons4.lambda18, composer, 805306416, 504);
                         composer.startReplaceGroup(5004770);
-                        runtime.MutableState mutableState3 = this.nameState;
+                        androidx.compose.runtime.MutableState mutableState3 = this.nameState;
                         boolean changed2 = composer.changed(mutableState3);
                         Object remembered2 = composer.rememberedValue();
                         if (changed2 || remembered2 == emptyMarker) {
@@ -191,7 +191,7 @@ public final class FamilyItemContent implements functions.ComposableContent {
                     // ROW_ALIGNMENT.
                     layout.LocalStateKey rowPolicy = layout.RowLayouts.rowPolicy(layout.ArrangementSpacing.spacedBy(8), alignment, composer2, 54);
                     int keyHash2 = composer2.compositeKeyHash;
-                    runtime.CompositionLocals localMap2 = composer2.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                     composeui.Modifier materialized2 = composeui.ModifierFactory.materialize(composer2, rowModifier);
                     node.AlignmentHolder.COMPANION.getClass();
                     node.NodeFactory nodeFactory2 = node.ColumnLayout.NODE_FACTORY;
@@ -211,27 +211,27 @@ public final class FamilyItemContent implements functions.ComposableContent {
                     composer2.startReplaceGroup(-443751560);
                     String str = (String) this.kind;
                     boolean isHome = intrinsics.Intrinsics.areEqual(str, "home");
-                    runtime.EmptyMarker emptyMarker2 = runtime.ComposerEmpty.EMPTY;
-                    runtime.MutableState mutableState4 = this.nameState;
+                    java.lang.Object emptyMarker2 = runtime.ComposerEmpty.EMPTY;
+                    androidx.compose.runtime.MutableState mutableState4 = this.nameState;
                     // Every kind except "home" gets a leading icon button.
                     if (!isHome) {
                         composer2.startReplaceGroup(-1224400529);
-                        runtime.MutableState mutableState5 = this.firstState;
+                        androidx.compose.runtime.MutableState mutableState5 = this.firstState;
                         // The action is rebuilt when any of the first five states is a different
                         // object. birthdayState, addressState and phoneState are captured but not
                         // compared, so replacing only those objects keeps the earlier lambda.
                         boolean changed3 = composer2.changed(mutableState5) | composer2.changed(mutableState4);
-                        runtime.MutableState mutableState6 = this.submitEnabled;
+                        androidx.compose.runtime.MutableState mutableState6 = this.submitEnabled;
                         boolean changed4 = changed3 | composer2.changed(mutableState6);
-                        runtime.MutableState mutableState7 = this.relationState;
+                        androidx.compose.runtime.MutableState mutableState7 = this.relationState;
                         boolean changed5 = changed4 | composer2.changed(mutableState7);
-                        runtime.MutableState mutableState8 = this.genderState;
+                        androidx.compose.runtime.MutableState mutableState8 = this.genderState;
                         boolean changed6 = changed5 | composer2.changed(mutableState8);
                         Object remembered3 = composer2.rememberedValue();
                         if (changed6 || remembered3 == emptyMarker2) {
-                            runtime.MutableState mutableState9 = this.birthdayState;
-                            runtime.MutableState mutableState10 = this.addressState;
-                            runtime.MutableState mutableState11 = this.phoneState;
+                            androidx.compose.runtime.MutableState mutableState9 = this.birthdayState;
+                            androidx.compose.runtime.MutableState mutableState10 = this.addressState;
+                            androidx.compose.runtime.MutableState mutableState11 = this.phoneState;
                             remembered3 = new SoundPanelAction(mutableState5, mutableState4, mutableState6, mutableState7, mutableState8, mutableState9, mutableState10, mutableState11, 1);
                             composer2.updateRememberedValue(remembered3);
                         }
@@ -300,7 +300,7 @@ public final class FamilyItemContent implements functions.ComposableContent {
                     if (str.equals("member") && jSONObject != null) {
                         measure.BoxMeasurePolicy boxPolicy = layout.BoxLayouts.boxPolicy(composeui.AlignmentCompanion.BOX_ALIGNMENT, false);
                         int keyHash3 = composer2.compositeKeyHash;
-                        runtime.CompositionLocals localMap3 = composer2.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
                         composeui.Modifier materialized3 = composeui.ModifierFactory.materialize(composer2, modifierCompanion2);
                         composer2.startReusableNode();
                         if (composer2.inserting) {
@@ -318,7 +318,7 @@ public final class FamilyItemContent implements functions.ComposableContent {
                         // Nothing is compared here. The lambda is made once per slot and keeps the
                         // first memberFlag object, even if a different one is passed later.
                         Object remembered5 = composer2.rememberedValue();
-                        runtime.MutableState mutableState12 = this.memberFlag;
+                        androidx.compose.runtime.MutableState mutableState12 = this.memberFlag;
                         if (remembered5 == emptyMarker2) {
                             remembered5 = new SaveLambda(mutableState12, 13);
                             composer2.updateRememberedValue(remembered5);
@@ -337,9 +337,9 @@ public final class FamilyItemContent implements functions.ComposableContent {
                         }
                         functions.Function0 function06 = (functions.Function0) remembered6;
                         composer2.end(false);
-                        runtime.MutableState mutableState13 = this.dateState;
-                        runtime.MutableState mutableState14 = this.ownerState;
-                        runtime.MutableState mutableState15 = this.callbackState;
+                        androidx.compose.runtime.MutableState mutableState13 = this.dateState;
+                        androidx.compose.runtime.MutableState mutableState14 = this.ownerState;
+                        androidx.compose.runtime.MutableState mutableState15 = this.callbackState;
                         ButtonCompose.dropdownMenu(expanded, function06, null, 0L, null, null, null, 0L, 0.0f, 0.0f, lambdas.ComposableLambdaFactory.create(-216486525, new ScreenLambda(jSONObject, mutableState13, mutableState12, mutableState14, mutableState15, this.dialogState, 3), composer2), composer2, 48, 2044);
                         // Closes the box node. The two ends that follow close the menu group and
                         // then the row node.

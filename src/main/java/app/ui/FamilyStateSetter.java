@@ -7,7 +7,7 @@ import app.mascot.ScheduleAnchor;
 /**
  * Stores family into familyState. Mode 0 and every other mode do exactly the same thing.
  */
-public final class FamilyStateSetter implements J4.Function0 {
+public final class FamilyStateSetter implements kotlin.jvm.functions.Function0 {
 
     public final int mode;
 

@@ -16,7 +16,7 @@ public final class FilterStateUpdater extends B4.j implements J4.e_2 {
     public final X.Y_2 birthdayState;
     public final X.Y_2 dateState;
 
-    public FilterStateUpdater(String str, LocalDate localDate, J4.a function0, X.Y_2 mutableState, X.Y_2 mutableState2, X.Y_2 mutableState3, z4.c_2 continuation) {
+    public FilterStateUpdater(String str, LocalDate localDate, J4.a function0, X.Y_2 mutableState, X.Y_2 mutableState2, X.Y_2 mutableState3, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.filterText = str;
         this.selectedDate = localDate;
@@ -32,11 +32,11 @@ public final class FilterStateUpdater extends B4.j implements J4.e_2 {
      */
     @Override
     public final Object j(Object obj, Object obj2) {
-        return ((FilterStateUpdater) l((U4.w_2) obj, (z4.c_2) obj2)).o(v4.o_2.a);
+        return ((FilterStateUpdater) l((U4.w_2) obj, (kotlin.coroutines.Continuation) obj2)).o(v4.o_2.a);
     }
 
     @Override
-    public final z4.c_2 l(Object obj, z4.c_2 completion) {
+    public final kotlin.coroutines.Continuation l(Object obj, kotlin.coroutines.Continuation completion) {
         return new FilterStateUpdater(this.filterText, this.selectedDate, this.onApplied, this.filterState, this.birthdayState, this.dateState, completion);
     }
 

@@ -2,7 +2,7 @@ package app.ui;
 
 import v4.Unit;
 
-public final class FlagSetterAction implements J4.Function0 {
+public final class FlagSetterAction implements kotlin.jvm.functions.Function0 {
     public final X.MutableState state;
     public final int switchClass;
 
@@ -13,7 +13,7 @@ public final class FlagSetterAction implements J4.Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         // TRUE for 1 and 6. null for 3, 4, 5, 8, 9, 12 and 14. FALSE for 0, 2, 7, 10, 11, 13 and
         // any other value. A state paired with a null case must accept null.
         switch (this.switchClass) {

@@ -8,7 +8,7 @@ public final class FlagUpdateEffect extends B4.j implements J4.e_2 {
     public final boolean $value;
     public final J4.c_2 $callback;
 
-    public FlagUpdateEffect(J4.c_2 function1, boolean z, z4.c_2 continuation) {
+    public FlagUpdateEffect(J4.c_2 function1, boolean z, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$callback = function1;
         this.$value = z;
@@ -16,11 +16,11 @@ public final class FlagUpdateEffect extends B4.j implements J4.e_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        return ((FlagUpdateEffect) l((U4.w_2) obj, (z4.c_2) obj2)).o(v4.o_2.a);
+        return ((FlagUpdateEffect) l((U4.w_2) obj, (kotlin.coroutines.Continuation) obj2)).o(v4.o_2.a);
     }
 
     @Override
-    public final z4.c_2 l(Object obj, z4.c_2 continuation) {
+    public final kotlin.coroutines.Continuation l(Object obj, kotlin.coroutines.Continuation continuation) {
         return new FlagUpdateEffect(this.$callback, this.$value, continuation);
     }
 

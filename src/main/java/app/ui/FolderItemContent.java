@@ -3,18 +3,18 @@ package app.ui;
 import E.ItemScope;
 import J.ButtonShape;
 import J.Shapes;
-import J4.Function0;
-import J4.Function1;
-import J4.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import K4.Intrinsics;
-import K4.Lambda;
+import kotlin.jvm.internal.Lambda;
 import Q0.SemanticsModifier;
 import U.Button2;
 import U.ColorScheme;
 import U.ThemeLocals;
 import X.Composer;
 import X.ComposerEmpty;
-import X.EmptyMarker;
+import java.lang.Object;
 import f0.ComposableLambdaFactory;
 import j0.Modifier;
 import j0.ModifierCompanion;
@@ -69,7 +69,7 @@ public final class FolderItemContent extends Lambda implements Function4 {
             Function1 function1 = this.onSelect;
             boolean changedInstance = composer.changed(function1) | composer.changedInstance(it);
             Object resetter = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // The click action is rebuilt when onSelect or the item instance changes. It calls
             // onSelect for this item.
             if (changedInstance || resetter == empty) {

@@ -8,7 +8,7 @@ import java.util.LinkedHashMap;
  * Kind 0 is TextButton content. Any other kind is OutlinedButton content, as the receiver checks
  * show.
  */
-public final class FolderLabelContent implements J4.Function3 {
+public final class FolderLabelContent implements kotlin.jvm.functions.Function3 {
     public final LinkedHashMap folderNames;
     public final X.Y_2 selectedFolder;
     public final int kind;
@@ -19,7 +19,7 @@ public final class FolderLabelContent implements J4.Function3 {
         this.selectedFolder = state;
     }
 
-    @Override // J4.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object receiver, Object objContainer, Object flags) {
         switch (this.kind) {
             case 0: {

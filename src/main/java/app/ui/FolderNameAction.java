@@ -8,7 +8,7 @@ import app.reminder.LabelAction;
  * Kind 0 updates the store with ClickFactory(4, name, repo); any other kind uses LabelAction(name,
  * 2). The result of update is returned unchanged.
  */
-public final class FolderNameAction implements J4.Function0 {
+public final class FolderNameAction implements kotlin.jvm.functions.Function0 {
     public final String folderName;
     public final MascotStore repository;
     public final int kind;

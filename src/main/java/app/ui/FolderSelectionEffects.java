@@ -59,7 +59,7 @@ public final class FolderSelectionEffects implements J4.c_2 {
 
     @Override
     public final Object k(Object value) {
-        v4.o_2 unit = v4.o_2.a;
+        kotlin.Unit unit = v4.o_2.a;
         Object source = this.source;
         Object prefs = this.prefs;
         Object target = this.target;

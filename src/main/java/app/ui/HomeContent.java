@@ -20,7 +20,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Composable body for the page at `index`. The page kind is the ListType at that position, and
  * every state holder and callback the page needs is captured as a field.
  */
-public final class HomeContent implements J4.Function2 {
+public final class HomeContent implements kotlin.jvm.functions.Function2 {
     public final int index;
     public final G.d_2 viewModel;
     public final f0.d_2 placeholder;
@@ -48,8 +48,8 @@ public final class HomeContent implements J4.Function2 {
     public final X.Y_2 errorState;
     public final X.Y_2 selectedState;
     public final X.Y_2 visibleState;
-    public final U4.CoroutineScope scope;
-    public final J4.Function0 onAction;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final kotlin.jvm.functions.Function0 onAction;
     public final LocalDate date;
     public final long timestamp;
     public final boolean expanded;
@@ -67,8 +67,8 @@ public final class HomeContent implements J4.Function2 {
      * fields are declared in.
      */
     public HomeContent(int index, G.d_2 viewModel, X.Y_2 visibleState, LocalDate date, long timestamp,
-                boolean expanded, J4.Function0 onAction, X.Y_2 errorState, X.Y_2 selectedState,
-                U4.CoroutineScope scope, X.Y_2 searchState, X.Y_2 query, X.Y_2 sortOrder,
+                boolean expanded, kotlin.jvm.functions.Function0 onAction, X.Y_2 errorState, X.Y_2 selectedState,
+                kotlinx.coroutines.CoroutineScope scope, X.Y_2 searchState, X.Y_2 query, X.Y_2 sortOrder,
                 X.Y_2 filterState, X.Y_2 pageState, X.Y_2 loadingState,
                 X.Y_2 itemsState, X.Y_2 countState, ReminderRepository appState,
                 X.Y_2 sessionState, X.Y_2 draftState, X.Y_2 prefsState,
@@ -157,7 +157,7 @@ public final class HomeContent implements J4.Function2 {
                     cached = new KeyProvider(20);
                     composer.i0(cached);
                 }
-                J4.Function1 clearSemantics = (J4.Function1) cached;
+                kotlin.jvm.functions.Function1 clearSemantics = (kotlin.jvm.functions.Function1) cached;
                 composer.p(false);
 
                 AtomicInteger counter = Q0.m_2.a;
@@ -175,7 +175,7 @@ public final class HomeContent implements J4.Function2 {
                 cached = new KeyProvider(20);
                 composer.i0(cached);
             }
-            J4.Function1 clearSemantics = (J4.Function1) cached;
+            kotlin.jvm.functions.Function1 clearSemantics = (kotlin.jvm.functions.Function1) cached;
             composer.p(false);
 
             AtomicInteger counter = Q0.m_2.a;
@@ -224,8 +224,8 @@ public final class HomeContent implements J4.Function2 {
         ReminderRepository reminderRepository = appState;
         X.Y_2 labelState = this.labelState;
         boolean expanded = this.expanded;
-        J4.Function0 onAction = this.onAction;
-        U4.CoroutineScope scope = this.scope;
+        kotlin.jvm.functions.Function0 onAction = this.onAction;
+        kotlinx.coroutines.CoroutineScope scope = this.scope;
         X.Y_2 searchState = this.searchState;
         X.Y_2 query = this.query;
         X.Y_2 sortOrder = this.sortOrder;
@@ -267,14 +267,14 @@ public final class HomeContent implements J4.Function2 {
                     cached = new ToggleSheetAction(scope, state, listState, selectedState, listStore);
                     composer.i0(cached);
                 }
-                J4.Function0 addTask = (J4.Function0) cached;
+                kotlin.jvm.functions.Function0 addTask = (kotlin.jvm.functions.Function0) cached;
                 boolean changedAdd = ComposeRecompose.nextGroupChanged(composer, false, 5004770, selectedState);
                 Object cached2 = composer.M();
                 if (changedAdd || cached2 == empty) {
                     cached2 = new ActionFactory2(selectedState, 5);
                     composer.i0(cached2);
                 }
-                J4.Function0 onClose = (J4.Function0) cached2;
+                kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) cached2;
                 boolean changedCategory = ComposeRecompose.nextGroupChanged(composer, false, -1224400529, searchState);
                 // Using `|` rather than `||` makes every check run on each pass. Short-circuiting
                 // would skip the later calls as soon as an earlier one reported a change.
@@ -284,7 +284,7 @@ public final class HomeContent implements J4.Function2 {
                     cached3 = new DateClickHandler(searchState, query, sortOrder, filterState, pageState, loadingState, itemsState, countState, 2);
                     composer.i0(cached3);
                 }
-                J4.Function1 onDateClick = (J4.Function1) cached3;
+                kotlin.jvm.functions.Function1 onDateClick = (kotlin.jvm.functions.Function1) cached3;
 
                 U.p3 mutexRequestGate = shape;
                 composer.p(false);
@@ -300,7 +300,7 @@ public final class HomeContent implements J4.Function2 {
                     composer.i0(handler);
                     cached1 = handler;
                 }
-                J4.Function1 onToggleReminder = (J4.Function1) cached1;
+                kotlin.jvm.functions.Function1 onToggleReminder = (kotlin.jvm.functions.Function1) cached1;
                 composer.p(false);
 
                 composer.Y(-1746271574);
@@ -312,14 +312,14 @@ public final class HomeContent implements J4.Function2 {
                     composer.i0(handler);
                     cached4 = handler;
                 }
-                J4.Function2 onRemoveItem = (J4.Function2) cached4;
+                kotlin.jvm.functions.Function2 onRemoveItem = (kotlin.jvm.functions.Function2) cached4;
                 boolean changedQuery = ComposeRecompose.nextGroupChanged(composer, false, 5004770, sessionState);
                 Object cached5 = composer.M();
                 if (changedQuery || cached5 == empty) {
                     cached5 = new AttachmentDatabase(sessionState, 25);
                     composer.i0(cached5);
                 }
-                J4.Function1 onEditItem = (J4.Function1) cached5;
+                kotlin.jvm.functions.Function1 onEditItem = (kotlin.jvm.functions.Function1) cached5;
                 composer.p(false);
 
                 composer.Y(-1746271574);
@@ -330,7 +330,7 @@ public final class HomeContent implements J4.Function2 {
                     composer.i0(handler);
                     cached6 = handler;
                 }
-                J4.Function1 onSelectDate = (J4.Function1) cached6;
+                kotlin.jvm.functions.Function1 onSelectDate = (kotlin.jvm.functions.Function1) cached6;
                 composer.p(false);
                 X.Y_2 draftState = this.draftState;
                 String title = (String) draftState.getValue();
@@ -341,7 +341,7 @@ public final class HomeContent implements J4.Function2 {
                     cached7 = new ActionFactory2(draftState, 2);
                     composer.i0(cached7);
                 }
-                J4.Function0 onStartEdit = (J4.Function0) cached7;
+                kotlin.jvm.functions.Function0 onStartEdit = (kotlin.jvm.functions.Function0) cached7;
                 composer.p(false);
 
 
@@ -363,7 +363,7 @@ public final class HomeContent implements J4.Function2 {
                 boolean changedPrefsState = composer.i(prefs);
                 Object cached6 = composer.M();
                 // Rebuilt when prefsState or prefs changes. The result must implement both K4.j
-                // and J4.Function1, or the casts that follow throw ClassCastException.
+                // and kotlin.jvm.functions.Function1, or the casts that follow throw ClassCastException.
                 if (changedPrefs | changedPrefsState || cached6 == empty) {
                     cached6 = new NotesSelectionHandler(prefs, prefsState);
                     composer.i0(cached6);
@@ -371,7 +371,7 @@ public final class HomeContent implements J4.Function2 {
                 K4.j toggle = (K4.j) cached6;
 
                 composer.p(false);
-                J4.Function1 onTogglePinned = (J4.Function1) toggle;
+                kotlin.jvm.functions.Function1 onTogglePinned = (kotlin.jvm.functions.Function1) toggle;
 
                 composer.Y(5004770);
                 X.Y_2 titleState = this.titleState;
@@ -381,7 +381,7 @@ public final class HomeContent implements J4.Function2 {
                     cached7 = new AttachmentDatabase(titleState, 26);
                     composer.i0(cached7);
                 }
-                J4.Function1 onTitleChange = (J4.Function1) cached7;
+                kotlin.jvm.functions.Function1 onTitleChange = (kotlin.jvm.functions.Function1) cached7;
                 composer.p(false);
 
                 composer.Y(5004770);
@@ -392,7 +392,7 @@ public final class HomeContent implements J4.Function2 {
                     cached8 = new AttachmentDatabase(subtitleState, 27);
                     composer.i0(cached8);
                 }
-                J4.Function1 onSubtitleChange = (J4.Function1) cached8;
+                kotlin.jvm.functions.Function1 onSubtitleChange = (kotlin.jvm.functions.Function1) cached8;
                 composer.p(false);
                 X.Y_2 hintState = this.hintState;
                 String hintTitle = (String) hintState.getValue();
@@ -403,7 +403,7 @@ public final class HomeContent implements J4.Function2 {
                     cached9 = new ActionFactory2(hintState, 3);
                     composer.i0(cached9);
                 }
-                J4.Function0 onDismiss = (J4.Function0) cached9;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) cached9;
                 composer.p(false);
                 int content = -457057242;
                 SubscriptionScreens.NotesScreen(database, pinned, onTogglePinned, onTitleChange, onSubtitleChange, hintTitle, onDismiss,
@@ -494,7 +494,7 @@ public final class HomeContent implements J4.Function2 {
                         composer.i0(cached);
                     }
 
-                    J4.Function0 onFamilySelected = (J4.Function0) cached;
+                    kotlin.jvm.functions.Function0 onFamilySelected = (kotlin.jvm.functions.Function0) cached;
                     composer.p(false);
 
                     ReminderScreens.RemindersScreen(value, showEmpty1, onFamilySelected, composer, 0);
@@ -562,7 +562,7 @@ public final class HomeContent implements J4.Function2 {
                     composer.i0(cached);
                 }
 
-                J4.Function1 onSettingToggle = (J4.Function1) cached;
+                kotlin.jvm.functions.Function1 onSettingToggle = (kotlin.jvm.functions.Function1) cached;
                 composer.p(false);
                 composer.Y(-1224400529);
                 X.Y_2 inputState = this.inputState;
@@ -581,7 +581,7 @@ public final class HomeContent implements J4.Function2 {
                     composer.i0(check);
                     cached2 = check;
                 }
-                J4.Function0 onCheckForUpdates = (J4.Function0) cached2;
+                kotlin.jvm.functions.Function0 onCheckForUpdates = (kotlin.jvm.functions.Function0) cached2;
                 composer.p(false);
                 HomeScreenKt.SettingsScreen(profile, this.styleId, expanded, showPrompt, onAction, onSettingToggle, onCheckForUpdates, composer, 0);
                 composer.p(false);

@@ -51,12 +51,12 @@ import paths.PathSteps;
 import preconditions.ArgumentChecks;
 import resources.Painters;
 import runtime.ComposerDefaults;
-import runtime.CompositionLocals;
-import runtime.EmptyMarker;
-import runtime.LocalKey;
-import runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import java.lang.Object;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
 import runtime.NodeUpdater;
-import runtime.State;
+import androidx.compose.runtime.State;
 import runtime.UiComposer;
 import selection.SelectableNode;
 import semantics.SemanticsModifiers;
@@ -173,7 +173,7 @@ public final class HomeContentLambda2 implements ComposableContent {
         // In case 2 this flag decides whether the check icon appears. In case 4, selected is read
         // as optionEnabled instead.
         boolean isLoading = this.selected;
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         // Only case 1 has its own arm; every other value runs through the default chain. Any index
         // outside 0 to 3 draws the radio option layout.
         switch (caseIndex) {
@@ -270,7 +270,7 @@ public final class HomeContentLambda2 implements ComposableContent {
                         // Row children are spaced by 12 and vertically centered.
                         RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(padding), verticalAlignment, composerImpl, 54);
                         int compositeKey = composerImpl.compoundKeyHash;
-                        CompositionLocals locals = composerImpl.currentCompositionLocalMap();
+                        CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
                         UiModifier modifier2 = Modifiers.materialize(composerImpl, modifier);
                         NodeFactory node = NodeSetters.CONSTRUCTOR;
                         // Emit the row node, then apply its policy, locals, key hash and modifier
@@ -304,7 +304,7 @@ public final class HomeContentLambda2 implements ComposableContent {
                         // The texts are spaced by 3 and start-aligned.
                         ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(3), Alignments.START, composerImpl, 6);
                         int compositeKey2 = composerImpl.compoundKeyHash;
-                        CompositionLocals locals2 = composerImpl.currentCompositionLocalMap();
+                        CompositionLocalMap locals2 = composerImpl.currentCompositionLocalMap();
                         UiModifier modifier3 = Modifiers.materialize(composerImpl, weightElement);
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
@@ -323,13 +323,13 @@ public final class HomeContentLambda2 implements ComposableContent {
                         // follows in body style with the muted color, and label comes last in
                         // small style with the primary color.
                         ComposeIcons.text((String) this.capturedExtra, null, 0L, 0L, titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 196608, 0, 131038);
-                        LocalKey typographyKey = ThemeColorsLocal.LOCAL;
+                        CompositionLocal typographyKey = ThemeColorsLocal.LOCAL;
                         TextAppearance bodyStyle = ((ThemeColors) composerImpl.consume(typographyKey)).bodyStyle;
                         // cardShape holds the muted text color and is passed as the text color.
                         long cardShape = SubscriptionScreens.mutedTextColor(composerImpl);
                         ComposeIcons.text((String) this.capturedData, null, cardShape, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 65530);
                         TextAppearance smallStyle = ((ThemeColors) composerImpl.consume(typographyKey)).smallStyle;
-                        LocalKey colorsKey = AccountKey.LOCAL;
+                        CompositionLocal colorsKey = AccountKey.LOCAL;
                         long primaryColor = ((ColorPalette) composerImpl.consume(colorsKey)).primary;
                         ComposeIcons.text((String) this.label, null, primaryColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, smallStyle, composerImpl, 0, 0, 65530);
                         // Closes the column node, so the check icon that follows becomes a sibling
@@ -404,7 +404,7 @@ public final class HomeContentLambda2 implements ComposableContent {
                         // horizontally.
                         ColumnMeasurePolicy dayColumnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, horizontalAlignment, composerImpl, 48);
                         int compositeKey3 = composerImpl.compoundKeyHash;
-                        CompositionLocals locals3 = composerImpl.currentCompositionLocalMap();
+                        CompositionLocalMap locals3 = composerImpl.currentCompositionLocalMap();
                         UiModifier modifier11 = Modifiers.materialize(composerImpl, paddedModifier);
                         NodeFactory node2 = NodeSetters.CONSTRUCTOR;
                         composerImpl.startReusableNode();
@@ -530,7 +530,7 @@ public final class HomeContentLambda2 implements ComposableContent {
                         // Option children are spaced by 10 and vertically centered.
                         RowMeasurePolicy optionRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(10), verticalAlignment2, composerImpl, 54);
                         int compositeKey5 = composerImpl.compoundKeyHash;
-                        CompositionLocals locals5 = composerImpl.currentCompositionLocalMap();
+                        CompositionLocalMap locals5 = composerImpl.currentCompositionLocalMap();
                         UiModifier cardModifier = Modifiers.materialize(composerImpl, selectableModifier);
                         NodeFactory node3 = NodeSetters.CONSTRUCTOR;
                         composerImpl.startReusableNode();
@@ -613,7 +613,7 @@ public final class HomeContentLambda2 implements ComposableContent {
                         LayoutWeightElement weightElement2 = new LayoutWeightElement(1.0F, true);
                         ColumnMeasurePolicy contentColumnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
                         int compositeKey6 = composerImpl.compoundKeyHash;
-                        CompositionLocals locals6 = composerImpl.currentCompositionLocalMap();
+                        CompositionLocalMap locals6 = composerImpl.currentCompositionLocalMap();
                         UiModifier contentColumn = Modifiers.materialize(composerImpl, weightElement2);
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
@@ -627,7 +627,7 @@ public final class HomeContentLambda2 implements ComposableContent {
                             CompositeKeys.update(compositeKey6, composerImpl, compositeKey6, setKeyHash3);
                         }
                         NodeUpdater.set(setModifier3, composerImpl, contentColumn);
-                        LocalKey typographyKey2 = ThemeColorsLocal.LOCAL;
+                        CompositionLocal typographyKey2 = ThemeColorsLocal.LOCAL;
                         TextAppearance titleStyle = ((ThemeColors) composerImpl.consume(typographyKey2)).titleStyle;
                         ComposeIcons.text((String) this.label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0,
                                 65534);

@@ -6,10 +6,10 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.mascot.Category;
 import app.task.TaskRunner;
-import J4.Function0;
-import J4.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import K4.Intrinsics;
-import v4.Unit;
+import kotlin.Unit;
 
 import java.time.LocalDate;
 import java.time.ZonedDateTime;

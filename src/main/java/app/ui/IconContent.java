@@ -3,7 +3,7 @@ package app.ui;
 import app.payment2.ComposeRecompose;
 import v4.Unit;
 
-public final class IconContent implements J4.Function2 {
+public final class IconContent implements kotlin.jvm.functions.Function2 {
     public final f0.d_2 content;
     public final int switchClass;
 

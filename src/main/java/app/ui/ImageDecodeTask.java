@@ -12,7 +12,7 @@ public final class ImageDecodeTask extends B4.j implements J4.e_2 {
     public final MediaAttachment imageKey;
     public Object result;
 
-    public ImageDecodeTask(MediaStore fileCache, MediaAttachment imageKey, z4.c_2 completion) {
+    public ImageDecodeTask(MediaStore fileCache, MediaAttachment imageKey, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.fileCache = fileCache;
         this.imageKey = imageKey;
@@ -20,11 +20,11 @@ public final class ImageDecodeTask extends B4.j implements J4.e_2 {
 
     @Override
     public final Object j(Object coroutineScope, Object continuation) {
-        return ((ImageDecodeTask) l((U4.w_2) coroutineScope, (z4.c_2) continuation)).o(v4.o_2.a);
+        return ((ImageDecodeTask) l((U4.w_2) coroutineScope, (kotlin.coroutines.Continuation) continuation)).o(v4.o_2.a);
     }
 
     @Override
-    public final z4.c_2 l(Object scope, z4.c_2 continuation) {
+    public final kotlin.coroutines.Continuation l(Object scope, kotlin.coroutines.Continuation continuation) {
         // Each run gets a new instance that holds the scope in result.
         ImageDecodeTask imageDecodeTask = new ImageDecodeTask(this.fileCache, this.imageKey, continuation);
         imageDecodeTask.result = scope;
@@ -57,6 +57,6 @@ public final class ImageDecodeTask extends B4.j implements J4.e_2 {
         } catch (Throwable th) {
             imageBitmap = w4.y_2.f(th);
         }
-        return !(imageBitmap instanceof v4.j) ? imageBitmap : null;
+        return !(imageBitmap instanceof kotlin.Result.Failure) ? imageBitmap : null;
     }
 }

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.net.Uri;
 import app.mascot.NotificationSoundRepository;
 import app.mascot.NotificationSoundStore;
-import J4.Function1;
-import U4.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 import X.MutableState;
 import v4.Unit;
 
@@ -41,7 +41,7 @@ public final class ImagePickedHandler implements Function1 {
         this.context = context;
     }
 
-    @Override // J4.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Uri uri = (Uri) obj;
         // A null Uri does nothing.

@@ -7,16 +7,16 @@ public final class IndexComparator implements java.util.Comparator {
 
     public final LinkedHashMap indexMap;
 
-    public final J4.Function1 selector;
+    public final kotlin.jvm.functions.Function1 selector;
 
-    public IndexComparator(LinkedHashMap linkedHashMap, J4.Function1 function1) {
+    public IndexComparator(LinkedHashMap linkedHashMap, kotlin.jvm.functions.Function1 function1) {
         this.indexMap = linkedHashMap;
         this.selector = function1;
     }
 
     @Override
     public final int compare(Object obj, Object obj2) {
-        J4.Function1 function1 = this.selector;
+        kotlin.jvm.functions.Function1 function1 = this.selector;
         LinkedHashMap linkedHashMap = this.indexMap;
         Integer num = (Integer) linkedHashMap.get(function1.invoke(obj));
         // A key missing from the map counts as -1, below the first index 0. Two missing keys

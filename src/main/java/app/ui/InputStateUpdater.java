@@ -24,7 +24,7 @@ public final class InputStateUpdater implements J4.c_2 {
 
     @Override
     public final Object k(Object obj) {
-        v4.o_2 unit = v4.o_2.a;
+        kotlin.Unit unit = v4.o_2.a;
         X.Y_2 mutableState = this.flag;
         X.Y_2 mutableState2 = this.value;
         switch (this.mode) {

@@ -7,11 +7,11 @@ public final class InvertedFlagMapper extends B4.j implements J4.e_2 {
 
     @Override
     public final Object j(Object p1, Object p2) {
-        return ((InvertedFlagMapper) l((ChatState) p1, (z4.c_2) p2)).o(v4.o_2.a);
+        return ((InvertedFlagMapper) l((ChatState) p1, (kotlin.coroutines.Continuation) p2)).o(v4.o_2.a);
     }
 
     @Override
-    public final z4.c_2 l(Object obj, z4.c_2 continuation) {
+    public final kotlin.coroutines.Continuation l(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each call gets its own instance holding the argument, so state is set before o reads it.
         InvertedFlagMapper mapper = new InvertedFlagMapper(2, continuation);
         mapper.state = obj;
@@ -25,7 +25,7 @@ public final class InvertedFlagMapper extends B4.j implements J4.e_2 {
         return Boolean.valueOf(!((ChatState) this.state).busy);
     }
 
-    public InvertedFlagMapper(int i, z4.c_2 continuation) {
+    public InvertedFlagMapper(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }
 }

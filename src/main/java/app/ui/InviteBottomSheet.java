@@ -11,7 +11,7 @@ import app.mascot.ScheduleAnchor;
  * button, an amount field and save and close buttons. It holds no values of its own: every input
  * is read from and written to the state holders passed in.
  */
-public final class InviteBottomSheet implements J4.Function3 {
+public final class InviteBottomSheet implements kotlin.jvm.functions.Function3 {
     public final X.MutableState titleState;
 
     public final X.MutableState descriptionState;
@@ -34,9 +34,9 @@ public final class InviteBottomSheet implements J4.Function3 {
 
     public final X.MutableState oneTimeState;
 
-    public final J4.Function1 onSave;
+    public final kotlin.jvm.functions.Function1 onSave;
 
-    public final J4.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
 
     public final X.MutableState errorState;
 
@@ -45,7 +45,7 @@ public final class InviteBottomSheet implements J4.Function3 {
     public InviteBottomSheet(X.MutableState titleState, X.MutableState descriptionState, X.MutableState pickedState,
             Context context, int pickerStyle, X.d0_2 dayOfWeekState, X.MutableState showChooserState,
             X.MutableState amountState, ScheduleAnchor anchor, X.MutableState choiceState, X.MutableState oneTimeState,
-            J4.Function1 onSave, J4.Function0 onDismiss, X.MutableState errorState, String buttonText) {
+            kotlin.jvm.functions.Function1 onSave, kotlin.jvm.functions.Function0 onDismiss, X.MutableState errorState, String buttonText) {
         this.titleState = titleState;
         this.descriptionState = descriptionState;
         this.pickedState = pickedState;
@@ -138,7 +138,7 @@ public final class InviteBottomSheet implements J4.Function3 {
                     new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     typographyStyle, composer, 6, 0, 65532);
             f0.d_2 closeIcon = ComposeLambdas4.lambda07;
-            J4.Function0 onDismiss = this.onDismiss;
+            kotlin.jvm.functions.Function0 onDismiss = this.onDismiss;
             // The header close icon and the bottom close button both call the same onDismiss.
             U.L2_2.k(onDismiss, null, false, null, closeIcon, composer, 196608, 30);
             // This ends the header row. The column opened above is ended by the last p(true)
@@ -163,7 +163,7 @@ public final class InviteBottomSheet implements J4.Function3 {
                 titleCallback = new InputStateUpdater(titleState, errorState, 10);
                 composer.i0(titleCallback);
             }
-            J4.Function1 onTitleChange = (J4.Function1) titleCallback;
+            kotlin.jvm.functions.Function1 onTitleChange = (kotlin.jvm.functions.Function1) titleCallback;
             composer.p(false);
             j0.Modifier titleModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f);
             f0.d_2 titleLabel = ComposeLambdas4.lambda08;
@@ -179,7 +179,7 @@ public final class InviteBottomSheet implements J4.Function3 {
                 descriptionCallback = new InputStateUpdater(descriptionState, errorState, 11);
                 composer.i0(descriptionCallback);
             }
-            J4.Function1 onDescriptionChange = (J4.Function1) descriptionCallback;
+            kotlin.jvm.functions.Function1 onDescriptionChange = (kotlin.jvm.functions.Function1) descriptionCallback;
             composer.p(false);
             U.u2_2.b(description, onDescriptionChange, androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), false,
                     null, ComposeLambdas4.lambda09, null, null, null, ComposeLambdas4.lambda10, false, null, null, null,
@@ -209,7 +209,7 @@ public final class InviteBottomSheet implements J4.Function3 {
                     pickAction = new PickerLauncher(pickerStyle, pickedState, context);
                     composer.i0(pickAction);
                 }
-                J4.Function0 onPick = (J4.Function0) pickAction;
+                kotlin.jvm.functions.Function0 onPick = (kotlin.jvm.functions.Function0) pickAction;
                 composer.p(false);
                 U.L2_2.n(onPick, androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), false, null, null, null, null,
                         f0.j.d(433020377, new ActionContent2(pickedState, 13), composer), composer, 805306416, 508);
@@ -225,7 +225,7 @@ public final class InviteBottomSheet implements J4.Function3 {
                     daySetter = new V4.ClickFactory(22, dayOfWeekState, errorState);
                     composer.i0(daySetter);
                 }
-                J4.Function1 onDayChange = (J4.Function1) daySetter;
+                kotlin.jvm.functions.Function1 onDayChange = (kotlin.jvm.functions.Function1) daySetter;
                 composer.p(false);
                 ScheduleUi.DayOfWeekSelector(dayOfWeek, onDayChange, null, composer, 0);
                 composer.p(false);
@@ -238,7 +238,7 @@ public final class InviteBottomSheet implements J4.Function3 {
                 chooserAction = new ActionLambda(showChooserState, 20);
                 composer.i0(chooserAction);
             }
-            J4.Function0 onChoose = (J4.Function0) chooserAction;
+            kotlin.jvm.functions.Function0 onChoose = (kotlin.jvm.functions.Function0) chooserAction;
             composer.p(false);
             U.L2_2.n(onChoose, androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), false, null, null, null, null,
                     f0.j.d(-887833090, new ActionContent2(choiceState, 11), composer), composer, 805306416, 508);
@@ -251,7 +251,7 @@ public final class InviteBottomSheet implements J4.Function3 {
                 amountCallback = new InputStateUpdater(amountState, errorState, 12);
                 composer.i0(amountCallback);
             }
-            J4.Function1 onAmountChange = (J4.Function1) amountCallback;
+            kotlin.jvm.functions.Function1 onAmountChange = (kotlin.jvm.functions.Function1) amountCallback;
             composer.p(false);
             U.u2_2.b(amount, onAmountChange, androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), false, null,
                     ComposeLambdas4.lambda13, null, null, null, ComposeLambdas4.lambda14, false, null,
@@ -273,7 +273,7 @@ public final class InviteBottomSheet implements J4.Function3 {
             boolean inputsChanged = composer.i(anchor) | composer.g(titleState) | composer.g(descriptionState)
                     | composer.g(choiceState) | composer.g(amountState) | composer.g(oneTimeState)
                     | composer.g(dayOfWeekState) | composer.g(pickedState);
-            J4.Function1 onSave = this.onSave;
+            kotlin.jvm.functions.Function1 onSave = this.onSave;
             boolean saveChanged = inputsChanged | composer.g(onSave);
             Object saveAction = composer.M();
             if (saveChanged || saveAction == empty) {
@@ -282,7 +282,7 @@ public final class InviteBottomSheet implements J4.Function3 {
                 composer.i0(action);
                 saveAction = action;
             }
-            J4.Function0 onSaveClick = (J4.Function0) saveAction;
+            kotlin.jvm.functions.Function0 onSaveClick = (kotlin.jvm.functions.Function0) saveAction;
             composer.p(false);
             j0.Modifier buttonModifier = androidx.compose.foundation.layout.c_2.g(
                     androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), 50);

@@ -11,11 +11,11 @@ public final class IsNotLoadingPredicate extends B4.j implements J4.e_2 {
 
     @Override
     public final Object j(Object state, Object continuation) {
-        return ((IsNotLoadingPredicate) l((MediaDraftState) state, (z4.c_2) continuation)).o(v4.o_2.a);
+        return ((IsNotLoadingPredicate) l((MediaDraftState) state, (kotlin.coroutines.Continuation) continuation)).o(v4.o_2.a);
     }
 
     @Override
-    public final z4.c_2 l(Object state, z4.c_2 completion) {
+    public final kotlin.coroutines.Continuation l(Object state, kotlin.coroutines.Continuation completion) {
         IsNotLoadingPredicate predicate = new IsNotLoadingPredicate(2, completion);
         predicate.value = state;
         return predicate;
@@ -27,7 +27,7 @@ public final class IsNotLoadingPredicate extends B4.j implements J4.e_2 {
         return !((MediaDraftState) this.value).loading;
     }
 
-    public IsNotLoadingPredicate(int arity, z4.c_2 completion) {
+    public IsNotLoadingPredicate(int arity, kotlin.coroutines.Continuation completion) {
         super(arity, completion);
     }
 }

@@ -29,14 +29,14 @@ public final class ItemActionInvoker implements J4.e_2 {
         // fails.
         switch (this.kind) {
             case 0: {
-                v4.o_2 unit = v4.o_2.a;
+                kotlin.Unit unit = v4.o_2.a;
                 X.o_2 composer = (X.o_2) object;
                 ((Integer) object2).getClass();
                 ReminderScreens.ReminderPermissions(this.itemId, (J4.a) this.action, composer, X.b_2.G(1));
                 return unit;
             }
             case 1: {
-                v4.o_2 unit = v4.o_2.a;
+                kotlin.Unit unit = v4.o_2.a;
                 X.o_2 composer = (X.o_2) object;
                 ((Integer) object2).getClass();
                 int changed = X.b_2.G(1);
@@ -44,7 +44,7 @@ public final class ItemActionInvoker implements J4.e_2 {
                 return unit;
             }
         }
-        v4.o_2 unit = v4.o_2.a;
+        kotlin.Unit unit = v4.o_2.a;
         X.o_2 composer = (X.o_2) object;
         ((Integer) object2).intValue();
         // itemId is OR-ed with 1 before use, so 4 becomes 5 and odd values are unchanged.

@@ -9,7 +9,7 @@ public final class ItemRemovalCoroutine extends B4.j implements J4.e_2 {
     public final SelectionController state;
     public final ArrayList items;
 
-    public ItemRemovalCoroutine(SelectionController state, ArrayList items, z4.c_2 continuation) {
+    public ItemRemovalCoroutine(SelectionController state, ArrayList items, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.state = state;
         this.items = items;
@@ -19,14 +19,14 @@ public final class ItemRemovalCoroutine extends B4.j implements J4.e_2 {
     public final Object j(Object object, Object object2) {
         // Each invocation builds a fresh instance through l and runs it at once with unit as the
         // result.
-        ItemRemovalCoroutine itemRemovalCoroutine = (ItemRemovalCoroutine) l((U4.w_2) object, (z4.c_2) object2);
-        v4.o_2 unit = v4.o_2.a;
+        ItemRemovalCoroutine itemRemovalCoroutine = (ItemRemovalCoroutine) l((U4.w_2) object, (kotlin.coroutines.Continuation) object2);
+        kotlin.Unit unit = v4.o_2.a;
         itemRemovalCoroutine.o(unit);
         return unit;
     }
 
     @Override
-    public final z4.c_2 l(Object object, z4.c_2 continuation) {
+    public final kotlin.coroutines.Continuation l(Object object, kotlin.coroutines.Continuation continuation) {
         // The copy shares the same state and list references, not a snapshot.
         return new ItemRemovalCoroutine(this.state, this.items, continuation);
     }

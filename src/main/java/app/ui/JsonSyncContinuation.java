@@ -26,7 +26,7 @@ public final class JsonSyncContinuation extends B4.c_2 {
         return ReminderScreens.fetchFamilyRequests(null, null, null, null, null, this);
     }
 
-    public JsonSyncContinuation(z4.c_2 continuation) {
+    public JsonSyncContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,8 +1,8 @@
 package app.ui;
 
-import J4.Function0;
-import J4.Function1;
-import J4.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import j0.Modifier;
 import v4.Unit;
 
@@ -60,7 +60,7 @@ public final class ListRowContent implements Function2 {
         this.changed1 = i2;
     }
 
-    @Override // J4.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         X.o_2 composer = (X.o_2) obj;
         ((Number) obj2).intValue();

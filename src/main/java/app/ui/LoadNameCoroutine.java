@@ -4,13 +4,13 @@ import app.mascot.ActionTask;
 import app.notebook.NotebookDatabase;
 import app.notebook.NotebookDocument;
 import v4.Unit;
-import z4.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Name and content are read from state when the coroutine runs, not when it is created. The
  * returned document is the coroutine's result.
  */
-public final class LoadNameCoroutine extends B4.SuspendLambda implements J4.Function2 {
+public final class LoadNameCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final NotebookDatabase notebookDatabase;
     public final X.MutableState nameState;
     public final X.MutableState contentState;
@@ -24,7 +24,7 @@ public final class LoadNameCoroutine extends B4.SuspendLambda implements J4.Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadNameCoroutine) create((U4.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((LoadNameCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
     }
 
     @Override

@@ -8,18 +8,18 @@ import app.mascot.NotificationSoundRepository;
 public final class LoadSourceCoroutine extends B4.j implements J4.e_2 {
     public final NotificationSoundRepository $source;
 
-    public LoadSourceCoroutine(NotificationSoundRepository notificationSoundRepository, z4.c_2 continuation) {
+    public LoadSourceCoroutine(NotificationSoundRepository notificationSoundRepository, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$source = notificationSoundRepository;
     }
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        return ((LoadSourceCoroutine) l((U4.w_2) obj, (z4.c_2) obj2)).o(v4.o_2.a);
+        return ((LoadSourceCoroutine) l((U4.w_2) obj, (kotlin.coroutines.Continuation) obj2)).o(v4.o_2.a);
     }
 
     @Override
-    public final z4.c_2 l(Object obj, z4.c_2 continuation) {
+    public final kotlin.coroutines.Continuation l(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each run gets a new instance bound to the same repository.
         return new LoadSourceCoroutine(this.$source, continuation);
     }

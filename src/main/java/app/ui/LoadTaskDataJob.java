@@ -18,7 +18,7 @@ public final class LoadTaskDataJob extends B4.j implements J4.e_2 {
     public final String $taskId;
     public final AlarmAppearanceStore $repository;
 
-    public LoadTaskDataJob(final Context $context, final String $taskId, final AlarmAppearanceStore $repository, final z4.c_2 continuation) {
+    public LoadTaskDataJob(final Context $context, final String $taskId, final AlarmAppearanceStore $repository, final kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$context = $context;
         this.$taskId = $taskId;
@@ -27,11 +27,11 @@ public final class LoadTaskDataJob extends B4.j implements J4.e_2 {
 
     @Override
     public final Object j(final Object o, final Object o2) {
-        return ((LoadTaskDataJob)this.l(o, (z4.c_2)o2)).o(v4.o_2.a);
+        return ((LoadTaskDataJob)this.l(o, (kotlin.coroutines.Continuation)o2)).o(v4.o_2.a);
     }
 
     @Override
-    public final z4.c_2 l(final Object o, final z4.c_2 continuation) {
+    public final kotlin.coroutines.Continuation l(final Object o, final kotlin.coroutines.Continuation continuation) {
         return new LoadTaskDataJob(this.$context, this.$taskId, this.$repository, continuation);
     }
 

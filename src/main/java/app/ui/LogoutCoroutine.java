@@ -5,15 +5,15 @@ import java.util.Locale;
 /**
  * Coroutine body run on launch. With clearAccount false it does nothing.
  */
-public final class LogoutCoroutine extends B4.SuspendLambda implements J4.Function2 {
+public final class LogoutCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final boolean clearAccount;
 
-    public final J4.Function0 onDone;
+    public final kotlin.jvm.functions.Function0 onDone;
 
     public final X.MutableState tabState;
 
-    public LogoutCoroutine(boolean clearSession, J4.Function0 onDone, X.MutableState state, z4.Continuation continuation) {
+    public LogoutCoroutine(boolean clearSession, kotlin.jvm.functions.Function0 onDone, X.MutableState state, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.clearAccount = clearSession;
         this.onDone = onDone;
@@ -23,14 +23,14 @@ public final class LogoutCoroutine extends B4.SuspendLambda implements J4.Functi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Unit is returned whatever the body returns.
-        LogoutCoroutine coroutine = (LogoutCoroutine) create((U4.CoroutineScope) obj, (z4.Continuation) obj2);
-        v4.Unit unit = v4.Unit.a;
+        LogoutCoroutine coroutine = (LogoutCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = v4.Unit.a;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final z4.Continuation create(Object obj, z4.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new LogoutCoroutine(this.clearAccount, this.onDone, this.tabState, continuation);
     }
 

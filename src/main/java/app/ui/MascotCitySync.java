@@ -13,7 +13,7 @@ public final class MascotCitySync extends B4.j implements J4.e_2 {
     public final X.Y_2 sourceState;
     public final X.Y_2 targetState;
 
-    public MascotCitySync(Context context, X.Y_2 activeState, X.Y_2 sourceState, X.Y_2 targetState, z4.c_2 continuation) {
+    public MascotCitySync(Context context, X.Y_2 activeState, X.Y_2 sourceState, X.Y_2 targetState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.activeState = activeState;
@@ -25,14 +25,14 @@ public final class MascotCitySync extends B4.j implements J4.e_2 {
     public final Object j(Object scope, Object continuation) {
         // Every run goes through a fresh instance built by l, so a state carried over from a
         // previous run never leaks into the next.
-        MascotCitySync mascotCitySync = (MascotCitySync) l((U4.w_2) scope, (z4.c_2) continuation);
-        v4.o_2 unit = v4.o_2.a;
+        MascotCitySync mascotCitySync = (MascotCitySync) l((U4.w_2) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = v4.o_2.a;
         mascotCitySync.o(unit);
         return unit;
     }
 
     @Override
-    public final z4.c_2 l(Object value, z4.c_2 continuation) {
+    public final kotlin.coroutines.Continuation l(Object value, kotlin.coroutines.Continuation continuation) {
         X.Y_2 source = this.sourceState;
         return new MascotCitySync(this.context, this.activeState, source, this.targetState, continuation);
     }

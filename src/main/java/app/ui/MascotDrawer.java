@@ -1,6 +1,6 @@
 package app.ui;
 
-import J4.Function1;
+import kotlin.jvm.functions.Function1;
 import K4.Intrinsics;
 import actions.Callbacks;
 import j0.Modifier;

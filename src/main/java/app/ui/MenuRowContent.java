@@ -54,7 +54,7 @@ public final class MenuRowContent implements J4.f_2 {
 
     @Override
     public final Object i(Object obj, Object obj2, Object obj3) {
-        v4.o_2 unit = v4.o_2.a;
+        kotlin.Unit unit = v4.o_2.a;
         Object folderMap = this.folderMap;
         Object time = this.time;
         Object callback = this.callback;

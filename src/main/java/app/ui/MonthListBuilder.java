@@ -10,7 +10,7 @@ import java.util.Map;
  * Builds the list: fixed "month" and "selected" items, then either one item per day or a single
  * "empty" item.
  */
-public final class MonthListBuilder implements J4.Function1 {
+public final class MonthListBuilder implements kotlin.jvm.functions.Function1 {
     public final List $days;
     public final Map $counts;
     public final X.e0_2 $events;
@@ -18,11 +18,11 @@ public final class MonthListBuilder implements J4.Function1 {
     public final List $markedDays;
     public final YearMonth $month;
     public final LocalDate $selectedDay;
-    public final J4.Function1 $onDaySelect;
+    public final kotlin.jvm.functions.Function1 $onDaySelect;
     public final ZoneId $zone;
-    public final J4.Function1 $onEmpty;
+    public final kotlin.jvm.functions.Function1 $onEmpty;
 
-    public MonthListBuilder(List list, Map map, X.e0_2 events, LocalDate localDate, List list2, YearMonth yearMonth, LocalDate localDate2, J4.Function1 function1, ZoneId zoneId, J4.Function1 function12) {
+    public MonthListBuilder(List list, Map map, X.e0_2 events, LocalDate localDate, List list2, YearMonth yearMonth, LocalDate localDate2, kotlin.jvm.functions.Function1 function1, ZoneId zoneId, kotlin.jvm.functions.Function1 function12) {
         this.$days = list;
         this.$counts = map;
         this.$events = events;
@@ -35,7 +35,7 @@ public final class MonthListBuilder implements J4.Function1 {
         this.$onEmpty = function12;
     }
 
-    @Override // J4.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         E.LazyListScope lazyListScope = (E.LazyListScope) obj;
         K4.Intrinsics.e(lazyListScope, "$this$LazyColumn");

@@ -1,7 +1,7 @@
 package app.ui;
 
-import J4.Function0;
-import U4.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 import X.MutableState;
 import app.media.AttachmentType;
 import app.media.AttachmentUtils;
@@ -16,7 +16,7 @@ import app.mascot.ReminderRepository;
 import app.mascot.UserCategory;
 import app.notebook.NotebookDocument;
 import app.text.ActionRunner;
-import v4.Unit;
+import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.List;
@@ -74,7 +74,7 @@ public final class MultiActionRunnable implements Function0 {
         this.extra = mutableState4;
     }
 
-    @Override // J4.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {

@@ -12,7 +12,7 @@ import app.ui.compat.UiHelpers;
  * the default body. Each body reads the one state it was built with, so the state's value type
  * must match the kind: String for 1 and 6, Boolean for 2 and 5, JSONObject for 8.
  */
-public final class NoteActionsContent implements J4.Function2 {
+public final class NoteActionsContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final X.MutableState state;
 
@@ -29,7 +29,7 @@ public final class NoteActionsContent implements J4.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         X.T_2 emptyMarker = X.k_2.a;
-        v4.Unit unit = v4.Unit.a;
+        kotlin.Unit unit = v4.Unit.a;
         X.MutableState mutableState = this.state;
         // Used only by kind 0 as its ActionLambda code; the other kinds pass their codes inline.
         int i = 14;
@@ -46,7 +46,7 @@ public final class NoteActionsContent implements J4.Function2 {
                         composer.i0(remembered);
                     }
                     composer.p(false);
-                    U.L2_2.r((J4.Function0) remembered, null, false, null, null, null, ComposableSingletons7.firstActionContent, composer, 805306374, 510);
+                    U.L2_2.r((kotlin.jvm.functions.Function0) remembered, null, false, null, null, null, ComposableSingletons7.firstActionContent, composer, 805306374, 510);
                 } else {
                     composer.S();
                 }
@@ -68,7 +68,7 @@ public final class NoteActionsContent implements J4.Function2 {
                             composer2.i0(remembered2);
                         }
                         composer2.p(false);
-                        U.L2_2.k((J4.Function0) remembered2, null, false, null, ComposableSingletons7.conditionalActionContent, composer2, 196608, 30);
+                        U.L2_2.k((kotlin.jvm.functions.Function0) remembered2, null, false, null, ComposableSingletons7.conditionalActionContent, composer2, 196608, 30);
                     }
                 } else {
                     composer2.S();
@@ -95,7 +95,7 @@ public final class NoteActionsContent implements J4.Function2 {
                         composer4.i0(remembered3);
                     }
                     composer4.p(false);
-                    U.L2_2.r((J4.Function0) remembered3, null, false, null, null, null, ComposableSingletons7.secondActionContent, composer4, 805306374, 510);
+                    U.L2_2.r((kotlin.jvm.functions.Function0) remembered3, null, false, null, null, null, ComposableSingletons7.secondActionContent, composer4, 805306374, 510);
                 } else {
                     composer4.S();
                 }
@@ -113,7 +113,7 @@ public final class NoteActionsContent implements J4.Function2 {
                         composer5.i0(remembered4);
                     }
                     composer5.p(false);
-                    U.L2_2.r((J4.Function0) remembered4, null, false, null, null, null, ComposeLambdas4.actionContent, composer5, 805306368, 510);
+                    U.L2_2.r((kotlin.jvm.functions.Function0) remembered4, null, false, null, null, null, ComposeLambdas4.actionContent, composer5, 805306368, 510);
                 } else {
                     composer5.S();
                 }
@@ -160,7 +160,7 @@ public final class NoteActionsContent implements J4.Function2 {
                         composer8.i0(remembered5);
                     }
                     composer8.p(false);
-                    U.L2_2.r((J4.Function0) remembered5, null, false, null, null, null, MotionSpecs.fastSpecO, composer8, 805306374, 510);
+                    U.L2_2.r((kotlin.jvm.functions.Function0) remembered5, null, false, null, null, null, MotionSpecs.fastSpecO, composer8, 805306374, 510);
                 } else {
                     composer8.S();
                 }
@@ -250,7 +250,7 @@ public final class NoteActionsContent implements J4.Function2 {
                         composer10.i0(remembered6);
                     }
                     composer10.p(false);
-                    U.L2_2.r((J4.Function0) remembered6, null, false, null, null, null, IconComposables2.contentLambda2, composer10, 805306374, 510);
+                    U.L2_2.r((kotlin.jvm.functions.Function0) remembered6, null, false, null, null, null, IconComposables2.contentLambda2, composer10, 805306374, 510);
                 } else {
                     composer10.S();
                 }

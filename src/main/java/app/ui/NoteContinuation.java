@@ -33,7 +33,7 @@ public final class NoteContinuation extends B4.c_2 {
     /**
      * The continuation passed in is where control returns once sendFamilyShare finishes.
      */
-    public NoteContinuation(final z4.c_2 continuation) {
+    public NoteContinuation(final kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

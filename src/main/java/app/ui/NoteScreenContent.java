@@ -54,7 +54,7 @@ public final class NoteScreenContent implements J4.e_2 {
     @Override
     public final Object j(Object obj, Object obj2) {
         X.o_2 composer = (X.o_2) obj;
-        v4.o_2 unit = v4.o_2.a;
+        kotlin.Unit unit = v4.o_2.a;
         switch (this.ordinal) {
             case 0:
                 // Content is emitted unless the low two bits of the second argument equal 2 and

@@ -16,7 +16,7 @@ import app.widget.AccountListContent;
  * ReminderRepository or a String, and uiState a MutableState or a CloudRepository. The casts in
  * invoke succeed only when kind matches the constructor that filled the fields.
  */
-public final class NotesListContent implements J4.Function1 {
+public final class NotesListContent implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final List items;
     public final X.MutableState selectedNoteId;

@@ -33,8 +33,8 @@ import nodes.NodeOps;
 import runtime.ComposeContext;
 import runtime.ComposeUtils;
 import runtime.ComposerEmpty;
-import runtime.CompositionLocals;
-import runtime.StateHolder;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import app.task.TaskRunner;
 import app.text.StringUtils;
 import typography.TypeStyle;
@@ -56,11 +56,11 @@ public final class NotesScreenItems implements Lambda3 {
      * Selects which composable body {@link #invoke} renders.
      */
     public final int mode;
-    public final StateHolder items;
-    public final StateHolder isCartEmpty;
-    public final StateHolder selectedFolder;
+    public final MutableState items;
+    public final MutableState isCartEmpty;
+    public final MutableState selectedFolder;
 
-    public NotesScreenItems(StateHolder items, StateHolder isCartEmpty, StateHolder selectedFolder, int mode) {
+    public NotesScreenItems(MutableState items, MutableState isCartEmpty, MutableState selectedFolder, int mode) {
         this.mode = mode;
         this.items = items;
         this.isCartEmpty = isCartEmpty;
@@ -82,9 +82,9 @@ public final class NotesScreenItems implements Lambda3 {
                     composer.skipToGroupEnd();
                     return VoidResult.INSTANCE;
                 } else {
-                    StateHolder items = this.items;
+                    MutableState items = this.items;
                     boolean empty = ((List) items.getValue()).isEmpty();
-                    StateHolder isCartEmpty = this.isCartEmpty;
+                    MutableState isCartEmpty = this.isCartEmpty;
                     // Clearing is disabled for an empty list, and also while the busy check
                     // reports work in progress.
                     boolean enabled = !empty && !TrashScreen.isBusy(isCartEmpty);
@@ -151,14 +151,14 @@ public final class NotesScreenItems implements Lambda3 {
                     // keeps its own remembered handler.
                     for (ScheduleAnchor anchor : (List<ScheduleAnchor>) ReminderValidator.presets) {
                         composer.startReplaceGroup(-1224400529);
-                        StateHolder items = this.items;
+                        MutableState items = this.items;
                         // The handler is rebuilt when any of the three holders changes or the
                         // anchor instance changes. The anchor is compared by instance, not by
                         // equality.
                         boolean changed = composer.changed(items) | composer.changedInstance(anchor);
-                        StateHolder isCartEmpty = this.isCartEmpty;
+                        MutableState isCartEmpty = this.isCartEmpty;
                         boolean changedCart = changed | composer.changed(isCartEmpty);
-                        StateHolder selectedFolder = this.selectedFolder;
+                        MutableState selectedFolder = this.selectedFolder;
                         boolean changedAll = changedCart | composer.changed(selectedFolder);
                         Object remembered = composer.rememberedValue();
                         if (changedAll || remembered == ComposerEmpty.VALUE) {
@@ -183,7 +183,7 @@ public final class NotesScreenItems implements Lambda3 {
                     composer.skipToGroupEnd();
                     return VoidResult.INSTANCE;
                 } else {
-                    StateHolder items = this.items;
+                    MutableState items = this.items;
                     String value = (String) items.getValue();
                     UiModifier modifier = androidx.compose.foundation.layout.c_2.e(ModifierCompanion.INSTANCE, 1.0F);
                     // Editing is allowed only while the pin check is false and no JSONObject is
@@ -214,7 +214,7 @@ public final class NotesScreenItems implements Lambda3 {
                     composer.skipToGroupEnd();
                     return VoidResult.INSTANCE;
                 } else {
-                    StateHolder items = this.items;
+                    MutableState items = this.items;
                     String value = (String) items.getValue();
                     UiModifier modifier = androidx.compose.foundation.layout.c_2.e(ModifierCompanion.INSTANCE, 1.0F);
                     // Same enable rule as mode 3. This field differs only in its style and layout
@@ -251,7 +251,7 @@ public final class NotesScreenItems implements Lambda3 {
                 ModifierCompanion companion = ModifierCompanion.INSTANCE;
                 MeasureRule measureRule = ColumnMeasure.measureRule(ArrangementSpacing.vertical, alignment, composer, 48);
                 int compositeKeyHash = composer.compoundKeyHash;
-                CompositionLocals compositionLocals = composer.currentLocals();
+                CompositionLocalMap compositionLocals = composer.currentLocals();
                 UiModifier modifier = ModifierFactory.materialize(composer, companion);
                 AlignmentHolder.companion.getClass();
                 NodeFactory factory = NodeOps.factory;
@@ -274,7 +274,7 @@ public final class NotesScreenItems implements Lambda3 {
                 }
 
                 ComposeUtils.set(NodeOps.setModifier, composer, modifier);
-                StateHolder items = this.items;
+                MutableState items = this.items;
                 // In this mode, items holds the switch state and must be a Boolean.
                 boolean checked = (Boolean) items.getValue();
                 composer.startReplaceGroup(5004770);

@@ -1,7 +1,7 @@
 package app.ui;
 
 import android.content.SharedPreferences;
-import J4.Function1;
+import kotlin.jvm.functions.Function1;
 import X.MutableState;
 import v4.Unit;
 

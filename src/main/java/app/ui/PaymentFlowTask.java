@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * in each mode and every branch casts them back, so a field read under a mode whose constructor
  * stored another type fails with ClassCastException.
  */
-public final class PaymentFlowTask implements J4.Function0 {
+public final class PaymentFlowTask implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final Object scope;
     public final X.MutableState stateA;
@@ -26,7 +26,7 @@ public final class PaymentFlowTask implements J4.Function0 {
      * Mode 1. context holds the session and payload holds the JSON. stateD to stateF are kept
      * apart from stateA to stateC because invoke sends the two groups to different receivers.
      */
-    public PaymentFlowTask(U4.CoroutineScope coroutineScope, X.MutableState mutableState, X.MutableState mutableState2, X.MutableState mutableState3, X.MutableState mutableState4, X.MutableState mutableState5, X.MutableState mutableState6, JSONObject json, FamilyShareSession familyShareSession) {
+    public PaymentFlowTask(kotlinx.coroutines.CoroutineScope coroutineScope, X.MutableState mutableState, X.MutableState mutableState2, X.MutableState mutableState3, X.MutableState mutableState4, X.MutableState mutableState5, X.MutableState mutableState6, JSONObject json, FamilyShareSession familyShareSession) {
         this.mode = 1;
         this.scope = coroutineScope;
         this.stateA = mutableState;
@@ -43,7 +43,7 @@ public final class PaymentFlowTask implements J4.Function0 {
      * Mode 0. payload holds the String and stateF holds the appearance store. stateD and stateE
      * are cast back to states in invoke.
      */
-    public PaymentFlowTask(U4.CoroutineScope coroutineScope, X.MutableState mutableState, X.MutableState mutableState2, Context context, String str, app.mascot.AlarmAppearanceStore alarmAppearanceStore, X.MutableState mutableState3, X.MutableState mutableState4, X.MutableState mutableState5) {
+    public PaymentFlowTask(kotlinx.coroutines.CoroutineScope coroutineScope, X.MutableState mutableState, X.MutableState mutableState2, Context context, String str, app.mascot.AlarmAppearanceStore alarmAppearanceStore, X.MutableState mutableState3, X.MutableState mutableState4, X.MutableState mutableState5) {
         this.mode = 0;
         this.scope = coroutineScope;
         this.stateA = mutableState;
@@ -60,7 +60,7 @@ public final class PaymentFlowTask implements J4.Function0 {
      * Mode 3. payload holds the plan. stateA must hold a SubscriptionState, because invoke casts
      * its value and reads paymentProvider.
      */
-    public PaymentFlowTask(subscription.SubscriptionPlan subscriptionPlan, X.MutableState mutableState, X.MutableState mutableState2, X.MutableState mutableState3, Context context, X.MutableState mutableState4, U4.CoroutineScope coroutineScope, X.MutableState mutableState5, X.MutableState mutableState6) {
+    public PaymentFlowTask(subscription.SubscriptionPlan subscriptionPlan, X.MutableState mutableState, X.MutableState mutableState2, X.MutableState mutableState3, Context context, X.MutableState mutableState4, kotlinx.coroutines.CoroutineScope coroutineScope, X.MutableState mutableState5, X.MutableState mutableState6) {
         this.mode = 3;
         this.payload = subscriptionPlan;
         this.stateA = mutableState;
@@ -77,7 +77,7 @@ public final class PaymentFlowTask implements J4.Function0 {
      * Mode 4. stateD holds the repository, stateE holds a Function0 and stateF holds the result
      * holder, so none of these three is a state here.
      */
-    public PaymentFlowTask(app.mascot.ReminderRepository reminderRepository, X.MutableState mutableState, J4.Function0 function0, Context context, d.j resultHolder, U4.CoroutineScope coroutineScope, X.MutableState mutableState2, X.MutableState mutableState3, String str) {
+    public PaymentFlowTask(app.mascot.ReminderRepository reminderRepository, X.MutableState mutableState, kotlin.jvm.functions.Function0 function0, Context context, d.j resultHolder, kotlinx.coroutines.CoroutineScope coroutineScope, X.MutableState mutableState2, X.MutableState mutableState3, String str) {
         this.mode = 4;
         this.stateD = reminderRepository;
         this.stateA = mutableState;
@@ -107,9 +107,9 @@ public final class PaymentFlowTask implements J4.Function0 {
         this.stateE = mutableState5;
     }
 
-    @Override // J4.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        v4.Unit unit = v4.Unit.a;
+        kotlin.Unit unit = v4.Unit.a;
         switch (this.mode) {
             case 0:
                 // Both flags are set before the loader is built and launched, so the coroutine
@@ -122,13 +122,13 @@ public final class PaymentFlowTask implements J4.Function0 {
                 String str = (String) this.payload;
                 X.MutableState mutableState3 = this.stateC;
                 ContentLoader contentLoader = new ContentLoader((Context) this.context, str, (app.mascot.AlarmAppearanceStore) this.stateF, mutableState3, (X.MutableState) this.stateD, (X.MutableState) this.stateE, mutableState2, mutableState, null);
-                U4.z_2.u((U4.CoroutineScope) this.scope, null, null, contentLoader, 3);
+                U4.z_2.u((kotlinx.coroutines.CoroutineScope) this.scope, null, null, contentLoader, 3);
                 return unit;
             case 1:
                 // The updater gets stateA to stateC and refreshFamily gets stateD to stateF.
                 // Swapping the groups would send results to the wrong states.
                 FamilyRoleUpdater familyRoleUpdater = new FamilyRoleUpdater((FamilyShareSession) this.context, (JSONObject) this.payload, this.stateA, this.stateB, this.stateC, null);
-                ReminderScreens.refreshFamily((U4.CoroutineScope) this.scope, (X.MutableState) this.stateD, (X.MutableState) this.stateE, (X.MutableState) this.stateF, (FamilyShareSession) this.context, familyRoleUpdater);
+                ReminderScreens.refreshFamily((kotlinx.coroutines.CoroutineScope) this.scope, (X.MutableState) this.stateD, (X.MutableState) this.stateE, (X.MutableState) this.stateF, (FamilyShareSession) this.context, familyRoleUpdater);
                 return unit;
             case 2:
                 SubscriptionScreens.selectSound((app.mascot.NotificationSoundRepository) this.payload, this.stateA, this.stateB, (androidx.lifecycle.x_2) this.stateF, (Context) this.context, this.stateC, (X.MutableState) this.stateD, (X.MutableState) this.stateE, ((app.mascot.ReminderSound) this.scope).id);
@@ -145,15 +145,15 @@ public final class PaymentFlowTask implements J4.Function0 {
                     // to startLoading.
                     mutableState4.setValue(planId);
                     O1.PlanCheckoutTask checkoutTask = new O1.PlanCheckoutTask((Context) this.context, (subscription.SubscriptionPlan) this.payload, this.stateA, (X.MutableState) this.stateD, null);
-                    SubscriptionScreens.startLoading((U4.CoroutineScope) this.scope, (X.MutableState) this.stateE, (X.MutableState) this.stateD, (X.MutableState) this.stateF, mutableState4, checkoutTask);
+                    SubscriptionScreens.startLoading((kotlinx.coroutines.CoroutineScope) this.scope, (X.MutableState) this.stateE, (X.MutableState) this.stateD, (X.MutableState) this.stateF, mutableState4, checkoutTask);
                 }
                 return unit;
             default:
                 // context goes both to the action task and to launchOnce. payload must be a String
                 // in this mode.
                 app.widget.AccountAction accountAction = new app.widget.AccountAction(0, (app.mascot.ReminderRepository) this.stateD, this.stateA);
-                app.mascot.ActionTask actionTask = new app.mascot.ActionTask((J4.Function0) this.stateE, (Context) this.context, (d.j) this.stateF, 17);
-                app.folders.WidgetUtils.launchOnce((U4.CoroutineScope) this.scope, this.stateB, this.stateC, (Context) this.context, (String) this.payload, accountAction, actionTask);
+                app.mascot.ActionTask actionTask = new app.mascot.ActionTask((kotlin.jvm.functions.Function0) this.stateE, (Context) this.context, (d.j) this.stateF, 17);
+                app.folders.WidgetUtils.launchOnce((kotlinx.coroutines.CoroutineScope) this.scope, this.stateB, this.stateC, (Context) this.context, (String) this.payload, accountAction, actionTask);
                 return unit;
         }
     }

@@ -18,7 +18,7 @@ import org.json.JSONObject;
  * Content block for the payment settings screen. Every holder field is read through getValue() on
  * each invoke, so each run shows current values, not the ones present at construction.
  */
-public final class PaymentSettingsContent implements J4.Function2 {
+public final class PaymentSettingsContent implements kotlin.jvm.functions.Function2 {
     public final boolean autoRenewAvailable;
     public final SubscriptionPlan plan;
     public final X.Y_2 autoRenewEnabled;
@@ -95,13 +95,13 @@ public final class PaymentSettingsContent implements J4.Function2 {
             X.Y_2 mutableStateHolder = this.selectedMethod;
 
             composer.Y(1817623801);
-            v4.Pair bankCard = new v4.Pair("BankCard", "\u0411\u0430\u043d\u043a\u043e\u0432\u0441\u043a\u0430\u044f \u043a\u0430\u0440\u0442\u0430");
-            v4.Pair sbp = new v4.Pair("SBP", "\u0421\u0411\u041f");
+            kotlin.Pair bankCard = new kotlin.Pair("BankCard", "\u0411\u0430\u043d\u043a\u043e\u0432\u0441\u043a\u0430\u044f \u043a\u0430\u0440\u0442\u0430");
+            kotlin.Pair sbp = new kotlin.Pair("SBP", "\u0421\u0411\u041f");
             // Options are always listed as BankCard then SBP. Each key is matched against the
             // "methods" entries by exact string.
-            Iterator iterator = w4.l_2.o(new v4.Pair[]{bankCard, sbp}).iterator();
+            Iterator iterator = w4.l_2.o(new kotlin.Pair[]{bankCard, sbp}).iterator();
             while (iterator.hasNext()) {
-                v4.Pair pair = (v4.Pair) iterator.next();
+                kotlin.Pair pair = (kotlin.Pair) iterator.next();
                 String str = (String) pair.first;
                 String str2 = (String) pair.second;
                 JSONObject jsonObject2 = (JSONObject) this.subscriptionJson.getValue();
@@ -177,7 +177,7 @@ public final class PaymentSettingsContent implements J4.Function2 {
             }
 
             composer.p(false);
-            SubscriptionScreens.autoRenewRow(this.plan.priceRub, this.autoRenewAvailable, isAutoRenewEnabled, text3, (J4.Function1) nextValue, composer, 0);
+            SubscriptionScreens.autoRenewRow(this.plan.priceRub, this.autoRenewAvailable, isAutoRenewEnabled, text3, (kotlin.jvm.functions.Function1) nextValue, composer, 0);
 
             String errorText = (String) this.errorMessage.getValue();
 
@@ -198,7 +198,7 @@ public final class PaymentSettingsContent implements J4.Function2 {
                 }
 
                 composer.p(false);
-                U.L2_2.r((J4.Function0) listenerNext, null, false, null, null, null, ComposableLambdas.lambdaSecond, composer, 805306374, 510);
+                U.L2_2.r((kotlin.jvm.functions.Function0) listenerNext, null, false, null, null, null, ComposableLambdas.lambdaSecond, composer, 805306374, 510);
             }
             composer.p(false);
 
@@ -239,7 +239,7 @@ public final class PaymentSettingsContent implements J4.Function2 {
             }
 
             composer.p(false);
-            U.N_2.a(termsChecked, (J4.Function1) termsNext, null, false, null, composer, 0, 60);
+            U.N_2.a(termsChecked, (kotlin.jvm.functions.Function1) termsNext, null, false, null, composer, 0, 60);
 
             U.h4_2 terms2 = (U.h4_2) composer.k(themeKey);
             U.c4_2.b("\u041f\u0440\u0438\u043d\u0438\u043c\u0430\u044e \u0443\u0441\u043b\u043e\u0432\u0438\u044f \u043f\u043e\u0434\u043f\u0438\u0441\u043a\u0438", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, terms2.l, composer, 6, 0, 65534);
@@ -258,7 +258,7 @@ public final class PaymentSettingsContent implements J4.Function2 {
             }
 
             composer.p(false);
-            U.L2_2.r((J4.Function0) retryNext, null, false, null, null, null, ComposableLambdas.lambdaThird, composer, 805306368, 510);
+            U.L2_2.r((kotlin.jvm.functions.Function0) retryNext, null, false, null, null, null, ComposableLambdas.lambdaThird, composer, 805306368, 510);
             composer.p(true);
         } else {
             composer.S();

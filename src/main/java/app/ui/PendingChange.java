@@ -1,11 +1,11 @@
 package app.ui;
 
 public final class PendingChange {
-    public final J4.Function1 change;
-    public final J4.Function0 seen;
+    public final kotlin.jvm.functions.Function1 change;
+    public final kotlin.jvm.functions.Function0 seen;
     public final int version;
 
-    public PendingChange(int i, J4.Function1 change, J4.Function0 seen) {
+    public PendingChange(int i, kotlin.jvm.functions.Function1 change, kotlin.jvm.functions.Function0 seen) {
         K4.Intrinsics.checkNotNullParameter(change, "change");
         K4.Intrinsics.checkNotNullParameter(seen, "seen");
         this.version = i;

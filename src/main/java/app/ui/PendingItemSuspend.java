@@ -1,13 +1,13 @@
 package app.ui;
 
-import B4.SuspendLambda;
-import J4.Function1;
-import J4.Function2;
-import U4.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import X.MutableState;
 import app.notebook.NotebookDocument;
-import v4.Unit;
-import z4.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that reports which document is pending: its id, or null.
@@ -24,7 +24,7 @@ public final class PendingItemSuspend extends SuspendLambda implements Function2
         this.dismissedState = mutableState;
     }
 
-    @Override // J4.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh copy with the given continuation and runs the body once. The
         // body returns Unit.

@@ -13,7 +13,7 @@ import java.util.ListIterator;
  * notebook. It acts only if that message is newer than lastOpenedState and the note exists and is
  * not deleted.
  */
-public final class PendingNotificationPoster extends B4.SuspendLambda implements J4.Function2 {
+public final class PendingNotificationPoster extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final boolean enabled;
 
@@ -23,10 +23,10 @@ public final class PendingNotificationPoster extends B4.SuspendLambda implements
 
     public final X.MutableState notesState;
 
-    public final J4.Function1 onOpenNote;
+    public final kotlin.jvm.functions.Function1 onOpenNote;
 
     public PendingNotificationPoster(boolean enabled, X.MutableState chatState, X.e0_2 lastOpenedState,
-            X.MutableState notesState, J4.Function1 onOpenNote, z4.Continuation continuation) {
+            X.MutableState notesState, kotlin.jvm.functions.Function1 onOpenNote, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.enabled = enabled;
         this.chatState = chatState;
@@ -38,15 +38,15 @@ public final class PendingNotificationPoster extends B4.SuspendLambda implements
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body on a fresh copy made by create and returns Unit whatever the body returns.
-        PendingNotificationPoster task = (PendingNotificationPoster) create((U4.CoroutineScope) obj,
-                (z4.Continuation) obj2);
-        v4.Unit unit = v4.Unit.a;
+        PendingNotificationPoster task = (PendingNotificationPoster) create((kotlinx.coroutines.CoroutineScope) obj,
+                (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = v4.Unit.a;
         task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final z4.Continuation create(Object obj, z4.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         X.MutableState notesState = this.notesState;
         X.MutableState chatState = this.chatState;
         X.e0_2 lastOpenedState = this.lastOpenedState;

@@ -16,7 +16,7 @@ import compose.node.NodeFactory;
 import compose.runtime.ComposeUtils;
 import compose.runtime.Composer;
 import compose.runtime.ComposerEmpty;
-import compose.runtime.CompositionLocals;
+import androidx.compose.runtime.CompositionLocalMap;
 import compose.ui.AlignmentCompanion;
 import compose.ui.Modifier;
 import compose.ui.ModifierCompanion;
@@ -53,7 +53,7 @@ public final class PermissionListContent implements Function2 {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(ArrangementSpacing.top, AlignmentCompanion.start, composer, 0);
             int compositeKeyHash = composer.compoundKeyHash;
-            CompositionLocals localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materializedModifier = ModifierFactory.materialize(composer, modifier);
             AlignmentHolder.INSTANCE.getClass();
             NodeFactory constructor = ColumnLayout.constructor;

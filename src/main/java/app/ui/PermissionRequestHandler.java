@@ -54,7 +54,7 @@ public final class PermissionRequestHandler extends K4.j implements J4.c_2 {
         // re-showing the dialog.
         Activity activity = (Activity) this.context;
         SharedPreferences preferences = activity.getSharedPreferences("permission_review", 0);
-        v4.o_2 unit = v4.o_2.a;
+        kotlin.Unit unit = v4.o_2.a;
         if (manifestPermission != null && activity.checkSelfPermission(manifestPermission) != 0) {
             // The flag stored under the permission name records that the system prompt was
             // launched once. A permission that was never asked for goes to the prompt without

@@ -25,7 +25,7 @@ public final class PetActionHandler implements J4.e_2 {
 
     @Override
     public final Object j(Object object, Object object2) {
-        v4.o_2 unit = v4.o_2.a;
+        kotlin.Unit unit = v4.o_2.a;
         X.o_2 composer = (X.o_2) object;
         ((Integer) object2).getClass();
         // A fixed 7 is passed on every call, whatever value came in.

@@ -24,7 +24,7 @@ public final class PetCardContent implements J4.f_2 {
     public final Object subject;
     public final boolean enabled;
     public final boolean locked;
-    public final v4.c_2 onAction;
+    public final kotlin.Function onAction;
     public final Object onClick;
     public final Object context;
 

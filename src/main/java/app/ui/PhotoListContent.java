@@ -5,9 +5,9 @@ import android.content.Context;
 import app.mascot.ContentLambda;
 import app.payment2.PaySheetDispatcher;
 import app.sync.codec.ShareAction;
-import J4.Function0;
-import J4.Function1;
-import J4.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import K4.Intrinsics;
 import X.MutableState;
 import v4.Unit;
@@ -83,7 +83,7 @@ public final class PhotoListContent implements Function1 {
         this.nicknames = nicknames;
     }
 
-    @Override // J4.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         E.i_2 lazyListScope = (E.i_2) obj;
         // A null scope fails here, before anything is added.

@@ -2,17 +2,17 @@ package app.ui;
 
 import A0.Formatter;
 import G.ListStore;
-import J4.Function0;
-import J4.Function1;
-import J4.Function3;
-import J4.Function4;
-import U4.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
 import X.Composer;
 import X.ComposerEmpty;
-import X.EmptyMarker;
+import java.lang.Object;
 import X.MutableState;
 import app.payment2.ComposeRecompose;
-import f0.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.mascot.ReminderRepository;
 import app.ai.AiNotebookCapture;
 import app.ai.AvailableUpdate;
@@ -125,7 +125,7 @@ public final class PickerScreenContent implements Function4 {
             composer.startReplaceGroup(5004770);
             boolean changedInstance = composer.changed(this.pathState);
             next = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (changedInstance || next == empty) {
                 MutableState mutableState = this.pathState;
                 next = new StateUpdater(mutableState, 0);

@@ -100,7 +100,7 @@ public final class PlaybackAction implements J4.a {
         X.Y_2 stateD = this.stateD;
         Object sink = this.sink;
         String title = null;
-        v4.o_2 unit = v4.o_2.a;
+        kotlin.Unit unit = v4.o_2.a;
         Object context = this.context;
         Object extra = this.extra;
         Object secondary = this.secondary;

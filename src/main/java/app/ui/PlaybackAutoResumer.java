@@ -21,7 +21,7 @@ public final class PlaybackAutoResumer extends B4.j implements J4.e_2 {
     public final X.Y_2 isPlaying;
     public final X.Y_2 isReady;
 
-    public PlaybackAutoResumer(boolean z, X.Y_2 mutableState, X.Y_2 mutableState2, RecordingController recordingController, AudioDependencies audioDependencies, Context context, SharedPreferences sharedPreferences, d.j resultHolder, y0.a playbackStore, X.Y_2 mutableState3, X.Y_2 mutableState4, z4.c_2 continuation) {
+    public PlaybackAutoResumer(boolean z, X.Y_2 mutableState, X.Y_2 mutableState2, RecordingController recordingController, AudioDependencies audioDependencies, Context context, SharedPreferences sharedPreferences, d.j resultHolder, y0.a playbackStore, X.Y_2 mutableState3, X.Y_2 mutableState4, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.shouldResume = z;
         this.isPlaying = mutableState;
@@ -38,11 +38,11 @@ public final class PlaybackAutoResumer extends B4.j implements J4.e_2 {
 
     @Override
     public final Object j(Object p1, Object p2) {
-        return ((PlaybackAutoResumer) l((U4.w_2) p1, (z4.c_2) p2)).o(v4.o_2.a);
+        return ((PlaybackAutoResumer) l((U4.w_2) p1, (kotlin.coroutines.Continuation) p2)).o(v4.o_2.a);
     }
 
     @Override
-    public final z4.c_2 l(Object obj, z4.c_2 continuation) {
+    public final kotlin.coroutines.Continuation l(Object obj, kotlin.coroutines.Continuation continuation) {
         X.Y_2 mutableState = this.isPaused;
         X.Y_2 mutableState2 = this.position;
         // Argument order must match the constructor: isPlaying and isReady come second and third,

@@ -9,7 +9,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     public static final PointerInputHandler instance;
 
     @Override
-    public final Object invoke(C0.A_2 input, z4.c_2 continuation) {
+    public final Object invoke(C0.A_2 input, kotlin.coroutines.Continuation continuation) {
         C0.P_2 pointerScope = (C0.P_2) input;
         MainDispatcherLoop main = new MainDispatcherLoop(null);
         Object result = pointerScope.O0(main, continuation);

@@ -10,11 +10,11 @@ import app.mascot.ReminderRepository;
  * Resolves one sync conflict, identified by `source.id`, through the SyncStore obtained from
  * ReminderRepository.mapper for `context`.
  */
-public final class PreferenceCoroutine extends B4.SuspendLambda implements J4.Function2 {
+public final class PreferenceCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final Context context;
     public final SyncConflict source;
 
-    public PreferenceCoroutine(Context context, SyncConflict syncStore, z4.Continuation continuation) {
+    public PreferenceCoroutine(Context context, SyncConflict syncStore, kotlin.coroutines.Continuation continuation) {
         this.context = context;
         this.source = syncStore;
         super(2, continuation);
@@ -22,11 +22,11 @@ public final class PreferenceCoroutine extends B4.SuspendLambda implements J4.Fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PreferenceCoroutine) create((U4.CoroutineScope) obj, (z4.Continuation) obj2)).invokeSuspend(v4.Unit.a);
+        return ((PreferenceCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(v4.Unit.a);
     }
 
     @Override
-    public final z4.Continuation create(Object obj, z4.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new PreferenceCoroutine(this.context, this.source, continuation);
     }
 

@@ -1,13 +1,13 @@
 package app.ui;
 
-import U4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import X.MutableState;
 import app.account.CloudRepository;
 import app.account.SessionManager;
 import org.json.JSONException;
 import org.json.JSONObject;
 import v4.Unit;
-import J4.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class RecipientLoader implements Function0 {
     public final int type;

@@ -8,7 +8,7 @@ import app.account.SessionManager;
  * Coroutine that calls requestSupportDetails once with the captured session, scope, states,
  * context and key.
  */
-public final class RefreshCoroutine extends B4.SuspendLambda implements J4.Function2 {
+public final class RefreshCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final Context context;
     public final String key;
     public final X.Y_2 requestState;
@@ -16,9 +16,9 @@ public final class RefreshCoroutine extends B4.SuspendLambda implements J4.Funct
     public final SessionManager session;
     public final X.Y_2 tokenState;
     public final X.Y_2 settingsStore;
-    public final U4.CoroutineScope scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public RefreshCoroutine(SessionManager session, U4.CoroutineScope scope, X.Y_2 requestState, X.Y_2 settingsState, Context context, String key, X.Y_2 tokenState, X.Y_2 settingsStore, z4.Continuation continuation) {
+    public RefreshCoroutine(SessionManager session, kotlinx.coroutines.CoroutineScope scope, X.Y_2 requestState, X.Y_2 settingsState, Context context, String key, X.Y_2 tokenState, X.Y_2 settingsStore, kotlin.coroutines.Continuation continuation) {
         this.session = session;
         this.scope = scope;
         this.requestState = requestState;
@@ -32,11 +32,11 @@ public final class RefreshCoroutine extends B4.SuspendLambda implements J4.Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RefreshCoroutine) create((U4.CoroutineScope) obj, (z4.Continuation) obj2)).invokeSuspend(v4.Unit.a);
+        return ((RefreshCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(v4.Unit.a);
     }
 
     @Override
-    public final z4.Continuation create(Object obj, z4.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each create builds a fresh instance with the same captured values and the new
         // continuation, so one lambda can be started more than once.
         return new RefreshCoroutine(this.session, this.scope, this.requestState, this.settingsState, this.context, this.key, this.tokenState, this.settingsStore, continuation);

@@ -9,18 +9,18 @@ import app.notebook.NotebookTask;
 public final class RefreshSuspend extends B4.j implements J4.e_2 {
     public final NotebookDatabase controller;
 
-    public RefreshSuspend(NotebookDatabase notebookDatabase, z4.c_2 continuation) {
+    public RefreshSuspend(NotebookDatabase notebookDatabase, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.controller = notebookDatabase;
     }
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        return ((RefreshSuspend) l((U4.w_2) obj, (z4.c_2) obj2)).o(v4.o_2.a);
+        return ((RefreshSuspend) l((U4.w_2) obj, (kotlin.coroutines.Continuation) obj2)).o(v4.o_2.a);
     }
 
     @Override
-    public final z4.c_2 l(Object obj, z4.c_2 continuation) {
+    public final kotlin.coroutines.Continuation l(Object obj, kotlin.coroutines.Continuation continuation) {
         return new RefreshSuspend(this.controller, continuation);
     }
 

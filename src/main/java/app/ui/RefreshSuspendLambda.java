@@ -11,7 +11,7 @@ public final class RefreshSuspendLambda extends B4.j implements J4.e_2 {
     public final MascotStore repository;
     public final MascotInteraction request;
 
-    public RefreshSuspendLambda(MascotStore mascotStore, MascotInteraction mascotInteraction, z4.c_2 continuation) {
+    public RefreshSuspendLambda(MascotStore mascotStore, MascotInteraction mascotInteraction, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.repository = mascotStore;
         this.request = mascotInteraction;
@@ -19,11 +19,11 @@ public final class RefreshSuspendLambda extends B4.j implements J4.e_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        return ((RefreshSuspendLambda) l((U4.w_2) obj, (z4.c_2) obj2)).o(v4.o_2.a);
+        return ((RefreshSuspendLambda) l((U4.w_2) obj, (kotlin.coroutines.Continuation) obj2)).o(v4.o_2.a);
     }
 
     @Override
-    public final z4.c_2 l(Object obj, z4.c_2 continuation) {
+    public final kotlin.coroutines.Continuation l(Object obj, kotlin.coroutines.Continuation continuation) {
         return new RefreshSuspendLambda(this.repository, this.request, continuation);
     }
 

@@ -2,11 +2,11 @@ package app.ui;
 
 import app.mascot.NotificationSoundRepository;
 
-import B4.SuspendLambda;
-import J4.Function2;
-import U4.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import v4.Unit;
-import z4.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that returns the repository's device sounds. It has no suspension points, so it

@@ -42,7 +42,7 @@ public final class ReminderActionTask2 implements J4.a {
         X.Y_2 mutableState = this.secondState;
         Context context = this.context;
         X.Y_2 mutableState2 = this.firstState;
-        v4.o_2 unit = v4.o_2.a;
+        kotlin.Unit unit = v4.o_2.a;
         U4.w_2 coroutineScope = this.scope;
         // The meaning of firstState depends on kind. Kind 1 writes a String message to it, while
         // the default branch writes a Boolean. Callers must pass a matching state.

@@ -158,7 +158,7 @@ public final class ReminderActions implements Function1 {
                 } catch (Throwable th) {
                     result = w4.y_2.f(th);
                 }
-                boolean failed = result instanceof v4.j;
+                boolean failed = result instanceof kotlin.Result.Failure;
                 X.Y_2 errorState = (X.Y_2) parser;
                 // Shown state, the error flag and the permission check change only when the write
                 // succeeded.

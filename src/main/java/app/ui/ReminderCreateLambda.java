@@ -1,6 +1,6 @@
 package app.ui;
 
-import J4.Function2;
+import kotlin.jvm.functions.Function2;
 import X.ComposerImpl;
 import X.MutableState;
 import v4.Unit;
@@ -22,7 +22,7 @@ public final class ReminderCreateLambda implements Function2 {
         this.flagState = flagState;
     }
 
-    @Override // J4.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         ComposerImpl composer = (ComposerImpl) obj;
         int intValue = ((Number) obj2).intValue();

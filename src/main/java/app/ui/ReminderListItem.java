@@ -2,11 +2,11 @@ package app.ui;
 
 import java.util.Map;
 
-import J4.Function0;
-import J4.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import K4.Intrinsics;
 import S4.StringsKt;
-import U4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import X.ComposerImpl;
 import X.MutableState;
 import v4.Unit;
@@ -74,7 +74,7 @@ public final class ReminderListItem implements Function3 {
         this.stateC = stateC;
     }
 
-    @Override // J4.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         E.c_2 itemScope = (E.c_2) obj;
         ComposerImpl composer = (ComposerImpl) obj2;

@@ -8,7 +8,7 @@ import app.mascot.ReminderRepository;
 /**
  * actionId 0 rewrites the stored reminder; any other id sends a batch update.
  */
-public final class ReminderRepositoryTask implements J4.Function0 {
+public final class ReminderRepositoryTask implements kotlin.jvm.functions.Function0 {
 
     public final int actionId;
 
@@ -52,7 +52,7 @@ public final class ReminderRepositoryTask implements J4.Function0 {
                 Long timestamp = reminder.timestamp;
                 // Builds a one-entry map of id to timestamp, and timestamp may be null. The
                 // repository's result is returned, unlike action 0, which returns Unit.
-                Map map = w4.y_2.n(new v4.Pair(id, timestamp));
+                Map map = w4.y_2.n(new kotlin.Pair(id, timestamp));
                 return this.repository.applyBatchUpdate(map);
             }
         }

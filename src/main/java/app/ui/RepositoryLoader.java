@@ -1,6 +1,6 @@
 package app.ui;
 
-import J4.Function0;
+import kotlin.jvm.functions.Function0;
 import app.mascot.BodyPart;
 import app.mascot.MascotAction;
 import app.mascot.MascotChange;
@@ -22,7 +22,7 @@ public final class RepositoryLoader implements Function0 {
         this.store = mascotStore;
     }
 
-    @Override // J4.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         MascotProgress update;
         switch (this.kind) {

@@ -43,7 +43,7 @@ public final class RequestDetailContent implements J4.e_2 {
     @Override
     public final Object j(Object composerObject, Object changed) {
         try {
-            v4.o_2 unit = v4.o_2.a;
+            kotlin.Unit unit = v4.o_2.a;
             Object extra = this.extra;
             boolean selected = this.selected;
             Object payload = this.payload;

@@ -10,19 +10,19 @@ import app.mascot.AlarmNotifier;
 public final class ResetDataJob extends B4.j implements J4.e_2 {
     public final Context context;
 
-    public ResetDataJob(Context context, z4.c_2 continuation) {
+    public ResetDataJob(Context context, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
     }
 
     @Override
-    public final z4.c_2 l(Object obj, z4.c_2 continuation) {
+    public final kotlin.coroutines.Continuation l(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ResetDataJob(this.context, continuation);
     }
 
     @Override
     public final Object j(Object scope, Object continuation) {
-        return ((ResetDataJob) l((U4.w_2) scope, (z4.c_2) continuation)).o(v4.o_2.a);
+        return ((ResetDataJob) l((U4.w_2) scope, (kotlin.coroutines.Continuation) continuation)).o(v4.o_2.a);
     }
 
     @Override

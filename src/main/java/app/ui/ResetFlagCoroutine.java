@@ -1,9 +1,9 @@
 package app.ui;
 
-import B4.SuspendLambda;
-import J4.Function2;
-import z4.Continuation;
-import U4.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import X.MutableState;
 import v4.Unit;
 import w4.ResultKt;
@@ -24,12 +24,12 @@ public final class ResetFlagCoroutine extends SuspendLambda implements Function2
         this.stateB = stateB;
     }
 
-    @Override // J4.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each call makes a fresh instance bound to the given continuation. The body never
         // suspends, so Unit is always returned.
         ResetFlagCoroutine resetFlagCoroutine = (ResetFlagCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         resetFlagCoroutine.invokeSuspend(unit);
         return unit;
     }

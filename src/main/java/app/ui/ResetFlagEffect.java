@@ -8,7 +8,7 @@ public final class ResetFlagEffect extends B4.j implements J4.e_2 {
     public final boolean $show;
     public final X.Y_2 $visibleState;
 
-    public ResetFlagEffect(boolean z, X.Y_2 mutableState, z4.c_2 continuation) {
+    public ResetFlagEffect(boolean z, X.Y_2 mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$show = z;
         this.$visibleState = mutableState;
@@ -16,11 +16,11 @@ public final class ResetFlagEffect extends B4.j implements J4.e_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        return ((ResetFlagEffect) l((U4.w_2) obj, (z4.c_2) obj2)).o(v4.o_2.a);
+        return ((ResetFlagEffect) l((U4.w_2) obj, (kotlin.coroutines.Continuation) obj2)).o(v4.o_2.a);
     }
 
     @Override
-    public final z4.c_2 l(Object obj, z4.c_2 continuation) {
+    public final kotlin.coroutines.Continuation l(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each run gets a fresh copy bound to the new continuation, with the same captured values.
         return new ResetFlagEffect(this.$show, this.$visibleState, continuation);
     }

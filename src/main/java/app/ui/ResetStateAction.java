@@ -19,7 +19,7 @@ public final class ResetStateAction implements J4.a {
     public final X.Y_2 folder;
     public final NotebookDatabase database;
     public final String documentId;
-    public final v4.c_2 onDismiss;
+    public final kotlin.Function onDismiss;
     public final J4.c_2 onSubmit;
     public final X.Y_2 pinned;
     public final X.Y_2 deleted;

@@ -1,8 +1,8 @@
 package app.ui;
 
-import J4.Function0;
-import J4.Function1;
-import J4.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import X.MutableState;
 import app.mascot.RecurrenceType;
 import java.util.Set;

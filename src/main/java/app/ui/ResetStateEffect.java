@@ -10,7 +10,7 @@ public final class ResetStateEffect extends B4.j implements J4.e_2 {
     public final X.Y_2 pending;
     public final X.c0_2 scrollState;
 
-    public ResetStateEffect(X.Y_2 visible, X.Y_2 pending, X.c0_2 scrollState, z4.c_2 completion) {
+    public ResetStateEffect(X.Y_2 visible, X.Y_2 pending, X.c0_2 scrollState, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.visible = visible;
         this.pending = pending;
@@ -20,14 +20,14 @@ public final class ResetStateEffect extends B4.j implements J4.e_2 {
     @Override
     public final Object j(Object scope, Object obj) {
         // o's return value is ignored; this always yields Unit.
-        ResetStateEffect effect = (ResetStateEffect) l((U4.w_2) scope, (z4.c_2) obj);
-        v4.o_2 unit = v4.o_2.a;
+        ResetStateEffect effect = (ResetStateEffect) l((U4.w_2) scope, (kotlin.coroutines.Continuation) obj);
+        kotlin.Unit unit = v4.o_2.a;
         effect.o(unit);
         return unit;
     }
 
     @Override
-    public final z4.c_2 l(Object value, z4.c_2 completion) {
+    public final kotlin.coroutines.Continuation l(Object value, kotlin.coroutines.Continuation completion) {
         return new ResetStateEffect(visible, pending, scrollState, completion);
     }
 

@@ -7,7 +7,7 @@ public final class ResumeContinuation extends B4.c_2 {
     public X.Y_2 visibleState;
     public Object result;
 
-    public ResumeContinuation(z4.c_2 continuation) {
+    public ResumeContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -3,7 +3,7 @@ package app.ui;
 public final class RunActionContinuation extends B4.j implements J4.e_2 {
     public final J4.a $action;
 
-    public RunActionContinuation(J4.a function0, z4.c_2 continuation) {
+    public RunActionContinuation(J4.a function0, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$action = function0;
     }
@@ -15,12 +15,12 @@ public final class RunActionContinuation extends B4.j implements J4.e_2 {
      */
     @Override
     public final Object j(Object coroutineScope, Object continuation) {
-        ((RunActionContinuation) l(coroutineScope, (z4.c_2) continuation)).o(v4.o_2.a);
+        ((RunActionContinuation) l(coroutineScope, (kotlin.coroutines.Continuation) continuation)).o(v4.o_2.a);
         return v4.o_2.a;
     }
 
     @Override
-    public final z4.c_2 l(Object obj, z4.c_2 continuation) {
+    public final kotlin.coroutines.Continuation l(Object obj, kotlin.coroutines.Continuation continuation) {
         return new RunActionContinuation(this.$action, continuation);
     }
 

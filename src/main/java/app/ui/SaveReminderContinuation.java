@@ -6,7 +6,7 @@ import org.json.JSONException;
  * Suspension frame for ReminderScreens.saveReminder. L$0 to L$6 keep its state holders across a
  * suspension.
  */
-public final class SaveReminderContinuation extends B4.ContinuationImpl {
+public final class SaveReminderContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public X.MutableState L$0;
 
     public X.MutableState L$1;
@@ -25,7 +25,7 @@ public final class SaveReminderContinuation extends B4.ContinuationImpl {
 
     public int label;
 
-    public SaveReminderContinuation(z4.Continuation continuation) {
+    public SaveReminderContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -7,20 +7,20 @@ public final class SaveSceneSettings extends B4.j implements J4.e_2 {
     public final Appearance settings;
     public final AlarmAppearanceStore store;
 
-    public SaveSceneSettings(AlarmAppearanceStore alarmAppearanceStore, Appearance appearance, z4.c_2 continuation) {
+    public SaveSceneSettings(AlarmAppearanceStore alarmAppearanceStore, Appearance appearance, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.store = alarmAppearanceStore;
         this.settings = appearance;
     }
 
     @Override
-    public final z4.c_2 l(Object obj, z4.c_2 continuation) {
+    public final kotlin.coroutines.Continuation l(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SaveSceneSettings(this.store, this.settings, continuation);
     }
 
     @Override
     public final Object j(Object scope, Object continuation) {
-        return ((SaveSceneSettings) l((U4.w_2) scope, (z4.c_2) continuation)).o(v4.o_2.a);
+        return ((SaveSceneSettings) l((U4.w_2) scope, (kotlin.coroutines.Continuation) continuation)).o(v4.o_2.a);
     }
 
     @Override

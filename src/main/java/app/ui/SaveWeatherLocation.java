@@ -15,20 +15,20 @@ public final class SaveWeatherLocation extends B4.j implements J4.e_2 {
     public final MascotClimateConfig $update;
     public final MascotClimateStore this$0;
 
-    public SaveWeatherLocation(MascotClimateStore mascotClimateStore, MascotClimateConfig update, z4.c_2 continuation) {
+    public SaveWeatherLocation(MascotClimateStore mascotClimateStore, MascotClimateConfig update, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = mascotClimateStore;
         this.$update = update;
     }
 
     @Override
-    public final z4.c_2 l(Object obj, z4.c_2 continuation) {
+    public final kotlin.coroutines.Continuation l(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SaveWeatherLocation(this.this$0, this.$update, continuation);
     }
 
     @Override
     public final Object j(Object scope, Object continuation) {
-        return ((SaveWeatherLocation) l((U4.w_2) scope, (z4.c_2) continuation)).o(v4.o_2.a);
+        return ((SaveWeatherLocation) l((U4.w_2) scope, (kotlin.coroutines.Continuation) continuation)).o(v4.o_2.a);
     }
 
     @Override

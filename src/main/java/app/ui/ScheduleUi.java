@@ -36,7 +36,7 @@ public abstract class ScheduleUi {
         if ((dirty & 1171) == 1170 && composer.B()) {
             composer.S();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             final int themeValue = AccessStatus.resolveThemeValue(composer);
             Object[] inputs = new Object[0];
             composer.Y(5004770);
@@ -175,7 +175,7 @@ public abstract class ScheduleUi {
         if (i == 0 && composer.B()) {
             composer.S();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.Y(1849434622);
             Object repositoryValue = composer.M();
             X.T_2 companion = X.k_2.a;

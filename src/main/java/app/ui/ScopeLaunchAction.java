@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class ScopeLaunchAction implements J4.Function0 {
+public final class ScopeLaunchAction implements kotlin.jvm.functions.Function0 {
     public final app.reminder.Storage $scope;
 
     public ScopeLaunchAction(app.reminder.Storage storage) {
@@ -10,7 +10,7 @@ public final class ScopeLaunchAction implements J4.Function0 {
     /**
      * Every call launches a new CancelCurrentJob through the storage; nothing is awaited here.
      */
-    @Override // J4.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         app.reminder.Storage storage = this.$scope;
         storage.getClass();

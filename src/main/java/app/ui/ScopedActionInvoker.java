@@ -1,7 +1,7 @@
 package app.ui;
 
-import J4.Function0;
-import J4.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import X.Composer;
 import X.b_2;
 import j0.r_2;
@@ -27,7 +27,7 @@ public final class ScopedActionInvoker implements Function2 {
         this.onClick = onClick;
     }
 
-    @Override // J4.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();

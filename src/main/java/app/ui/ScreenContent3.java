@@ -30,9 +30,9 @@ import compose.node.NodeFactory;
 import compose.runtime.ComposeUtils;
 import compose.runtime.Composer;
 import compose.runtime.ComposerEmpty;
-import compose.runtime.CompositionLocalKey;
-import compose.runtime.CompositionLocals;
-import compose.runtime.IntStateHolder;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
 import app.font.FontHelper;
 import compose.text.NoteText;
 import compose.text.TextStyle;
@@ -163,7 +163,7 @@ public final class ScreenContent3 implements Function2 {
                             throw null;
                         }
                         String title = (String) next;
-                        IntStateHolder selectedTab = (IntStateHolder) data;
+                        MutableIntState selectedTab = (MutableIntState) data;
                         // A tab is selected when the held int equals its index. A value outside
                         // 0..6 leaves no tab selected.
                         boolean z = selectedTab.getIntValue() == i;
@@ -219,7 +219,7 @@ public final class ScreenContent3 implements Function2 {
                     Modifier scrollModifier = FontHelper.verticalScroll(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 0.0f, 400, 1), FontHelper.rememberScrollState(composer), true);
                     MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(ArrangementSpacing.top, AlignmentCompanion.start, composer, 0);
                     int compositeKeyHash = composer.compoundKeyHash;
-                    CompositionLocals localMap = composer.currentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier materializedModifier = ModifierFactory.materialize(composer, scrollModifier);
                     AlignmentHolder.INSTANCE.getClass();
                     NodeFactory constructor = ColumnLayout.constructor;
@@ -240,7 +240,7 @@ public final class ScreenContent3 implements Function2 {
                         ComposeRecompose.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     ComposeUtils.set(ColumnLayout.setModifier, composer, materializedModifier);
-                    CompositionLocalKey typographyKey = ThemeColorsLocal.key;
+                    CompositionLocal typographyKey = ThemeColorsLocal.key;
                     TextCompose.text("На телефоне", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(typographyKey)).titleStyle, composer, 0x6, 0, 65534);
                     NotebookConflict notebookConflict = (NotebookConflict) data;
                     // The local version is listed first, then the remote one after an 18 spacer.

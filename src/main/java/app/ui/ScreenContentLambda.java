@@ -95,7 +95,7 @@ public final class ScreenContentLambda implements J4.e_2 {
     @Override
     public final Object j(Object composerArg, Object changedArg) {
         int changed = ((Number) changedArg).intValue();
-        v4.o_2 unit = v4.o_2.a;
+        kotlin.Unit unit = v4.o_2.a;
         switch (variant) {
             case 0:
                 X.o_2 composer = (X.o_2) composerArg;

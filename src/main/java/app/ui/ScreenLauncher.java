@@ -5,16 +5,16 @@ package app.ui;
  * other than 0 behaves as mode 1. stateA goes to the fetcher and stateB to stateD go to
  * refreshFamily, the same split PaymentFlowTask uses in mode 1.
  */
-public final class ScreenLauncher implements J4.Function0 {
+public final class ScreenLauncher implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final FamilyShareSession screen;
     public final X.MutableState stateA;
-    public final U4.CoroutineScope scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final X.MutableState stateB;
     public final X.MutableState stateC;
     public final X.MutableState stateD;
 
-    public ScreenLauncher(FamilyShareSession familyShareSession, X.MutableState mutableState, U4.CoroutineScope coroutineScope, X.MutableState mutableState2, X.MutableState mutableState3, X.MutableState mutableState4, int i) {
+    public ScreenLauncher(FamilyShareSession familyShareSession, X.MutableState mutableState, kotlinx.coroutines.CoroutineScope coroutineScope, X.MutableState mutableState2, X.MutableState mutableState3, X.MutableState mutableState4, int i) {
         this.mode = i;
         this.screen = familyShareSession;
         this.stateA = mutableState;
@@ -24,9 +24,9 @@ public final class ScreenLauncher implements J4.Function0 {
         this.stateD = mutableState4;
     }
 
-    @Override // J4.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        v4.Unit unit = v4.Unit.a;
+        kotlin.Unit unit = v4.Unit.a;
         switch (this.mode) {
             case 0:
                 FamilyInviteFetcher familyInviteFetcher = new FamilyInviteFetcher(this.screen, this.stateA, null, 0);

@@ -25,7 +25,7 @@ public final class SearchFilterCleanup extends B4.j implements J4.e_2 {
     public final X.Y_2 excludedIds;
     public final X.Y_2 requiredIds;
 
-    public SearchFilterCleanup(AttachmentRepository eventSink, String searchQuery, J4.c_2 onSearchChanged, X.Y_2 items, X.Y_2 sourceFilters, X.Y_2 pendingQuery, X.Y_2 excludedIds, X.Y_2 requiredIds, z4.c_2 continuation) {
+    public SearchFilterCleanup(AttachmentRepository eventSink, String searchQuery, J4.c_2 onSearchChanged, X.Y_2 items, X.Y_2 sourceFilters, X.Y_2 pendingQuery, X.Y_2 excludedIds, X.Y_2 requiredIds, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.eventSink = eventSink;
         this.searchQuery = searchQuery;
@@ -41,14 +41,14 @@ public final class SearchFilterCleanup extends B4.j implements J4.e_2 {
     public final Object j(Object scope, Object continuation) {
         // A fresh copy built by l runs the body. Whatever o returns is dropped and the unit value
         // is returned instead.
-        SearchFilterCleanup task = (SearchFilterCleanup) l((U4.w_2) scope, (z4.c_2) continuation);
-        v4.o_2 unit = v4.o_2.a;
+        SearchFilterCleanup task = (SearchFilterCleanup) l((U4.w_2) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = v4.o_2.a;
         task.o(unit);
         return unit;
     }
 
     @Override
-    public final z4.c_2 l(Object obj, z4.c_2 continuation) {
+    public final kotlin.coroutines.Continuation l(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SearchFilterCleanup(this.eventSink, this.searchQuery, this.onSearchChanged, this.items, this.sourceFilters, this.pendingQuery, this.excludedIds, this.requiredIds, continuation);
     }
 

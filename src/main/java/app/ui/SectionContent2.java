@@ -1,8 +1,8 @@
 package app.ui;
 
 import app.notebook.NotebookDatabase;
-import J4.Function0;
-import J4.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import v4.Unit;
 
 /**

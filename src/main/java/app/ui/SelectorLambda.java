@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
-import J4.Function1;
+import kotlin.jvm.functions.Function1;
 import K4.Intrinsics;
 import Q0.SemanticsReceiver;
 import app.mascot.ChecklistItem;

@@ -14,9 +14,9 @@ import app.notebook.NotebookDocument;
  * subscription group. payload holds the document for kind 0 and a MutableState of
  * SubscriptionState for kind 1. Only the matching constructor keeps payload and kind paired.
  */
-public final class SettingsCardContent implements J4.Function3 {
+public final class SettingsCardContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
-    public final J4.Function1 onEvent;
+    public final kotlin.jvm.functions.Function1 onEvent;
     public final MutableState state;
     public final Object payload;
     public final boolean busy;
@@ -25,7 +25,7 @@ public final class SettingsCardContent implements J4.Function3 {
      * This constructor sets kind 0, and the other sets kind 1. The invoke casts depend on that
      * pairing.
      */
-    public SettingsCardContent(NotebookDocument notebookDocument, J4.Function1 function1, boolean z6, MutableState mutableState) {
+    public SettingsCardContent(NotebookDocument notebookDocument, kotlin.jvm.functions.Function1 function1, boolean z6, MutableState mutableState) {
         this.kind = 0;
         this.payload = notebookDocument;
         this.onEvent = function1;
@@ -33,7 +33,7 @@ public final class SettingsCardContent implements J4.Function3 {
         this.state = mutableState;
     }
 
-    public SettingsCardContent(J4.Function1 function1, MutableState mutableState, MutableState mutableState2, boolean z6) {
+    public SettingsCardContent(kotlin.jvm.functions.Function1 function1, MutableState mutableState, MutableState mutableState2, boolean z6) {
         this.kind = 1;
         this.onEvent = function1;
         this.state = mutableState;
@@ -85,14 +85,14 @@ public final class SettingsCardContent implements J4.Function3 {
                     // otherwise the remembered one is reused. Every startReplaceableGroup needs
                     // its end(false).
                     composer.startReplaceableGroup(-1633490746);
-                    J4.Function1 function1 = this.onEvent;
+                    kotlin.jvm.functions.Function1 function1 = this.onEvent;
                     boolean zChanged = composer.changedInstance(function1) | composer.changed(notebookDocument);
                     Object objRememberedValue = composer.rememberedValue();
                     if (zChanged || objRememberedValue == X.k_2.a) {
                         objRememberedValue = new NameCallback(function1, notebookDocument, 0);
                         composer.updateRememberedValue(objRememberedValue);
                     }
-                    J4.Function0 onClick = (J4.Function0) objRememberedValue;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) objRememberedValue;
                     composer.end(false);
                     // The button is enabled only when not busy and the state value is false. The
                     // cast throws if the state holds anything but a Boolean.
@@ -145,7 +145,7 @@ public final class SettingsCardContent implements J4.Function3 {
                     // subscription badge.
                     LayoutWeightElement layoutWeightElement = new LayoutWeightElement(!(1.0f > java.lang.Float.MAX_VALUE) ? 1.0f : java.lang.Float.MAX_VALUE, true);
                     composer2.startReplaceableGroup(5004770);
-                    J4.Function1 function12 = this.onEvent;
+                    kotlin.jvm.functions.Function1 function12 = this.onEvent;
                     boolean zChanged2 = composer2.changedInstance(function12);
                     Object objRememberedValue2 = composer2.rememberedValue();
                     X.T_2 emptyMarker = X.k_2.a;
@@ -155,7 +155,7 @@ public final class SettingsCardContent implements J4.Function3 {
                         objRememberedValue2 = new SettingsNavigationAction(function12, 4);
                         composer2.updateRememberedValue(objRememberedValue2);
                     }
-                    J4.Function0 onAccountClick = (J4.Function0) objRememberedValue2;
+                    kotlin.jvm.functions.Function0 onAccountClick = (kotlin.jvm.functions.Function0) objRememberedValue2;
                     composer2.end(false);
                     Modifier modifierAccountRow = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.e(layoutWeightElement, null, onAccountClick, 7), 0.0f, 6, 1);
                     C.u0_2 rowMeasurePolicy2 = C.s0_2.a(C.j.g(spacing), centerVertically, composer2, 54);
@@ -223,7 +223,7 @@ public final class SettingsCardContent implements J4.Function3 {
                         objRememberedValue3 = new SettingsNavigationAction(function12, 5);
                         composer2.updateRememberedValue(objRememberedValue3);
                     }
-                    J4.Function0 onBadgeClick = (J4.Function0) objRememberedValue3;
+                    kotlin.jvm.functions.Function0 onBadgeClick = (kotlin.jvm.functions.Function0) objRememberedValue3;
                     composer2.end(false);
                     SubscriptionScreens.subscriptionBadge(subscriptionState, str, onBadgeClick, composer2, 0);
                     // Closes the outer row that holds the account area and the badge.
@@ -237,7 +237,7 @@ public final class SettingsCardContent implements J4.Function3 {
                         objRememberedValue4 = new SettingsNavigationAction(function12, 6);
                         composer2.updateRememberedValue(objRememberedValue4);
                     }
-                    J4.Function0 onSubscriptionClick = (J4.Function0) objRememberedValue4;
+                    kotlin.jvm.functions.Function0 onSubscriptionClick = (kotlin.jvm.functions.Function0) objRememberedValue4;
                     composer2.end(false);
                     // The price is a fixed literal in the row subtitle, not read from the
                     // subscription state.
@@ -266,7 +266,7 @@ public final class SettingsCardContent implements J4.Function3 {
                         objRememberedValue5 = new SettingsNavigationAction(function12, 7);
                         composer2.updateRememberedValue(objRememberedValue5);
                     }
-                    J4.Function0 onConnectClick = (J4.Function0) objRememberedValue5;
+                    kotlin.jvm.functions.Function0 onConnectClick = (kotlin.jvm.functions.Function0) objRememberedValue5;
                     composer2.end(false);
                     // The connect button gets the same busy flag that kind 0 uses to disable its
                     // button.

@@ -27,7 +27,7 @@ public final class SettingsContent implements J4.f_2 {
     @Override
     public final Object i(Object receiver, Object composer, Object changed) {
         X.T_2 emptyMarker = X.k_2.a;
-        v4.o_2 unit = v4.o_2.a;
+        kotlin.Unit unit = v4.o_2.a;
         X.Y_2 flagState = this.flagState;
         X.Y_2 eventsState = this.eventsState;
         switch (kind) {

@@ -7,7 +7,7 @@ import app.mascot.MascotProgress;
  * Forwards to showMascot with the captured arguments. The second argument is unused, and
  * changedFlags goes through X.b_2.G with bit 0 set.
  */
-public final class SettingsScreenContent implements J4.Function2 {
+public final class SettingsScreenContent implements kotlin.jvm.functions.Function2 {
     public final f0.d_2 content;
     public final int changedFlags;
     public final X.e0_2 modifier;
@@ -28,7 +28,7 @@ public final class SettingsScreenContent implements J4.Function2 {
         this.changedFlags = i;
     }
 
-    @Override // J4.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         X.o_2 composer = (X.o_2) obj;
         ((Integer) obj2).intValue();

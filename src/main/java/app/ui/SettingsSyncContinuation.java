@@ -23,7 +23,7 @@ public final class SettingsSyncContinuation extends B4.j implements J4.e_2 {
     public final X.Y_2 flowB;
     public final X.Y_2 flowC;
 
-    public SettingsSyncContinuation(boolean enabled, boolean wifiOnly, J4.a onSync, X.Y_2 flowA, RecordingController syncRepo, AudioDependencies preferenceStore, Context context, SharedPreferences sharedPrefs, d.j scope, y0.a prefsOwner, X.Y_2 flowB, X.Y_2 flowC, z4.c_2 continuation) {
+    public SettingsSyncContinuation(boolean enabled, boolean wifiOnly, J4.a onSync, X.Y_2 flowA, RecordingController syncRepo, AudioDependencies preferenceStore, Context context, SharedPreferences sharedPrefs, d.j scope, y0.a prefsOwner, X.Y_2 flowB, X.Y_2 flowC, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.enabled = enabled;
         this.wifiOnly = wifiOnly;
@@ -41,8 +41,8 @@ public final class SettingsSyncContinuation extends B4.j implements J4.e_2 {
 
     @Override
     public final Object j(Object p0, Object p1) {
-        SettingsSyncContinuation continuation = (SettingsSyncContinuation) l((U4.w_2) p0, (z4.c_2) p1);
-        v4.o_2 unit = v4.o_2.a;
+        SettingsSyncContinuation continuation = (SettingsSyncContinuation) l((U4.w_2) p0, (kotlin.coroutines.Continuation) p1);
+        kotlin.Unit unit = v4.o_2.a;
         continuation.o(unit);
         return unit;
     }
@@ -52,7 +52,7 @@ public final class SettingsSyncContinuation extends B4.j implements J4.e_2 {
      * that copy once with the unit value.
      */
     @Override
-    public final z4.c_2 l(Object p0, z4.c_2 completion) {
+    public final kotlin.coroutines.Continuation l(Object p0, kotlin.coroutines.Continuation completion) {
         X.Y_2 flowB = this.flowB;
         X.Y_2 flowC = this.flowC;
         X.Y_2 flowA = this.flowA;

@@ -1,8 +1,8 @@
 package app.ui;
 
 import android.content.Context;
-import J4.Function1;
-import U4.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 import X.MutableState;
 import app.mascot.MascotClimateConfig;
 import app.mascot.MascotClimateStore;
@@ -37,7 +37,7 @@ public final class ShareStateHandler implements Function1 {
         this.errorState = mutableState3;
     }
 
-    @Override // J4.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         MutableState mutableState = this.configState;

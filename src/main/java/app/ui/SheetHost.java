@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Hosts a sheet action: one remembered ReminderEffect callback drives U.L2_2.r with a fixed label.
  */
-public final class SheetHost implements J4.Function2 {
+public final class SheetHost implements kotlin.jvm.functions.Function2 {
     public final X.d0_2 content;
     public final X.MutableState closeState;
     public final X.MutableState dateState;
@@ -12,12 +12,12 @@ public final class SheetHost implements J4.Function2 {
     public final X.MutableState focusState;
     public final X.MutableState resultState;
     public final X.MutableState sheetOpen;
-    public final U4.CoroutineScope scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final X.MutableState timeState;
     public final String title;
     public final FamilyShareSession viewModel;
 
-    public SheetHost(U4.CoroutineScope coroutineScope, X.MutableState mutableState, X.MutableState mutableState2, X.MutableState mutableState3, X.MutableState mutableState4, X.MutableState mutableState5, X.MutableState mutableState6, X.MutableState mutableState7, X.d0_2 intState, String str, FamilyShareSession familyShareSession, boolean z2) {
+    public SheetHost(kotlinx.coroutines.CoroutineScope coroutineScope, X.MutableState mutableState, X.MutableState mutableState2, X.MutableState mutableState3, X.MutableState mutableState4, X.MutableState mutableState5, X.MutableState mutableState6, X.MutableState mutableState7, X.d0_2 intState, String str, FamilyShareSession familyShareSession, boolean z2) {
         this.scope = coroutineScope;
         this.dateState = mutableState;
         this.sheetOpen = mutableState2;
@@ -32,7 +32,7 @@ public final class SheetHost implements J4.Function2 {
         this.enabled = z2;
     }
 
-    @Override // J4.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         X.o_2 composer = (X.o_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
@@ -53,7 +53,7 @@ public final class SheetHost implements J4.Function2 {
                 composer.i0(remembered);
             }
             composer.p(false);
-            U.L2_2.r((J4.Function0) remembered, null, false, null, null, null, ComposableSingletons4.buttonLabel, composer, 805306368, 510);
+            U.L2_2.r((kotlin.jvm.functions.Function0) remembered, null, false, null, null, null, ComposableSingletons4.buttonLabel, composer, 805306368, 510);
         }
         return v4.Unit.a;
     }

@@ -50,7 +50,7 @@ public final class ShimmerView extends View {
         Boolean fallback = Boolean.FALSE;
         // Stopping resets the tracker and animationTime, then redraws so the static frame is
         // shown.
-        if (!(Boolean) (createFailure instanceof v4.j ? fallback : createFailure)) {
+        if (!(Boolean) (createFailure instanceof kotlin.Result.Failure ? fallback : createFailure)) {
             ValueAnimator running = this.animator;
             if (running != null) {
                 running.cancel();

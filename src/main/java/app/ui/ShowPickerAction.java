@@ -4,15 +4,15 @@ import android.content.Context;
 import app.account.SyncConflict;
 import v4.Unit;
 
-public final class ShowPickerAction implements J4.Function0 {
+public final class ShowPickerAction implements kotlin.jvm.functions.Function0 {
     public final Context context;
     public final SyncConflict syncConflict;
-    public final U4.CoroutineScope scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final X.MutableState busyState;
     public final X.MutableState resultState;
     public final int switchClass;
 
-    public ShowPickerAction(Context context, SyncConflict syncConflict, U4.CoroutineScope coroutineScope, X.MutableState busyState, X.MutableState resultState, int i) {
+    public ShowPickerAction(Context context, SyncConflict syncConflict, kotlinx.coroutines.CoroutineScope coroutineScope, X.MutableState busyState, X.MutableState resultState, int i) {
         this.switchClass = i;
         this.context = context;
         this.syncConflict = syncConflict;

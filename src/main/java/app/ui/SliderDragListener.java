@@ -4,7 +4,7 @@ package app.ui;
  * Kind 0 records a drag offset and kind 1 returns a result from the DisposableEffect scope. Any
  * other kind handles a pointer change by scrolling the selection.
  */
-public final class SliderDragListener implements J4.Function1 {
+public final class SliderDragListener implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final SelectionController target;
 

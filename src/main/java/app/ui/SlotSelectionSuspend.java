@@ -4,13 +4,13 @@ package app.ui;
  * Runs one store update. With isRange it needs the achievement alone; otherwise it uses the body
  * part together with an achievement that may be null.
  */
-public final class SlotSelectionSuspend extends B4.SuspendLambda implements J4.Function2 {
+public final class SlotSelectionSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final app.mascot.BodyPart $slot;
     public final boolean isRange;
     public final app.mascot.MascotStore repository;
     public final app.mascot.Achievement slot;
 
-    public SlotSelectionSuspend(boolean z2, app.mascot.MascotStore mascotStore, app.mascot.Achievement achievement, app.mascot.BodyPart bodyPart, z4.Continuation continuation) {
+    public SlotSelectionSuspend(boolean z2, app.mascot.MascotStore mascotStore, app.mascot.Achievement achievement, app.mascot.BodyPart bodyPart, kotlin.coroutines.Continuation continuation) {
         this.isRange = z2;
         this.repository = mascotStore;
         this.slot = achievement;
@@ -19,14 +19,14 @@ public final class SlotSelectionSuspend extends B4.SuspendLambda implements J4.F
     }
 
     @Override
-    public final z4.Continuation create(Object obj, z4.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SlotSelectionSuspend(this.isRange, this.repository, this.slot, this.$slot, continuation);
     }
 
-    @Override // J4.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Returns the store update's result rather than Unit.
-        return ((SlotSelectionSuspend) create((U4.CoroutineScope) obj, (z4.Continuation) obj2)).invokeSuspend(v4.Unit.a);
+        return ((SlotSelectionSuspend) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(v4.Unit.a);
     }
 
     @Override

@@ -4,7 +4,7 @@ package app.ui;
  * Re-invokes accountAvatar with the captured arguments. The first flags value gets its low bit set
  * before going through G; the second passes unchanged.
  */
-public final class SpacedContent implements J4.Function2 {
+public final class SpacedContent implements kotlin.jvm.functions.Function2 {
     public final app.account.AccountView $painter;
     public final float $paddingDp;
     public final int $$changed;
@@ -17,7 +17,7 @@ public final class SpacedContent implements J4.Function2 {
         this.$$changed1 = i2;
     }
 
-    @Override // J4.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         X.o_2 composer = (X.o_2) obj;
         ((Integer) obj2).getClass();

@@ -16,7 +16,7 @@ public final class StateSetter implements J4.a {
 
     @Override
     public final Object c() {
-        v4.o_2 unit = v4.o_2.a;
+        kotlin.Unit unit = v4.o_2.a;
         X.Y_2 mutableState = this.state;
         switch (this.index) {
             case 0:

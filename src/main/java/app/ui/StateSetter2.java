@@ -6,7 +6,7 @@ import X.MutableState;
  * One setter shared by many fields: kind picks the check applied before writing to state. Input
  * that fails its check returns early and leaves the previous value in place.
  */
-public final class StateSetter2 implements J4.Function1 {
+public final class StateSetter2 implements kotlin.jvm.functions.Function1 {
     public final MutableState state;
     public final int kind;
 
@@ -20,7 +20,7 @@ public final class StateSetter2 implements J4.Function1 {
         // i6 is the character index for the scans in cases 7, 8 and 11 and starts at 0 for
         // whichever case runs.
         int i6 = 0;
-        v4.Unit unit = v4.Unit.INSTANCE;
+        kotlin.Unit unit = v4.Unit.INSTANCE;
         MutableState mutableState = this.state;
         // Each case casts obj to the type its caller passes, so pairing a kind with the wrong
         // value type throws ClassCastException.

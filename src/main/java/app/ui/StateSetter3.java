@@ -12,7 +12,7 @@ import app.mascot.Reminder;
  * that is too long, some pass it through S4.j.y0, and kinds 7 and 9 forward it to a Function1 held
  * in the state instead of storing it.
  */
-public final class StateSetter3 implements J4.Function1 {
+public final class StateSetter3 implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final X.MutableState state;
 
@@ -23,7 +23,7 @@ public final class StateSetter3 implements J4.Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        v4.Unit unit = v4.Unit.a;
+        kotlin.Unit unit = v4.Unit.a;
         X.MutableState mutableState = this.state;
         switch (this.kind) {
             case 0:
@@ -66,7 +66,7 @@ public final class StateSetter3 implements J4.Function1 {
             case 7:
                 String str4 = (String) obj;
                 K4.Intrinsics.e(str4, "it");
-                ((J4.Function1) mutableState.getValue()).invoke(str4);
+                ((kotlin.jvm.functions.Function1) mutableState.getValue()).invoke(str4);
                 return unit;
             case 8:
                 G0.r_2 coordinates2 = (G0.r_2) obj;
@@ -82,7 +82,7 @@ public final class StateSetter3 implements J4.Function1 {
             case 9:
                 MediaAttachment mediaAttachment = (MediaAttachment) obj;
                 K4.Intrinsics.e(mediaAttachment, "it");
-                ((J4.Function1) mutableState.getValue()).invoke(mediaAttachment);
+                ((kotlin.jvm.functions.Function1) mutableState.getValue()).invoke(mediaAttachment);
                 return unit;
             case 10:
                 String str5 = (String) obj;

@@ -17,7 +17,7 @@ public final class StateSetterAction2 implements J4.a {
 
     @Override
     public final Object c() {
-        v4.o_2 unit = v4.o_2.a;
+        kotlin.Unit unit = v4.o_2.a;
         int i = this.$r8$classId;
         X.Y_2 state = this.state;
         switch (i) {

@@ -44,7 +44,7 @@ public final class StateUpdater implements J4.a {
 
     @Override
     public final Object c() {
-        v4.o_2 unit = v4.o_2.a;
+        kotlin.Unit unit = v4.o_2.a;
         Serializable serializable = this.payload;
         switch (this.mode) {
             case 0:

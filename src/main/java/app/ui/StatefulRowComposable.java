@@ -1,7 +1,7 @@
 package app.ui;
 
-import J4.Function1;
-import J4.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import j0.Modifier;
 import v4.Unit;
 
@@ -27,7 +27,7 @@ public final class StatefulRowComposable implements Function2 {
         this.defaults = i2;
     }
 
-    @Override // J4.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         X.o_2 composer = (X.o_2) obj;
         ((Number) obj2).intValue();

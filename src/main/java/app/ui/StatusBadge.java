@@ -8,7 +8,7 @@ import app.payment2.ComposeRecompose;
  * A row holding a weighted text column and an icon box at its end. `subtitle` is drawn large on
  * top, with `title` small beneath it, and their colors follow `highlighted`.
  */
-public final class StatusBadge implements J4.Function2 {
+public final class StatusBadge implements kotlin.jvm.functions.Function2 {
     public final long color;
     public final String subtitle;
     public final w0.f_2 iconPainter;

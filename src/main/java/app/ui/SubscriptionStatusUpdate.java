@@ -6,7 +6,7 @@ import subscription.SubscriptionState;
 import continuations.Continuation;
 import coroutines.SuspendBlock;
 import functions.BinaryFunction;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import scopes.CoroutineScope;
 import stdlib.ListBuilders;
 import stdlib.ResultChecks;

@@ -1,9 +1,9 @@
 package app.ui;
 
 import app.account.SessionManager;
-import z4.Continuation;
+import kotlin.coroutines.Continuation;
 
-public final class SuspendContinuation extends B4.ContinuationImpl {
+public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String ticketId;
     public SessionManager sessionManager;
     public Object result;

@@ -4,7 +4,7 @@ package app.ui;
  * Content for one option row: a box of size 28 holding either a check icon (when the shared int
  * state equals this row's index) or an empty spacer.
  */
-public final class TimerPickerContent implements J4.Function2 {
+public final class TimerPickerContent implements kotlin.jvm.functions.Function2 {
     public final int index;
     public final X.d0_2 state;
 
@@ -13,7 +13,7 @@ public final class TimerPickerContent implements J4.Function2 {
         this.state = intState;
     }
 
-    @Override // J4.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         X.o_2 composer = (X.o_2) obj;
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {

@@ -4,15 +4,15 @@ package app.ui;
  * One class with two behaviours, chosen by branch. The constructor taking states first sets 0
  * (step back); the one taking the scope first sets 1 (open settings).
  */
-public final class ToggleSheetAction implements J4.Function0 {
+public final class ToggleSheetAction implements kotlin.jvm.functions.Function0 {
     public final int branch;
-    public final U4.CoroutineScope coroutineScope;
+    public final kotlinx.coroutines.CoroutineScope coroutineScope;
     public final G.d_2 navigator;
     public final X.MutableState isOpen;
     public final X.MutableState sheetState;
     public final X.MutableState pendingItem;
 
-    public ToggleSheetAction(X.MutableState mutableState, X.MutableState mutableState2, X.MutableState mutableState3, U4.CoroutineScope coroutineScope, G.d_2 navigator) {
+    public ToggleSheetAction(X.MutableState mutableState, X.MutableState mutableState2, X.MutableState mutableState3, kotlinx.coroutines.CoroutineScope coroutineScope, G.d_2 navigator) {
         this.branch = 0;
         this.isOpen = mutableState;
         this.sheetState = mutableState2;
@@ -21,7 +21,7 @@ public final class ToggleSheetAction implements J4.Function0 {
         this.navigator = navigator;
     }
 
-    @Override // J4.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Each call steps back by one level. An open sheet is closed first; otherwise a pending
         // section is cleared; only when neither applies does it navigate HOME.
@@ -50,7 +50,7 @@ public final class ToggleSheetAction implements J4.Function0 {
      * Only the parameter order tells this constructor apart from the first one, since both take
      * the same types.
      */
-    public ToggleSheetAction(U4.CoroutineScope coroutineScope, X.MutableState mutableState, X.MutableState mutableState2, X.MutableState mutableState3, G.d_2 navigator) {
+    public ToggleSheetAction(kotlinx.coroutines.CoroutineScope coroutineScope, X.MutableState mutableState, X.MutableState mutableState2, X.MutableState mutableState3, G.d_2 navigator) {
         this.branch = 1;
         this.coroutineScope = coroutineScope;
         this.isOpen = mutableState;

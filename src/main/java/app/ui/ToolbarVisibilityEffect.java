@@ -8,7 +8,7 @@ public final class ToolbarVisibilityEffect extends B4.j implements J4.e_2 {
     public final X.Y_2 toolbarVisible$delegate;
     public final X.Y_2 bottomBarVisible$delegate;
 
-    public ToolbarVisibilityEffect(final ListType screen, final X.Y_2 toolbarVisible$delegate, final X.Y_2 bottomBarVisible$delegate, final z4.c_2 continuation) {
+    public ToolbarVisibilityEffect(final ListType screen, final X.Y_2 toolbarVisible$delegate, final X.Y_2 bottomBarVisible$delegate, final kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.screen = screen;
         this.toolbarVisible$delegate = toolbarVisible$delegate;
@@ -18,14 +18,14 @@ public final class ToolbarVisibilityEffect extends B4.j implements J4.e_2 {
     @Override
     public final Object j(final Object coroutineScope, final Object continuation) {
         // Each run uses a fresh instance built by l with the same captured screen and states.
-        final ToolbarVisibilityEffect effect = (ToolbarVisibilityEffect) l((U4.w_2) coroutineScope, (z4.c_2) continuation);
-        final v4.o_2 unit = v4.o_2.a;
+        final ToolbarVisibilityEffect effect = (ToolbarVisibilityEffect) l((U4.w_2) coroutineScope, (kotlin.coroutines.Continuation) continuation);
+        final kotlin.Unit unit = v4.o_2.a;
         effect.o(unit);
         return unit;
     }
 
     @Override
-    public final z4.c_2 l(final Object o, final z4.c_2 continuation) {
+    public final kotlin.coroutines.Continuation l(final Object o, final kotlin.coroutines.Continuation continuation) {
         // Copies the captured state so the new instance acts on the same delegates.
         return new ToolbarVisibilityEffect(this.screen, this.toolbarVisible$delegate, this.bottomBarVisible$delegate, continuation);
     }

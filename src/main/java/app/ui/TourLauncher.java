@@ -1,8 +1,8 @@
 package app.ui;
 
-import J4.Function0;
-import J4.Function1;
-import U4.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 import X.MutableState;
 import app.mascot.MascotStore;
 import v4.Unit;

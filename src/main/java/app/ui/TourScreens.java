@@ -1,6 +1,6 @@
 package app.ui;
 
-import J4.Function0;
+import kotlin.jvm.functions.Function0;
 import app.pay.dispatch.ActionLambda;
 
 public abstract class TourScreens {

@@ -43,7 +43,7 @@ public final class TrackListItem extends K4.m_2 implements J4.g {
 
     @Override
     public final Object g(Object p1, Object p2, Object p3, Object p4) {
-        v4.o_2 unit = v4.o_2.a;
+        kotlin.Unit unit = v4.o_2.a;
         List list = this.$list;
         switch (this.classId) {
             case 0:

@@ -14,7 +14,7 @@ public final class TrackSyncContinuation extends B4.j implements J4.e_2 {
     public final X.Y_2 favoriteFlow;
     public final X.Y_2 createdFlow;
 
-    public TrackSyncContinuation(NotebookDocument track, X.Y_2 isLoading, X.Y_2 titleFlow, X.Y_2 artistFlow, X.Y_2 durationFlow, X.Y_2 favoriteFlow, X.Y_2 createdFlow, z4.c_2 continuation) {
+    public TrackSyncContinuation(NotebookDocument track, X.Y_2 isLoading, X.Y_2 titleFlow, X.Y_2 artistFlow, X.Y_2 durationFlow, X.Y_2 favoriteFlow, X.Y_2 createdFlow, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.track = track;
         this.isLoading = isLoading;
@@ -27,14 +27,14 @@ public final class TrackSyncContinuation extends B4.j implements J4.e_2 {
 
     @Override
     public final Object j(Object p0, Object p1) {
-        TrackSyncContinuation continuation = (TrackSyncContinuation) l((U4.w_2) p0, (z4.c_2) p1);
-        v4.o_2 unit = v4.o_2.a;
+        TrackSyncContinuation continuation = (TrackSyncContinuation) l((U4.w_2) p0, (kotlin.coroutines.Continuation) p1);
+        kotlin.Unit unit = v4.o_2.a;
         continuation.o(unit);
         return unit;
     }
 
     @Override
-    public final z4.c_2 l(Object p0, z4.c_2 completion) {
+    public final kotlin.coroutines.Continuation l(Object p0, kotlin.coroutines.Continuation completion) {
         X.Y_2 favoriteFlow = this.favoriteFlow;
         X.Y_2 createdFlow = this.createdFlow;
         return new TrackSyncContinuation(this.track, this.isLoading, this.titleFlow, this.artistFlow, this.durationFlow, favoriteFlow, createdFlow, completion);

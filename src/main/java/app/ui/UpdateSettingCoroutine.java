@@ -4,12 +4,12 @@ import android.content.Context;
 import app.account.SyncConflict;
 import app.account.SyncStore;
 import app.mascot.ReminderRepository;
-import B4.SuspendLambda;
-import J4.Function2;
-import U4.CoroutineScope;
-import v4.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import w4.ResultKt;
-import z4.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Builds a coroutine that resolves one sync conflict through the SyncStore for the given context.

@@ -15,18 +15,18 @@ public final class UserEventMatcher extends B4.j implements J4.e_2 {
     public Object state;
     public final MediaAttachment target;
 
-    public UserEventMatcher(MediaAttachment target, z4.c_2 completion) {
+    public UserEventMatcher(MediaAttachment target, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.target = target;
     }
 
     @Override
     public final Object j(Object state, Object obj) {
-        return ((UserEventMatcher) l((ChatState) state, (z4.c_2) obj)).o(v4.o_2.a);
+        return ((UserEventMatcher) l((ChatState) state, (kotlin.coroutines.Continuation) obj)).o(v4.o_2.a);
     }
 
     @Override
-    public final z4.c_2 l(Object state, z4.c_2 completion) {
+    public final kotlin.coroutines.Continuation l(Object state, kotlin.coroutines.Continuation completion) {
         // Each call builds a fresh matcher for the same target, so a single instance never carries
         // two states.
         UserEventMatcher matcher = new UserEventMatcher(target, completion);

@@ -6,15 +6,15 @@ import java.util.Map;
  * Two behaviours, chosen by branch. The constructor taking onSelect third sets 1; the one taking
  * it last sets 0.
  */
-public final class ValueLookupAction implements J4.Function0 {
+public final class ValueLookupAction implements kotlin.jvm.functions.Function0 {
     public final int branch;
     public final X.MutableState flagState;
-    public final J4.Function1 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final Map labelMap;
     public final X.MutableState valueState;
     public final X.MutableState keyState;
 
-    public ValueLookupAction(Map map, X.MutableState mutableState, J4.Function1 function1, X.MutableState mutableState2, X.MutableState mutableState3) {
+    public ValueLookupAction(Map map, X.MutableState mutableState, kotlin.jvm.functions.Function1 function1, X.MutableState mutableState2, X.MutableState mutableState3) {
         this.branch = 1;
         this.labelMap = map;
         this.flagState = mutableState;
@@ -23,7 +23,7 @@ public final class ValueLookupAction implements J4.Function0 {
         this.keyState = mutableState3;
     }
 
-    @Override // J4.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.branch) {
             case 0:
@@ -47,7 +47,7 @@ public final class ValueLookupAction implements J4.Function0 {
         }
     }
 
-    public ValueLookupAction(Map map, X.MutableState mutableState, X.MutableState mutableState2, X.MutableState mutableState3, J4.Function1 function1) {
+    public ValueLookupAction(Map map, X.MutableState mutableState, X.MutableState mutableState2, X.MutableState mutableState3, kotlin.jvm.functions.Function1 function1) {
         this.branch = 0;
         this.labelMap = map;
         this.flagState = mutableState;

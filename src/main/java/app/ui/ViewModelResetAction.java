@@ -2,7 +2,7 @@ package app.ui;
 
 import v4.Unit;
 
-public final class ViewModelResetAction implements J4.Function0 {
+public final class ViewModelResetAction implements kotlin.jvm.functions.Function0 {
     public final PendingChange pendingChange;
     public final int switchClass;
 
@@ -13,7 +13,7 @@ public final class ViewModelResetAction implements J4.Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         // switchClass 0 dismisses the pending change. Any other value resets seen first and then
         // emits 0 on change.
         switch (this.switchClass) {

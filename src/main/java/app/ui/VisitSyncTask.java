@@ -6,22 +6,22 @@ import app.mascot.MascotStore;
 /**
  * Records one VISIT interaction each time it runs.
  */
-public final class VisitSyncTask extends B4.SuspendLambda implements J4.Function2 {
+public final class VisitSyncTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final MascotStore worker;
 
-    public VisitSyncTask(MascotStore worker, z4.Continuation continuation) {
+    public VisitSyncTask(MascotStore worker, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.worker = worker;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((VisitSyncTask) create((U4.CoroutineScope) obj, (z4.Continuation) obj2)).invokeSuspend(v4.Unit.a);
+        return ((VisitSyncTask) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(v4.Unit.a);
     }
 
     @Override
-    public final z4.Continuation create(Object obj, z4.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new VisitSyncTask(this.worker, continuation);
     }
 

@@ -15,11 +15,11 @@ public abstract class VoiceMicrophoneButton {
      * The composable reads its AudioDependencies from this composition local, with the factory
      * supplying the default.
      */
-    public static final runtime.StaticLocal stateCache;
+    public static final androidx.compose.runtime.StaticProvidableCompositionLocal stateCache;
 
     static {
         androidx.lifecycle.Z_2 factory = new androidx.lifecycle.Z_2(20);
-        stateCache = new runtime.StaticLocal(factory);
+        stateCache = new androidx.compose.runtime.StaticProvidableCompositionLocal(factory);
     }
 
     public static final void VoiceMicrophone(functions.Callback1 onRecorded, functions.Callback2 onResult,
@@ -61,9 +61,9 @@ public abstract class VoiceMicrophoneButton {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         } else {
-            runtime.EmptyMarker empty = runtime.SlotMarkers.EMPTY;
+            java.lang.Object empty = runtime.SlotMarkers.EMPTY;
             modifiers.EmptyModifier emptyModifier = modifiers.EmptyModifier.INSTANCE;
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) composer
                     .consume(lifecycle.LifecycleLocals.OWNER);
             OverlayHost overlayHost = (OverlayHost) composer.consume(VoiceOverlay.LOCAL_HOST);
@@ -80,7 +80,7 @@ public abstract class VoiceMicrophoneButton {
                 anchorSlot = runtime.ComposeApi.stateOf(null);
                 composer.updateRememberedValue(anchorSlot);
             }
-            runtime.StateHolder anchorBounds = (runtime.StateHolder) anchorSlot;
+            androidx.compose.runtime.MutableState anchorBounds = (androidx.compose.runtime.MutableState) anchorSlot;
             composer.end(false);
             composer.startReplaceGroup(5004770);
             boolean lifecycleChanged = composer.changed(lifecycleOwner);
@@ -92,30 +92,30 @@ public abstract class VoiceMicrophoneButton {
                         .stateOf(lifecycleOwner.j().d.compareTo(androidx.lifecycle.o_2.RESUMED) >= 0);
                 composer.updateRememberedValue(resumedSlot);
             }
-            runtime.StateHolder lifecycleResumed = (runtime.StateHolder) resumedSlot;
+            androidx.compose.runtime.MutableState lifecycleResumed = (androidx.compose.runtime.MutableState) resumedSlot;
             composer.end(false);
             feedback.Haptics haptics = (feedback.Haptics) composer.consume(uilocals.UiLocals.HAPTICS);
             AudioDependencies deps = (AudioDependencies) composer.consume(stateCache);
             // These holders always carry the latest argument. Remembered objects can keep them
             // across recompositions without capturing stale lambdas.
-            runtime.StateHolder currentOnRecorded = runtime.ComposeApi.updatedState(onRecorded, composer);
-            runtime.StateHolder currentOnResult = runtime.ComposeApi.updatedState(onResult, composer);
-            runtime.StateHolder currentOnStart = runtime.ComposeApi.updatedState(onStart, composer);
-            runtime.StateHolder currentOnCancel = runtime.ComposeApi.updatedState(onCancel, composer);
-            runtime.StateHolder currentEnabled = runtime.ComposeApi.updatedState(enabled, composer);
+            androidx.compose.runtime.MutableState currentOnRecorded = runtime.ComposeApi.updatedState(onRecorded, composer);
+            androidx.compose.runtime.MutableState currentOnResult = runtime.ComposeApi.updatedState(onResult, composer);
+            androidx.compose.runtime.MutableState currentOnStart = runtime.ComposeApi.updatedState(onStart, composer);
+            androidx.compose.runtime.MutableState currentOnCancel = runtime.ComposeApi.updatedState(onCancel, composer);
+            androidx.compose.runtime.MutableState currentEnabled = runtime.ComposeApi.updatedState(enabled, composer);
             composer.startReplaceGroup(1849434622);
             Object recordingSlot = composer.rememberedValue();
             if (recordingSlot == empty) {
                 recordingSlot = runtime.ComposeApi.stateOf(new recording.RecordingState(null, 3));
                 composer.updateRememberedValue(recordingSlot);
             }
-            runtime.StateHolder recordingState = (runtime.StateHolder) recordingSlot;
+            androidx.compose.runtime.MutableState recordingState = (androidx.compose.runtime.MutableState) recordingSlot;
             Object menuSlot = compat.GroupSlots.next(1849434622, composer, false);
             if (menuSlot == empty) {
                 menuSlot = runtime.ComposeApi.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(menuSlot);
             }
-            runtime.StateHolder inputMenuOpen = (runtime.StateHolder) menuSlot;
+            androidx.compose.runtime.MutableState inputMenuOpen = (androidx.compose.runtime.MutableState) menuSlot;
             Object levelSlot = compat.GroupSlots.next(1849434622, composer, false);
             if (levelSlot == empty) {
                 levelSlot = new runtime.FloatStateHolder(0.0F);
@@ -127,7 +127,7 @@ public abstract class VoiceMicrophoneButton {
                 permissionSlot = runtime.ComposeApi.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(permissionSlot);
             }
-            runtime.StateHolder permissionResult = (runtime.StateHolder) permissionSlot;
+            androidx.compose.runtime.MutableState permissionResult = (androidx.compose.runtime.MutableState) permissionSlot;
             composer.end(false);
             composer.startReplaceGroup(5004770);
             boolean contextChanged = composer.changed(context);
@@ -181,7 +181,7 @@ public abstract class VoiceMicrophoneButton {
             }
             functions.Callback1 onRequestRecording = (functions.Callback1) requestSlot;
             composer.end(false);
-            runtime.StateHolder currentRequestRecording = runtime.ComposeApi.updatedState(onRequestRecording,
+            androidx.compose.runtime.MutableState currentRequestRecording = runtime.ComposeApi.updatedState(onRequestRecording,
                     composer);
             Boolean showHintKey = showHint;
             Boolean enabledKey = enabled;
@@ -313,12 +313,12 @@ public abstract class VoiceMicrophoneButton {
             }
             // The level eases to 0 over 90 ms when recording stops, so the bubble shrinks instead
             // of jumping.
-            runtime.ReadableState levelState = animation.FloatAnimations.animate(targetLevel,
+            androidx.compose.runtime.State levelState = animation.FloatAnimations.animate(targetLevel,
                     animation.AnimationSpecs.tween(90, 0, null, 6), "voiceLevel", composer, 3120, 20);
             recording.RecordingMode modeForBubble = ((recording.RecordingState) recordingState.getValue()).mode;
             recording.RecordingMode holdingMode = recording.RecordingMode.HOLDING;
             // The held bubble fades in and out over 180 ms and stays above 0 while fading out.
-            runtime.ReadableState heldBubble = animation.FloatAnimations.animate(
+            androidx.compose.runtime.State heldBubble = animation.FloatAnimations.animate(
                     modeForBubble == holdingMode ? 1.0F : 0.0F, animation.AnimationSpecs.tween(180, 0, null, 6),
                     "voiceHeldBubble", composer, 3120, 20);
             composer.startReplaceGroup(315881767);
@@ -421,7 +421,7 @@ public abstract class VoiceMicrophoneButton {
                     .then(new SuspendPointerInputElement(null, null, pointerKeys, handler, 3));
             measure.MeasureRule measurePolicy = boxes.BoxLayouts.policy(modifiers.Alignments.CONTENT, false);
             int compositeKey = composer.compoundKeyHash;
-            runtime.LocalsMap locals = composer.currentLocals();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
             modifiers.UiModifier materialized = modifiers.ModifierMaterializer.materialize(composer, withPointer);
             nodes.NodeFactory nodeFactory = nodes.NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -481,8 +481,8 @@ public abstract class VoiceMicrophoneButton {
 
     public static final void requestRecording(recording.RecordingController recordingController,
             AudioDependencies deps, Context context, SharedPreferences preferences,
-            activity.ResultLauncher permissionLauncher, feedback.Haptics haptics, runtime.StateHolder currentEnabled,
-            runtime.StateHolder currentOnCancel, boolean locked) {
+            activity.ResultLauncher permissionLauncher, feedback.Haptics haptics, androidx.compose.runtime.MutableState currentEnabled,
+            androidx.compose.runtime.MutableState currentOnCancel, boolean locked) {
         // Nothing happens while disabled or while a recording is already running. Enabled is read
         // from the state holder so the latest value is used.
         if ((Boolean) currentEnabled.getValue() && !recordingController.state.isRecording()) {
@@ -538,7 +538,7 @@ public abstract class VoiceMicrophoneButton {
         }
     }
 
-    public static final void setFlag(runtime.StateHolder state, boolean value) {
+    public static final void setFlag(androidx.compose.runtime.MutableState state, boolean value) {
         state.setValue(value);
     }
 }

@@ -7,7 +7,7 @@ import app.mascot.MascotPresentation;
 /**
  * Re-runs ActivityCard with the captured arguments and defaultFlags unchanged.
  */
-public final class WalletScreenContent implements J4.Function2 {
+public final class WalletScreenContent implements kotlin.jvm.functions.Function2 {
     public final int changedFlags;
     public final int defaultFlags;
     public final boolean enabled;
@@ -30,7 +30,7 @@ public final class WalletScreenContent implements J4.Function2 {
         this.defaultFlags = i2;
     }
 
-    @Override // J4.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         X.o_2 composer = (X.o_2) obj;
         ((Integer) obj2).intValue();

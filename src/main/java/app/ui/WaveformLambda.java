@@ -7,7 +7,7 @@ import java.util.List;
  * cast to Function1 in mode 0 and to U.e0_2 otherwise, and barWidth is the progress threshold in
  * the drawing mode.
  */
-public final class WaveformLambda implements J4.Function1 {
+public final class WaveformLambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final List barSpacing;
     public final Object barColor;
@@ -20,9 +20,9 @@ public final class WaveformLambda implements J4.Function1 {
         this.barColor = obj;
     }
 
-    @Override // J4.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        v4.Unit unit = v4.Unit.a;
+        kotlin.Unit unit = v4.Unit.a;
         switch (this.mode) {
             case 0:
                 E.LazyListScope lazyColumn = (E.LazyListScope) obj;
@@ -30,7 +30,7 @@ public final class WaveformLambda implements J4.Function1 {
                 // sorted supplies both the item count and the item lookups, so the two always
                 // agree.
                 List sorted = w4.m_2.g0(this.barSpacing, new SortComparator(0));
-                lazyColumn.l(sorted.size(), new app.payment2.PaySheetDispatcher(8, new ContentSelector(0), sorted), new ItemAccessor(1, sorted), new f0.d_2(new PermissionRowContent(sorted, this.barWidth, (J4.Function1) this.barColor), true, -632812321));
+                lazyColumn.l(sorted.size(), new app.payment2.PaySheetDispatcher(8, new ContentSelector(0), sorted), new ItemAccessor(1, sorted), new f0.d_2(new PermissionRowContent(sorted, this.barWidth, (kotlin.jvm.functions.Function1) this.barColor), true, -632812321));
                 return unit;
             default:
                 s0.DrawScope drawScope = (s0.DrawScope) obj;

@@ -31,7 +31,7 @@ import compose.node.ComposeSetter;
 import compose.node.NodeFactory;
 import compose.runtime.ComposeUtils;
 import compose.runtime.Composer;
-import compose.runtime.CompositionLocals;
+import androidx.compose.runtime.CompositionLocalMap;
 import compose.shape.ButtonShape;
 import compose.shape.RoundShapes;
 import compose.text.TextStyle;
@@ -65,7 +65,7 @@ public final class WeightedRowContent implements Function2 {
                     // spaced 12 apart and centered vertically.
                     LocalStateKey rowPolicy = RowLayouts.rowMeasurePolicy(ArrangementSpacing.spacedBy(12), AlignmentCompanion.centerVertically, composer, 0x36);
                     int compositeKeyHash = composer.compoundKeyHash;
-                    CompositionLocals localMap = composer.currentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier materializedModifier = ModifierFactory.materialize(composer, paddedModifier);
                     AlignmentHolder.INSTANCE.getClass();
                     NodeFactory constructor = ColumnLayout.constructor;
@@ -99,7 +99,7 @@ public final class WeightedRowContent implements Function2 {
                     LayoutWeightElement weightElement = new LayoutWeightElement(1.0f, true);
                     MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(ArrangementSpacing.top, AlignmentCompanion.start, composer, 0);
                     int compositeKeyHash2 = composer.compoundKeyHash;
-                    CompositionLocals localMap2 = composer.currentCompositionLocalMap();
+                    CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
                     Modifier materializedModifier2 = ModifierFactory.materialize(composer, weightElement);
                     // The inner column reuses the row's node constructor and setters. It must be
                     // closed by end(true) before the trailing icon, so that icon becomes the row's
@@ -167,7 +167,7 @@ public final class WeightedRowContent implements Function2 {
                     Modifier border = NotebookOps.withBorder(withBackground, borderWidth, resolvedBorderColor, circle);
                     LayoutPolicy measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(AlignmentCompanion.center, false);
                     int compositeKeyHash = composer.compoundKeyHash;
-                    CompositionLocals localMap = composer.currentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier materializedModifier = ModifierFactory.materialize(composer, border);
                     AlignmentHolder.INSTANCE.getClass();
                     NodeFactory constructor = ColumnLayout.constructor;

@@ -3,7 +3,7 @@ package app.ui;
 import B0.NestedScrollConnection;
 import app.dispatch.ReminderUtils;
 import g1.Velocity;
-import z4.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Scroll connection for the photo list. After both scroll and fling it reports the leftover x part

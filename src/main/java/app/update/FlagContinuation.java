@@ -1,6 +1,6 @@
 package app.update;
 
-import z4.c_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Returns its Boolean argument unchanged. l copies the argument into a fresh instance for every
@@ -14,11 +14,11 @@ public final class FlagContinuation extends B4.j implements J4.e_2 {
         Boolean value = (Boolean) obj;
         // Unboxing makes a null argument throw before any instance is created.
         value.booleanValue();
-        return ((FlagContinuation) l(value, (c_2) obj2)).o(v4.o_2.a);
+        return ((FlagContinuation) l(value, (Continuation) obj2)).o(v4.o_2.a);
     }
 
     @Override
-    public final c_2 l(Object obj, c_2 continuation) {
+    public final Continuation l(Object obj, Continuation continuation) {
         FlagContinuation flagContinuation = new FlagContinuation(2, continuation);
         flagContinuation.flag = (Boolean) obj;
         return flagContinuation;
@@ -30,7 +30,7 @@ public final class FlagContinuation extends B4.j implements J4.e_2 {
         return Boolean.valueOf(this.flag);
     }
 
-    public FlagContinuation(int arity, c_2 continuation) {
+    public FlagContinuation(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 }

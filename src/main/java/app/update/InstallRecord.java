@@ -6,18 +6,18 @@ import K4.Intrinsics;
 
 public final class InstallRecord {
     public final String nonce;
-    public final AttachmentCodec state;
+    public final InstallSnapshot state;
     public final boolean returnAcknowledged;
 
-    public InstallRecord(AttachmentCodec state, String nonce, boolean returnAcknowledged) {
+    public InstallRecord(InstallSnapshot state, String nonce, boolean returnAcknowledged) {
         this.state = state;
         this.nonce = nonce;
         this.returnAcknowledged = returnAcknowledged;
     }
 
     // Bit 1 keeps the record's state, bit 4 keeps its acknowledgement flag (otherwise true).
-    public static InstallRecord copy(InstallRecord record, AttachmentCodec state, int mask) {
-        AttachmentCodec newState = (mask & 1) != 0 ? record.state : state;
+    public static InstallRecord copy(InstallRecord record, InstallSnapshot state, int mask) {
+        InstallSnapshot newState = (mask & 1) != 0 ? record.state : state;
         // The nonce is always taken from the original record; no mask bit replaces it.
         String nonce = record.nonce;
         boolean acknowledged = (mask & 4) != 0 ? record.returnAcknowledged : true;

@@ -22,7 +22,7 @@ import S4.IntegerParser;
 
 import K4.Intrinsics;
 
-import J4.Function0;
+import kotlin.jvm.functions.Function0;
 
 import w4.ByteArrays;
 

@@ -20,21 +20,21 @@ public final class UpdateCacheReader extends B4.j implements J4.e_2 {
     public Object rawData;
     public final UpdateManager cache;
 
-    public UpdateCacheReader(UpdateManager cache, z4.c_2 continuation) {
+    public UpdateCacheReader(UpdateManager cache, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.cache = cache;
     }
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        UpdateCacheReader updateCacheReader = (UpdateCacheReader) l((U4.w_2) obj, (z4.c_2) obj2);
-        v4.o_2 unit = v4.o_2.a;
+        UpdateCacheReader updateCacheReader = (UpdateCacheReader) l((U4.w_2) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = v4.o_2.a;
         updateCacheReader.o(unit);
         return unit;
     }
 
     @Override
-    public final z4.c_2 l(Object obj, z4.c_2 continuation) {
+    public final kotlin.coroutines.Continuation l(Object obj, kotlin.coroutines.Continuation continuation) {
         UpdateCacheReader updateCacheReader = new UpdateCacheReader(cache, continuation);
         updateCacheReader.rawData = obj;
         return updateCacheReader;
@@ -78,7 +78,7 @@ public final class UpdateCacheReader extends B4.j implements J4.e_2 {
         } catch (Throwable th2) {
             parseResult = w4.y_2.f(th2);
         }
-        AvailableUpdate availableUpdate = (AvailableUpdate) (parseResult instanceof v4.j ? null : parseResult);
+        AvailableUpdate availableUpdate = (AvailableUpdate) (parseResult instanceof kotlin.Result.Failure ? null : parseResult);
         UpdateManager cache2 = this.cache;
         synchronized (cache2) {
             // Once generation has moved off 0, the cached manifest is ignored. A null parse result

@@ -2,7 +2,7 @@ package app.update;
 
 import U4.CoroutineJob;
 import U4.CoroutineLauncher;
-import U4.CoroutineStart;
+import kotlinx.coroutines.CoroutineStart;
 
 import X4.ErrorSinkFactory;
 import X4.EventChannel;
@@ -22,14 +22,14 @@ import S4.StringUtils;
 
 import v4.Unit;
 
-import A4.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import B4.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import Z4.CoroutineScopeCompat;
 
-import z4.ContextHolder;
-import z4.EmptyContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import M.ActivityOptionsHelper;
 
@@ -90,6 +90,7 @@ public final class UpdateInstaller {
 
     public static volatile UpdateInstaller instance;
     public static final AppSupport Companion = new AppSupport(24);
+    public static final AppSupport lock = Companion;
 
     public final Context context;
     public final NativeDrawHandle stateFile;
@@ -558,7 +559,7 @@ public final class UpdateInstaller {
                 coroutineJobV = installJob;
                 if (coroutineJobV == null || !coroutineJobV.isActive()) {
                     InstallRunner runner = new InstallRunner(this, availableUpdate, file, installFlag, null);
-                    ContextHolder jobContext = CoroutineLauncher.newCoroutineContext(scope, EmptyContext.INSTANCE);
+                    CoroutineContext jobContext = CoroutineLauncher.newCoroutineContext(scope, EmptyCoroutineContext.INSTANCE);
                     coroutineJobV = new CoroutineJob(jobContext, true, 0);
                     coroutineJobV.start(CoroutineStart.DEFAULT, coroutineJobV, runner);
                     installJob = coroutineJobV;

@@ -2,7 +2,7 @@ package app.update;
 
 import ru.quavinor.app.updates.BackgroundUpdateWorker;
 
-import B4.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class UpdateWorkerContinuation extends ContinuationImpl {
     public int label;

@@ -293,7 +293,7 @@ public abstract class UpdateUtils {
 
    public static TimedFlow timed(FlowSource flowSource, long millis) {
       TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-      v4.m_2 threadPolicy = DispatcherProvider.defaultHolder;
+      kotlin.Lazy threadPolicy = DispatcherProvider.defaultHolder;
       Dispatcher dispatcher = DispatcherProvider.getDefault();
       return new TimedFlow(flowSource, millis, dispatcher);
    }

@@ -36,11 +36,11 @@ import app.ui.StateUpdater;
 
 import K4.Intrinsics;
 
-import J4.Function0;
-import J4.Function1;
-import J4.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import U4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import v4.Unit;
 
@@ -81,7 +81,7 @@ public final class AccountCardContent implements Function3 {
     this.refreshState = mutableState9;
   }
 
-  @Override // J4.Function3
+  @Override // kotlin.jvm.functions.Function3
   public final Object invoke(Object obj, Object obj2, Object obj3) {
     C.B_2 columnScope = (C.B_2) obj;
     X.o_2 composer = (X.o_2) obj2;

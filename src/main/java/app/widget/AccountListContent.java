@@ -14,11 +14,11 @@ import app.mascot.ReminderRepository;
 
 import java.util.List;
 
-import K4.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import J4.Function4;
+import kotlin.jvm.functions.Function4;
 
-import U4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import v4.Unit;
 
@@ -56,7 +56,7 @@ public final class AccountListContent extends Lambda implements Function4 {
     this.selectionState = mutableState9;
   }
 
-  @Override // J4.Function4
+  @Override // kotlin.jvm.functions.Function4
   public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
     int i;
     E.c_2 itemScope = (E.c_2) obj;

@@ -17,7 +17,7 @@ public final class AccountMatchCheck extends B4.j implements J4.e_2 {
 
     public final J4.a condition;
 
-    public AccountMatchCheck(Context context, String str, J4.a function0, z4.c_2 continuation) {
+    public AccountMatchCheck(Context context, String str, J4.a function0, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.accountId = str;
@@ -26,11 +26,11 @@ public final class AccountMatchCheck extends B4.j implements J4.e_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        return ((AccountMatchCheck) l((U4.w_2) obj, (z4.c_2) obj2)).o(v4.o_2.a);
+        return ((AccountMatchCheck) l((U4.w_2) obj, (kotlin.coroutines.Continuation) obj2)).o(v4.o_2.a);
     }
 
     @Override
-    public final z4.c_2 l(Object obj, z4.c_2 continuation) {
+    public final kotlin.coroutines.Continuation l(Object obj, kotlin.coroutines.Continuation continuation) {
         String str = this.accountId;
         J4.a function0 = this.condition;
         // Builds a fresh copy bound to the new continuation and carries over the captured context,

@@ -10,10 +10,10 @@ import app.ui.SwipeActionContent;
 
 import app.ai.ConnectionStore;
 
-import J4.Function2;
-import J4.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
-import U4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import v4.Unit;
 
@@ -84,7 +84,7 @@ public final class AccountWidgetContent implements Function2 {
     this.hintState = mutableState18;
   }
 
-  @Override // J4.Function2
+  @Override // kotlin.jvm.functions.Function2
   public final Object invoke(Object obj, Object obj2) {
     X.o_2 composer = (X.o_2) obj;
     // Only low flag bits equal to 2 together with composer.B() true skip rendering; flags 6 give 6

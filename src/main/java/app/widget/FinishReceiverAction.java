@@ -24,7 +24,7 @@ public final class FinishReceiverAction implements J4.a {
 
     @Override
     public final Object c() {
-        v4.o_2 unit = v4.o_2.a;
+        kotlin.Unit unit = v4.o_2.a;
         BroadcastReceiver.PendingResult pendingResult = this.pendingResult;
         switch (this.variant) {
             case 0:

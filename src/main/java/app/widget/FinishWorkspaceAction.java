@@ -9,7 +9,7 @@ public final class FinishWorkspaceAction extends B4.j implements J4.e_2 {
     public final boolean $authorized;
     public final WidgetWorkspaceActivity $context;
 
-    public FinishWorkspaceAction(boolean z, WidgetWorkspaceActivity widgetWorkspaceActivity, z4.c_2 continuation) {
+    public FinishWorkspaceAction(boolean z, WidgetWorkspaceActivity widgetWorkspaceActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$authorized = z;
         this.$context = widgetWorkspaceActivity;
@@ -21,14 +21,14 @@ public final class FinishWorkspaceAction extends B4.j implements J4.e_2 {
      */
     @Override
     public final Object j(Object obj, Object obj2) {
-        FinishWorkspaceAction action = (FinishWorkspaceAction) l(obj, (z4.c_2) obj2);
-        v4.o_2 unit = v4.o_2.a;
+        FinishWorkspaceAction action = (FinishWorkspaceAction) l(obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = v4.o_2.a;
         action.o(unit);
         return unit;
     }
 
     @Override
-    public final z4.c_2 l(Object obj, z4.c_2 continuation) {
+    public final kotlin.coroutines.Continuation l(Object obj, kotlin.coroutines.Continuation continuation) {
         return new FinishWorkspaceAction(this.$authorized, this.$context, continuation);
     }
 

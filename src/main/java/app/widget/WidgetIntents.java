@@ -124,7 +124,7 @@ public abstract class WidgetIntents {
         } catch (Throwable th) {
             parsed = w4.y_2.f(th);
         }
-        Destination destination = (Destination) (parsed instanceof v4.j ? null : parsed);
+        Destination destination = (Destination) (parsed instanceof kotlin.Result.Failure ? null : parsed);
         if (destination == null) {
             return null;
         }

@@ -41,7 +41,7 @@ import android.widget.ImageView;
 import app.mascot.AlarmNotifier;
 import app.mascot.AlarmUtils;
 import app.mascot.AlarmWakeHandoff;
-import reminders.Reminder;
+import app.mascot.Reminder;
 import app.mascot.VolumeSessionManager;
 
 import java.util.ArrayList;

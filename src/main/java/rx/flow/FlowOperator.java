@@ -19,7 +19,7 @@ import subject.SubjectDisposable;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.atomic.AtomicReference;
 
-import w4.k_2;
+import kotlin.collections.ArrayDeque;
 
 /**
  * Оператор {@link Flowable}; поведение выбирается полем {@code kind}.
@@ -127,7 +127,7 @@ public final class FlowOperator extends Flowable {
                         );
 
                         // Replays the buffered values to the new emitter
-                        Iterable buffered = w4.m_2.l0((k_2) subject.buffer);
+                        Iterable buffered = w4.m_2.l0((ArrayDeque) subject.buffer);
 
                         // Replay completes before the emitter joins the set, so live values cannot
                         // overtake buffered ones.

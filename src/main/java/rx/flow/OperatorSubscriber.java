@@ -171,8 +171,8 @@ public final class OperatorSubscriber implements Subscriber, Disposable, SingleS
                 }
                 // When the action succeeds, upstream is disposed as well, so it is released on
                 // both paths.
-                if (!(result instanceof v4.j)) {
-                    o_2 unit = (o_2) result;
+                if (!(result instanceof kotlin.Result.Failure)) {
+                    kotlin.Unit unit = (kotlin.Unit) result;
                     {
 
                         // Dispose the connection to cancel work
@@ -451,7 +451,7 @@ public final class OperatorSubscriber implements Subscriber, Disposable, SingleS
                         resumeValue = y_2.f(e);
                     }
                     SingleSubscriber subscriber = (SingleSubscriber) downstream;
-                    if (!(resumeValue instanceof v4.j)) {
+                    if (!(resumeValue instanceof kotlin.Result.Failure)) {
                         subscriber.onSuccess(resumeValue);
                     }
                     Throwable failure;
@@ -484,7 +484,7 @@ public final class OperatorSubscriber implements Subscriber, Disposable, SingleS
                 } catch (Throwable e) {
                     outcome = y_2.f(e);
                 }
-                boolean succeeded = !(outcome instanceof v4.j);
+                boolean succeeded = !(outcome instanceof kotlin.Result.Failure);
                 if (succeeded) {
                     boolean verdict = ((Boolean) outcome).booleanValue();
                     // A value passes only when the predicate returns true and nothing has
@@ -514,7 +514,7 @@ public final class OperatorSubscriber implements Subscriber, Disposable, SingleS
                 } catch (Throwable e) {
                     result = y_2.f(e);
                 }
-                boolean succeeded = !(result instanceof v4.j);
+                boolean succeeded = !(result instanceof kotlin.Result.Failure);
                 if (succeeded && !disposed.get()) {
                     ((Subscriber) downstream).onNext(result);
                 }

@@ -1,27 +1,27 @@
 package app.auth.login;
 
-import B4.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import U4.CoroutineScope;
-import U4.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import com.yandex.authsdk.internal.ChromeTabLoginActivity;
 
-import v4.Unit;
+import kotlin.Unit;
 
 import w4.ResultKt;
 
-public final class ChromeTabLoginWatcher extends SuspendLambda implements J4.Function2 {
+public final class ChromeTabLoginWatcher extends SuspendLambda implements kotlin.jvm.functions.Function2 {
   public Object L$0;
   public final ChromeTabLoginActivity activity;
 
-  public ChromeTabLoginWatcher(ChromeTabLoginActivity chromeTabLoginActivity, z4.Continuation continuation) {
+  public ChromeTabLoginWatcher(ChromeTabLoginActivity chromeTabLoginActivity, kotlin.coroutines.Continuation continuation) {
     super(2, continuation);
     this.activity = chromeTabLoginActivity;
   }
 
-  @Override // B4.SuspendLambda
-  public final z4.Continuation create(Object obj, z4.Continuation continuation) {
+  @Override // kotlin.coroutines.jvm.internal.SuspendLambda
+  public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
     ChromeTabLoginWatcher chromeTabLoginWatcher = new ChromeTabLoginWatcher(this.activity, continuation);
     // The scope is stored here for invokeSuspend to read, and each invoke runs on a fresh copy
     // built by create.
@@ -29,15 +29,15 @@ public final class ChromeTabLoginWatcher extends SuspendLambda implements J4.Fun
     return chromeTabLoginWatcher;
   }
 
-  @Override // J4.Function2
+  @Override // kotlin.jvm.functions.Function2
   public final Object invoke(Object obj, Object obj2) {
     Unit unit = Unit.INSTANCE;
-    ChromeTabLoginWatcher chromeTabLoginWatcher = (ChromeTabLoginWatcher) create((CoroutineScope) obj, (z4.Continuation) obj2);
+    ChromeTabLoginWatcher chromeTabLoginWatcher = (ChromeTabLoginWatcher) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
     chromeTabLoginWatcher.invokeSuspend(unit);
     return unit;
   }
 
-  @Override // B4.SuspendLambda
+  @Override // kotlin.coroutines.jvm.internal.SuspendLambda
   public final Object invokeSuspend(Object obj) {
     ResultKt.throwOnFailure(obj);
     CoroutineScope coroutineScope = (CoroutineScope) this.L$0;

@@ -1,11 +1,11 @@
 package app.auth.login;
 
 import K4.Intrinsics;
-import K4.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.UUID;
 
-public final class UuidGenerator extends Lambda implements J4.Function0 {
+public final class UuidGenerator extends Lambda implements kotlin.jvm.functions.Function0 {
   public final int variant;
   public static final UuidGenerator defaultUuid = new UuidGenerator(0, 0);
   public static final UuidGenerator alternateUuid = new UuidGenerator(0, 1);
@@ -15,7 +15,7 @@ public final class UuidGenerator extends Lambda implements J4.Function0 {
     this.variant = variant;
   }
 
-  @Override // J4.Function0
+  @Override // kotlin.jvm.functions.Function0
   public final Object invoke() {
     // Both branches return a fresh random UUID string, so variant 0, variant 1 or any other value
     // gives the same kind of result.

@@ -7,8 +7,8 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import J0.A_2;
-import J4.Function0;
-import J4.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import K4.Intrinsics;
 import v4.Unit;
 
@@ -526,7 +526,7 @@ public final class DispatchFunction extends K4.j implements Function1 {
                         ProducerFlow sessionFlow = l1.p_2.j(flowSource,
                                 new DispatchFunction(1, sessionManager, SessionManager.class, "set",
                                 "set(Lru/rustore/sdk/pay/internal/network/session/Session;)V", 0, 6));
-                        v4.m_2 schedulersLazy = DispatcherProvider.lazyInstance;
+                        kotlin.Lazy schedulersLazy = DispatcherProvider.lazyInstance;
                         // The request runs on the IO scheduler, and the result is observed on the
                         // main scheduler.
                         Single single = l2.a.m(w4.y_2.y(sessionFlow, DispatcherProvider.ioScheduler()), DispatcherProvider.mainScheduler());
@@ -949,7 +949,7 @@ public final class DispatchFunction extends K4.j implements Function1 {
                                 new PaymentActionHandler(1, sbpMapper, PaymentWithSbpMapper.class, "mapToPaymentWithSbp",
                                 "mapToPaymentWithSbp(Lru/rustore/sdk/pay/internal/payment/data/PaymentDto;)Lru/rustore/sdk/pay/internal/payment/domain/Payment$Sbp;",
                                 0, 18)), new PurchaseTransform(purchaseId, sbpPaymentHolder));
-                        v4.m_2 schedulersLazy = DispatcherProvider.lazyInstance;
+                        kotlin.Lazy schedulersLazy = DispatcherProvider.lazyInstance;
                         // Only observation is moved to the main scheduler here. No IO scheduler is
                         // set on this chain.
                         Single observed = l2.a.m(paymentFlow, DispatcherProvider.mainScheduler());

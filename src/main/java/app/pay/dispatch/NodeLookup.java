@@ -3,9 +3,9 @@ package app.pay.dispatch;
 import focus.DrawScope;
 import focus.LayoutNode;
 import functions.Function1;
-import runtime.ComposeLambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class NodeLookup extends ComposeLambdaBase implements Function1 {
+public final class NodeLookup extends Lambda implements Function1 {
    public final int $id;
    public final DrawScope key;
 

@@ -4,7 +4,7 @@ import focus.FocusNode;
 import reflect.Reference;
 import reflect.ValueGetter;
 import runtime.PropertyReference;
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class ValueProvider extends PropertyReference implements ValueGetter {
    public final int $id;

@@ -20,7 +20,7 @@ import android.util.TypedValue
 import android.view.KeyEvent
 import android.view.View
 import android.view.Window
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import data.DeleteReportsTask
 import data.Reminder
 import data.ReminderDates
@@ -1059,8 +1059,8 @@ abstract class ReminderUtils : J1.f_2 {
             id: Int,
             composer: X.o_2,
         ): String {
-            composer.k(AndroidCompositionLocals_androidKt.a)
-            val resources = (composer.k(AndroidCompositionLocals_androidKt.b) as Context).resources
+            composer.k(androidx.compose.ui.platform.LocalConfiguration)
+            val resources = (composer.k(androidx.compose.ui.platform.LocalContext) as Context).resources
             return resources.getString(id)
         }
     }

@@ -2,8 +2,8 @@ package app.rustore.pay;
 
 import files.AuthRepository;
 
-import runtime.ComposeLambdaBase;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import validation.CaptureIdValidator;
 
@@ -41,7 +41,7 @@ import ru.rustore.sdk.metrics.internal.network.ssl.CompositeX509TrustManagerApi2
  * Lazy factory whose result depends on kind. Each invoke() builds a new object or looks up a
  * system service, so callers needing one shared instance must cache it.
  */
-public final class ServiceProvider extends ComposeLambdaBase implements Function0 {
+public final class ServiceProvider extends Lambda implements Function0 {
     public final int kind;
     public final Context context;
 

@@ -642,7 +642,7 @@ public abstract class UiHelpers {
             y_2 dispatcherOwner = (y_2) composer.k(i_2.a);
             if (dispatcherOwner == null) {
                 composer.Y(544166745);
-                View view = (View) composer.k(AndroidCompositionLocals_androidKt.f);
+                View view = (View) composer.k(AndroidCompositionLocals_androidKt.getLocalView());
                 l_2.e(view, "<this>");
                 // Walks up the view tree looking for a tagged dispatcher owner.
                 while (view != null) {
@@ -664,7 +664,7 @@ public abstract class UiHelpers {
             if (dispatcherOwner == null) {
                 composer.Y(544168748);
                 Context ownerContext = null;
-                for (Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b); context instanceof ContextWrapper; context = ((ContextWrapper) context)
+                for (Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext()); context instanceof ContextWrapper; context = ((ContextWrapper) context)
                         .getBaseContext()) {
                     if (context instanceof y_2) {
                         ownerContext = context;

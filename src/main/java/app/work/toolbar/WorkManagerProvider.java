@@ -3,7 +3,7 @@ package app.work.toolbar;
 import codec.ChatAction;
 import app.sync.codec.WorkSpec;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.Function0;
 

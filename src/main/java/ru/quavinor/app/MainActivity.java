@@ -38,7 +38,7 @@ import d.e_2;
 import screens.ContentLambda;
 import screens.ResumeTask;
 
-import activityresult.g;
+import androidx.activity.result.ActivityResultLauncher;
 
 import f0.d_2;
 
@@ -67,7 +67,7 @@ import security.IntentGuard;
 
 import ru.quavinor.app.core.ReminderAlarmService;
 
-import v4.j;
+import kotlin.Result.Failure;
 
 /**
  * Main activity that keeps its screen state in observable holders, turns incoming intents into
@@ -95,7 +95,7 @@ public final class MainActivity extends ComponentActivity {
     public boolean freshStart;
     public boolean skipNextStop;
 
-    public final g permissionRequest;
+    public final ActivityResultLauncher permissionRequest;
 
     public MainActivity() {
         g0_2 listState = b_2.x(0);
@@ -114,7 +114,7 @@ public final class MainActivity extends ComponentActivity {
 
         // Registered in the constructor because an activity-result launcher has to be registered
         // before the activity reaches STARTED.
-        g launcher = registerForActivityResult(new y_2(4), new d.b_2(this, 1));
+        ActivityResultLauncher launcher = registerForActivityResult(new y_2(4), new d.b_2(this, 1));
         this.permissionRequest = launcher;
     }
 
@@ -156,7 +156,7 @@ public final class MainActivity extends ComponentActivity {
         }
         Object ignore = ignoreResult;
         // A result of type j counts as not ignored, so the cast below only ever sees a Boolean.
-        if (ignoreResult instanceof j) {
+        if (ignoreResult instanceof Failure) {
             ignore = Boolean.FALSE;
         }
         // Ignored intents clear shared text and reminder id, but openAccount keeps the value set
@@ -190,14 +190,14 @@ public final class MainActivity extends ComponentActivity {
         } catch (Throwable error) {
             sharedTextResult = w4.y_2.f(error);
         }
-        String text = (String) (sharedTextResult instanceof j ? null : sharedTextResult);
+        String text = (String) (sharedTextResult instanceof Failure ? null : sharedTextResult);
         Object reminderIdResult;
         try {
             reminderIdResult = intent.getStringExtra("reminder_id");
         } catch (Throwable error) {
             reminderIdResult = w4.y_2.f(error);
         }
-        String candidateId = (String) (reminderIdResult instanceof j ? null : reminderIdResult);
+        String candidateId = (String) (reminderIdResult instanceof Failure ? null : reminderIdResult);
         // A reminder id is kept only if non-null, not matched by S4.j.m0, at most 128 characters
         // and free of ISO control characters. Anything else stores null.
         if (candidateId != null && !S4.j.m0(candidateId) && candidateId.length() <= 128) {
@@ -324,24 +324,24 @@ public final class MainActivity extends ComponentActivity {
         UpdateInstaller updateInstaller = UpdateInstaller.lock.get(this);
         synchronized (updateInstaller) {
             updateInstaller.activityRef = new WeakReference<>(this);
-            updateInstaller.refresh();
+            updateInstaller.reconcileSessions();
             // After a successful install the pending record is updated and the install notification removed.
-            if (((InstallSnapshot) ((T_2) updateInstaller.statusHolder.flow).getValue()).status == InstallStatus.SUCCESS) {
-                InstallRecord record = updateInstaller.pendingRecord;
+            if (((InstallSnapshot) ((T_2) updateInstaller.stateFlow).getValue()).status == InstallStatus.SUCCESS) {
+                InstallRecord record = updateInstaller.state;
                 if (record != null) {
                     // An acknowledged record is not saved again.
-                    if (record.acknowledged) {
+                    if (record.returnAcknowledged) {
                         record = null;
                     }
                     if (record != null) {
-                        updateInstaller.saveRecord(InstallRecord.copy(record, null, 3));
+                        updateInstaller.saveState(InstallRecord.copy(record, null, 3));
                     }
                 }
                 updateInstaller.context.getSystemService(NotificationManager.class).cancel(74021);
             }
         }
         // Runs outside the installer lock.
-        updateInstaller.processPending();
+        updateInstaller.launchConfirmation();
         ReminderRunner.INSTANCE.ensureStarted(this);
         CloudSync.schedule(this);
         SlotItemFilter.update(this);

@@ -23,7 +23,7 @@ public final class NotificationSnoozeActivity extends ComponentActivity {
 		}
 		// If the intent is for an account other than the current one, the screen closes without
 		// showing anything.
-		if( !requestScope.equals( SessionManager.instance.currentScope( this ) ) ) {
+		if( !requestScope.equals( SessionManager.getInstance( this ).getCurrentScope() ) ) {
 			finish();
 			return;
 		}

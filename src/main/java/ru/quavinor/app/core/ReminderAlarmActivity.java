@@ -38,7 +38,7 @@ public final class ReminderAlarmActivity extends ComponentActivity {
 		}
 		// Unlike the snooze screen, a missing occurrence_at is not rejected here; it becomes 0.
 		final long occurrenceAt = getIntent().getLongExtra( "occurrence_at", 0L );
-		if( !accountScope.equals( SessionManager.instance.currentScope( this ) ) ) {
+		if( !accountScope.equals( SessionManager.getInstance( this ).getCurrentScope() ) ) {
 			finish();
 			return;
 		}

@@ -9,8 +9,8 @@ import app.mascot.FloatingAlarm
 import app.mascot.MascotController
 import app.mascot.NotificationSoundRepository
 import app.mascot.PlaybackGate
-import alarms.PlaybackState
-import alarms.Reminder
+import app.mascot.PlayerState as PlaybackState
+import app.mascot.Reminder
 import app.mascot.ReminderAlarmTask
 import app.mascot.ReminderRepository
 import app.mascot.ReminderSounds
@@ -32,8 +32,8 @@ import android.os.SystemClock
 import android.os.VibrationEffect
 import android.os.Vibrator
 import androidx.core.app.ServiceCompat
-import audio.ReminderUtils
-import diagnostics.ReminderDiagnostics
+import app.dispatch.ReminderUtils
+import app.alarm.DiagnosticsReporter as ReminderDiagnostics
 import kotlinx.coroutines.flow.MutableStateFlow
 import reminders.hasActiveSession
 
@@ -75,7 +75,7 @@ class ReminderAlarmService : Service() {
         releaseResources()
         channel.value = null
         stopForeground(STOP_FOREGROUND_REMOVE)
-        getSystemService(NotificationManager::class.java).cancel(NOTIFICATION_ID)
+        getSystemService(NotificationManager::class.java)!!.cancel(NOTIFICATION_ID)
         super.onDestroy()
     }
 
@@ -125,7 +125,7 @@ class ReminderAlarmService : Service() {
                 accountScope = scope
                 channel.value = AlarmState(startupLatest, scope)
                 ReminderDiagnostics.putValue(this, scope, startupLatest.reminderId, "service_started")
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && !getSystemService(NotificationManager::class.java).canUseFullScreenIntent()) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && !getSystemService(NotificationManager::class.java)!!.canUseFullScreenIntent()) {
                     ReminderDiagnostics.logEvent(this, scope, "fullscreen_unavailable", startupLatest.reminderId)
                 }
                 // If the controller has not started playback within 21 s, the alarm is finished
@@ -144,8 +144,8 @@ class ReminderAlarmService : Service() {
                 mainHandler.postDelayed(timeoutTask, 120_000L)
                 // Held 5 s longer than the ring timeout so the timeout task can still run while
                 // the device is awake.
-                wakeLock = (getSystemService(PowerManager::class.java).newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "$packageName:reminder-alarm")).apply { acquire(125_000L) }
-                val audioManager = getSystemService(AudioManager::class.java)
+                wakeLock = (getSystemService(PowerManager::class.java)!!.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "$packageName:reminder-alarm")).apply { acquire(125_000L) }
+                val audioManager = getSystemService(AudioManager::class.java)!!
                 val alarmController = MascotController(
                     {
                         active = true
@@ -162,7 +162,7 @@ class ReminderAlarmService : Service() {
                 controller = alarmController
                 // Transient focus: the alarm only needs the speaker while it rings.
                 audioFocusRequest = AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN_TRANSIENT)
-                    .setAudioAttributes(ReminderUtils.buildNotificationAudioAttributes(true))
+                    .setAudioAttributes(ReminderUtils.buildAudioAttributes(true))
                     .setAcceptsDelayedFocusGain(true)
                     .setOnAudioFocusChangeListener(AudioManager.OnAudioFocusChangeListener { change ->
                         focused = change == AudioManager.AUDIOFOCUS_GAIN || change == AudioManager.AUDIOFOCUS_GAIN_TRANSIENT
@@ -175,7 +175,7 @@ class ReminderAlarmService : Service() {
                 val vibration = getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
                 // 0 ms delay, then 500 on, 500 off, 500 on, 1500 off; repeat index 0 loops it
                 // until cancel().
-                vibration.vibrate(VibrationEffect.createWaveform(longArrayOf(0, 500, 500, 500, 1500), 0), ReminderUtils.buildNotificationAudioAttributes(true))
+                vibration.vibrate(VibrationEffect.createWaveform(longArrayOf(0, 500, 500, 500, 1500), 0), ReminderUtils.buildAudioAttributes(true))
                 vibrator = vibration
                 alarmController.advance()
             }
@@ -229,7 +229,7 @@ class ReminderAlarmService : Service() {
         mediaPlayer = null
         vibrator?.cancel()
         vibrator = null
-        audioFocusRequest?.let { getSystemService(AudioManager::class.java).abandonAudioFocusRequest(it) }
+        audioFocusRequest?.let { getSystemService(AudioManager::class.java)!!.abandonAudioFocusRequest(it) }
         audioFocusRequest = null
         // A timed wake lock may already have expired; releasing one that is not held throws.
         wakeLock?.takeIf { it.isHeld }?.release()
@@ -258,8 +258,8 @@ class ReminderAlarmService : Service() {
             it.update()
         }
         try {
-            player.setAudioAttributes(ReminderUtils.buildNotificationAudioAttributes(true))
-            player.setDataSource(this, if (fallback) ReminderUtils.getFallbackAlarmUri(this) else ReminderUtils.resolveSoundUri(this, sound, true))
+            player.setAudioAttributes(ReminderUtils.buildAudioAttributes(true))
+            player.setDataSource(this, if (fallback) ReminderUtils.alarmFallbackUri(this) else ReminderUtils.resolveSoundUri(this, sound, true))
             player.isLooping = true
             player.setOnPreparedListener { prepared ->
                 if (mediaPlayer === prepared) {
@@ -299,13 +299,14 @@ class ReminderAlarmService : Service() {
         shutDown(reschedule = !snoozed)
     }
 
-    companion object {
+    companion object Alarms {
         private const val EXTRA_ALARM = "alarm"
         private const val EXTRA_ACCOUNT_SCOPE = "account_scope"
         private const val NOTIFICATION_ID = 930019
         /**
          * Current ringing alarm and its account, or null when idle.
          */
-        val channel = MutableStateFlow<AlarmState?>(null)
+        @JvmField val channel = X4.T_2(null)
+        @JvmField val reminderState = channel; @JvmField val state = channel; @JvmField val Companion = channel; @JvmField val currentAlarm = channel
     }
 }

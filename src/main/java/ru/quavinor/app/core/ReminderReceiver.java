@@ -39,7 +39,7 @@ public final class ReminderReceiver extends BroadcastReceiver {
 		// Only the button actions are checked against the current account. Any other action skips
 		// this check and goes straight to the background task.
 		if( CollectionUtils.contains( ACTIONS, intent.getAction() ) ) {
-			if( !accountScope.equals( SessionManager.instance.currentScope( context ) ) ) {
+			if( !accountScope.equals( SessionManager.getInstance( context ).getCurrentScope() ) ) {
 				return;
 			}
 			new AlarmNotifier( context, accountScope ).dispatch( reminderId, occurrenceAt );

@@ -1,6 +1,6 @@
 package ru.quavinor.app.updates;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;

@@ -1,0 +1,24 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package C
+
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+
+/** Stands for foundation-layout's BoxWithConstraintsScope: the real scope with its constraints as a field. */
+class x_2 private constructor(private val base: BoxWithConstraintsScope) : BoxWithConstraintsScope by base {
+    /** The packed Constraints of the box. */
+    @JvmField
+    val b: Long = base.constraints.value
+
+    /** The real scope behind this one. */
+    fun real(): BoxWithConstraintsScope = base
+
+    /** maxWidth as the float value of its Dp. */
+    fun a(): Float = base.maxWidth.value
+
+    companion object {
+        /** The short-typed view of a real scope. */
+        @JvmStatic
+        fun of(scope: BoxWithConstraintsScope): x_2 = scope as? x_2 ?: x_2(scope)
+    }
+}

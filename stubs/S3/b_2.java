@@ -1,0 +1,46 @@
+package S3;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/** Stands for a merged holder of Compose statics: LazyColumn, LazyRow (LazyDslKt) and rememberSaveable. */
+public final class b_2 {
+    private b_2() {
+    }
+
+    /** rememberSaveable(inputs, saver, key, init). */
+    public static Object J(Object[] inputs, Saver saver, String key, Function0 init, Composer composer, int changed, int defaults) {
+        return RememberSaveableKt.<Object>rememberSaveable(inputs, (Saver<Object, ? extends Object>) saver, key, (Function0<? extends Object>) init, composer, changed, defaults);
+    }
+
+    /** LazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, overscrollEffect, content). */
+    public static void b(Modifier modifier, E.D_2 state, Object contentPadding, Object verticalArrangement, Object horizontalAlignment,
+            Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, Function1 content, Composer composer, int changed, int defaults) {
+        lazy(true, modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content, composer, defaults);
+    }
+
+    /** LazyRow(modifier, state, contentPadding, horizontalArrangement, verticalAlignment, flingBehavior, userScrollEnabled, overscrollEffect, content). */
+    public static void a(Modifier modifier, E.D_2 state, Object contentPadding, Object horizontalArrangement, Object verticalAlignment,
+            Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, Function1 content, Composer composer, int changed, int defaults) {
+        lazy(false, modifier, state, contentPadding, horizontalArrangement, verticalAlignment, flingBehavior, userScrollEnabled, content, composer, defaults);
+    }
+
+    private static void lazy(boolean vertical, Modifier modifier, E.D_2 state, Object contentPadding, Object arrangement, Object alignment,
+            Object flingBehavior, boolean userScrollEnabled, Function1 content, Composer composer, int defaults) {
+        E.LazyBridge.lazyList(vertical,
+                (defaults & 1) != 0 ? null : modifier,
+                (defaults & 2) != 0 ? null : state,
+                (defaults & 4) != 0 ? null : contentPadding,
+                false,
+                (defaults & 16) != 0 ? null : arrangement,
+                (defaults & 32) != 0 ? null : alignment,
+                (defaults & 64) != 0 ? null : flingBehavior,
+                (defaults & 128) != 0 || userScrollEnabled,
+                content, composer, 0);
+    }
+}

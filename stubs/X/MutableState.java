@@ -1,0 +1,5 @@
+package X;
+
+/** Stands for Compose's MutableState. */
+public interface MutableState<T> extends Y_2<T> {
+}

@@ -1,0 +1,5 @@
+package X;
+
+/** Stands for Compose's State. */
+public interface State<T> extends androidx.compose.runtime.State<T> {
+}

@@ -1,0 +1,38 @@
+package b5;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+/** Stands for kotlinx.coroutines.scheduling.DefaultIoScheduler (Dispatchers.IO): {@code f} is the instance; dispatches on the real Dispatchers.IO. */
+public class d_2 extends CoroutineDispatcher {
+    public static final d_2 f = new d_2();
+
+    public d_2() {
+    }
+
+    /** The real dispatcher this one hands every task to. */
+    public CoroutineDispatcher real() {
+        return Dispatchers.getIO();
+    }
+
+    @Override
+    public boolean isDispatchNeeded(CoroutineContext context) {
+        return real().isDispatchNeeded(context);
+    }
+
+    @Override
+    public void dispatch(CoroutineContext context, Runnable block) {
+        real().dispatch(context, block);
+    }
+
+    @Override
+    public void dispatchYield(CoroutineContext context, Runnable block) {
+        real().dispatchYield(context, block);
+    }
+
+    @Override
+    public String toString() {
+        return real().toString();
+    }
+}
