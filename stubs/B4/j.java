@@ -24,9 +24,15 @@ public abstract class j extends kotlin.coroutines.jvm.internal.SuspendLambda {
 
     public abstract Object o(Object result);
 
+    /** kotlinx hands its own scope objects as the receiver; the recovered code casts it to U4.w_2. */
     @Override
     public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
-        return l(value, completion);
+        return l(U4.w_2.of(value), completion);
+    }
+
+    /** invoke(receiver, completion) of a J4.e_2 suspend lambda, with the receiver seen as U4.w_2. */
+    public Object invoke(Object value, Object completion) {
+        return ((J4.e_2) this).j(U4.w_2.of(value), completion);
     }
 
     @Override

@@ -1,8 +1,22 @@
 package M4
 
+import android.content.Context
+import android.content.pm.PackageManager
+import android.view.View
+import android.view.ViewParent
 import androidx.compose.ui.unit.sp
+import java.util.Locale
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.math.roundToInt
+import kotlin.math.roundToLong
 
-/** Stands for a merged holder of statics; here ui-unit's TextUnit factories (Int.sp, Double.sp) as packed longs. */
+/**
+ * Stands for a merged holder of library statics: ui-unit's TextUnit factories (Int.sp, Double.sp) as packed longs,
+ * material icons (getters and the vectors the code caches), and small kotlin-stdlib helpers (rounding, chars,
+ * coroutine intrinsics).
+ */
 object a {
     /** value.sp (TextUnit packed: type in the high word, float bits in the low word). */
     @JvmStatic
@@ -16,4 +30,77 @@ object a {
         val type = if (unit.isSp) 0x100000000L else if (unit.isEm) 0x200000000L else 0L
         return type or (unit.value.toRawBits().toLong() and 0xffffffffL)
     }
+
+    /** Cached vectors of icons that the code builds itself on first use. */
+    @JvmField var e: w0.f_2? = null
+    @JvmField var h: w0.f_2? = null
+    @JvmField var i: w0.f_2? = null
+
+    /** Icons.Filled.Folder (material-icons-extended: a placeholder vector). */
+    @JvmStatic
+    fun w(): w0.f_2 = placeholderIcon("Filled.Folder")
+
+    /** The date-button icon, Icons.Filled.CalendarMonth (material-icons-extended: a placeholder vector). */
+    @JvmStatic
+    fun t(): w0.f_2 = placeholderIcon("Filled.CalendarMonth")
+
+    /** The wardrobe icon, Icons.Filled.Checkroom (material-icons-extended: a placeholder vector). */
+    @JvmStatic
+    fun u(): w0.f_2 = placeholderIcon("Filled.Checkroom")
+
+    /** Float.roundToInt(). */
+    @JvmStatic
+    fun R(value: Float): Int = value.roundToInt()
+
+    /** Float.roundToLong(). */
+    @JvmStatic
+    fun S(value: Float): Long = value.roundToLong()
+
+    /** Char.titlecase(locale). */
+    @JvmStatic
+    fun X(c: Char, locale: Locale): String = c.titlecase(locale)
+
+    /** Char.titlecaseChar(). */
+    @JvmStatic
+    fun W(c: Char): Char = c.titlecaseChar()
+
+    /** Char.isWhitespace(). */
+    @JvmStatic
+    fun D(c: Char): Boolean = c.isWhitespace()
+
+    /** checkRadix(radix): the radix itself, or IllegalArgumentException outside 2..36. */
+    @JvmStatic
+    fun j(radix: Int): Int {
+        if (radix !in Character.MIN_RADIX..Character.MAX_RADIX) {
+            throw IllegalArgumentException("radix $radix was not in valid range ${Character.MIN_RADIX..Character.MAX_RADIX}")
+        }
+        return radix
+    }
+
+    /** requireNonNull(value, message): the value, or NullPointerException with the message. */
+    @JvmStatic
+    fun <T> i(value: T?, message: String): T = value ?: throw NullPointerException(message)
+
+    /** View.parent. */
+    @JvmStatic
+    fun y(view: View): ViewParent? = view.parent
+
+    /** Whether the package [name] is installed (PackageManager.getPackageInfo succeeds). */
+    @JvmStatic
+    fun C(context: Context, name: String): Boolean = try {
+        context.packageManager.getPackageInfo(name, 0)
+        true
+    } catch (e: PackageManager.NameNotFoundException) {
+        false
+    }
+
+    /** Continuation.intercepted(). */
+    @JvmStatic
+    fun <T> B(continuation: Continuation<T>): Continuation<T> = continuation.intercepted()
+
+    /** (suspend R.() -> T).createCoroutineUnintercepted(receiver, completion). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun m(block: Any, receiver: Any?, completion: Continuation<Any?>): Continuation<Unit> =
+        (block as suspend Any?.() -> Any?).createCoroutineUnintercepted(receiver, completion)
 }

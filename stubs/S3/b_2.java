@@ -8,9 +8,24 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-/** Stands for a merged holder of Compose statics: LazyColumn, LazyRow (LazyDslKt) and rememberSaveable. */
+/** Stands for a merged holder of Compose statics: LazyColumn, LazyRow (LazyDslKt), rememberSaveable and material icons (getters and their cached vectors). */
 public final class b_2 {
     private b_2() {
+    }
+
+    /** Cached vectors of icons that the code builds itself on first use (calendar, play arrow, chevron). */
+    public static w0.f_2 c;
+    public static w0.f_2 h;
+    public static w0.f_2 d;
+
+    /** Icons.Filled.Add. */
+    public static w0.f_2 t() {
+        return new w0.f_2(androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** Icons.Filled.Circle (material-icons-extended: a placeholder vector). */
+    public static w0.f_2 A() {
+        return M4.IconArt.placeholderIcon("Filled.Circle");
     }
 
     /** rememberSaveable(inputs, saver, key, init). */

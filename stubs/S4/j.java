@@ -62,9 +62,9 @@ public final class j {
         return kotlin.text.StringsKt.substringAfterLast(text, delimiter, missingDelimiterValue);
     }
 
-    /** substringAfterLast(String, '.', missingDelimiterValue): the file name's extension. */
+    /** substringBeforeLast(String, '.', missingDelimiterValue): the file name without its extension. */
     public static String x0(String text, String missingDelimiterValue) {
-        return kotlin.text.StringsKt.substringAfterLast(text, '.', missingDelimiterValue);
+        return kotlin.text.StringsKt.substringBeforeLast(text, '.', missingDelimiterValue);
     }
 
     /** take(String, n) */

@@ -74,4 +74,9 @@ public final class L2_2 {
             Composer composer, int changed) {
         Material3Bridge.card(1, null, modifier, true, shape, colors, border, content, 0, composer, 0);
     }
+
+    /** ColorScheme.defaultCheckboxColors (CheckboxDefaults). */
+    public static J_2 t(e0_2 scheme) {
+        return J_2.of(androidx.compose.material3.CheckboxDefaults.INSTANCE.getDefaultCheckboxColors$material3_release(scheme.real()));
+    }
 }

@@ -69,16 +69,16 @@ fun text(
     textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
     minLines: Int, style: Any?, defaults: Int,
 ) {
-    val realStyle = if (bit(defaults, 16) || style == null) androidx.compose.material3.LocalTextStyle.current else Unwrap.`as`(style, TextStyle::class.java)
+    val realStyle = if (bit(defaults, 16) || style == null) androidx.compose.material3.LocalTextStyle.current else realAs(style, TextStyle::class.java)
     Text(
         text = text,
         modifier = if (bit(defaults, 1) || modifier == null) Modifier else modifier,
         color = if (bit(defaults, 2)) Color.Unspecified else color(color),
         fontSize = if (bit(defaults, 3)) TextUnit.Unspecified else textUnit(fontSize),
-        fontWeight = if (bit(defaults, 5)) null else Unwrap.`as`(fontWeight, FontWeight::class.java),
+        fontWeight = if (bit(defaults, 5)) null else realAs(fontWeight, FontWeight::class.java),
         letterSpacing = if (bit(defaults, 7)) TextUnit.Unspecified else textUnit(letterSpacing),
-        textDecoration = if (bit(defaults, 8)) null else Unwrap.`as`(textDecoration, TextDecoration::class.java),
-        textAlign = if (bit(defaults, 9)) null else Unwrap.`as`(textAlign, TextAlign::class.java),
+        textDecoration = if (bit(defaults, 8)) null else realAs(textDecoration, TextDecoration::class.java),
+        textAlign = if (bit(defaults, 9)) null else realAs(textAlign, TextAlign::class.java),
         lineHeight = if (bit(defaults, 10)) TextUnit.Unspecified else textUnit(lineHeight),
         overflow = if (bit(defaults, 11)) TextOverflow.Clip else TextOverflows.of(overflow),
         softWrap = if (bit(defaults, 12)) true else softWrap,
@@ -93,7 +93,7 @@ fun text(
 fun icon(image: Any?, contentDescription: String?, modifier: Modifier?, tint: Long, defaults: Int) {
     val realModifier = if (bit(defaults, 2) || modifier == null) Modifier else modifier
     val realTint = if (bit(defaults, 3)) LocalContentColor.current else color(tint)
-    when (val real = Unwrap.`as`(image, Any::class.java).let { realImage(it) }) {
+    when (val real = realAs(image, Any::class.java).let { realImage(it) }) {
         is ImageVector -> Icon(real, contentDescription, realModifier, realTint)
         is Painter -> Icon(real, contentDescription, realModifier, realTint)
         is ImageBitmap -> Icon(real, contentDescription, realModifier, realTint)
@@ -103,7 +103,7 @@ fun icon(image: Any?, contentDescription: String?, modifier: Modifier?, tint: Lo
 
 private fun realImage(image: Any?): Any? = when (image) {
     null, is ImageVector, is Painter, is ImageBitmap -> image
-    else -> Unwrap.`as`(image, ImageVector::class.java)
+    else -> realAs(image, ImageVector::class.java)
 }
 
 /** The material3 buttons that take a RowScope content: 0 Button, 1 TextButton, 2 OutlinedButton, 3 FilledTonalButton, 4 ElevatedButton. */
@@ -114,10 +114,10 @@ fun button(
 ) {
     val m = if (bit(defaults, 1) || modifier == null) Modifier else modifier
     val e = if (bit(defaults, 2)) true else enabled
-    val s = if (bit(defaults, 3) || shape == null) null else Unwrap.`as`(shape, Shape::class.java)
-    val c = if (bit(defaults, 4) || colors == null) null else Unwrap.`as`(colors, ButtonColors::class.java)
-    val b = if (bit(defaults, 6) || border == null) null else Unwrap.`as`(border, BorderStroke::class.java)
-    val p = if (bit(defaults, 7) || contentPadding == null) null else Unwrap.`as`(contentPadding, PaddingValues::class.java)
+    val s = if (bit(defaults, 3) || shape == null) null else realAs(shape, Shape::class.java)
+    val c = if (bit(defaults, 4) || colors == null) null else realAs(colors, ButtonColors::class.java)
+    val b = if (bit(defaults, 6) || border == null) null else realAs(border, BorderStroke::class.java)
+    val p = if (bit(defaults, 7) || contentPadding == null) null else realAs(contentPadding, PaddingValues::class.java)
     val click: () -> Unit = { onClick.invoke() }
     when (kind) {
         0 -> Button(click, m, e, s ?: ButtonDefaults.shape, c ?: ButtonDefaults.buttonColors(), ButtonDefaults.buttonElevation(), b, p ?: ButtonDefaults.ContentPadding) {
@@ -143,12 +143,12 @@ fun button(
 fun iconButton(kind: Int, onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, content: Function2<Any?, Any?, Any?>, defaults: Int) {
     val m = if (bit(defaults, 1) || modifier == null) Modifier else modifier
     val e = if (bit(defaults, 2)) true else enabled
-    val c = if (colors == null) null else Unwrap.`as`(colors, IconButtonColors::class.java)
+    val c = if (colors == null) null else realAs(colors, IconButtonColors::class.java)
     val click: () -> Unit = { onClick.invoke() }
     if (kind == 0) {
         IconButton(click, m, e, c ?: IconButtonDefaults.iconButtonColors()) { content.invoke(X.o_2.of(currentComposer), 0) }
     } else {
-        val s = if (shape == null) IconButtonDefaults.filledShape else Unwrap.`as`(shape, Shape::class.java)!!
+        val s = if (shape == null) IconButtonDefaults.filledShape else realAs(shape, Shape::class.java)!!
         FilledIconButton(click, m, e, s, c ?: IconButtonDefaults.filledIconButtonColors()) { content.invoke(X.o_2.of(currentComposer), 0) }
     }
 }
@@ -171,13 +171,13 @@ fun alertDialog(
         icon = slot(icon),
         title = slot(title),
         text = slot(text),
-        shape = if (bit(defaults, 7) || shape == null) d.shape else Unwrap.`as`(shape, Shape::class.java)!!,
+        shape = if (bit(defaults, 7) || shape == null) d.shape else realAs(shape, Shape::class.java)!!,
         containerColor = if (bit(defaults, 8)) d.containerColor else color(containerColor),
         iconContentColor = if (bit(defaults, 9)) d.iconContentColor else color(iconContentColor),
         titleContentColor = if (bit(defaults, 10)) d.titleContentColor else color(titleContentColor),
         textContentColor = if (bit(defaults, 11)) d.textContentColor else color(textContentColor),
         tonalElevation = if (bit(defaults, 12)) d.TonalElevation else Dp(tonalElevation),
-        properties = if (bit(defaults, 13) || properties == null) DialogProperties() else Unwrap.`as`(properties, DialogProperties::class.java)!!,
+        properties = if (bit(defaults, 13) || properties == null) DialogProperties() else realAs(properties, DialogProperties::class.java)!!,
     )
 }
 
@@ -199,9 +199,9 @@ fun card(
 ) {
     val m = if (modifier == null) Modifier else modifier
     val e = if (onClick != null && bit(defaults, 2)) true else enabled
-    val s = if (shape == null) null else Unwrap.`as`(shape, Shape::class.java)
-    val c = if (colors == null) null else Unwrap.`as`(colors, CardColors::class.java)
-    val b = if (border == null) null else Unwrap.`as`(border, BorderStroke::class.java)
+    val s = if (shape == null) null else realAs(shape, Shape::class.java)
+    val c = if (colors == null) null else realAs(colors, CardColors::class.java)
+    val b = if (border == null) null else realAs(border, BorderStroke::class.java)
     if (kind == 0) {
         if (onClick == null) {
             Card(m, s ?: CardDefaults.shape, c ?: CardDefaults.cardColors(), CardDefaults.cardElevation(), b) { content.invoke(C.B_2.of(this), X.o_2.of(currentComposer), 0) }

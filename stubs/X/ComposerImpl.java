@@ -119,9 +119,9 @@ public abstract class ComposerImpl implements Composer {
         return local.consume(real);
     }
 
-    /** consume(local). */
+    /** consume(local), converted to the short type the code casts it to (see z_2.shortValue). */
     public Object k(CompositionLocal local) {
-        return real.consume(local);
+        return z_2.shortValue(local, real.consume(local));
     }
 
     /** getInserting(). */

@@ -5,6 +5,9 @@ import androidx.compose.runtime.CompositionLocal;
 
 import kotlin.jvm.functions.Function1;
 
+import java.util.IdentityHashMap;
+import java.util.Map;
+
 /**
  * Stands for Compose's CompositionLocal: wraps the real local. A stand-in that hands out a real
  * local whose values the recovered code casts to a short type gives a converter
@@ -12,6 +15,37 @@ import kotlin.jvm.functions.Function1;
  * consumes.
  */
 public class z_2 {
+    /**
+     * Converters for real locals that the code consumes directly (composer.k(realLocal)) and
+     * whose values it casts to a short type: the real local's value goes through its converter.
+     */
+    private static final Map<CompositionLocal, Function1> SHORT_VALUES = new IdentityHashMap<>();
+
+    static {
+        Function1 owner = v -> v instanceof androidx.lifecycle.LifecycleOwner
+                ? androidx.lifecycle.v_2.of((androidx.lifecycle.LifecycleOwner) v) : v;
+        SHORT_VALUES.put(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalLifecycleOwner(), owner);
+        SHORT_VALUES.put(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner(), owner);
+        SHORT_VALUES.put(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity(),
+                v -> v instanceof androidx.compose.ui.unit.Density ? g1.c_2.of((androidx.compose.ui.unit.Density) v) : v);
+    }
+
+    /** Registers the converter of a real local's values to the short type the code casts them to. */
+    public static void registerShortValue(CompositionLocal local, Function1 toShort) {
+        synchronized (SHORT_VALUES) {
+            SHORT_VALUES.put(local, toShort);
+        }
+    }
+
+    /** The value of a real local as the code sees it (converted when a converter is registered). */
+    public static Object shortValue(CompositionLocal local, Object value) {
+        Function1 f;
+        synchronized (SHORT_VALUES) {
+            f = SHORT_VALUES.get(local);
+        }
+        return f == null ? value : f.invoke(value);
+    }
+
     protected final CompositionLocal real;
     protected final Function1 toShort;
 
@@ -42,7 +76,7 @@ public class z_2 {
             composer = ((ComposerImpl) composer).real();
         }
         Object v = composer.consume(real);
-        return toShort == null ? v : toShort.invoke(v);
+        return toShort == null ? shortValue(real, v) : toShort.invoke(v);
     }
 
     @Override

@@ -59,4 +59,9 @@ public final class a {
     public static void m(Parcel parcel, int end) {
         SafeParcelReader.ensureAtEnd(parcel, end);
     }
+
+    /** The not-important star, Icons.Filled.StarBorder (material-icons-extended: a placeholder vector, as the other extended icons). */
+    public static w0.f_2 v() {
+        return M4.IconArt.placeholderIcon("Filled.StarBorder");
+    }
 }

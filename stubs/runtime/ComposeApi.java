@@ -40,7 +40,7 @@ public final class ComposeApi {
 
     /** DisposableEffect(key1, key2, key3, effect). */
     public static void disposableEffect3(Object key1, Object key2, Object key3, Function1 effect, Composer composer) {
-        EffectsKt.DisposableEffect(key1, key2, key3, effect, composer, 0);
+        EffectsKt.DisposableEffect(key1, key2, key3, X.DisposableEffectScope.effect(effect), composer, 0);
     }
 
     /** SideEffect(effect). */

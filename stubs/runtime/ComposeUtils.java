@@ -25,7 +25,7 @@ public final class ComposeUtils {
 
     /** DisposableEffect(key1, effect). */
     public static void disposableEffect(Object key1, Function1 effect, Composer composer) {
-        EffectsKt.DisposableEffect(key1, effect, composer, 0);
+        EffectsKt.DisposableEffect(key1, X.DisposableEffectScope.effect(effect), composer, 0);
     }
 
     /** LaunchedEffect(key1, block). */

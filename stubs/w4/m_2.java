@@ -21,8 +21,8 @@ public final class m_2 {
     }
 
     /** asSequence */
-    public static kotlin.sequences.Sequence K(Iterable iterable) {
-        return kotlin.collections.CollectionsKt.asSequence(iterable);
+    public static R4.n_2 K(Iterable iterable) {
+        return new R4.n_2(iterable, 0);
     }
 
     /** chunked */

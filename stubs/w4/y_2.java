@@ -5,7 +5,8 @@ import java.util.Map;
 
 /**
  * Stands for a merged class of kotlin-stdlib helpers (kotlin.ResultKt, kotlin.collections.MapsKt)
- * and kotlinx.coroutines.flow.FlowKt.flowOn, under their shrunk names.
+ * under their shrunk names. (Its member y, called with the payment SDK's reactive Single and a
+ * scheduler, is that SDK's subscribeOn and belongs with the SDK's stand-ins.)
  */
 public final class y_2 {
     private y_2() {
@@ -76,14 +77,9 @@ public final class y_2 {
         return (LinkedHashMap) kotlin.collections.MapsKt.toMutableMap(map);
     }
 
-    /** toMap (a read-only copy) */
-    public static Map F(Map map) {
-        return kotlin.collections.MapsKt.toMap(map);
-    }
-
-    /** flowOn */
-    public static kotlinx.coroutines.flow.Flow y(kotlinx.coroutines.flow.Flow flow, kotlin.coroutines.CoroutineContext context) {
-        return kotlinx.coroutines.flow.FlowKt.flowOn(flow, context);
+    /** toSortedMap: a TreeMap copy, iterated in key order. */
+    public static java.util.SortedMap F(Map map) {
+        return kotlin.collections.MapsKt.toSortedMap(map);
     }
 
     static kotlin.Pair[] real(v4.h_2[] pairs) {

@@ -4,7 +4,7 @@ import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.compose.runtime.Composer;
 
-/** Stands for a merged group of library top-level functions (each method names its real one). */
+/** Stands for a merged group of library top-level functions and icons (each member names its real one). */
 public final class s_2 {
     private s_2() {
     }
@@ -19,5 +19,20 @@ public final class s_2 {
                     return kotlin.Unit.INSTANCE;
                 },
                 composer, 0));
+    }
+
+    /** Cached vectors that the code builds itself on first use (icons kept in statics). */
+    public static w0.f_2 h;
+    public static w0.f_2 g_2;
+
+    /** material-icons' Icons.AutoMirrored.Filled.ArrowBack (the "back" buttons). */
+    public static w0.f_2 w() {
+        return new w0.f_2(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(
+                androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
+    }
+
+    /** The time icon before the date and time text, Icons.Filled.Schedule (material-icons-extended: a placeholder vector, as the other extended icons). */
+    public static w0.f_2 F() {
+        return M4.IconArt.placeholderIcon("Filled.Schedule");
     }
 }

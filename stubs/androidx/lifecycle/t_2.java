@@ -1,7 +1,7 @@
 package androidx.lifecycle;
 
 /** Stands for lifecycle's LifecycleEventObserver: {@code c(source, event)} is onStateChanged. */
-public interface t_2 extends LifecycleEventObserver {
+public interface t_2 extends LifecycleEventObserver, f.c_2 {
     void c(v_2 source, n_2 event);
 
     @Override

@@ -7,19 +7,19 @@ import base.Pair;
 import border.Borders;
 import collections.CollectionCapacity;
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import compose.ComposeHelpers;
 import draw.Clipping;
 import errors.Preconditions;
 import fonts.FontWeight;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import geometry.Shape;
 import graphics.Color;
 import graphics.Colors;
 import helpers.NodeHelpers;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.reminder.LabelAction;
 import lambdas.ComposableLambdas;
 import layout.Arrangements;
@@ -52,7 +52,7 @@ import runtime.RecomposeScope;
 import runtime.RuntimeHelpers;
 import semantics.Role;
 import semantics.Semantics;
-import shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import shape.RoundedCorners;
 import sorting.ItemComparator;
 import text.TextStyle;
@@ -411,7 +411,7 @@ public abstract class CalendarComposables {
                     }
                     Modifier stripeModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.c(new LayoutWeightElement(1.0F,
                             true), 1.0F), stripeColor, rectangle);
-                    String categoryId = category.id;
+                    String categoryId = category.name;
                     Boxes.box(androidx.compose.ui.platform.a.a(stripeModifier, "calendarCategory-" + date + "-" + categoryId), composer, 0);
                 }
                 composer.end(false);

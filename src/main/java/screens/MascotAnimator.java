@@ -3,7 +3,7 @@ package screens;
 import java.util.Set;
 
 import collections.ArrayUtils;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ranges.Ranges;
 
 public final class MascotAnimator {

@@ -5,8 +5,8 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import base.Unit;
 import contexts.CoroutineContext;
-import functions.Function3;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import app.sync.codec.ShareAction;
 import sync.OwnedContinuation;
 import sync.SimpleMutex;

@@ -11,7 +11,7 @@ import j0.r_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** Stands for foundation's BackgroundKt (background) and ClickableKt (clickable, combinedClickable). */
+/** Stands for foundation's BackgroundKt (background), ClickableKt (clickable, combinedClickable) and ScrollingContainerKt. */
 public final class a {
     private a() {
     }
@@ -48,5 +48,19 @@ public final class a {
             action.invoke();
             return Unit.INSTANCE;
         };
+    }
+
+    /**
+     * Modifier.scrollingContainer(state, orientation, enabled, reverseScrolling = false, flingBehavior,
+     * interactionSource, useLocalOverscrollFactory, overscrollEffect, bringIntoViewSpec): the scroll modifiers'
+     * shared container (the calls never reverse, so that argument was dropped).
+     */
+    public static Modifier k(Modifier modifier, androidx.compose.foundation.gestures.ScrollableState state,
+            androidx.compose.foundation.gestures.Orientation orientation, boolean enabled,
+            androidx.compose.foundation.gestures.FlingBehavior flingBehavior,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, boolean useLocalOverscrollFactory,
+            OverscrollEffect overscrollEffect, androidx.compose.foundation.gestures.BringIntoViewSpec bringIntoViewSpec) {
+        return ScrollingContainerKt.scrollingContainer(j0.r_2.unwrap(modifier), state, orientation, enabled, false, flingBehavior,
+                interactionSource, useLocalOverscrollFactory, overscrollEffect, bringIntoViewSpec);
     }
 }

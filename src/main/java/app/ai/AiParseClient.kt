@@ -23,7 +23,7 @@ class AiParseClient(
         }
         // At most two attempts. Each gets a new connection, and both send the same request body.
         repeat(2) { attempt ->
-            val endpoint = URI("https://api.service.example/v1/ai/parse").toURL()
+            val endpoint = URI(System.getProperty("quavinor.ai.url", "https://api.service.example/v1/ai/parse")).toURL()
             val connection = endpoint.openConnection() as HttpURLConnection
             // Each attempt gets 145 s, which fits inside the 150 s limit set in ParseTextTask.
             val response = withTimeout(145000L) {

@@ -8,7 +8,7 @@ import org.json.JSONObject
 
 class UpdateChecker {
     suspend fun check(): JSONObject? {
-        val endpoint = URI("https://203.0.113.5/updates/debug/update.json")
+        val endpoint = URI(System.getProperty("quavinor.update.url", "https://203.0.113.5/updates/debug/update.json"))
         // Rejects non-HTTPS, host-less or user-info addresses before any connection is opened.
         require(endpoint.scheme == "https" && endpoint.host != null && endpoint.rawUserInfo == null) {
             "Для обновлений нужен HTTPS-адрес"

@@ -68,7 +68,7 @@ internal fun postRequest(
 /**
  * Запрашивает приглашение и сохраняет его в [invitation].
  */
-suspend fun requestInvitation(remote: SubscriptionRepository, invitation: Y_2) {
+suspend fun requestInvitation(remote: SubscriptionRepository, invitation: Y_2<Any?>) {
     val response = remote.updateSubscription("invite", JSONObject())
     // getString throws if the key is missing, and invitation then keeps its old value.
     invitation.value = response.getString("invitation")

@@ -94,7 +94,7 @@ object ReminderBackup {
                     put("sound", reminder.sound ?: JSONObject.NULL)
                     put("items", JSONArray().apply {
                         reminder.checklist.forEach { item ->
-                            put(JSONObject().put("id", item.itemId).put("title", item.title).put("done", item.done))
+                            put(JSONObject().put("id", item.id).put("title", item.title).put("done", item.done))
                         }
                     })
                 }.toString())

@@ -42,7 +42,7 @@ import androidx.work.impl.WorkDatabase_Impl
 import app.reminder.ChatStore
 import app.reminder.ImportedSoundStore
 import app.mascot.RecurrenceType
-import app.reminder.Reminder
+import app.mascot.Reminder
 import app.mascot.ReminderEvent
 import app.mascot.ReminderSound
 import app.mascot.ReminderSounds
@@ -286,10 +286,10 @@ abstract class ReminderUtils {
             val today = LocalDate.now().toEpochDay()
             return reminders
                 .asSequence()
-                .filter { !it.isArchived && it.deletedAt == null }
+                .filter { !it.completed && it.deletedAt == null }
                 .mapNotNull {
-                    it.scheduledAt?.let { millis ->
-                        val zone = runCatching { ZoneId.of(it.zoneId) }
+                    it.dueAt?.let { millis ->
+                        val zone = runCatching { ZoneId.of(it.timeZoneId) }
                             .getOrElse { ZoneId.systemDefault() }
                         Instant.ofEpochMilli(millis).atZone(zone).toLocalDate().toEpochDay()
                     }
@@ -983,7 +983,7 @@ abstract class ReminderUtils {
             // Only recurring reminders carry an occurrence time. A one-time reminder builds the id
             // "complete:<id>:once", so completing it again produces the same event_id. Each
             // occurrence of a recurring reminder gets its own id.
-            val occurrenceAt = original.scheduledAt.takeIf { original.recurrence != RecurrenceType.NONE }
+            val occurrenceAt = original.dueAt.takeIf { original.recurrence != RecurrenceType.NONE }
             val eventId = if (nag == null) {
                 "complete:${original.id}:${occurrenceAt ?: "once"}"
             } else {
@@ -997,11 +997,11 @@ abstract class ReminderUtils {
                 } else {
                     occurrenceAt?.let { put("occurrence", it) } ?: putNull("occurrence")
                 }
-                original.scheduledAt?.let { put("scheduled", it) } ?: putNull("scheduled")
+                original.dueAt?.let { put("scheduled", it) } ?: putNull("scheduled")
                 // Wall-clock time at insert. The loader sorts by this column, so it sets the drain
                 // order.
                 put("completed", System.currentTimeMillis())
-                put("zone", original.zoneId)
+                put("zone", original.timeZoneId)
                 // This is 1 only for rows built from a nag value. loadPendingCompletions turns it
                 // back into true only when the stored value equals 1, and treats null as false.
                 put("confirmation", if (nag == null) 0 else 1)

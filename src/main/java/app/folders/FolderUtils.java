@@ -491,7 +491,7 @@ public abstract class FolderUtils {
         }
     }
 
-    public static z4.f_2 getElementOrNull(z4.f_2 element, z4.g key) {
+    public static kotlin.coroutines.CoroutineContext.Element getElementOrNull(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext.Key key) {
         K4.l_2.e(key, "key");
         if (K4.l_2.a(element.getKey(), key)) {
             return element;
@@ -499,14 +499,14 @@ public abstract class FolderUtils {
         return null;
     }
 
-    public static z4.h_2 plusContext(z4.f_2 element, z4.h_2 coroutineContext) {
+    public static kotlin.coroutines.CoroutineContext plusContext(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext coroutineContext) {
         K4.l_2.e(coroutineContext, "context");
         // When coroutineContext is z4.i_2.d, the element is returned on its own. Otherwise it is
         // combined through g with DispatchFunction(10).
-        return coroutineContext == z4.i_2.d ? element : (z4.h_2) coroutineContext.g(element, new DispatchFunction(10));
+        return coroutineContext == z4.i_2.d ? element : (kotlin.coroutines.CoroutineContext) coroutineContext.fold(element, new DispatchFunction(10));
     }
 
-    public static z4.h_2 minusKeyElement(z4.f_2 element, z4.g key) {
+    public static kotlin.coroutines.CoroutineContext minusKeyElement(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext.Key key) {
         K4.l_2.e(key, "key");
         return K4.l_2.a(element.getKey(), key) ? z4.i_2.d : element;
     }

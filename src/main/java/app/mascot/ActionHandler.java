@@ -37,7 +37,7 @@ public final class ActionHandler extends K4.j implements J4.c_2 {
                 Reminder knownReminder = reminderRepository.dbHelper.getReminder(canceller, true);
                 // The alarm is cancelled only when the reminder is gone or has finishedAt set; an
                 // active reminder keeps its alarm.
-                if (knownReminder == null || knownReminder.finishedAt != null) {
+                if (knownReminder == null || knownReminder.deletedAt != null) {
                     reminderRepository.getAlarmScheduler().cancel(canceller);
                     reminderRepository.publishState(false);
                 }
@@ -47,7 +47,10 @@ public final class ActionHandler extends K4.j implements J4.c_2 {
                 K4.l_2.e(dbHelper, "p0");
                 ((ReminderDatabase) this.e).saveReminder(dbHelper);
                 return v4.o_2.a;
-            // Any kind other than 0 to 4 lands here and expects p0 to be a Boolean.
+            case 5:
+                ((AlarmNotifier) this.e).discard((String) p0);
+                return v4.o_2.a;
+            // Any kind other than 0 to 5 lands here and expects p0 to be a Boolean.
             default:
                 boolean enabled = ((Boolean) p0).booleanValue();
                 w.j node = (w.j) this.e;

@@ -291,8 +291,8 @@ public final class AlarmComposable implements Function2 {
                         // With no matching reminder the card still renders, with an empty title, a
                         // null subtitle and flagged false.
                         String title = reminderTitle == null ? "" : reminderTitle;
-                        String subtitle = reminder != null ? reminder.subtitle : null;
-                        boolean flagged = reminder != null && reminder.flagged;
+                        String subtitle = reminder != null ? reminder.notes : null;
+                        boolean flagged = reminder != null && reminder.important;
                         boolean handledFlag = (Boolean) handled.getValue();
                         boolean pendingFlag = (Boolean) pending.getValue();
                         composer.startReplaceableGroup(-1224400529);
@@ -425,9 +425,9 @@ public final class AlarmComposable implements Function2 {
                         ComposeUtils.updateNode(setModifier, composer, boxModifier);
                         Reminder reminder = (Reminder) this.alarm;
                         boolean done = reminder.done;
-                        ReminderType type = reminder.type;
+                        Category type = reminder.category;
                         // Done reminders show a check instead of the type icon.
-                        IconKt.Icon(done ? DoneIcons.check() : ReminderScreens.typeIcon(type), null, null, accentColor,
+                        IconKt.Icon(done ? DoneIcons.check() : ReminderScreens.categoryIcon(type), null, null, accentColor,
                                 composer, 48, 4);
                         // Passing true closes the box node opened above.
                         composer.endReplaceableGroup(true);
@@ -507,10 +507,10 @@ public final class AlarmComposable implements Function2 {
                         if (isDone) {
                             status = "\u0412\u044b\u043f\u043e\u043b\u043d\u0435\u043d\u043e";
                         } else {
-                            int daysLeft = ((ReminderOccurrence) this.settings).daysLeft;
+                            int daysLeft = ((ReminderOccurrence) this.settings).birthdayDaysBefore;
                             status = daysLeft > 0
                                     ? Formatter.format("\u0414\u043e \u0434\u043d\u044f \u0440\u043e\u0436\u0434\u0435\u043d\u0438\u044f: ",
-                                    " \u0434\u043d.", daysLeft) : ReminderScreens.typeLabel(type, composer);
+                                    " \u0434\u043d.", daysLeft) : type.getLabel();
                         }
                         composer.endReplaceableGroup(false);
                         TextCompose.text(status, null, SubscriptionScreens.mutedColor(composer), 0L, null, 0L, null, null,

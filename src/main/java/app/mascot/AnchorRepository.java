@@ -26,6 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AnchorRepository {
     public static final DatabaseCleaner companion = new DatabaseCleaner();
     public static final LinkedHashMap instances = new LinkedHashMap<>();
+    public static AnchorRepository get(Context context) { String owner = SessionManager.accountParser.getAccountId(context); synchronized (instances) { AnchorRepository repository = (AnchorRepository) instances.get(owner); if (repository == null) { repository = new AnchorRepository(context); instances.put(owner, repository); } return repository; } }
     public final SharedPreferences prefs;
     public final X4.T_2 anchorsState;
     public final X4.E_2 anchors;

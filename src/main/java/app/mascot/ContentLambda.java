@@ -418,7 +418,7 @@ public final class ContentLambda implements J4.f_2 {
                 e6.y1_2.p(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
             }
             X.b_2.D(I0.j.d, composer, materialized);
-            Locale locale = HomeScreenKt.russian;
+            Locale locale = HomeScreenKt.russianLocale;
             // With a Russian locale, "EEEE, d MMMM" yields a lowercase weekday and a month in
             // genitive form, for example "понедельник, 3 марта". That is why the first letter is
             // changed below.
@@ -453,7 +453,7 @@ public final class ContentLambda implements J4.f_2 {
                 composer.S();
                 return unit;
             }
-            Locale locale = HomeScreenKt.russian;
+            Locale locale = HomeScreenKt.russianLocale;
             X.Y_2 selectedCategory = (X.Y_2) second;
             // The card is flagged as selected when no category is chosen, that is, when the state
             // holds null.
@@ -501,7 +501,7 @@ public final class ContentLambda implements J4.f_2 {
                 composer.S();
                 return unit;
             }
-            Locale locale = HomeScreenKt.russian;
+            Locale locale = HomeScreenKt.russianLocale;
             // When collapsed, the label counts the items beyond the first three. For example, 7
             // checklist items give "Ещё 4".
             c4_2.b(((Boolean) ((X.Y_2) second).getValue()).booleanValue() ? "Свернуть" : e6.y1_2.j("Ещё ", ((Reminder) first).checklist.size() - 3), null, 0L, M4.a.A(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);

@@ -78,7 +78,7 @@ public final class InventoryStore {
                                 .put("id", key)
                                 .put("trigger", plan.triggerAt)
                                 .put("occurrence", plan.occurrenceAt)
-                                .put("snooze", plan.snooze)
+                                .put("snooze", plan.isSnooze)
                                 .put("key", w4.y_2.i(key, state.keys))
                 );
             }

@@ -103,7 +103,7 @@ public final class PlanStore {
             storage.saveInventory(new AlarmInventoryState(knownIds, 6));
             Iterator iterator = knownIds.iterator();
             while (iterator.hasNext()) {
-                cache.discard((String) iterator.next());
+                cache.k((String) iterator.next());
             }
             plans.clear();
             keys.clear();
@@ -212,7 +212,7 @@ public final class PlanStore {
         storage.saveInventory(new AlarmInventoryState(allIds, mergedPlans, mergedKeys, true));
         ids.addAll(allIds);
         for (String id : (ArrayList<String>) cancelled) {
-            cache.discard(id);
+            cache.k(id);
             plans.remove(id);
             keys.remove(id);
             ids.remove(id);
@@ -222,10 +222,10 @@ public final class PlanStore {
             AlarmPlan plan = (AlarmPlan) entry7.getValue();
             // Cancelled ids were discarded above; new ids get one discard before scheduling.
             if (!cancelled.contains(id)) {
-                cache.discard(id);
+                cache.k(id);
             }
             ids.add(id);
-            writer.schedule(id, plan);
+            writer.invoke(id, plan);
             plans.put(id, plan);
             // An id with no requested key keeps its previous key.
             String key = (String) requestedKeys.get(id);

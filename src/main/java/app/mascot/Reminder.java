@@ -38,8 +38,8 @@ public final class Reminder implements Serializable {
     public final Long snoozedUntil;
     public final Long lastNotifiedAt;
     public final Long deletedAt;
-    public final Long triggerAt, firedAt, seriesStart, trashedAt, occurrenceAt, scheduledAt; public final boolean done, archived, rescheduledOnce, alertMode;
-    public final int interval, repeatFlags; public final long revision; public final String reminderId, rule, alertTone; public final RecurrenceType repeatRule;
+    public final Long triggerAt, occurrenceAt; public final boolean done; public final int interval; public final long revision;
+    public final String reminderId; public final RecurrenceType repeatRule, recurrence, recurrenceType;
 
     /**
      * Only the listed reference parameters are null-checked. Counts such as repeatInterval,
@@ -76,10 +76,8 @@ public final class Reminder implements Serializable {
         this.requiresAcceptance = requiresAcceptance;
         this.familySenderName = familySenderName;
         this.familySenderId = familySenderId;
-        this.triggerAt = dueAt; this.firedAt = lastNotifiedAt; this.seriesStart = recurrenceAnchorAt; this.trashedAt = deletedAt; this.occurrenceAt = lastNotifiedAt;
-        this.scheduledAt = lastNotifiedAt; this.done = completed; this.archived = completed; this.rescheduledOnce = requiresAcceptance; this.alertMode = important;
-        this.interval = repeatInterval; this.repeatFlags = repeatPauseDays; this.revision = updatedAt; this.reminderId = id; this.rule = timeZoneId;
-        this.alertTone = soundId; this.repeatRule = repeat;
+        this.triggerAt = dueAt; this.occurrenceAt = lastNotifiedAt; this.done = completed; this.interval = repeatInterval; this.revision = updatedAt;
+        this.reminderId = id; this.repeatRule = repeat; this.recurrence = repeat; this.recurrenceType = repeat;
     }
 
     // Each set bit in mask selects the default value for the matching parameter
@@ -88,7 +86,7 @@ public final class Reminder implements Serializable {
         // UUID on every call. createdAt and updatedAt read the clock separately, so both may
         // differ slightly when defaulted together. requiresAcceptance is always false and both
         // family sender fields are always null.
-        this((mask & 1) != 0 ? UUID.randomUUID().toString() : id, title, (mask & 4) != 0 ? "" : notes, (mask & 8) != 0 ? Category.DEFAULT : category, (mask & 0x10) != 0 ? null : dueAt, (mask & 0x20) != 0 ? RecurrenceType.NONE : repeat, (mask & 0x40) != 0 ? EmptyList.INSTANCE : checklist, (mask & 0x80) != 0 ? false : completed, (mask & 0x100) != 0 ? System.currentTimeMillis() : createdAt, (mask & 0x200) != 0 ? System.currentTimeMillis() : updatedAt, (mask & 0x400) != 0 ? null : lastNotifiedAt, (mask & 0x800) != 0 ? null : snoozedUntil, (mask & 0x1000) != 0 ? null : recurrenceAnchorAt, (mask & 0x2000) != 0 ? ZoneId.systemDefault().getId() : timeZoneId, (mask & 0x4000) != 0 ? 1 : repeatInterval, (mask & 0x8000) != 0 ? 0 : repeatPauseDays, (mask & 0x10000) != 0 ? null : deletedAt, (mask & 0x20000) != 0 ? false : important, (mask & 0x40000) != 0 ? 0 : birthdayAdvanceDays, (mask & 0x80000) != 0 ? null : soundId, false, null, null);
+        this((mask & 1) != 0 ? UUID.randomUUID().toString() : id, title, (mask & 4) != 0 ? "" : notes, (mask & 8) != 0 ? Category.PERSONAL : category, (mask & 0x10) != 0 ? null : dueAt, (mask & 0x20) != 0 ? RecurrenceType.NONE : repeat, (mask & 0x40) != 0 ? EmptyList.INSTANCE : checklist, (mask & 0x80) != 0 ? false : completed, (mask & 0x100) != 0 ? System.currentTimeMillis() : createdAt, (mask & 0x200) != 0 ? System.currentTimeMillis() : updatedAt, (mask & 0x400) != 0 ? null : lastNotifiedAt, (mask & 0x800) != 0 ? null : snoozedUntil, (mask & 0x1000) != 0 ? null : recurrenceAnchorAt, (mask & 0x2000) != 0 ? ZoneId.systemDefault().getId() : timeZoneId, (mask & 0x4000) != 0 ? 1 : repeatInterval, (mask & 0x8000) != 0 ? 0 : repeatPauseDays, (mask & 0x10000) != 0 ? null : deletedAt, (mask & 0x20000) != 0 ? false : important, (mask & 0x40000) != 0 ? 0 : birthdayAdvanceDays, (mask & 0x80000) != 0 ? null : soundId, false, null, null);
     }
 
     public final List component5() {
@@ -129,7 +127,7 @@ public final class Reminder implements Serializable {
     public final int hashCode() {
         // Usual 31-multiplier chain over the same fields equals compares. Each null nullable field
         // adds 0.
-        int hashCode = ((((((this.id.hashCode() * 31) + this.title.hashCode()) * 31) + this.notes.hashCode()) * 31) + this.category.id.hashCode()) * 31;
+        int hashCode = ((((((this.id.hashCode() * 31) + this.title.hashCode()) * 31) + this.notes.hashCode()) * 31) + this.category.name.hashCode()) * 31;
         Long l = this.dueAt;
         int i = 0;
         int hashCode2 = (((((((((((hashCode + (l == null ? 0 : l.hashCode())) * 31) + this.repeat.hashCode()) * 31) + this.checklist.hashCode()) * 31) + Boolean.hashCode(this.completed)) * 31) + Long.hashCode(this.createdAt)) * 31) + Long.hashCode(this.updatedAt)) * 31;
@@ -163,4 +161,6 @@ public final class Reminder implements Serializable {
         // keeps every field of reminder except title, which comes from the argument.
         return new Reminder((mask & 1) != 0 ? reminder.id : id, (mask & 2) != 0 ? reminder.title : title, (mask & 4) != 0 ? reminder.notes : notes, (mask & 8) != 0 ? reminder.category : category, (mask & 16) != 0 ? reminder.dueAt : dueAt, (mask & 32) != 0 ? reminder.repeat : repeat, (mask & 64) != 0 ? reminder.checklist : checklist, (mask & 128) != 0 ? reminder.completed : completed, (mask & 256) != 0 ? reminder.createdAt : createdAt, (mask & 512) != 0 ? reminder.updatedAt : updatedAt, (mask & 1024) != 0 ? reminder.lastNotifiedAt : lastNotifiedAt, (mask & 2048) != 0 ? reminder.snoozedUntil : snoozedUntil, (mask & 4096) != 0 ? reminder.recurrenceAnchorAt : recurrenceAnchorAt, (mask & 8192) != 0 ? reminder.timeZoneId : timeZoneId, (mask & 0x4000) != 0 ? reminder.repeatInterval : repeatInterval, (mask & 0x8000) != 0 ? reminder.repeatPauseDays : repeatPauseDays, (mask & 65536) != 0 ? reminder.deletedAt : deletedAt, (mask & 131072) != 0 ? reminder.important : important, (mask & 262144) != 0 ? reminder.birthdayAdvanceDays : birthdayAdvanceDays, (mask & 524288) != 0 ? reminder.soundId : soundId, (mask & 1048576) != 0 ? reminder.requiresAcceptance : requiresAcceptance, (mask & 2097152) != 0 ? reminder.familySenderName : familySenderName, (mask & 4194304) != 0 ? reminder.familySenderId : familySenderId);
     }
+
+    public static Reminder copy$default(Reminder reminder, String id, String title, String notes, Category category, Long dueAt, RecurrenceType repeat, List checklist, boolean completed, long createdAt, long updatedAt, Long lastNotifiedAt, Long snoozedUntil, Long recurrenceAnchorAt, String timeZoneId, int repeatInterval, int repeatPauseDays, Long deletedAt, boolean important, int birthdayAdvanceDays, String soundId, boolean requiresAcceptance, String familySenderName, String familySenderId, int mask) { return copy(reminder, id, title, notes, category, dueAt, repeat, checklist, completed, createdAt, updatedAt, lastNotifiedAt, snoozedUntil, recurrenceAnchorAt, timeZoneId, repeatInterval, repeatPauseDays, deletedAt, important, birthdayAdvanceDays, soundId, requiresAcceptance, familySenderName, familySenderId, mask); }
 }

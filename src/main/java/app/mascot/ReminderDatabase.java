@@ -170,7 +170,7 @@ public final class ReminderDatabase extends SQLiteOpenHelper {
                 // Each checklist item is stored as {id, title, done}, which readReminder reads
                 // back.
                 checklist.put(new JSONObject()
-                    .put("id", item.itemId).put("title", item.title).put("done", item.done));
+                    .put("id", item.id).put("title", item.title).put("done", item.done));
             }
             ContentValues values = new ContentValues();
             values.put("id", normalized.id);

@@ -10,7 +10,7 @@ import app.backup2.BackupBundle;
 import app.builders.NoteList;
 import app.collections.CollectionCapacity;
 import app.collections.CollectionUtils;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.collections.ResultUtils;
 import app.core.Failure;
 import app.core.ThreadPolicy;
@@ -23,7 +23,7 @@ import app.flow.ErrorSinkFactory;
 import app.flow.ResultFlow;
 import app.folders.FolderUtils;
 import app.font.FontHelper;
-import app.functions.ClickFactory;
+import V4.ClickFactory;
 import app.matcher.LinkMatcher;
 import app.merge.ReminderMerger;
 import app.notebook.NotebookDatabase;
@@ -86,14 +86,14 @@ public final class ReminderRepository {
         Long next;
         Long triggerAt = reminder.triggerAt;
         if (triggerAt != null) {
-            Long seriesStart = reminder.seriesStart;
+            Long seriesStart = reminder.recurrenceAnchorAt;
             long base = seriesStart != null ? seriesStart.longValue() : triggerAt.longValue();
             // The search starts at whichever is later, now or the current trigger time, so the
             // result never lies in the past or at the occurrence just handled. For example, with a
             // trigger time of 1000 and a clock reading of 5000, the search starts from 5000.
             long after = Math.max(System.currentTimeMillis(), triggerAt.longValue());
             ZoneId zoneId = DatabaseCleaner.zoneOf(reminder);
-            next = DatabaseCleaner.nextOccurrence(base, reminder.repeat, after, zoneId, reminder.interval, reminder.repeatFlags);
+            next = DatabaseCleaner.nextOccurrence(base, reminder.repeat, after, zoneId, reminder.interval, reminder.repeatPauseDays);
         } else {
             next = null;
         }
@@ -171,7 +171,7 @@ public final class ReminderRepository {
         // A repeating reminder gets a series start, falling back to its trigger time. A
         // non-repeating one passes null.
         if (recurrenceType != none) {
-            l = reminder.seriesStart;
+            l = reminder.recurrenceAnchorAt;
             if (l == null) {
                 l = reminder.triggerAt;
             }
@@ -352,18 +352,18 @@ public final class ReminderRepository {
             return;
         }
         if (!reminder.done) {
-            Long firedAt = reminder.firedAt;
+            Long firedAt = reminder.lastNotifiedAt;
             if (firedAt != null && firedAt.longValue() == version) {
-                if (reminder.rescheduledOnce) {
+                if (reminder.requiresAcceptance) {
                     getAlarmScheduler().cancel(id);
                     Reminder note = Reminder.copy(reminder, null, null, null, null, null, null, null, false, 0L, 0L, null, null, null, null, 0, 0, null, false, 0, null, false, null, null, 7332719);
                     persistReminder(note, null, null);
                     return;
                 }
                 if (Objects.equals(reminder.category, Category.BIRTHDAY)) {
-                    BirthdayOccurrence occurrence = LinkMatcher.occurrence(reminder, version);
+                    ReminderOccurrence occurrence = LinkMatcher.occurrence(reminder, version);
                     // A birthday with days still left before it is only dismissed, not advanced
-                    if ((occurrence != null ? occurrence.daysLeft : 0) > 0) {
+                    if ((occurrence != null ? occurrence.birthdayDaysBefore : 0) > 0) {
                         getAlarmScheduler().cancel(id);
                         Reminder doneCopy = Reminder.copy(reminder, null, null, null, null, null, null, null, false, 0L, 0L, null, null, null, null, 0, 0, null, false, 0, null, false, null, null, 8386559);
                         persistReminder(doneCopy, null, null);
@@ -426,7 +426,7 @@ public final class ReminderRepository {
     public final synchronized void applyUpdate(String reminderId, AlarmPlan alarm, ClickFactory onReminderSaved2) {
         AlarmNotifier blocking3 = getAlarmScheduler();
         try {
-            blocking3.planStore().consume(reminderId, alarm);
+            blocking3.planStore().removeEntry(reminderId, alarm);
         } catch (Exception error) {
             ReminderRunner.INSTANCE.bumpRevision();
             throw error;
@@ -442,12 +442,12 @@ public final class ReminderRepository {
             // A snooze keeps the current trigger time. A birthday moves to its next occurrence
             // when one is known. Any other reminder moves to the occurrence that fired.
             Long l;
-            if (alarm.snooze) {
+            if (alarm.isSnooze) {
                 l = appliedReminder.triggerAt;
             } else if (Objects.equals(appliedReminder.category, Category.BIRTHDAY)) {
-                BirthdayOccurrence curOccurrence = LinkMatcher.occurrence(appliedReminder, alarm.occurrenceAt);
+                ReminderOccurrence curOccurrence = LinkMatcher.occurrence(appliedReminder, alarm.occurrenceAt);
                 if (curOccurrence != null) {
-                    l = curOccurrence.nextAt;
+                    l = curOccurrence.birthdayAt;
                     if (l == null) {
                         l = appliedReminder.triggerAt;
                     }
@@ -459,7 +459,7 @@ public final class ReminderRepository {
             }
             long occurrenceAt = alarm.occurrenceAt;
             List repeatItems;
-            if (!alarm.snooze) {
+            if (!alarm.isSnooze) {
                 Long triggerAt = appliedReminder.triggerAt;
                 // A new occurrence starts with the checklist unchecked
                 if (occurrenceAt > (triggerAt != null ? triggerAt.longValue() : 0L)) {
@@ -515,7 +515,7 @@ public final class ReminderRepository {
      * 10000 reminders are allowed, each with unique ids and each validated. A failure throws and
      * nothing is stored.
      */
-    public final ImportResult importData(List reminders, List documents, String mascot) {
+    public final BackupImportResult importReminders(List reminders, List documents, String mascot) {
         if (mascot != null) {
             MascotChecks.check(mascot);
         }
@@ -549,7 +549,7 @@ public final class ReminderRepository {
         while (checkIterator.hasNext()) {
             DatabaseCleaner.validate((Reminder) checkIterator.next());
         }
-        ImportResult result;
+        BackupImportResult result;
         synchronized (this) {
             // Only documents and reminders that are not stored yet are added
             ArrayList<NotebookDocument> newDocuments = new ArrayList<>();
@@ -604,12 +604,12 @@ public final class ReminderRepository {
                 noteStore.reloadFromDatabase();
                 noteStore.notifier.notifyChanged();
             }
-            result = new ImportResult(newReminders.size(), failed, newDocuments.size());
+            result = new BackupImportResult(newReminders.size(), failed, newDocuments.size());
         }
         // The mascot is saved only after the rows are committed. A rejected import leaves the
         // mascot unchanged.
         if (mascot != null) {
-            MascotStore.save(new MascotStore(this.appContext, this.accountName), mascot);
+            MascotStore.restoreRaw$default(new MascotStore(this.appContext, this.accountName), mascot);
         }
         return result;
     }
@@ -675,7 +675,7 @@ public final class ReminderRepository {
         refreshState();
         long l3 = System.currentTimeMillis();
         // Alarms are only rescheduled when something that affects them changed
-        if (stored != null && Objects.equals(stored.alertTone, reminder2.alertTone) && stored.alertMode == reminder2.alertMode
+        if (stored != null && Objects.equals(stored.soundId, reminder2.soundId) && stored.important == reminder2.important
                 && Objects.equals(AppUtils.nextReminderRange(stored, l3), AppUtils.nextReminderRange(reminder2, l3))) {
             return;
         }
@@ -771,7 +771,7 @@ public final class ReminderRepository {
             return false;
         }
         if (!reminder.done) {
-            Long l = reminder.firedAt;
+            Long l = reminder.lastNotifiedAt;
             if (l != null && l.longValue() == version) {
                 getAlarmScheduler().cancel(id);
                 Reminder snooze = Reminder.copy(reminder, null, null, null, null, null, null, null, false, 0L, 0L, null, snoozeUntil, null, null, 0, 0, null, false, 0, null, false, null, null, 8386559);
@@ -815,8 +815,8 @@ public final class ReminderRepository {
         // The schedule counts as changed unless every field that drives it is the same
         boolean shouldReplace;
         if (existing != null && Objects.equals(existing.triggerAt, merged.triggerAt) && existing.repeat == merged.repeat
-                && Objects.equals(existing.rule, merged.rule) && existing.interval == merged.interval
-                && existing.repeatFlags == merged.repeatFlags) {
+                && Objects.equals(existing.timeZoneId, merged.timeZoneId) && existing.interval == merged.interval
+                && existing.repeatPauseDays == merged.repeatPauseDays) {
             Category birthday = Category.BIRTHDAY;
             shouldReplace = Objects.equals(existing.category, birthday) != Objects.equals(merged.category, birthday)
                     || existing.done != merged.done;
@@ -828,19 +828,19 @@ public final class ReminderRepository {
         // schedule changed.
         long createdAt = existing != null ? existing.createdAt : merged.createdAt;
         long revision = Math.max(System.currentTimeMillis(), existing != null ? existing.revision + 1 : 0L);
-        Long firedAt = shouldReplace || existing == null ? null : existing.firedAt;
+        Long firedAt = shouldReplace || existing == null ? null : existing.lastNotifiedAt;
         Long snoozedUntil = shouldReplace || existing == null ? null : existing.snoozedUntil;
-        boolean rescheduledOnce = merged.rescheduledOnce && (existing == null || !shouldReplace);
+        boolean rescheduledOnce = merged.requiresAcceptance && (existing == null || !shouldReplace);
         Long seriesStart;
         if (merged.repeat != none && merged.triggerAt != null) {
             if (Objects.equals(merged.category, Category.BIRTHDAY)) {
-                Long p4 = merged.seriesStart;
+                Long p4 = merged.recurrenceAnchorAt;
                 seriesStart = p4 == null ? merged.triggerAt : p4;
             } else if (shouldReplace) {
                 seriesStart = merged.triggerAt;
             } else {
                 Long p4;
-                if (existing == null || (p4 = existing.seriesStart) == null) {
+                if (existing == null || (p4 = existing.recurrenceAnchorAt) == null) {
                     p4 = merged.triggerAt;
                 }
                 seriesStart = p4;

@@ -93,7 +93,7 @@ public final class SnoozeScreenContent implements Function2 {
                     composer.p(false);
                     // Snoozing is only offered while the reminder still fires at the notified time.
                     if (reminder != null && !reminder.done) {
-                        Long scheduledAt = reminder.scheduledAt;
+                        Long scheduledAt = reminder.lastNotifiedAt;
                         // The match must be exact. With a timestamp of 5000, a scheduledAt of 5000
                         // allows snoozing, while 5001 or null shows the notice instead.
                         if (scheduledAt != null && scheduledAt.longValue() == this.timestamp) {

@@ -71,7 +71,7 @@ import core.ObservePluginsUseCase;
 import core.PaymentEventBus;
 import core.SdkInfoCallback;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.core.SwitchTask;
 import app.folders.WidgetHelpers;
 import app.ui.compat.UiHelpers;
-import app.worker.ViewModelLazy;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import ru.quavinor.app.debug.R;

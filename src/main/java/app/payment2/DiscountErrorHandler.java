@@ -1,7 +1,7 @@
 package app.payment2;
 
 import app.pay.dispatch.DispatchFunction;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import stdlib.Unit;

@@ -15,7 +15,7 @@ import app.folders.WidgetHelpers;
 import app.pay.dispatch.ActionLambda;
 import app.pay.dispatch.DispatchFunction;
 import app.ui.compat.UiHelpers;
-import app.worker.ViewModelLazy;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import ru.quavinor.app.debug.R;

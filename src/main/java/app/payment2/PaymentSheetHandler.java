@@ -422,7 +422,7 @@ public final class PaymentSheetHandler extends K4.m_2 implements J4.c_2 {
                 if (emailLayout != null) {
                     emailLayout.setBoxStrokeColor(fragment.L().getColor(strokeColor));
                 }
-                m.t_2 emailEditText = fragment.b0;
+                com.google.android.material.textfield.TextInputEditText emailEditText = fragment.b0;
                 CharSequence text;
                 int length;
                 // Moves the cursor to the end of the current text. For the text "abc" the

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import java.io.Serializable;
 
 import compat.SerializableCompat;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import ru.rustore.sdk.pay.model.PurchaseId;
 

@@ -1,6 +1,6 @@
 package app.payment2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import reporting.ExceptionReporter;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;

@@ -7,7 +7,7 @@ import android.webkit.WebView;
 import app.core.PaySheetLambda;
 import app.folders.WidgetHelpers;
 import app.ui.compat.UiHelpers;
-import app.worker.LazyViewModel;
+import kotlin.Lazy;
 import fragment.RequestBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import app.folders.WidgetHelpers;
 import app.ui.compat.UiHelpers;
-import app.worker.LazyViewModel;
+import kotlin.Lazy;
 import fragment.RequestBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;

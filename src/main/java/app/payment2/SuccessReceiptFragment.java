@@ -11,7 +11,7 @@ import app.fragments.RequestBuilder;
 import app.jobs.CollectJob;
 import app.jobs.FlowCollectors;
 import app.ui.compat.UiHelpers;
-import app.worker.ViewModelHolder;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import ru.quavinor.app.debug.R;

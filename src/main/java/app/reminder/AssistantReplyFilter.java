@@ -3,7 +3,7 @@ package app.reminder;
 import app.text.IntegerParser;
 import app.text.RegexPattern;
 import app.text.StringUtils;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Replaces an assistant reply with a fixed retry prompt when it leaks tool-call markup or claims

@@ -1,7 +1,7 @@
 package app.reminder;
 
-import app.kt.internal.Intrinsics;
-import app.kt.ranges.IntRange;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
 
 /**
  * Value pair of a due time and an index range. Equality and hash both cover the two fields, so two

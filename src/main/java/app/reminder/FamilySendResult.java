@@ -1,6 +1,6 @@
 package app.reminder;
 
-import app.kt.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.mascot.Reminder;
 
 /**

@@ -1,8 +1,8 @@
 package app.reminder;
 
-import app.kotlin.Continuation;
-import app.kotlin.Intrinsics;
-import app.function.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import app.text.StringUtils;
 
 public final class IsNotBlankFunction extends Continuation implements Function1 {

@@ -6,7 +6,7 @@ import app.pet.PetHelpers;
 import kotlin.jvm.functions.Function1;
 import K4.Intrinsics;
 import Q0.SemanticsPropertiesKt;
-import Q0.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import S4.StringsKt;
 import kotlin.Pair;
 import v4.Unit;

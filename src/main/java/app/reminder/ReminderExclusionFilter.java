@@ -1,8 +1,8 @@
 package app.reminder;
 
 import app.kt.collections.CollectionUtils;
-import app.kt.functions.Function1;
-import app.kt.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.kt.sequences.ItemTransform;
 import app.mascot.Reminder;
 import app.text.StringOps;

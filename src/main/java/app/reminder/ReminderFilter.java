@@ -2,9 +2,9 @@ package app.reminder;
 
 import app.errors.IllegalStateErr;
 import app.kt.collections.Lists;
-import app.kt.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.kt.generators.GeneratorSequence;
-import app.kt.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.kt.sequences.GeneratorIterator;
 import app.mascot.Category;
 import app.mascot.Reminder;

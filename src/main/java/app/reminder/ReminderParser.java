@@ -5,7 +5,7 @@ import app.collections.ArrayFactory;
 import app.collections.ArrayUtils;
 import app.collections.CollectionCapacity;
 import app.collections.CollectionUtils;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.collections.ResultUtils;
 import app.errors.IllegalStateErr;
 import app.gen.MatchSequence;

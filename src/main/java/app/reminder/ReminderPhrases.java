@@ -2,7 +2,7 @@ package app.reminder;
 
 import app.ai.AiAction;
 import app.ai.AiTurn;
-import app.kt.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.text.RegexPattern;
 import app.text.StringOps;
 import app.text.StringUtils;

@@ -1,12 +1,12 @@
 package app.reminder;
 
-import app.kt.Unit;
-import app.kt.functions.Function1;
-import app.kt.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.mascot.Reminder;
 import app.ui.semantics.SemanticsProperties;
-import app.ui.semantics.SemanticsReceiver;
-import app.ui.state.ToggleableState;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.state.ToggleableState;
 
 /**
  * One function object whose behaviour is chosen by kind; flag is its only parameter.

@@ -1,7 +1,7 @@
 package app.reminder;
 
-import app.function.Function1;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.mascot.Category;
 import app.mascot.CompanionKind;
 import app.mascot.DatabaseCleaner;
@@ -9,7 +9,7 @@ import app.mascot.MascotLifeState;
 import app.mascot.MascotProgress;
 import app.mascot.RecurrenceType;
 import app.mascot.Reminder;
-import app.result.Failure;
+import kotlin.Result.Failure;
 import app.result.FailureCheck;
 import app.result.utils.ResultUtils;
 import app.util.AppUtils;

@@ -11,9 +11,9 @@ import focus.FocusAction;
 
 import textinput.KeyboardActionScope;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinsupport.LengthBudget;
 
 import kotlinx.coroutines.CoroutineScope;

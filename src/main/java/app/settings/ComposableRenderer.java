@@ -1,8 +1,8 @@
 package app.settings;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
 
@@ -23,7 +23,7 @@ import lambdas.ComposableLambda;
 
 import runtime.ComposeUtils;
 
-import v4.FunctionBase;
+import kotlin.Function;
 import v4.Unit;
 
 /** Function2 для composable-вызовов; ветка выбирается полем kind. */

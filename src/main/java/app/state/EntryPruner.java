@@ -8,7 +8,7 @@ import java.util.Map;
  * classId 0 saves every live provider into the registry's values map. classId 1 returns its second
  * argument unchanged.
  */
-public final class EntryPruner extends lang.ComposeLambdaBase implements functions.Func2 {
+public final class EntryPruner extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int classId;
 	public static final EntryPruner pruner = new EntryPruner(2, 0);
 	public static final EntryPruner identity = new EntryPruner(2, 1);

@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
  * classId 0 creates a registry over an empty LinkedHashMap, which keeps saved keys in insertion
  * order. classId 1 returns null.
  */
-public final class RegistryFactory extends lang.ComposeLambdaBase implements functions.Func0 {
+public final class RegistryFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 	public final int classId;
 	public static final RegistryFactory registryFactory = new RegistryFactory(0, 0);
 	public static final RegistryFactory emptyFactory = new RegistryFactory(0, 1);

@@ -14,8 +14,7 @@ import core.VoidResult;
 
 import runtime.ComposeUtils;
 import runtime.ComposerEmpty;
-import runtime.EmptyMarker;
-import runtime.LocalThemeKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import runtime.UiComposer;
 
 import java.util.Map;
@@ -50,7 +49,7 @@ public final class SaveableStateRegistry implements OpenContinuation {
 		composerImpl.startGroup(-1198538093);
 		composerImpl.pushKey(obj);
 		Object remembered = composerImpl.rememberedValue();
-		EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+		Object emptyMarker = ComposerEmpty.EMPTY;
 		// The provider is created once per key position. The key is validated only at that point,
 		// and the provider starts from values.get(obj), which is null when nothing was saved.
 		if (remembered == emptyMarker) {
@@ -59,7 +58,7 @@ public final class SaveableStateRegistry implements OpenContinuation {
 				throw new IllegalArgumentException(("Type of the key " + obj + " is not supported. On Android you can only use types which can be stored inside the Bundle.").toString());
 			}
 			Map map = (Map) this.values.get(obj);
-			LocalThemeKey localThemeKey = ApiException.localRegistry;
+			ProvidableCompositionLocal localThemeKey = ApiException.localRegistry;
 			remembered = new CaptureIdValidator(map, validator);
 			composerImpl.updateRememberedValue(remembered);
 		}
@@ -74,7 +73,7 @@ public final class SaveableStateRegistry implements OpenContinuation {
 			effect = new EffectCallback(this, obj, saveableValueProvider, 20);
 			composerImpl.updateRememberedValue(effect);
 		}
-		ComposeUtils.disposableEffect(unit, (functions.Func1) effect, composerImpl);
+		ComposeUtils.disposableEffect(unit, (kotlin.jvm.functions.Function1) effect, composerImpl);
 		// Leave reuse mode once the reused group has been closed.
 		if (composerImpl.reusing && composerImpl.reader.parent == composerImpl.reusingGroup) {
 			composerImpl.reusingGroup = -1;

@@ -10,7 +10,7 @@ public interface SaveableValueProvider {
      */
     Map toSavedMap();
 
-    AuthRepository registerValue(String str, functions.Func0 function0);
+    AuthRepository registerValue(String str, kotlin.jvm.functions.Function0 function0);
 
     Object getRestoredValue(String str);
 

@@ -8,7 +8,7 @@ import lang.Checks;
 /**
  * Copies the latest arguments into store.
  */
-public final class StateUpdate extends lang.ComposeLambdaBase implements functions.Func0 {
+public final class StateUpdate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 	public final InitCoroutine store;
 	public final ChatAction factory;
 	public final SaveableValueProvider registry;

@@ -343,7 +343,7 @@ public final class ActionRunner implements Function0 {
                             }
                         }
                         Category firstCategory = (Category) found;
-                        Category category = firstCategory == null ? Category.DEFAULT : firstCategory;
+                        Category category = firstCategory == null ? Category.PERSONAL : firstCategory;
                         return new Reminder(null, "", null, category, null, null, null, false, 0L, 0L, null, null, null,
                                 null, 0, 0, null, false, 0, null, 8388597);
                     }

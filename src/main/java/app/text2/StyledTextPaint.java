@@ -9,7 +9,7 @@ import textstyle.TextDecoration;
 
 import shading.EventChannel;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.AppUtils;
 

@@ -9,7 +9,7 @@ import app.core.ThemeColors;
 import app.core.ThemeColorsLocal;
 import app.dispatch.ReminderUtils;
 import app.functions.ComposableContent;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.layout.ArrangementSpacing;
 import app.layout.ButtonScope;
 import app.layout.ColumnLayouts;

@@ -238,14 +238,14 @@ public final class ActionContent2 implements Function3 {
                     }
                     modifier = j0.o_2.a;
                     U.U0_2.a(calendarIcon, null, androidx.compose.foundation.layout.c_2.m(modifier, 16), 0L, composer9, 432, 8);
-                    Locale dateLocale = HomeScreenKt.locale;
+                    Locale dateLocale = HomeScreenKt.russianLocale;
                     Long dateMillis = (Long) state.getValue();
                     String dateText;
                     // The fallback text covers only a null state. DateTimeFormatter.format never
                     // returns null, so the second null test cannot trigger. The month abbreviation
                     // comes from HomeScreenKt.locale. For example, 5 March 2024 with a Russian
                     // locale renders as something like "5 мар. 2024".
-                    if (dateMillis == null || (dateText = HomeScreenKt.toDateTime(dateMillis).format(DateTimeFormatter.ofPattern("d MMM yyyy", HomeScreenKt.locale))) == null) {
+                    if (dateMillis == null || (dateText = HomeScreenKt.toDateTime(dateMillis).format(DateTimeFormatter.ofPattern("d MMM yyyy", HomeScreenKt.russianLocale))) == null) {
                         dateText = "Выбрать дату";
                     }
                     U.c4_2.b(dateText, androidx.compose.foundation.layout.a.o(modifier, 7, 0, 0, 0, 14), 0L, M4.a.A(12), null, 0L, null, null, 0L, 0, false, 1, 0, null, composer9, 3120, 3456, 118772);
@@ -263,7 +263,7 @@ public final class ActionContent2 implements Function3 {
                     w0.f_2 icon2 = x2.s_2.F();
                     modifier = j0.o_2.a;
                     U.U0_2.a(icon2, null, androidx.compose.foundation.layout.c_2.m(modifier, 16), 0L, composer10, 432, 8);
-                    Locale timeLocale = HomeScreenKt.locale;
+                    Locale timeLocale = HomeScreenKt.russianLocale;
                     Long timeMillis = (Long) state.getValue();
                     String timeText;
                     // "HH:mm" is a 24-hour clock, so 9:05 pm renders as "21:05". Unlike the date

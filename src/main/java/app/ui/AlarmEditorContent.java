@@ -602,7 +602,7 @@ public final class AlarmEditorContent implements J4.e_2 {
                     // `dueAt`. For example, an open reminder snoozed until a later time shows that
                     // time even when an occurrence is passed. A done reminder falls back to the
                     // occurrence time or `dueAt`. When all of them are null, no date row is drawn.
-                    Long time = occurrence != null ? Long.valueOf(occurrence.time) : reminder.dueAt;
+                    Long time = occurrence != null ? Long.valueOf(occurrence.at) : reminder.dueAt;
                     if (snoozedUntil != null) {
                         time = snoozedUntil;
                     }
@@ -650,7 +650,7 @@ public final class AlarmEditorContent implements J4.e_2 {
                         // The recurrence icon appears only for recurring reminders. Its
                         // description is built from the type, interval and days together.
                         if (recurrence != none) {
-                            U.U0_2.a(androidx.datastore.preferences.protobuf.k0_2.x(), AccessStatus.recurrenceDescription(recurrence, reminder.recurrenceInterval, reminder.recurrenceDays), androidx.compose.foundation.layout.c_2.m(companion, horizontalPadding), AccessStatus.subtleTextColor(composer), composer, 384, 0);
+                            U.U0_2.a(androidx.datastore.preferences.protobuf.k0_2.x(), AccessStatus.recurrenceDescription(recurrence, reminder.repeatInterval, reminder.repeatPauseDays), androidx.compose.foundation.layout.c_2.m(companion, horizontalPadding), AccessStatus.subtleTextColor(composer), composer, 384, 0);
                         }
                         composer.p(false);
                         composer.p(true);
@@ -659,11 +659,11 @@ public final class AlarmEditorContent implements J4.e_2 {
                     composer.Y(426376680);
                     // With no occurrence, `daysLeft` is 0. A count of 0 or below shows no birthday
                     // line, so only future birthdays are announced.
-                    int daysLeft = occurrence != null ? occurrence.daysUntilBirthday : 0;
+                    int daysLeft = occurrence != null ? occurrence.birthdayDaysBefore : 0;
                     Category category = reminder.category;
                     if (daysLeft > 0) {
                         K4.l_2.b(occurrence);
-                        U.c4_2.b(A0.a.n(new StringBuilder("До дня рождения: "), occurrence.daysUntilBirthday, " дн."), null, ReminderUi.categoryColor(category, composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((U.h4_2) composer.k(typography)).o, composer, 0, 0, 65530);
+                        U.c4_2.b(A0.a.n(new StringBuilder("До дня рождения: "), occurrence.birthdayDaysBefore, " дн."), null, ReminderUi.categoryColor(category, composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((U.h4_2) composer.k(typography)).o, composer, 0, 0, 65530);
                     }
                     composer.p(false);
                     composer.p(true);

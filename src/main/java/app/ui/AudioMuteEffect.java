@@ -4,7 +4,7 @@ import android.media.AudioManager;
 
 import concurrency.TaskScope;
 import coroutines.ResumeHandle;
-import functions.Lambda2;
+import kotlin.jvm.functions.Function2;
 import lang.VoidResult;
 import results.ResultUtils;
 import androidx.compose.runtime.MutableState;
@@ -14,7 +14,7 @@ import suspending.SuspendBlock;
 /**
  * Side effect that acts only when shouldApply is false. A true value leaves audio untouched.
  */
-public final class AudioMuteEffect extends SuspendBlock implements Lambda2 {
+public final class AudioMuteEffect extends SuspendBlock implements Function2 {
 
     public final boolean shouldApply;
     public final MutableState volumeState;

@@ -424,7 +424,7 @@ public abstract class BannerHelper {
      * synchronized.
      */
     public static AccountSession getAccountSession(Context context) {
-        SessionManager.Companion companion = SessionManager.Companion;
+        app.account.FamilyPushManager companion = SessionManager.Companion;
         AccountSession session;
         synchronized (SessionManager.lock) {
             LinkedHashMap instances = AccountSession.INSTANCES;
@@ -447,7 +447,7 @@ public abstract class BannerHelper {
      * get for that key creates a fresh session.
      */
     public static void clearAccountSession(Context context) {
-        SessionManager.Companion companion = SessionManager.Companion;
+        app.account.FamilyPushManager companion = SessionManager.Companion;
         synchronized (SessionManager.lock) {
             AccountSession session = (AccountSession) AccountSession.INSTANCES.remove(companion.currentKey(context));
             if (session != null) {

@@ -4,9 +4,9 @@ import core.Unit;
 import app.mascot.MascotPresentation;
 import foundation.ButtonScope;
 import foundation.SpacerKt;
-import functions.ComposableContent;
-import intrinsics.Intrinsics;
-import lazy.LazyItemScope;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.dispatch.ReminderUtils;
 import app.core.ColorScheme;
 import material.ColorSchemeKt;
@@ -25,7 +25,7 @@ import vector.ImageVector;
  * Each instance renders one fixed piece of content, picked by index. The instances are singletons
  * built once in the static block and keep no per-call state.
  */
-public final class ButtonLabels implements ComposableContent {
+public final class ButtonLabels implements Function3 {
     public static final ButtonLabels PlusTenMinutes;
     public static final ButtonLabels DefaultTime;
     public static final ButtonLabels Feed;

@@ -4,12 +4,12 @@ import androidx.compose.foundation.layout.a;
 import androidx.compose.foundation.layout.c_2;
 import app.sync.codec.JsonCodecs;
 import core.Unit;
-import functions.ComposableContent;
+import kotlin.jvm.functions.Function3;
 import graphics.VectorPathBuilder;
 import icons.IconCache;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.ButtonScope;
-import lazy.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import material.HorizontalDivider;
 import material.IconCompose;
 import app.core.TextCompose;
@@ -28,7 +28,7 @@ import vector.VectorDefaults;
  * button label, list item or divider is a single reusable instance instead of a new object at
  * every call site.
  */
-public final class ButtonLambdas implements ComposableContent {
+public final class ButtonLambdas implements Function3 {
 
     /**
      * The argument given to each constructor call is what picks the branch in invoke, so changing

@@ -73,7 +73,7 @@ public final class ChapterListLambda extends K4.m_2 implements J4.g {
                     dirty |= composer.e(index) ? 32 : 16;
                 }
                 if (composer.P(dirty & 1, (dirty & 147) != 146)) {
-                    GuideChapter guideChapter = (GuideChapter) ((kotlin.enums.EnumEntries) (C4.a) this.items).get(index);
+                    GuideChapter guideChapter = (GuideChapter) ((kotlin.enums.EnumEntries) (kotlin.enums.EnumEntries) this.items).get(index);
                     composer.Y(1918841697);
                     // Identity comparison with the current chapter marks this row as selected.
                     boolean isSelected = guideChapter == state;

@@ -42,7 +42,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(C0.A_2 scope, kotlin.coroutines.Continuation onDragProgress) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.coroutines.Continuation onDragProgress) {
         kotlin.Unit unit = v4.Unit.a;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Drag mode reports to dragController and offsetState. The other mode hands the bounds,

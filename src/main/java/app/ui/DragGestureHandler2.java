@@ -12,7 +12,7 @@ public final class DragGestureHandler2 implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(C0.A_2 pointerInputScope, kotlin.coroutines.Continuation continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope pointerInputScope, kotlin.coroutines.Continuation continuation) {
         K4.u_2 gestureRef = new K4.u_2();
         f4.i_2 utilityFunction = new f4.i_2(gestureRef, 15);
         ThresholdTrigger thresholdTrigger = new ThresholdTrigger(gestureRef, this.minDistance, this.onGesture);

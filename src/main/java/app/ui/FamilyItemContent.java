@@ -19,7 +19,7 @@ import org.json.JSONObject;
  * and with it the runtime types held in kind, extra and memberJson; invoke casts them back on that
  * basis.
  */
-public final class FamilyItemContent implements functions.ComposableContent {
+public final class FamilyItemContent implements kotlin.jvm.functions.Function3 {
     /**
      * Set to 0 by the Reminder constructor and to 1 by the String constructor; invoke treats any
      * value other than 0 as 1.
@@ -42,7 +42,7 @@ public final class FamilyItemContent implements functions.ComposableContent {
     public final androidx.compose.runtime.MutableState ownerState;
     public final androidx.compose.runtime.MutableState callbackState;
 
-    public FamilyItemContent(Reminder kind, androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState nameState, androidx.compose.runtime.MutableState submitEnabled, androidx.compose.runtime.MutableState relationState, async.TaskScope extra, DialogSpec memberJson, androidx.compose.runtime.MutableState genderState, androidx.compose.runtime.MutableState birthdayState, androidx.compose.runtime.MutableState addressState, androidx.compose.runtime.MutableState phoneState, androidx.compose.runtime.MutableState memberFlag, runtime.IntState dialogState, androidx.compose.runtime.MutableState dateState, androidx.compose.runtime.MutableState ownerState, androidx.compose.runtime.MutableState callbackState) {
+    public FamilyItemContent(Reminder kind, androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState nameState, androidx.compose.runtime.MutableState submitEnabled, androidx.compose.runtime.MutableState relationState, async.TaskScope extra, DialogSpec memberJson, androidx.compose.runtime.MutableState genderState, androidx.compose.runtime.MutableState birthdayState, androidx.compose.runtime.MutableState addressState, androidx.compose.runtime.MutableState phoneState, androidx.compose.runtime.MutableState memberFlag, androidx.compose.runtime.MutableIntState dialogState, androidx.compose.runtime.MutableState dateState, androidx.compose.runtime.MutableState ownerState, androidx.compose.runtime.MutableState callbackState) {
         this.variant = 0;
         this.kind = kind;
         this.firstState = firstState;
@@ -96,7 +96,7 @@ public final class FamilyItemContent implements functions.ComposableContent {
                 lazyitems.ColumnScope item = (lazyitems.ColumnScope) obj;
                 runtime.Composer composer = (runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                intrinsics.Intrinsics.checkNotNullParameter(item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -128,7 +128,7 @@ public final class FamilyItemContent implements functions.ComposableContent {
                         node.ComposeSetter composeSetter = node.ColumnLayout.SET_COMPOSITE_KEY_HASH;
                         // The composite key hash is written only on insertion or when the stored
                         // value differs, so an unchanged node is not updated again.
-                        if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeRecompose.applyCompositeKeyHash(keyHash, composer, keyHash, composeSetter);
                         }
                         runtime.ComposeUtils.set(node.ColumnLayout.SET_MODIFIER, composer, materialized);
@@ -144,7 +144,7 @@ public final class FamilyItemContent implements functions.ComposableContent {
                             remembered = new SaveLambda(mutableState, 15);
                             composer.updateRememberedValue(remembered);
                         }
-                        functions.Function0 function0 = (functions.Function0) remembered;
+                        kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) remembered;
                         composer.end(false);
                         composeui.Modifier buttonModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), 48, 0.0f, 2);
                         androidx.compose.runtime.MutableState mutableState2 = this.submitEnabled;
@@ -158,7 +158,7 @@ public final class FamilyItemContent implements functions.ComposableContent {
                             remembered2 = new SaveLambda(mutableState3, 16);
                             composer.updateRememberedValue(remembered2);
                         }
-                        functions.Function0 function02 = (functions.Function0) remembered2;
+                        kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) remembered2;
                         composer.end(false);
                         // Unboxing here requires submitEnabled to hold a non-null Boolean, or this
                         // throws NullPointerException.
@@ -171,7 +171,7 @@ public final class FamilyItemContent implements functions.ComposableContent {
                         composer.startReplaceGroup(556992157);
                         // These casts hold only because the variant 0 constructor received exactly
                         // these types.
-                        SubscriptionScreens.titledSection("К отправке", lambdas.ComposableLambdaFactory.create(-667574222, new SubscriptionGroupContent(reminder, this.relationState, (async.TaskScope) this.extra, (DialogSpec) this.memberJson, this.genderState, this.birthdayState, this.addressState, this.firstState, this.submitEnabled, this.phoneState, this.memberFlag, (runtime.IntState) this.dialogState, this.dateState, this.ownerState, this.callbackState), composer), composer, 390);
+                        SubscriptionScreens.titledSection("К отправке", lambdas.ComposableLambdaFactory.create(-667574222, new SubscriptionGroupContent(reminder, this.relationState, (async.TaskScope) this.extra, (DialogSpec) this.memberJson, this.genderState, this.birthdayState, this.addressState, this.firstState, this.submitEnabled, this.phoneState, this.memberFlag, (androidx.compose.runtime.MutableIntState) this.dialogState, this.dateState, this.ownerState, this.callbackState), composer), composer, 390);
                         composer.end(false);
                     }
                 }
@@ -180,7 +180,7 @@ public final class FamilyItemContent implements functions.ComposableContent {
                 lazyitems.ColumnScope item2 = (lazyitems.ColumnScope) obj;
                 runtime.Composer composer2 = (runtime.Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                intrinsics.Intrinsics.checkNotNullParameter(item2, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
@@ -204,13 +204,13 @@ public final class FamilyItemContent implements functions.ComposableContent {
                     runtime.ComposeUtils.set(node.ColumnLayout.SET_MEASURE_POLICY, composer2, rowPolicy);
                     runtime.ComposeUtils.set(node.ColumnLayout.SET_COMPOSITION_LOCALS, composer2, localMap2);
                     node.ComposeSetter composeSetter2 = node.ColumnLayout.SET_COMPOSITE_KEY_HASH;
-                    if (composer2.inserting || !intrinsics.Intrinsics.areEqual(composer2.rememberedValue(), keyHash2)) {
+                    if (composer2.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), keyHash2)) {
                         ComposeRecompose.applyCompositeKeyHash(keyHash2, composer2, keyHash2, composeSetter2);
                     }
                     runtime.ComposeUtils.set(node.ColumnLayout.SET_MODIFIER, composer2, materialized2);
                     composer2.startReplaceGroup(-443751560);
                     String str = (String) this.kind;
-                    boolean isHome = intrinsics.Intrinsics.areEqual(str, "home");
+                    boolean isHome = kotlin.jvm.internal.Intrinsics.areEqual(str, "home");
                     java.lang.Object emptyMarker2 = runtime.ComposerEmpty.EMPTY;
                     androidx.compose.runtime.MutableState mutableState4 = this.nameState;
                     // Every kind except "home" gets a leading icon button.
@@ -235,7 +235,7 @@ public final class FamilyItemContent implements functions.ComposableContent {
                             remembered3 = new SoundPanelAction(mutableState5, mutableState4, mutableState6, mutableState7, mutableState8, mutableState9, mutableState10, mutableState11, 1);
                             composer2.updateRememberedValue(remembered3);
                         }
-                        functions.Function0 function03 = (functions.Function0) remembered3;
+                        kotlin.jvm.functions.Function0 function03 = (kotlin.jvm.functions.Function0) remembered3;
                         composer2.end(false);
                         ButtonElements.iconButton(function03, null, false, null, ComposableSingletons4.lambda1, composer2, 196608, 30);
                     }
@@ -287,7 +287,7 @@ public final class FamilyItemContent implements functions.ComposableContent {
                             remembered4 = new SaveLambda(mutableState4, 12);
                             composer2.updateRememberedValue(remembered4);
                         }
-                        functions.Function0 function04 = (functions.Function0) remembered4;
+                        kotlin.jvm.functions.Function0 function04 = (kotlin.jvm.functions.Function0) remembered4;
                         composer2.end(false);
                         ButtonElements.filledIconButton(function04, androidx.compose.ui.platform.a.a(modifierCompanion2, "family_add"), false, null, null, null, null, ComposableSingletons4.lambda2, composer2, 805306416, 508);
                     }
@@ -310,7 +310,7 @@ public final class FamilyItemContent implements functions.ComposableContent {
                         }
                         runtime.ComposeUtils.set(node.ColumnLayout.SET_MEASURE_POLICY, composer2, boxPolicy);
                         runtime.ComposeUtils.set(node.ColumnLayout.SET_COMPOSITION_LOCALS, composer2, localMap3);
-                        if (composer2.inserting || !intrinsics.Intrinsics.areEqual(composer2.rememberedValue(), keyHash3)) {
+                        if (composer2.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), keyHash3)) {
                             ComposeRecompose.applyCompositeKeyHash(keyHash3, composer2, keyHash3, composeSetter2);
                         }
                         runtime.ComposeUtils.set(node.ColumnLayout.SET_MODIFIER, composer2, materialized3);
@@ -323,7 +323,7 @@ public final class FamilyItemContent implements functions.ComposableContent {
                             remembered5 = new SaveLambda(mutableState12, 13);
                             composer2.updateRememberedValue(remembered5);
                         }
-                        functions.Function0 function05 = (functions.Function0) remembered5;
+                        kotlin.jvm.functions.Function0 function05 = (kotlin.jvm.functions.Function0) remembered5;
                         composer2.end(false);
                         ButtonElements.iconButton(function05, null, false, null, ComposableSingletons4.lambda3, composer2, 196614, 30);
                         // memberFlag decides whether the dropdown is open; a null value would
@@ -335,7 +335,7 @@ public final class FamilyItemContent implements functions.ComposableContent {
                             remembered6 = new SaveLambda(mutableState12, 14);
                             composer2.updateRememberedValue(remembered6);
                         }
-                        functions.Function0 function06 = (functions.Function0) remembered6;
+                        kotlin.jvm.functions.Function0 function06 = (kotlin.jvm.functions.Function0) remembered6;
                         composer2.end(false);
                         androidx.compose.runtime.MutableState mutableState13 = this.dateState;
                         androidx.compose.runtime.MutableState mutableState14 = this.ownerState;

@@ -17,9 +17,9 @@ import checks.NullChecks;
 import clipping.ClipModifiers;
 import composehelpers.CompositeKeys;
 import fonts.TextWeight;
-import functions.Action;
-import functions.Callback;
-import functions.ComposableContent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import graphics.Colors;
 import graphics.RectShapes;
 import graphics.SolidFill;
@@ -34,7 +34,7 @@ import layout.ColumnScope;
 import layout.FlowRowScope;
 import layout.RowMeasurePolicy;
 import layout.RowPolicies;
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.core.AccountKey;
 import material.CardStyle;
 import material.ColorPalette;
@@ -80,7 +80,7 @@ import vector.VectorImage;
 import ru.quavinor.app.debug.R;
 
 // Composable body; caseIndex selects which of the five layouts is emitted.
-public final class HomeContentLambda2 implements ComposableContent {
+public final class HomeContentLambda2 implements Function3 {
     /**
      * Each constructor fills the same six fields with different meanings, and invoke casts them
      * according to caseIndex. A field's type therefore depends on which constructor built the
@@ -107,10 +107,10 @@ public final class HomeContentLambda2 implements ComposableContent {
     }
 
     /**
-     * caseIndex 1: pending buttons. capturedData must be a ComposableContent and stateHolder a
+     * caseIndex 1: pending buttons. capturedData must be a Function3 and stateHolder a
      * MutableState holding a Boolean, or the casts in invoke throw.
      */
-    public HomeContentLambda2(ChatPending pending, ComposableContent msg, boolean isLoading, Storage onSend, MutableState largerTextHolder) {
+    public HomeContentLambda2(ChatPending pending, Function3 msg, boolean isLoading, Storage onSend, MutableState largerTextHolder) {
         this.caseIndex = 1;
         this.capturedExtra = pending;
         this.capturedData = msg;
@@ -187,7 +187,7 @@ public final class HomeContentLambda2 implements ComposableContent {
                     // The first button appears only when the pending text is not blank; the second
                     // button is always emitted.
                     if (!StringChecks.isBlank(pending.content.text)) {
-                        ComposableContent s = (ComposableContent) this.capturedData;
+                        Function3 s = (Function3) this.capturedData;
                         composerImpl.startReplaceGroup(-1633490746);
                         // The action is rebuilt only when s or pending changes. Otherwise the
                         // instance remembered from the previous composition is reused.
@@ -197,7 +197,7 @@ public final class HomeContentLambda2 implements ComposableContent {
                             next = new ActionRunner2(2, s, pending);
                             composerImpl.updateRememberedValue(next);
                         }
-                        Action onPendingClick = (Action) next;
+                        Function0 onPendingClick = (Function0) next;
                         composerImpl.endGroup(false);
                         // Both pending buttons are disabled while loading or while the Boolean in
                         // stateHolder is true.
@@ -216,7 +216,7 @@ public final class HomeContentLambda2 implements ComposableContent {
                         next2 = new ScopeLaunchAction(onSend);
                         composerImpl.updateRememberedValue(next2);
                     }
-                    Action onClick = (Action) next2;
+                    Function0 onClick = (Function0) next2;
                     composerImpl.endGroup(false);
                     CardStyle.button(onClick, null, !isLoading && !((Boolean) largerText.getValue()).booleanValue(), null, null, null, ChatIcons.SECOND_PENDING_BUTTON, composerImpl, 805306368, 506);
                 } else composerImpl.skipToGroupEnd();
@@ -238,7 +238,7 @@ public final class HomeContentLambda2 implements ComposableContent {
                             next3 = new StateSyncAction(msg, voiceInput, 1);
                             composerImpl.updateRememberedValue(next3);
                         }
-                        Action textVoiceSwitcherProvider = (Action) next3;
+                        Function0 textVoiceSwitcherProvider = (Function0) next3;
                         composerImpl.endGroup(false);
                         // Both message buttons follow this rule: they are enabled only when not
                         // loading and the Boolean in capturedExtra is false.
@@ -254,7 +254,7 @@ public final class HomeContentLambda2 implements ComposableContent {
                             next4 = new ActionRunner2(0, voiceInputHolder, msg);
                             composerImpl.updateRememberedValue(next4);
                         }
-                        Action onVoiceSend = (Action) next4;
+                        Function0 onVoiceSend = (Function0) next4;
                         composerImpl.endGroup(false);
                         enabled = !isLoading && !((Boolean) ((MutableState) this.capturedExtra).getValue()).booleanValue();
                         CardStyle.button(onVoiceSend, null, enabled, null, null, null, ChatIcons.SECOND_MESSAGE_BUTTON, composerImpl, 805306368, 506);
@@ -379,7 +379,7 @@ public final class HomeContentLambda2 implements ComposableContent {
                             next7 = new DaySemantics(isSelected2, date);
                             composerImpl.updateRememberedValue(next7);
                         }
-                        Callback daySemantics = (Callback) next7;
+                        Function1 daySemantics = (Function1) next7;
                         composerImpl.endGroup(false);
                         UiModifier dateText = SemanticsModifiers.semantics(taggedModifier, false, daySemantics);
                         composerImpl.startReplaceGroup(-1746271574);
@@ -394,7 +394,7 @@ public final class HomeContentLambda2 implements ComposableContent {
                             next5 = new ActionTask(date, largerTextHolder2, showFullYearCalendar, 9);
                             composerImpl.updateRememberedValue(next5);
                         }
-                        Action onPickNewDate = (Action) next5;
+                        Function0 onPickNewDate = (Function0) next5;
                         composerImpl.endGroup(false);
                         UiModifier clickableModifier = androidx.compose.foundation.a.e(dateText, null, onPickNewDate, 7);
                         float cellPadding = 10;
@@ -496,7 +496,7 @@ public final class HomeContentLambda2 implements ComposableContent {
                             next6 = new CapturedCallback(19, value, date);
                             composerImpl.updateRememberedValue(next6);
                         }
-                        Callback dotSemantics = (Callback) next6;
+                        Function1 dotSemantics = (Function1) next6;
                         composerImpl.endGroup(false);
                         BoxLayout.box(SemanticsModifiers.semantics(modifier15, false, dotSemantics), composerImpl, 0);
                         // Closes the day column node.
@@ -523,7 +523,7 @@ public final class HomeContentLambda2 implements ComposableContent {
                             next8 = new PaymentMethodSelect(headerName, selected2, 1);
                             composerImpl.updateRememberedValue(next8);
                         }
-                        Action onSelect = (Action) next8;
+                        Function0 onSelect = (Function0) next8;
                         composerImpl.endGroup(false);
                         UiModifier selectableModifier = androidx.compose.foundation.layout.a.k(Modifiers.combine(modifier17, new SelectableNode(isChosen, this.selected, radioRole, onSelect, 0)), 12);
                         VerticalAlign verticalAlignment2 = Alignments.CENTER_VERTICALLY;

@@ -12,7 +12,7 @@ import parcel.CanvasSaveState;
 /**
  * Draws the mascot companion scaled to fill the canvas.
  */
-public final class IconCanvasDraw implements functions.Function1 {
+public final class IconCanvasDraw implements kotlin.jvm.functions.Function1 {
     public final CompanionKind icon;
     public final MascotPalette palette;
     public final float fraction;
@@ -32,7 +32,7 @@ public final class IconCanvasDraw implements functions.Function1 {
         float fraction = this.fraction;
         boolean filled = this.filled;
         drawing.DrawScope Canvas = (drawing.DrawScope) obj;
-        intrinsics.Intrinsics.checkNotNullParameter(Canvas, "$this$Canvas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Canvas, "$this$Canvas");
         CanvasSaveState drawContext = Canvas.getDrawContext();
         long previousSize = drawContext.getSize();
         drawContext.getCanvas().save();

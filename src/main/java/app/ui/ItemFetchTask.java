@@ -2,7 +2,7 @@ package app.ui;
 
 import concurrency.TaskScope;
 import coroutines.ResumeHandle;
-import functions.Lambda2;
+import kotlin.jvm.functions.Function2;
 import lang.VoidResult;
 import app.mascot.ReminderRepository;
 import app.notebook.NotebookDocument;
@@ -12,7 +12,7 @@ import suspending.SuspendBlock;
 /**
  * Archives one note by key, passing the document's updated timestamp.
  */
-public final class ItemFetchTask extends SuspendBlock implements Lambda2 {
+public final class ItemFetchTask extends SuspendBlock implements Function2 {
 
     public final ReminderRepository repository;
     public final String itemKey;

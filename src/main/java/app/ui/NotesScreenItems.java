@@ -13,9 +13,9 @@ import app.core.SwitchElements;
 import app.core.TextCompose;
 import app.core.ThemeColors;
 import app.core.ThemeColorsLocal;
-import functions.Lambda0;
-import functions.Lambda1;
-import functions.Lambda3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.payment2.ComposeRecompose;
 import lang.VoidResult;
 import layout.ArrangementSpacing;
@@ -50,7 +50,7 @@ import ui.UiModifier;
  * isCartEmpty, and a String or JSONObject in selectedFolder. Each caller must pass holders that
  * match its mode.
  */
-public final class NotesScreenItems implements Lambda3 {
+public final class NotesScreenItems implements Function3 {
 
     /**
      * Selects which composable body {@link #invoke} renders.
@@ -100,7 +100,7 @@ public final class NotesScreenItems implements Lambda3 {
                         composer.updateRememberedValue(remembered);
                     }
 
-                    Lambda0 onClick = (Lambda0) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.endGroup(false);
                     // The button label lambda gets the same items and isCartEmpty holders as the
                     // button, so the label and the enabled state read the same values.
@@ -166,7 +166,7 @@ public final class NotesScreenItems implements Lambda3 {
                             composer.updateRememberedValue(remembered);
                         }
 
-                        Lambda0 onClick = (Lambda0) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.endGroup(false);
                         ChipElements.chip(onClick, ComposableLambdaFactory.create(1679329438, new ItemRemovedContent(anchor, 0), composer), null, false, null, null, null, null, composer, 48, 1020);
                     }
@@ -199,7 +199,7 @@ public final class NotesScreenItems implements Lambda3 {
                         composer.updateRememberedValue(remembered);
                     }
 
-                    Lambda1 onValueChange = (Lambda1) remembered;
+                    Function1 onValueChange = (Function1) remembered;
                     composer.endGroup(false);
                     DaysTextField.field(value, onValueChange, modifier, enabled, null, ThemeStyles.labelStyle, null, null, null, null, false, null, null, null, false, 0, 0, null, null, composer, 1573296, 0, 8388528);
                     return VoidResult.INSTANCE;
@@ -229,7 +229,7 @@ public final class NotesScreenItems implements Lambda3 {
                         composer.updateRememberedValue(remembered);
                     }
 
-                    Lambda1 onValueChange = (Lambda1) remembered;
+                    Function1 onValueChange = (Function1) remembered;
                     composer.endGroup(false);
                     DaysTextField.field(value, onValueChange, modifier, enabled, null, ThemeStyles.captionStyle, null, null, null, null, false, null, null, null, false, 0, 5, null, null, composer, 1573296, 805306368, 7864240);
                     return VoidResult.INSTANCE;
@@ -284,7 +284,7 @@ public final class NotesScreenItems implements Lambda3 {
                     composer.updateRememberedValue(remembered);
                 }
 
-                Lambda1 onCheckedChange = (Lambda1) remembered;
+                Function1 onCheckedChange = (Function1) remembered;
                 composer.endGroup(false);
                 // The switch uses the same enable rule as modes 3 and 4.
                 SwitchElements.toggle(checked, onCheckedChange, null, !SubscriptionScreens.isPinned(this.isCartEmpty) && (JSONObject) this.selectedFolder.getValue() == null, null, composer, 48, 52);

@@ -9,10 +9,10 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     public static final PointerInputHandler instance;
 
     @Override
-    public final Object invoke(C0.A_2 input, kotlin.coroutines.Continuation continuation) {
-        C0.P_2 pointerScope = (C0.P_2) input;
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope input, kotlin.coroutines.Continuation continuation) {
+        androidx.compose.ui.input.pointer.PointerInputScope pointerScope = (androidx.compose.ui.input.pointer.PointerInputScope) input;
         MainDispatcherLoop main = new MainDispatcherLoop(null);
-        Object result = pointerScope.O0(main, continuation);
+        Object result = pointerScope.awaitPointerEventScope(main, continuation);
         // A suspended result is passed back as is, so the coroutine resumes later; otherwise Unit
         // is returned.
         if (result == A4.a.COROUTINE_SUSPENDED) {

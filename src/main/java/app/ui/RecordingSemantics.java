@@ -74,8 +74,8 @@ public final class RecordingSemantics implements Function1 {
       }
 
       Q0.v_2 propertyKey = Q0.s_2.b;
-      Q4.d_2[] properties = Q0.u_2.a_2;
-      Q4.d_2 descriptionProperty = properties[0];
+      kotlin.reflect.KProperty[] properties = Q0.u_2.a_2;
+      kotlin.reflect.KProperty descriptionProperty = properties[0];
       propertyKey.a(receiver, description);
       Unit unit = Unit.INSTANCE;
       // This property is set only when the hint is off and no recording is active.
@@ -103,7 +103,7 @@ public final class RecordingSemantics implements Function1 {
          CallbackRunner cancelCallback = new CallbackRunner(recorder, 1);
          List actions = l2.a.l(new Q0.d_2("Отменить запись", cancelCallback));
          Q0.v_2 actionsKey = Q0.j.w;
-         Q4.d_2 actionsProperty = properties[26];
+         kotlin.reflect.KProperty actionsProperty = properties[26];
          actionsKey.a(receiver, actions);
       }
 

@@ -1,7 +1,7 @@
 package app.ui;
 
 import android.content.Context;
-import app.account.AccountParser;
+import app.account.FamilyPushManager;
 import app.account.SessionManager;
 import app.mascot.Reminder;
 import app.mascot.ReminderRepository;
@@ -93,7 +93,7 @@ public final class ReminderActionHandler implements Function2 {
                 Reminder reminder = (Reminder) first;
                 Long time = (Long) second;
                 Intrinsics.checkNotNullParameter(reminder, "reminder");
-                AccountParser accountParser = SessionManager.accountParser;
+                FamilyPushManager accountParser = SessionManager.accountParser;
                 boolean z;
                 // The account check and the save both run under SessionManager.lock, so other code
                 // holding that lock cannot run between them.

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
-import app.account.AccountResolver;
+import app.account.FamilyPushManager;
 import app.account.SessionManager;
 import app.alarm.DiagnosticsReporter;
 import app.billing.BillingRequest;
@@ -51,7 +51,7 @@ public final class ReminderActionTask2 implements J4.a {
                 ReminderScreens.startRequest(coroutineScope, mutableState2, mutableState, new BillingRequest(context, null, 3));
                 return unit;
             case 1:
-                AccountResolver accountSession = SessionManager.accountParser;
+                FamilyPushManager accountSession = SessionManager.accountParser;
                 Context context2 = this.context;
                 // An account id equal to "guest" blocks sending. Only a message is set, and no
                 // task starts.

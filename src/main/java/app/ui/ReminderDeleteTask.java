@@ -3,7 +3,7 @@ package app.ui;
 import core.Unit;
 import app.mascot.Reminder;
 import app.mascot.ReminderRepository;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Index 0 permanently removes a reminder that is already trashed. Index 1 and any other value move

@@ -240,7 +240,7 @@ public final class SaveTaskAction implements J4.a {
         // The stored timezone is kept only when the time is unchanged and was not re-resolved. Any
         // new time is tied to the device's current zone.
         if (n3 == 0 && K4.l_2.a(this.$timeState.getValue(), this.$existingTask.dueAt)) {
-            timezone = this.$existingTask.timezone;
+            timezone = this.$existingTask.timeZoneId;
         }
         else {
             timezone = ZoneId.systemDefault().getId();

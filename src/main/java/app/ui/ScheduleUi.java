@@ -182,7 +182,7 @@ public abstract class ScheduleUi {
             if (repositoryValue == companion) {
                 // Looked up once and remembered, so every recomposition uses the same repository
                 // instance.
-                repositoryValue = AnchorRepository.companion.getInstance(context);
+                repositoryValue = AnchorRepository.get(context);
                 composer.i0(repositoryValue);
             }
             final AnchorRepository repository = (AnchorRepository) repositoryValue;

@@ -41,7 +41,7 @@ public final class SelectionCleanup extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         w4.y_2.A(obj);
-        Locale locale = HomeScreenKt.locale;
+        Locale locale = HomeScreenKt.russianLocale;
         // Clears the selection once the selected item is no longer in the list.
         if (this.selectedItem.getValue() != null) {
             Category category = (Category) this.selectedItem.getValue();

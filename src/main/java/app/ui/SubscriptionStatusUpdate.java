@@ -5,7 +5,7 @@ import java.util.List;
 import subscription.SubscriptionState;
 import continuations.Continuation;
 import coroutines.SuspendBlock;
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import scopes.CoroutineScope;
 import stdlib.ListBuilders;
@@ -15,7 +15,7 @@ import v4.UnitValue;
 /**
  * Suspend block taking a scope and a continuation. It sets the status text from the paid state.
  */
-public final class SubscriptionStatusUpdate extends SuspendBlock implements BinaryFunction {
+public final class SubscriptionStatusUpdate extends SuspendBlock implements Function2 {
     public final MutableState paidStateHolder;
     public final MutableState subscriptionStatus;
 

@@ -22,9 +22,9 @@ public abstract class VoiceMicrophoneButton {
         stateCache = new androidx.compose.runtime.StaticProvidableCompositionLocal(factory);
     }
 
-    public static final void VoiceMicrophone(functions.Callback1 onRecorded, functions.Callback2 onResult,
-            boolean enabled, functions.Callback1 onStart, modifiers.UiModifier modifier, functions.Callback1 onCancel,
-            boolean showHint, functions.Callback0 onDismiss, runtime.GroupComposer composer, int changed) {
+    public static final void VoiceMicrophone(kotlin.jvm.functions.Function1 onRecorded, kotlin.jvm.functions.Function2 onResult,
+            boolean enabled, kotlin.jvm.functions.Function1 onStart, modifiers.UiModifier modifier, kotlin.jvm.functions.Function1 onCancel,
+            boolean showHint, kotlin.jvm.functions.Function0 onDismiss, runtime.GroupComposer composer, int changed) {
         intrinsics.Checks.checkParameter(onRecorded, "onRecorded");
         composer.startRestartGroup(-1286820879);
         // Bit flags recording which parameters changed since the last composition.
@@ -155,7 +155,7 @@ public abstract class VoiceMicrophoneButton {
             }
             recording.RecordingController recordingController = (recording.RecordingController) controllerSlot;
             composer.end(false);
-            contracts.ResultContract permissionContract = new contracts.ResultContract(4);
+            Y1.y_2 permissionContract = new Y1.y_2(4);
             composer.startReplaceGroup(-1633490746);
             boolean cancelChanged = composer.changed(currentOnCancel);
             Object permissionCallbackSlot = composer.rememberedValue();
@@ -163,10 +163,10 @@ public abstract class VoiceMicrophoneButton {
                 permissionCallbackSlot = new StateForwarder(permissionResult, currentOnCancel, 0);
                 composer.updateRememberedValue(permissionCallbackSlot);
             }
-            functions.Callback1 permissionCallback = (functions.Callback1) permissionCallbackSlot;
+            kotlin.jvm.functions.Function1 permissionCallback = (kotlin.jvm.functions.Function1) permissionCallbackSlot;
             // The permission callback is rebuilt only when the cancel holder changes.
             composer.end(false);
-            activity.ResultLauncher permissionLauncher = launchers.Launchers.rememberLauncher(permissionContract,
+            androidx.activity.result.ActivityResultLauncher permissionLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(permissionContract,
                     permissionCallback, composer, 0);
             composer.startReplaceGroup(-1224400529);
             boolean requestChanged = composer.changed(currentEnabled) | composer.changedInstance(recordingController)
@@ -179,7 +179,7 @@ public abstract class VoiceMicrophoneButton {
                         permissionLauncher, haptics, currentEnabled, currentOnCancel);
                 composer.updateRememberedValue(requestSlot);
             }
-            functions.Callback1 onRequestRecording = (functions.Callback1) requestSlot;
+            kotlin.jvm.functions.Function1 onRequestRecording = (kotlin.jvm.functions.Function1) requestSlot;
             composer.end(false);
             androidx.compose.runtime.MutableState currentRequestRecording = runtime.ComposeApi.updatedState(onRequestRecording,
                     composer);
@@ -204,7 +204,7 @@ public abstract class VoiceMicrophoneButton {
                         currentOnCancel, null);
                 composer.updateRememberedValue(autoStartSlot);
             }
-            functions.Callback2 autoStartEffect = (functions.Callback2) autoStartSlot;
+            kotlin.jvm.functions.Function2 autoStartEffect = (kotlin.jvm.functions.Function2) autoStartSlot;
             composer.end(false);
             // The effect restarts whenever showHint, enabled or the resumed flag changes,
             // cancelling the previous run.
@@ -225,7 +225,7 @@ public abstract class VoiceMicrophoneButton {
                         currentOnCancel, null);
                 composer.updateRememberedValue(permissionEffectSlot);
             }
-            functions.Callback2 permissionEffect = (functions.Callback2) permissionEffectSlot;
+            kotlin.jvm.functions.Function2 permissionEffect = (kotlin.jvm.functions.Function2) permissionEffectSlot;
             composer.end(false);
             // Restarts when the permission result, enabled or the resumed flag changes.
             runtime.ComposeApi.launchedEffect3(permissionResultKey, enabledKey2, resumedKey2, permissionEffect,
@@ -238,7 +238,7 @@ public abstract class VoiceMicrophoneButton {
                 backSlot = new ControllerAction(recordingController, 0);
                 composer.updateRememberedValue(backSlot);
             }
-            functions.Callback0 onBack = (functions.Callback0) backSlot;
+            kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backSlot;
             composer.end(false);
             // The back handler is active only while recording, so back presses at other times pass
             // through.
@@ -253,7 +253,7 @@ public abstract class VoiceMicrophoneButton {
                         null);
                 composer.updateRememberedValue(enabledEffectSlot);
             }
-            functions.Callback2 enabledEffect = (functions.Callback2) enabledEffectSlot;
+            kotlin.jvm.functions.Function2 enabledEffect = (kotlin.jvm.functions.Function2) enabledEffectSlot;
             composer.end(false);
             // Restarts when enabled or the controller instance changes.
             runtime.ComposeApi.launchedEffect2(enabledKey3, recordingController, enabledEffect, composer);
@@ -264,7 +264,7 @@ public abstract class VoiceMicrophoneButton {
                 resetSlot = new StateResetEffect(recordingState, inputMenuOpen, recordingLevel, null);
                 composer.updateRememberedValue(resetSlot);
             }
-            functions.Callback2 resetEffect = (functions.Callback2) resetSlot;
+            kotlin.jvm.functions.Function2 resetEffect = (kotlin.jvm.functions.Function2) resetSlot;
             composer.end(false);
             // Keyed on the recording flag, so the reset block reruns each time recording starts or
             // stops.
@@ -279,7 +279,7 @@ public abstract class VoiceMicrophoneButton {
                         lifecycleResumed, 2);
                 composer.updateRememberedValue(lifecycleEffectSlot);
             }
-            functions.Callback1 lifecycleEffect = (functions.Callback1) lifecycleEffectSlot;
+            kotlin.jvm.functions.Function1 lifecycleEffect = (kotlin.jvm.functions.Function1) lifecycleEffectSlot;
             composer.end(false);
             // Keyed on controller, lifecycle owner and overlay host; a change to any of them
             // disposes the previous setup first.
@@ -366,7 +366,7 @@ public abstract class VoiceMicrophoneButton {
                         anchorBounds);
                 composer.updateRememberedValue(overlaySlot);
             }
-            functions.Callback0 overlaySync = (functions.Callback0) overlaySlot;
+            kotlin.jvm.functions.Function0 overlaySync = (kotlin.jvm.functions.Function0) overlaySlot;
             composer.end(false);
             // Runs after every successful composition, pushing the current visibility and bubble
             // to the overlay host.
@@ -386,7 +386,7 @@ public abstract class VoiceMicrophoneButton {
                 positionedSlot = new StateLambda(anchorBounds, 8);
                 composer.updateRememberedValue(positionedSlot);
             }
-            functions.Callback1 onPositioned = (functions.Callback1) positionedSlot;
+            kotlin.jvm.functions.Function1 onPositioned = (kotlin.jvm.functions.Function1) positionedSlot;
             composer.end(false);
             modifiers.UiModifier positioned = androidx.compose.ui.layout.a.d(tagged, onPositioned);
             composer.startReplaceGroup(-1224400529);
@@ -398,7 +398,7 @@ public abstract class VoiceMicrophoneButton {
                         currentRequestRecording);
                 composer.updateRememberedValue(semanticsSlot);
             }
-            functions.Callback1 semanticsProperties = (functions.Callback1) semanticsSlot;
+            kotlin.jvm.functions.Function1 semanticsProperties = (kotlin.jvm.functions.Function1) semanticsSlot;
             composer.end(false);
             modifiers.UiModifier withSemantics = semantics.SemanticsModifiers.semantics(positioned, false,
                     semanticsProperties);
@@ -461,7 +461,7 @@ public abstract class VoiceMicrophoneButton {
                 dismissSlot = new DismissAction(inputMenuOpen, 23);
                 composer.updateRememberedValue(dismissSlot);
             }
-            functions.Callback0 onMenuDismiss = (functions.Callback0) dismissSlot;
+            kotlin.jvm.functions.Function0 onMenuDismiss = (kotlin.jvm.functions.Function0) dismissSlot;
             composer.end(false);
             material.Menus.dropdown(menuExpanded, onMenuDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
                     lambdas.LambdaFactory.remember(-671914148,
@@ -481,7 +481,7 @@ public abstract class VoiceMicrophoneButton {
 
     public static final void requestRecording(recording.RecordingController recordingController,
             AudioDependencies deps, Context context, SharedPreferences preferences,
-            activity.ResultLauncher permissionLauncher, feedback.Haptics haptics, androidx.compose.runtime.MutableState currentEnabled,
+            androidx.activity.result.ActivityResultLauncher permissionLauncher, feedback.Haptics haptics, androidx.compose.runtime.MutableState currentEnabled,
             androidx.compose.runtime.MutableState currentOnCancel, boolean locked) {
         // Nothing happens while disabled or while a recording is already running. Enabled is read
         // from the state holder so the latest value is used.
@@ -493,7 +493,7 @@ public abstract class VoiceMicrophoneButton {
                     permissionLauncher.launch("android.permission.RECORD_AUDIO");
                     return;
                 }
-                ((functions.Callback1) currentOnCancel.getValue())
+                ((kotlin.jvm.functions.Function1) currentOnCancel.getValue())
                         .call("\u0420\u0430\u0437\u0440\u0435\u0448\u0438\u0442\u0435 \u0434\u043e\u0441\u0442\u0443\u043f \u043a \u043c\u0438\u043a\u0440\u043e\u0444\u043e\u043d\u0443.");
                 // If no activity can open the settings screen, the throwable is caught and the
                 // method returns without recording.

@@ -5,7 +5,7 @@ import java.time.ZoneId;
 import checks.NullChecks;
 import concurrency.TaskScope;
 import coroutines.ResumeHandle;
-import functions.Lambda2;
+import kotlin.jvm.functions.Function2;
 import lang.VoidResult;
 import app.mascot.MascotStore;
 import mascot.PetState;
@@ -16,7 +16,7 @@ import suspending.SuspendBlock;
 /**
  * Loads the stored pet state and advances it to the current time in the device time zone.
  */
-public final class ZoneTimeLoader extends SuspendBlock implements Lambda2 {
+public final class ZoneTimeLoader extends SuspendBlock implements Function2 {
 
     public final MascotStore repository;
 

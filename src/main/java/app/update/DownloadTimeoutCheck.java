@@ -1,16 +1,16 @@
 package app.update;
 
-import z4.h_2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * deadline must be a System.nanoTime value, not wall-clock time. Cancellation of context is
  * checked before the deadline.
  */
 public final class DownloadTimeoutCheck implements J4.a {
-    public final h_2 context;
+    public final CoroutineContext context;
     public final long deadline;
 
-    public DownloadTimeoutCheck(h_2 context, long deadline) {
+    public DownloadTimeoutCheck(CoroutineContext context, long deadline) {
         this.context = context;
         this.deadline = deadline;
     }

@@ -542,7 +542,7 @@ public abstract class UpdateUtils {
    }
 
    public static final void verifyUpdate(AvailableUpdate update) throws URISyntaxException, InstallInProgressException {
-      URI serverUri = new URI("https://203.0.113.10/updates/debug/update.json");
+      URI serverUri = new URI(System.getProperty("quavinor.update.url", "https://203.0.113.5/updates/debug/update.json"));
       URI downloadUri = new URI(update.url);
       invalid:
       {

@@ -32,7 +32,7 @@ public final class AccountWidgetContent implements Function2 {
   public final Y_2 stateFlow;
   public final ConnectionStore viewModel;
   public final Context context;
-  public final d.ResultHolder onClick;
+  public final d.j onClick;
   public final Function0 content;
   public final Y_2 visibleState;
   public final ReminderRepository model;
@@ -54,7 +54,7 @@ public final class AccountWidgetContent implements Function2 {
    * Arguments are positional and mostly of type Y_2, so swapping two state parameters still
    * compiles but swaps their roles downstream.
    */
-  public AccountWidgetContent(Y_2 mutableState, Y_2 mutableState2, Y_2 mutableState3, Y_2 mutableState4, Y_2 mutableState5, Y_2 mutableState6, String str, Y_2 mutableState7, ConnectionStore connectionStore, Context context, d.ResultHolder resultHolder, Function0 function0, Y_2 mutableState8, ReminderRepository reminderRepository, Y_2 mutableState9, Y_2 mutableState10, Y_2 mutableState11, CoroutineScope coroutineScope, Y_2 mutableState12, Destination destination, String str2, Y_2 mutableState13, Y_2 mutableState14, Y_2 mutableState15, Y_2 mutableState16, Y_2 mutableState17, Y_2 mutableState18) {
+  public AccountWidgetContent(Y_2 mutableState, Y_2 mutableState2, Y_2 mutableState3, Y_2 mutableState4, Y_2 mutableState5, Y_2 mutableState6, String str, Y_2 mutableState7, ConnectionStore connectionStore, Context context, d.j resultHolder, Function0 function0, Y_2 mutableState8, ReminderRepository reminderRepository, Y_2 mutableState9, Y_2 mutableState10, Y_2 mutableState11, CoroutineScope coroutineScope, Y_2 mutableState12, Destination destination, String str2, Y_2 mutableState13, Y_2 mutableState14, Y_2 mutableState15, Y_2 mutableState16, Y_2 mutableState17, Y_2 mutableState18) {
     this.titleState = mutableState;
     this.subtitleState = mutableState2;
     this.iconState = mutableState3;

@@ -115,7 +115,7 @@ public abstract class WidgetUpdater {
                 break;
             }
         }
-        final List reminders = z2 ? (List) ((T_2) ReminderRepository.Companion.getInstance(context).store.reminders).getValue() : w4.u_2.d;
+        final List reminders = z2 ? (List) ((T_2) ReminderRepository.Companion.getInstance(context).remindersState).getValue() : w4.u_2.d;
         UserPreferenceState userPreferenceState = (UserPreferenceState) ((T_2) PreferencesRepository.Companion.getInstance(context).store.preferences).getValue();
         final long currentTimeMillis = System.currentTimeMillis();
         final ZoneId systemDefault = ZoneId.systemDefault();

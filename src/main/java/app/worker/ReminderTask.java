@@ -5,7 +5,7 @@ import storage.PendingCallback;
 
 import app.task.TaskRunner;
 
-import functions.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 import functions.ComposeLambdaBase;
 
 import store.AlarmStore;
@@ -95,7 +95,7 @@ import producers.ValueProducer;
 import app.sync.codec.WorkSpecId;
 
 import runtime.WorkLog;
-import runtime.WorkOutcome;
+import androidx.work.WorkerParameters.RuntimeExtras;
 
 // Runnable whose work is chosen by kind; owner, payload and extra are that work's inputs.
 public final class ReminderTask implements Runnable {
@@ -194,9 +194,9 @@ public final class ReminderTask implements Runnable {
             holder.getClass();
             // only touch the view while it still waits for this request's source
             Object sourceTag = view.getTag(-10002);
-            if (ObjectChecks.areEqual(sourceTag instanceof String ? (String) sourceTag : null, (String) request.source)) {
+            if (Intrinsics.areEqual(sourceTag instanceof String ? (String) sourceTag : null, (String) request.source)) {
                Object fadeTag = view.getTag(-10001);
-               boolean fade = ObjectChecks.areEqual(fadeTag instanceof Boolean ? (Boolean) fadeTag : null, Boolean.TRUE);
+               boolean fade = Intrinsics.areEqual(fadeTag instanceof Boolean ? (Boolean) fadeTag : null, Boolean.TRUE);
                Drawable previous = view.getDrawable();
 
                // The fade flag is cleared before drawing, so only one delivery to this view fades
@@ -317,7 +317,7 @@ public final class ReminderTask implements Runnable {
          Context context = (Context) this.owner;
          BroadcastReceiver.PendingResult pendingResult = (BroadcastReceiver.PendingResult) this.payload;
          String wakeToken = (String) this.extra;
-         Set restoreActions = RescheduleReceiver.restoreActions;
+         Set restoreActions = RescheduleReceiver.ACTIONS;
 
          // Restore failures are logged and swallowed so the broadcast is always finished.
          try {
@@ -436,7 +436,7 @@ public final class ReminderTask implements Runnable {
       }
       // Every kind outside 0 to 12 lands here and starts work through the store's processor.
       default:
-         ((WorkProcessor) ((AlarmStore) this.owner).processor).startWork((WorkRequest) this.payload, (WorkOutcome) this.extra);
+         ((WorkProcessor) ((AlarmStore) this.owner).processor).startWork((WorkRequest) this.payload, (RuntimeExtras) this.extra);
       }
    }
 }

@@ -43,4 +43,16 @@ public final class a {
         return j0.Modifier.of(UiBridge.padding(r_2.unwrap(modifier), (defaults & 1) != 0 ? 0f : start,
                 (defaults & 2) != 0 ? 0f : top, (defaults & 4) != 0 ? 0f : end, (defaults & 8) != 0 ? 0f : bottom));
     }
+
+    /** PaddingValues(all), as the short C.n0_2. */
+    public static C.n0_2 c(float all) {
+        return new C.n0_2(all, all, all, all);
+    }
+
+    /** PaddingValues(horizontal, vertical) with its defaults mask (a set bit leaves that side 0.dp), as the short C.n0_2. */
+    public static C.n0_2 a(float horizontal, float vertical, int defaults) {
+        float h = (defaults & 1) != 0 ? 0f : horizontal;
+        float v = (defaults & 2) != 0 ? 0f : vertical;
+        return new C.n0_2(h, v, h, v);
+    }
 }

@@ -14,7 +14,7 @@ import node.SubscriptionErrors;
 import node.PointerInputNode;
 import node.TouchBoundsDefaults;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import focus.ContentLambda;
 import focus.Coupon;

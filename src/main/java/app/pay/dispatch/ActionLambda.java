@@ -25,7 +25,7 @@ import focus.FocusNode;
 import focus.FocusState;
 import focus.LayoutNode;
 import focus.NodeTracker;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import layout.LayoutInfo;
 import layout.NodeChain;
 import layout.NodeTraversal;

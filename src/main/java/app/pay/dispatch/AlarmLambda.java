@@ -20,7 +20,7 @@ import focus.FocusState;
 import focusable.LaunchedEffect;
 import focusable.PositionObserver;
 import focusable.ViewHost;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import geometry.Constraints;
 import interaction.Anchor;
 import interaction.Marker;
@@ -67,7 +67,7 @@ public final class AlarmLambda extends Continuation implements Function2 {
             long triggerAt = plan.triggerAt;
             deliverIntent.putExtra("trigger_at", triggerAt);
             deliverIntent.putExtra("occurrence_at", plan.occurrenceAt);
-            deliverIntent.putExtra("is_snooze", plan.snooze);
+            deliverIntent.putExtra("is_snooze", plan.isSnooze);
             Context context = notifier.context;
             // Built once and used by every scheduling branch below, so all paths deliver the same
             // DELIVER intent.

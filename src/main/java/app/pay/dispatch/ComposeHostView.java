@@ -2,7 +2,7 @@ package app.pay.dispatch;
 
 import androidx.activity.ComponentActivity;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import state.ComposeUtils;
 import state.Composer;
 import state.ListState;

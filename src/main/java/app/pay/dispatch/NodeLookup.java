@@ -2,7 +2,7 @@ package app.pay.dispatch;
 
 import focus.DrawScope;
 import focus.LayoutNode;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class NodeLookup extends Lambda implements Function1 {

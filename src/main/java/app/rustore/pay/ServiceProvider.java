@@ -16,7 +16,7 @@ import app.payment2.ContextPreferences;
 
 import app.reminder.util.ReminderUtils;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 import android.net.ConnectivityManager;

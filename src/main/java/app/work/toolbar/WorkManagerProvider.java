@@ -5,7 +5,7 @@ import app.sync.codec.WorkSpec;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import transport.BackendRegistry;
 

@@ -25,7 +25,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The start (README): runs an activity of the manifest under Robolectric with the intent given by
- * system properties, lets it settle, prints the texts on screen and saves a screenshot.
+ * system properties, lets it settle, prints the texts on screen and saves a screenshot. The local
+ * server stand-in (stubs/backend) is started first and the app pointed at it.
  *
  * <p>start.activity (default ru.quavinor.app.MainActivity), start.action, start.data,
  * start.text (EXTRA_TEXT), start.extras ("key=value,key=value", strings), start.png (default
@@ -37,6 +38,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class StartApp {
     @Test
     public void start() throws Exception {
+        System.out.println("== local server: " + TestBackend.start());
         String name = System.getProperty("start.activity", "ru.quavinor.app.MainActivity");
         Intent intent = new Intent();
         intent.setClassName(RuntimeEnvironment.getApplication(), name);

@@ -94,7 +94,7 @@ class ReminderAlarmService : Service() {
                 val latest = ReminderRepository.mapper.get(this).find(alarm.reminderId)
                 // A new request while an alarm rings is dropped unless the stored reminder still
                 // matches it (same revision, active, not archived or trashed).
-                if (latest == null || !hasActiveSession(latest) || latest.archived || latest.revision != alarm.revision || latest.trashedAt != null) return
+                if (latest == null || !hasActiveSession(latest) || latest.completed || latest.revision != alarm.revision || latest.deletedAt != null) return
             }
             val foregroundNotification = root.buildNotification(alarm, false, false)
             // Foreground is entered before the checks below, which may still shut the service
@@ -109,7 +109,7 @@ class ReminderAlarmService : Service() {
             // taking over the alarm.
             synchronized(SessionManager.lock) {
                 val startupLatest = ReminderRepository.mapper.get(this).find(alarm.reminderId)
-                if (scope != SessionManager.accountParser.getAccountId(this) || startupLatest == null || !hasActiveSession(startupLatest) || startupLatest.archived || startupLatest.revision != alarm.revision || startupLatest.trashedAt != null || !applicationContext.getSharedPreferences("alarm_preferences", MODE_PRIVATE).getBoolean("enabled", true)) {
+                if (scope != SessionManager.accountParser.getAccountId(this) || startupLatest == null || !hasActiveSession(startupLatest) || startupLatest.completed || startupLatest.revision != alarm.revision || startupLatest.deletedAt != null || !applicationContext.getSharedPreferences("alarm_preferences", MODE_PRIVATE).getBoolean("enabled", true)) {
                     shutDown(reschedule = false)
                     return
                 }
@@ -198,7 +198,7 @@ class ReminderAlarmService : Service() {
         // Only re-post the notification while the alarm's account is still the signed-in one.
         if (reschedule && alarm != null && accountScope == SessionManager.accountParser.getAccountId(this)) {
             val latest = ReminderRepository.mapper.get(this).find(alarm.reminderId)
-            if (latest != null && !latest.archived && latest.revision == alarm.revision && latest.trashedAt == null) {
+            if (latest != null && !latest.completed && latest.revision == alarm.revision && latest.deletedAt == null) {
                 AlarmNotifier(this, accountScope).postNotification(latest, true, false)
             }
         }

@@ -1,0 +1,5 @@
+package app.payment2;
+
+/** A bonuses state in which bonuses are accumulated (or nothing is): the common type of those kinds. */
+public interface AccumulateCheck extends BonusesState {
+}

@@ -1,0 +1,144 @@
+package app.payment2;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Outline;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewOutlineProvider;
+import android.widget.ImageView;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+import ru.rustore.sdk.reactive.core.Dispatchers;
+
+/**
+ * The payment SDK's small helpers: the hash steps its value classes use (each adds one field's
+ * hash to the running result and multiplies by 31), view inflation, theme colours and image
+ * loading into its views.
+ */
+public final class HashUtils {
+    private HashUtils() {
+    }
+
+    /** (acc + hash(b)) * 31. */
+    public static int mix(int acc, boolean b) {
+        return (acc + Boolean.hashCode(b)) * 31;
+    }
+
+    public static int addBooleanHash(int acc, boolean b) {
+        return (acc + Boolean.hashCode(b)) * 31;
+    }
+
+    public static int combine(int acc, boolean b) {
+        return (acc + Boolean.hashCode(b)) * 31;
+    }
+
+    public static int hashBoolean(int acc, boolean b) {
+        return (acc + Boolean.hashCode(b)) * 31;
+    }
+
+    /** (acc + value.hashCode()) * 31. */
+    public static int hashString(Object value, int acc) {
+        return (acc + value.hashCode()) * 31;
+    }
+
+    public static int addHash(Object value, int acc) {
+        return (acc + value.hashCode()) * 31;
+    }
+
+    public static int mixString(Object value, int acc) {
+        return (acc + value.hashCode()) * 31;
+    }
+
+    /** A list item's view, inflated into (not attached to) its parent. */
+    public static View inflate(ViewGroup parent, int layout) {
+        return LayoutInflater.from(parent.getContext()).inflate(layout, parent, false);
+    }
+
+    /** The colour that the theme attribute names, or 0 when the theme does not set it. */
+    public static int resolveThemeColor(Context context, int attr) {
+        TypedArray a = context.getTheme().obtainStyledAttributes(new int[]{attr});
+        try {
+            return a.getColor(0, 0);
+        } finally {
+            a.recycle();
+        }
+    }
+
+    /** The colour resource that the theme attribute names, or the fallback resource. */
+    public static int resolveThemeColorOr(Context context, int attr, int fallbackColorRes) {
+        TypedArray a = context.getTheme().obtainStyledAttributes(new int[]{attr});
+        try {
+            int res = a.getResourceId(0, 0);
+            return res != 0 ? res : fallbackColorRes;
+        } finally {
+            a.recycle();
+        }
+    }
+
+    public static int resolveColor(Context context, int attr, int fallbackColorRes) {
+        return resolveThemeColorOr(context, attr, fallbackColorRes);
+    }
+
+    /**
+     * Shows the placeholder (when given), then loads the image at url off the main thread and
+     * shows it when it arrives; a failed load keeps the placeholder. A positive radius rounds the
+     * view's corners.
+     */
+    public static void loadImage(ImageView view, String url, Integer placeholder, float radius) {
+        if (placeholder != null) view.setImageResource(placeholder);
+        if (radius > 0f) {
+            view.setOutlineProvider(new ViewOutlineProvider() {
+                @Override
+                public void getOutline(View v, Outline outline) {
+                    outline.setRoundRect(0, 0, v.getWidth(), v.getHeight(), radius);
+                }
+            });
+            view.setClipToOutline(true);
+        }
+        if (url == null || url.isEmpty()) return;
+        view.setTag(url);
+        Handler main = new Handler(Looper.getMainLooper());
+        Dispatchers.IO.execute(() -> {
+            Bitmap bitmap = null;
+            try {
+                HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+                connection.setConnectTimeout(15000);
+                connection.setReadTimeout(15000);
+                try (InputStream in = connection.getInputStream()) {
+                    bitmap = BitmapFactory.decodeStream(in);
+                } finally {
+                    connection.disconnect();
+                }
+            } catch (Exception ignored) {
+                // The placeholder stays.
+            }
+            Bitmap loaded = bitmap;
+            if (loaded != null) {
+                main.post(() -> {
+                    if (url.equals(view.getTag())) view.setImageBitmap(loaded);
+                });
+            }
+        });
+    }
+
+    /** The user's avatar: a round image with its placeholder. */
+    public static void loadAvatar(ImageView view, String url, Integer placeholder, float radius) {
+        view.setOutlineProvider(new ViewOutlineProvider() {
+            @Override
+            public void getOutline(View v, Outline outline) {
+                outline.setOval(0, 0, v.getWidth(), v.getHeight());
+            }
+        });
+        view.setClipToOutline(true);
+        loadImage(view, url, placeholder, 0f);
+    }
+}

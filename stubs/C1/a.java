@@ -1,0 +1,41 @@
+package C1;
+
+import kotlinx.coroutines.CancellableContinuation;
+
+/**
+ * Stands for a merged group of small Runnables (R8 lambda group; the int picks the body).
+ * 16: run a block on the executor and resume the waiting continuation with its result or its
+ * failure (a suspendCancellableCoroutine body).
+ */
+public final class a implements Runnable {
+    private final int id;
+    private final Object first;
+    private final Object second;
+
+    public a(int id, Object first, Object second) {
+        this.id = id;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void run() {
+        switch (id) {
+            case 16: {
+                CancellableContinuation<Object> continuation = (CancellableContinuation<Object>) first;
+                Object result;
+                try {
+                    result = ((J4.a) second).c();
+                } catch (Throwable error) {
+                    continuation.resumeWith(kotlin.ResultKt.createFailure(error));
+                    return;
+                }
+                continuation.resumeWith(result);
+                return;
+            }
+            default:
+                throw new IllegalStateException("runnable " + id + " of this group is not in the build yet");
+        }
+    }
+}

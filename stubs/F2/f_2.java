@@ -1,0 +1,48 @@
+package F2;
+
+import android.content.Intent;
+
+import androidx.activity.result.contract.ActivityResultContract;
+
+/**
+ * Stands for activity's ActivityResultContract as the code holds it: {@code a0(data, resultCode)}
+ * is parseResult(resultCode, data); static {@code l0(name)} datastore's stringSetPreferencesKey. (R8 also moved unrelated static helpers into this class; they
+ * are added by the helpers that own them.)
+ */
+public abstract class f_2 extends ActivityResultContract<Object, Object> {
+    public final Object a0(Intent data, int resultCode) {
+        return parseResult(resultCode, data);
+    }
+
+    /** datastore's stringSetPreferencesKey(name). */
+    public static S1.d_2 l0(String name) {
+        return new S1.d_2(androidx.datastore.preferences.core.PreferencesKeys.stringSetKey(name));
+    }
+
+    /* material icons merged here (the material layer's part). */
+
+    /** Cached vectors of icons that the code builds itself on first use. */
+    public static w0.f_2 h;
+    public static w0.f_2 j_2;
+
+    /** Icons.Filled.MoreVert. */
+    public static w0.f_2 L() {
+        return new w0.f_2(androidx.compose.material.icons.filled.MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** Icons.Filled.Delete (the clear-history button). */
+    public static w0.f_2 I() {
+        return new w0.f_2(androidx.compose.material.icons.filled.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** Icons.AutoMirrored.Filled.KeyboardArrowRight (next month). */
+    public static w0.f_2 K() {
+        return new w0.f_2(androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt.getKeyboardArrowRight(
+                androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
+    }
+
+    /** The plan icon of kind 5, Icons.Filled.Repeat (material-icons-extended: a placeholder vector). */
+    public static w0.f_2 H() {
+        return M4.IconArt.placeholderIcon("Filled.Repeat");
+    }
+}

@@ -1,0 +1,38 @@
+package T0;
+
+/** Stands for Compose's AnnotatedString: the real string under the short type; {@code e} is its text. */
+public class g {
+    protected final androidx.compose.ui.text.AnnotatedString real;
+    /** AnnotatedString.text. */
+    public final String e;
+
+    protected g(androidx.compose.ui.text.AnnotatedString real) {
+        this.real = real;
+        this.e = real.getText();
+    }
+
+    /** The short-typed view of a real AnnotatedString. */
+    public static AnnotatedString of(androidx.compose.ui.text.AnnotatedString string) {
+        return string == null ? null : new AnnotatedString(string);
+    }
+
+    /** The real AnnotatedString behind this one. */
+    public androidx.compose.ui.text.AnnotatedString real() {
+        return real;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof g ? real.equals(((g) other).real) : real.equals(other);
+    }
+
+    @Override
+    public int hashCode() {
+        return real.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return e;
+    }
+}

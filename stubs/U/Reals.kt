@@ -1,0 +1,34 @@
+@file:JvmName("Reals")
+
+package U
+
+/**
+ * The real Compose value behind a short-typed one, for the types this layer and the shared contracts define
+ * ({@code real()} of each); a type not known here goes through [Unwrap] (its {@code real()} found by name).
+ */
+fun real(value: Any?): Any? = when (value) {
+    null -> null
+    is X.o_2 -> value.real()
+    is j0.r_2 -> value.real()
+    is T0.TextStyle -> value.real()
+    is w0.f_2 -> value.real()
+    is w.u_2 -> value.real()
+    is e0_2 -> value.real()
+    is h4_2 -> value.real()
+    is Z2_2 -> value.real()
+    is W1_2 -> value.real()
+    is J_2 -> value.real()
+    is l1_2 -> value.real()
+    is f0.d_2 -> value.real()
+    is p3 -> value.real()
+    else -> value
+}
+
+/** [value] as the real [type]: itself, the real value behind a known short type, or (for another short type) Unwrap's. */
+fun <T> realAs(value: Any?, type: Class<T>): T? {
+    if (value == null) return null
+    if (type.isInstance(value)) return type.cast(value)
+    val r = real(value)
+    if (type.isInstance(r)) return type.cast(r)
+    return Unwrap.`as`(r, type)
+}

@@ -1,0 +1,49 @@
+package androidx.datastore.preferences.protobuf;
+
+/**
+ * Stands for a merged holder of library statics that R8 put under this name: kotlin's
+ * closeFinally ({@code k(resource, cause)}, the end of a {@code use { }} block) and material
+ * icons (getters and cached vectors).
+ */
+public final class k0_2 {
+    private k0_2() {
+    }
+
+    /** Cached vectors that the code builds itself on first use. */
+    public static w0.f_2 c;
+    public static w0.f_2 e;
+    public static w0.f_2 i;
+
+    /**
+     * closeFinally(cause): closes the resource; when the block already failed with cause, a
+     * failure to close is added to it as suppressed instead of replacing it.
+     */
+    public static void k(AutoCloseable resource, Throwable cause) {
+        if (resource == null) return;
+        if (cause == null) {
+            try {
+                resource.close();
+            } catch (RuntimeException | Error e) {
+                throw e;
+            } catch (Exception e) {
+                throw sneaky(e);
+            }
+            return;
+        }
+        try {
+            resource.close();
+        } catch (Throwable closeError) {
+            cause.addSuppressed(closeError);
+        }
+    }
+
+    /** The repeat icon beside the recurrence text, Icons.Filled.Repeat (material-icons-extended: a placeholder vector, as the other extended icons). */
+    public static w0.f_2 x() {
+        return M4.IconArt.placeholderIcon("Filled.Repeat");
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneaky(Throwable t) throws T {
+        throw (T) t;
+    }
+}

@@ -1,0 +1,42 @@
+package j3;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function0;
+
+/** Stands for a merged holder of library statics: material icons and compose-ui's Dialog. */
+public final class a {
+    private a() {
+    }
+
+    /** Icons.Filled.Edit. */
+    public static w0.f_2 s() {
+        return new w0.f_2(androidx.compose.material.icons.filled.EditKt.getEdit(Icons.Filled.INSTANCE));
+    }
+
+    /** Icons.AutoMirrored.Filled.Send (the send button next to the spinner). */
+    public static w0.f_2 o() {
+        return new w0.f_2(androidx.compose.material.icons.automirrored.filled.SendKt.getSend(Icons.AutoMirrored.Filled.INSTANCE));
+    }
+
+    /** The new-folder icon, Icons.Filled.CreateNewFolder (material-icons-extended: a placeholder vector). */
+    public static w0.f_2 r() {
+        return M4.IconArt.placeholderIcon("Filled.CreateNewFolder");
+    }
+
+    /** The family icon, Icons.Filled.People (material-icons-extended: a placeholder vector). */
+    public static w0.f_2 t() {
+        return M4.IconArt.placeholderIcon("Filled.People");
+    }
+
+    /** The feed-section icon, Icons.Filled.DynamicFeed (material-icons-extended: a placeholder vector). */
+    public static w0.f_2 u() {
+        return M4.IconArt.placeholderIcon("Filled.DynamicFeed");
+    }
+
+    /** Dialog(onDismissRequest, properties, content) of compose-ui's window package. */
+    public static void b(Function0 onDismissRequest, Object properties, Object content, Composer composer, int changed, int defaults) {
+        DialogBridge.dialog(onDismissRequest, (defaults & 2) != 0 ? null : properties, content, composer, 0);
+    }
+}

@@ -1,0 +1,4 @@
+package ru.rustore.sdk.pay.model
+
+/** Stands for the payment SDK's public model (ru.rustore.sdk:pay, not on Maven Central): SdkTheme. */
+enum class SdkTheme { LIGHT, DARK }

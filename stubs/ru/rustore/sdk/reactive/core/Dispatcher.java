@@ -1,0 +1,9 @@
+package ru.rustore.sdk.reactive.core;
+
+/**
+ * Stands for the payment SDK's reactive library (ru.rustore.sdk:reactive, not on Maven Central):
+ * where a piece of work runs.
+ */
+public interface Dispatcher {
+    void execute(Runnable task);
+}

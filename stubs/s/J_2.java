@@ -1,0 +1,38 @@
+package s;
+
+import androidx.collection.MutableScatterMap;
+
+/**
+ * Stands for androidx.collection's MutableScatterMap: wraps a real one. {@code f(key)} is
+ * findInsertIndex (the slot of the key, or the complement of the slot reserved for it);
+ * {@code b} / {@code c} are its keys / values arrays, refreshed after every call that may grow them.
+ */
+public final class J_2<K, V> {
+    private final MutableScatterMap<K, V> real;
+    /** ScatterMap.keys. */
+    public Object[] b;
+    /** ScatterMap.values. */
+    public Object[] c;
+
+    /** MutableScatterMap(initialCapacity). */
+    public J_2(int initialCapacity) {
+        this.real = new MutableScatterMap<>(initialCapacity);
+        sync();
+    }
+
+    private void sync() {
+        b = real.keys;
+        c = real.values;
+    }
+
+    public MutableScatterMap<K, V> real() {
+        return real;
+    }
+
+    /** findInsertIndex(key). */
+    public int f(K key) {
+        int index = real.findInsertIndex(key);
+        sync();
+        return index;
+    }
+}

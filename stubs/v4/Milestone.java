@@ -1,0 +1,35 @@
+package v4;
+
+/** Stands for kotlin.Pair under another short name: {@code first}, {@code second}; {@link #real()} gives the kotlin.Pair. */
+public final class Milestone implements java.io.Serializable {
+    public final Object first;
+    public final Object second;
+
+    public Milestone(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    public kotlin.Pair<Object, Object> real() {
+        return new kotlin.Pair<>(first, second);
+    }
+
+    public static Milestone of(kotlin.Pair<?, ?> pair) {
+        return new Milestone(pair.getFirst(), pair.getSecond());
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Milestone && real().equals(((Milestone) other).real());
+    }
+
+    @Override
+    public int hashCode() {
+        return real().hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return real().toString();
+    }
+}
