@@ -21,6 +21,7 @@ fun real(value: Any?): Any? = when (value) {
     is l1_2 -> value.real()
     is f0.d_2 -> value.real()
     is p3 -> value.real()
+    is h0.p_2<*> -> value.real()
     else -> value
 }
 

@@ -12,7 +12,7 @@ import app.collections.CollectionCapacity;
 import app.collections.CollectionUtils;
 import kotlin.collections.EmptyList;
 import app.collections.ResultUtils;
-import app.core.Failure;
+import kotlin.Result.Failure;
 import app.core.ThreadPolicy;
 import app.core.Unit;
 import app.coroutines.CoroutineLauncher;
@@ -361,9 +361,9 @@ public final class ReminderRepository {
                     return;
                 }
                 if (Objects.equals(reminder.category, Category.BIRTHDAY)) {
-                    ReminderOccurrence occurrence = LinkMatcher.occurrence(reminder, version);
+                    BirthdayOccurrence occurrence = LinkMatcher.occurrence(reminder, version);
                     // A birthday with days still left before it is only dismissed, not advanced
-                    if ((occurrence != null ? occurrence.birthdayDaysBefore : 0) > 0) {
+                    if ((occurrence != null ? occurrence.daysLeft : 0) > 0) {
                         getAlarmScheduler().cancel(id);
                         Reminder doneCopy = Reminder.copy(reminder, null, null, null, null, null, null, null, false, 0L, 0L, null, null, null, null, 0, 0, null, false, 0, null, false, null, null, 8386559);
                         persistReminder(doneCopy, null, null);
@@ -445,9 +445,9 @@ public final class ReminderRepository {
             if (alarm.isSnooze) {
                 l = appliedReminder.triggerAt;
             } else if (Objects.equals(appliedReminder.category, Category.BIRTHDAY)) {
-                ReminderOccurrence curOccurrence = LinkMatcher.occurrence(appliedReminder, alarm.occurrenceAt);
+                BirthdayOccurrence curOccurrence = LinkMatcher.occurrence(appliedReminder, alarm.occurrenceAt);
                 if (curOccurrence != null) {
-                    l = curOccurrence.birthdayAt;
+                    l = curOccurrence.nextAt;
                     if (l == null) {
                         l = appliedReminder.triggerAt;
                     }

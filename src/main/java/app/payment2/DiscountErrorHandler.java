@@ -4,7 +4,7 @@ import app.pay.dispatch.DispatchFunction;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
-import stdlib.Unit;
+import kotlin.Unit;
 
 public final class DiscountErrorHandler extends Lambda implements Function1 {
 

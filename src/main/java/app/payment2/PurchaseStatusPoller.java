@@ -10,7 +10,7 @@ import ru.rustore.sdk.pay.model.RuStorePaymentException;
 import rx.emitter.Emitter;
 import rx.flow.DisposableHolder;
 import stdlib.FailureCheck;
-import stdlib.Unit;
+import kotlin.Unit;
 import utils.ResultUtils;
 
 /**

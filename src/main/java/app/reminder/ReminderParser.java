@@ -9,7 +9,7 @@ import kotlin.collections.EmptyList;
 import app.collections.ResultUtils;
 import app.errors.IllegalStateErr;
 import app.gen.MatchSequence;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.mascot.Category;
 import app.mascot.ChecklistItem;
 import app.mascot.RecurrenceType;

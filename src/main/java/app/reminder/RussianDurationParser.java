@@ -4,7 +4,7 @@ import app.collections.CollectionCapacity;
 import app.collections.CollectionFactories;
 import app.collections.CollectionUtils;
 import app.common.ListUtils;
-import app.core.Failure;
+import kotlin.Result.Failure;
 import app.core.Milestone;
 import app.ranges.IndexRange;
 import app.sequences.SequenceUtils;

@@ -22,10 +22,10 @@ import compose.ui.Modifier;
 import compose.ui.ModifierCompanion;
 import compose.ui.ModifierFactory;
 import stdlib.collections.CollectionErrors;
-import stdlib.core.Unit;
-import stdlib.functions.Function1;
-import stdlib.functions.Function2;
-import stdlib.jvm.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
 

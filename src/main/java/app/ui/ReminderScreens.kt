@@ -502,7 +502,7 @@ internal fun launchIfNotLoading(
 ) {
     // The flag is set before launching so a second tap cannot start another save. Every exit path
     // clears it, cancellation included.
-    if (readToggle(savedState) || !enabled) return
+    if (isLoading(savedState) || !enabled) return
     savedState.value = true
     scope.launch {
         try {

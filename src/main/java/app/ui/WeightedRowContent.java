@@ -40,9 +40,9 @@ import compose.ui.Modifier;
 import compose.ui.ModifierCompanion;
 import compose.ui.ModifierFactory;
 import compose.vector.ImageVector;
-import stdlib.core.Unit;
-import stdlib.functions.Function2;
-import stdlib.jvm.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WeightedRowContent implements Function2 {
     public final int kind;

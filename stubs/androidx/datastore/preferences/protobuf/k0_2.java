@@ -2,7 +2,8 @@ package androidx.datastore.preferences.protobuf;
 
 /**
  * Stands for a merged holder of library statics that R8 put under this name: kotlin's
- * closeFinally ({@code k(resource, cause)}, the end of a {@code use { }} block) and material
+ * closeFinally ({@code k(resource, cause)}, the end of a {@code use { }} block), core's
+ * Preconditions.checkNotNull ({@code j}) and material
  * icons (getters and cached vectors).
  */
 public final class k0_2 {
@@ -35,6 +36,11 @@ public final class k0_2 {
         } catch (Throwable closeError) {
             cause.addSuppressed(closeError);
         }
+    }
+
+    /** core's Preconditions.checkNotNull(value, message). */
+    public static <T> T j(T value, Object message) {
+        return androidx.core.util.Preconditions.checkNotNull(value, message);
     }
 
     /** The repeat icon beside the recurrence text, Icons.Filled.Repeat (material-icons-extended: a placeholder vector, as the other extended icons). */

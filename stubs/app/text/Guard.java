@@ -1,0 +1,19 @@
+package app.text;
+
+/** Stands for the Kotlin compiler's outlined toString tail of data classes: append the last field and the closing char. */
+public final class Guard {
+    private Guard() {
+    }
+
+    public static String describe(StringBuilder sb, Object value, char close) {
+        sb.append(value);
+        sb.append(close);
+        return sb.toString();
+    }
+
+    public static String appendClosing(StringBuilder sb, Object value, char close) {
+        sb.append(value);
+        sb.append(close);
+        return sb.toString();
+    }
+}

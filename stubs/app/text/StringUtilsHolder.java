@@ -1,0 +1,11 @@
+package app.text;
+
+/** Stands for kotlin.text.StringsKt.replace(String, oldValue, newValue, ignoreCase = false). */
+public final class StringUtilsHolder {
+    private StringUtilsHolder() {
+    }
+
+    public static String replace(String text, String oldValue, String newValue) {
+        return kotlin.text.StringsKt.replace(text, oldValue, newValue, false);
+    }
+}

@@ -1,0 +1,110 @@
+package app.ui.compat;
+
+/**
+ * Stands for the Kotlin compiler's outlined data-class helpers (merged by the shrinker into one
+ * class): hash steps that add a field's hash and multiply, toString tails that append the last
+ * field and the closing text, and the null checks of parameters whose enum was turned into an int
+ * (0 standing for null).
+ */
+public final class Formatter {
+    private Formatter() {
+    }
+
+    /** (acc + value.hashCode()) * factor. */
+    private static int step(int acc, int factor, Object value) {
+        return (acc + value.hashCode()) * factor;
+    }
+
+    public static int hashString(int acc, int factor, Object value) {
+        return step(acc, factor, value);
+    }
+
+    public static int hashWith(int acc, int factor, Object value) {
+        return step(acc, factor, value);
+    }
+
+    public static int combine(int acc, int factor, Object value) {
+        return step(acc, factor, value);
+    }
+
+    public static int hashStep(int acc, int factor, Object value) {
+        return step(acc, factor, value);
+    }
+
+    public static int hashWithString(int acc, int factor, Object value) {
+        return step(acc, factor, value);
+    }
+
+    public static int hashField(int acc, int factor, Object value) {
+        return step(acc, factor, value);
+    }
+
+    public static int combineHash(int acc, int factor, Object value) {
+        return step(acc, factor, value);
+    }
+
+    /** sb + value + close, as a String. */
+    private static String tail(StringBuilder sb, Object value, Object close) {
+        sb.append(value);
+        sb.append(close);
+        return sb.toString();
+    }
+
+    public static String appendAndBuild(StringBuilder sb, Object value, char close) {
+        return tail(sb, value, close);
+    }
+
+    public static String appendClose(StringBuilder sb, Object value, String close) {
+        return tail(sb, value, close);
+    }
+
+    public static String appendClose(StringBuilder sb, Object value, char close) {
+        return tail(sb, value, close);
+    }
+
+    public static String appendClosing(StringBuilder sb, Object value, char close) {
+        return tail(sb, value, close);
+    }
+
+    public static String appendField(StringBuilder sb, Object value, char close) {
+        return tail(sb, value, close);
+    }
+
+    public static String appendLast(StringBuilder sb, Object value, char close) {
+        return tail(sb, value, close);
+    }
+
+    public static String appendValue(StringBuilder sb, Object value, char close) {
+        return tail(sb, value, close);
+    }
+
+    public static String buildWithSuffix(StringBuilder sb, Object value, char close) {
+        return tail(sb, value, close);
+    }
+
+    public static String closeWithInt(StringBuilder sb, int value, char close) {
+        return tail(sb, value, close);
+    }
+
+    public static String closeWithString(StringBuilder sb, Object value, char close) {
+        return tail(sb, value, close);
+    }
+
+    public static String wrap(StringBuilder sb, Object value, char close) {
+        return tail(sb, value, close);
+    }
+
+    /** Kotlin's parameter null check for an enum kept as an int: 0 is null. */
+    public static void requireEnum(String name, int value) {
+        if (value == 0) throw new NullPointerException("Parameter specified as non-null is null: method <init>, parameter " + name);
+    }
+
+    public static void requireValid(String name, int value) {
+        requireEnum(name, value);
+    }
+
+    /** Kotlin's expression null check for an enum kept as an int: 0 is null. */
+    public static void logValue(String name, int value) {
+        if (value == 0) throw new NullPointerException(name + " must not be null");
+    }
+}
