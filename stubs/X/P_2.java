@@ -49,5 +49,9 @@ public final class P_2 {
         @Override public Iterator<Object> iterator() { return list().iterator(); }
         @Override public void clear() { list().clear(); }
         @Override public boolean addAll(Collection<?> all) { return list().addAll(all); }
+        @Override public int indexOf(Object o) { return list().indexOf(o); }
+        @Override public Object[] toArray() { return list().toArray(); }
+        @Override public <T> T[] toArray(T[] a) { return list().toArray(a); }
+        @Override public String toString() { return list().toString(); }
     }
 }

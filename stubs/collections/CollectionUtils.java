@@ -37,8 +37,13 @@ public final class CollectionUtils {
         return CollectionsKt.distinct(iterable);
     }
 
-    public static List zip(Iterable first, Iterable second) {
-        return CollectionsKt.zip(first, second);
+    /** zip(first, second): the real zip's pairs, each handed over as a base.Pair (the type the callers read). */
+    public static java.util.ArrayList zip(Iterable first, Iterable second) {
+        java.util.ArrayList result = new java.util.ArrayList();
+        for (Object pair : CollectionsKt.zip(first, second)) {
+            result.add(base.Pair.of((kotlin.Pair) pair));
+        }
+        return result;
     }
 
     /**

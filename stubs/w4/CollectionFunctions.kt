@@ -2,5 +2,5 @@
 
 package w4
 
-/** Stands for kotlin.collections' MutableList.removeAll(predicate) under its short name. */
-fun <T> MutableList<T>.G(predicate: (T) -> Boolean): Boolean = removeAll(predicate)
+/** Stands for kotlin.collections' MutableList.removeAll(predicate) under its short name (the predicate may be a raw Java Function1). */
+fun <T> MutableList<T>.G(predicate: Function1<T, *>): Boolean = removeAll { predicate(it) == true }

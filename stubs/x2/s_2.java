@@ -35,4 +35,21 @@ public final class s_2 {
     public static w0.f_2 F() {
         return M4.IconArt.placeholderIcon("Filled.Schedule");
     }
+
+    /* material icons merged here (the material layer's part). */
+
+    /** Icons.Filled.Star (the mascot's progress, tinted primary). */
+    public static w0.f_2 D() {
+        return new w0.f_2(androidx.compose.material.icons.filled.StarKt.getStar(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** The plan icon of kind 1, Icons.Filled.Today (material-icons-extended: a placeholder vector). */
+    public static w0.f_2 x() {
+        return M4.IconArt.placeholderIcon("Filled.Today");
+    }
+
+    /** The all-items section icon, Icons.Filled.AllInbox (material-icons-extended: a placeholder vector). */
+    public static w0.f_2 y() {
+        return M4.IconArt.placeholderIcon("Filled.AllInbox");
+    }
 }

@@ -3,7 +3,7 @@ package app.text;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** Stands for kotlin.text.Regex: the pattern comes from a real kotlin Regex; matches are read as kotlin does. */
+/** Stands for kotlin.text.Regex: the pattern comes from a real kotlin Regex; matches are the project's app.text.MatchResult, read as kotlin does. */
 public final class RegexPattern implements java.io.Serializable {
     private final kotlin.text.Regex regex;
     private final Pattern nativePattern;
@@ -58,11 +58,11 @@ public final class RegexPattern implements java.io.Serializable {
         int length = input.length();
         StringBuilder sb = new StringBuilder(length);
         do {
-            app.ranges.MatchRange range = match.getRange();
-            sb.append(input, lastStart, range.first);
+            kotlin.ranges.IntRange range = match.getRange();
+            sb.append(input, lastStart, range.getFirst());
             sb.append((CharSequence) transform.invoke(match));
-            lastStart = range.last + 1;
-            match = match.next();
+            lastStart = range.getLast() + 1;
+            match = match.nextMatch();
         } while (lastStart < length && match != null);
         if (lastStart < length) {
             sb.append(input, lastStart, length);
@@ -72,7 +72,7 @@ public final class RegexPattern implements java.io.Serializable {
 
     /** findAll(regex, input): the sequence of matches, built by kotlin's generateSequence. */
     public static app.kt.generators.GeneratorSequence findAll(RegexPattern regex, CharSequence input) {
-        return new app.kt.generators.GeneratorSequence(() -> regex.find(input), match -> ((MatchResult) match).next());
+        return new app.kt.generators.GeneratorSequence(() -> regex.find(input), match -> ((MatchResult) match).nextMatch());
     }
 
     @Override

@@ -2,7 +2,7 @@ package screens;
 
 import android.content.Context;
 
-import base.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;

@@ -2,7 +2,7 @@ package app.account;
 
 import android.content.Context;
 
-import core.Failure;
+import kotlin.Result.Failure;
 import flow.ErrorSinkImpl;
 import flow.ResultFlow;
 import flow.StateHolders;

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import app.mascot.CategoryStore;
 import app.mascot.UserCategory;
 
-import state.StateValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.jvm.internal.Intrinsics;
 import sizing.CollectionCapacity;
@@ -35,7 +35,7 @@ public final class ConnectionStore {
     }
 
     public final JSONArray exportItems() {
-        Iterable items = (Iterable) ((StateValue) CategoryStore.lock.get(this.context).categories.state).getValue();
+        Iterable items = (Iterable) ((StateFlow) CategoryStore.lock.get(this.context).categories.state).getValue();
         ArrayList arrayList = new ArrayList<>(CollectionCapacity.of(items));
         // One entry per category, in the state's order; no categories gives an empty array.
         for (UserCategory category : (Iterable<UserCategory>) items) {

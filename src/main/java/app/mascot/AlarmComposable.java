@@ -184,10 +184,10 @@ public final class AlarmComposable implements Function2 {
                             }
                             found = iterator.next();
                             Reminder candidate = (Reminder) found;
-                            if (!Intrinsics.areEqual(candidate.owner, owner) || candidate.done) {
+                            if (!Intrinsics.areEqual(candidate.id, owner) || candidate.done) {
                                 continue;
                             }
-                            Long candidateId = candidate.id;
+                            Long candidateId = candidate.lastNotifiedAt;
                             if (candidateId != null && candidateId.longValue() == id && candidate.snoozedUntil == null) {
                                 break;
                             }

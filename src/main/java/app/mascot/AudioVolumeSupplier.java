@@ -14,6 +14,8 @@ public final class AudioVolumeSupplier implements Function0<Object> {
         this.receiver = audioManager;
     }
 
+    public final Object get() { return invoke(); }
+
     @Override
     public final Object invoke() {
         // Types 0 and 1 return an Integer, any other type a Boolean, so callers must cast

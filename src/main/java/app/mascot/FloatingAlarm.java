@@ -165,8 +165,8 @@ public abstract class FloatingAlarm {
                         && context.getApplicationContext().getSharedPreferences("alarm_preferences", 0).getBoolean("enabled", true)) {
                     ClickHandler clickHandler = new ClickHandler(context, owner);
                     Reminder reminder = alarmTarget.reminder;
-                    String reminderOwner = reminder.owner;
-                    Number id = reminder.id;
+                    String reminderOwner = reminder.id;
+                    Number id = reminder.lastNotifiedAt;
                     // A missing id throws IllegalArgumentException. The catch below handles it as
                     // a RuntimeException and hides the overlay.
                     if (id == null) {

@@ -14,7 +14,7 @@ import kotlin.collections.EmptyList;
 import app.collections.ResultUtils;
 import kotlin.Result.Failure;
 import app.core.ThreadPolicy;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.CoroutineLauncher;
 import app.dispatch.ReminderUtils;
 import app.dispatchers.DispatcherHolder;

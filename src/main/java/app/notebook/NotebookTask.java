@@ -115,14 +115,14 @@ public final class NotebookTask implements J4.a {
                 ((J4.a) this.source).c();
                 return v4.o_2.a;
             default:
-                // Other kinds search up the parent chain for the nearest k1.p_2. If there is none,
+                // Other kinds search up the parent chain for the nearest androidx.compose.ui.window.DialogWindowProvider. If there is none,
                 // or it has no window, nothing happens.
                 ViewParent parent = ((View) this.source).getParent();
-                k1.p_2 windowProvider;
+                androidx.compose.ui.window.DialogWindowProvider windowProvider;
                 while (true) {
                     if (parent != null) {
-                        if (parent instanceof k1.p_2) {
-                            windowProvider = (k1.p_2) parent;
+                        if (parent instanceof androidx.compose.ui.window.DialogWindowProvider) {
+                            windowProvider = (androidx.compose.ui.window.DialogWindowProvider) parent;
                             break;
                         }
                         parent = parent.getParent();
@@ -132,7 +132,7 @@ public final class NotebookTask implements J4.a {
                     }
                 }
                 if (windowProvider != null) {
-                    Window window2 = windowProvider.a();
+                    Window window2 = windowProvider.getWindow();
                     if (window2 != null) {
                         int sdkInt = Build.VERSION.SDK_INT;
                         // The implementation depends on the SDK level: one for 35 and up, one for

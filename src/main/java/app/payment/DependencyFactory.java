@@ -83,7 +83,7 @@ import analytics.AnalyticsEvent;
 
 import base.Milestone;
 import base.ThreadPolicy;
-import base.Unit;
+import kotlin.Unit;
 
 import maps.EventParams;
 

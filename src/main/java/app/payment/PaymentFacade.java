@@ -68,7 +68,7 @@ import ru.rustore.sdk.pay.model.SdkTheme;
 
 import base.ThreadPolicy;
 
-import util.EmptyList;
+import kotlin.collections.EmptyList;
 import util.ResultUtils;
 
 /**

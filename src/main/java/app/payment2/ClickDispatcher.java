@@ -145,11 +145,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                     final Context context = (Context) this.argument;
                     final AlarmNotifier notifier = new AlarmNotifier(context, alarm.owner);
                     final Reminder reminder = alarm.reminder;
-                    final String title = reminder.title;
+                    final String title = reminder.id;
 
                     // A null reminder id throws IllegalArgumentException out of onClick instead of
                     // skipping the click.
-                    final Number num = reminder.id;
+                    final Number num = reminder.lastNotifiedAt;
                     if (num != null) {
                         final long longValue = num.longValue();
                         // When shouldNotify returns false, nothing happens and the overlay stays

@@ -17,7 +17,7 @@ import rx.single.Chain;
 import rx.single.FlowSource;
 import rx.single.ProducerFlow;
 import stdlib.ThreadPolicy;
-import utils.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Sends discount and bonus selection requests, and drives the state shown briefly after a discount

@@ -8,7 +8,7 @@ import callbacks.EffectCallback;
 import collection.SlotDefaults;
 import collection.SlotMap;
 
-import composable.ContentLambda;
+import kotlin.jvm.functions.Function2;
 
 import core.VoidResult;
 
@@ -45,7 +45,7 @@ public final class SaveableStateRegistry implements OpenContinuation {
     }
 
 	@Override
-	public final void provide(Object obj, ContentLambda contentLambda, UiComposer composerImpl, int i) {
+	public final void provide(Object obj, Function2 contentLambda, UiComposer composerImpl, int i) {
 		composerImpl.startGroup(-1198538093);
 		composerImpl.pushKey(obj);
 		Object remembered = composerImpl.rememberedValue();
@@ -64,7 +64,7 @@ public final class SaveableStateRegistry implements OpenContinuation {
 		}
 		SaveableValueProvider saveableValueProvider = (SaveableValueProvider) remembered;
 		ComposeUtils.provideLocal(ApiException.localRegistry.provides(saveableValueProvider), contentLambda, composerImpl, (i & 112) | 8);
-		VoidResult unit = VoidResult.INSTANCE;
+		kotlin.Unit unit = VoidResult.INSTANCE;
 		// The disposable effect is rebuilt when the registry, key or provider changes, so disposal
 		// always acts on the matching pair.
 		boolean changed = composerImpl.changed(this) | composerImpl.changed(obj) | composerImpl.changed(saveableValueProvider);

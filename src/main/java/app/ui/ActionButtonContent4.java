@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.AccountKey;
 import app.core.ColorScheme;
 import app.core.IconKt;

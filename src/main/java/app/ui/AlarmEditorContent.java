@@ -191,7 +191,7 @@ public final class AlarmEditorContent implements J4.e_2 {
             // heading above it.
             if (((Appearance) appearanceState.getValue()).scene == SettingsCategory.LIVE) {
                 T0.N_2 descriptionStyle = ((U.h4_2) composer.k(typography)).l;
-                U.c4_2.b("Машет, танцует, прыгает и напоминает о времени.", null, AccessStatus.mutedTextColor(composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 6, 0, 65530);
+                U.c4_2.b("Машет, танцует, прыгает и напоминает о времени.", null, SubscriptionScreens.mutedTextColor(composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 6, 0, 65530);
             }
             composer.p(false);
             composer.Y(1581347953);
@@ -574,10 +574,10 @@ public final class AlarmEditorContent implements J4.e_2 {
                     long titleColor;
                     if (done) {
                         composer.Y(426331448);
-                        titleColor = AccessStatus.mutedTextColor(composer);
+                        titleColor = SubscriptionScreens.mutedTextColor(composer);
                     } else {
                         composer.Y(426331798);
-                        titleColor = AccessStatus.primaryTextColor(composer);
+                        titleColor = SubscriptionScreens.primaryTextColor(composer);
                     }
                     composer.p(false);
                     U.c4_2.b(reminder.title, null, titleColor, 0L, null, 0L, titleDecoration, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65274);
@@ -589,7 +589,7 @@ public final class AlarmEditorContent implements J4.e_2 {
                         String senderText = "От: ".concat(sender);
                         j0.r_2 senderModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.o(companion, 0.0f, smallGap, 0.0f, 0.0f, 13), "reminder_sender_" + id);
                         T0.N_2 senderStyle = ((U.h4_2) composer.k(typography)).o;
-                        U.c4_2.b(senderText, senderModifier, AccessStatus.subtleTextColor(composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, senderStyle, composer, 0, 0, 65528);
+                        U.c4_2.b(senderText, senderModifier, SubscriptionScreens.subtleTextColor(composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, senderStyle, composer, 0, 0, 65528);
                     }
                     composer.p(false);
                     // a snooze only counts while the reminder is not done
@@ -626,7 +626,7 @@ public final class AlarmEditorContent implements J4.e_2 {
                             e6.y1_2.p(dateKey, composer, dateKey, setCompositeKey);
                         }
                         X.b_2.D(setModifier, composer, dateRowModifier);
-                        U.U0_2.a(x2.s_2.F(), null, androidx.compose.foundation.layout.c_2.m(companion, horizontalPadding), AccessStatus.mutedTextColor(composer), composer, 432, 0);
+                        U.U0_2.a(x2.s_2.F(), null, androidx.compose.foundation.layout.c_2.m(companion, horizontalPadding), SubscriptionScreens.mutedTextColor(composer), composer, 432, 0);
                         String dateText = HomeScreenKt.formatDateTime(time);
                         // The prefix is added only when the snooze won in the priority above, so a
                         // done reminder never shows it.
@@ -641,7 +641,7 @@ public final class AlarmEditorContent implements J4.e_2 {
                         long dateFontSize = M4.a.A(11);
                         composer.Y(812393263);
                         // overdue dates of open reminders are shown in red
-                        long dateColor = !done && time.longValue() < System.currentTimeMillis() ? compose.graphics.F_2.d(4290609254L) : AccessStatus.mutedTextColor(composer);
+                        long dateColor = !done && time.longValue() < System.currentTimeMillis() ? compose.graphics.F_2.d(4290609254L) : SubscriptionScreens.mutedTextColor(composer);
                         composer.p(false);
                         U.c4_2.b(dateText, dateModifier, dateColor, dateFontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131056);
                         composer.Y(812397165);
@@ -650,7 +650,7 @@ public final class AlarmEditorContent implements J4.e_2 {
                         // The recurrence icon appears only for recurring reminders. Its
                         // description is built from the type, interval and days together.
                         if (recurrence != none) {
-                            U.U0_2.a(androidx.datastore.preferences.protobuf.k0_2.x(), AccessStatus.recurrenceDescription(recurrence, reminder.repeatInterval, reminder.repeatPauseDays), androidx.compose.foundation.layout.c_2.m(companion, horizontalPadding), AccessStatus.subtleTextColor(composer), composer, 384, 0);
+                            U.U0_2.a(androidx.datastore.preferences.protobuf.k0_2.x(), SubscriptionScreens.recurrenceDescription(recurrence, reminder.repeatInterval, reminder.repeatPauseDays), androidx.compose.foundation.layout.c_2.m(companion, horizontalPadding), SubscriptionScreens.subtleTextColor(composer), composer, 384, 0);
                         }
                         composer.p(false);
                         composer.p(true);
@@ -726,7 +726,7 @@ public final class AlarmEditorContent implements J4.e_2 {
                     // The divider, item rows, expand button and progress bar all appear only for a
                     // non-empty checklist.
                     if (!checklist.isEmpty()) {
-                        U.L2_2.j(androidx.compose.foundation.layout.a.o(companion, 0.0f, 13, 0.0f, verticalPadding, 5), 0.0f, AccessStatus.dividerColor(composer), composer, 6, 2);
+                        U.L2_2.j(androidx.compose.foundation.layout.a.o(companion, 0.0f, 13, 0.0f, verticalPadding, 5), 0.0f, SubscriptionScreens.dividerColor(composer), composer, 6, 2);
                         composer.Y(108345396);
                         X.Y_2 expandedState = this.expanded;
                         // collapsed lists show only the first three items
@@ -836,10 +836,10 @@ public final class AlarmEditorContent implements J4.e_2 {
                             long labelColor;
                             if (checkedNow) {
                                 composer.Y(2085547871);
-                                labelColor = AccessStatus.mutedTextColor(composer);
+                                labelColor = SubscriptionScreens.mutedTextColor(composer);
                             } else {
                                 composer.Y(2085548221);
-                                labelColor = AccessStatus.primaryTextColor(composer);
+                                labelColor = SubscriptionScreens.primaryTextColor(composer);
                             }
                             composer.p(false);
                             e1.l_2 labelDecoration = checkedNow ? lineThrough : null;
@@ -918,7 +918,7 @@ public final class AlarmEditorContent implements J4.e_2 {
                         }
                         j0.r_2 barModifier = m2.b_2.d(androidx.compose.foundation.layout.c_2.g(new LayoutWeightElement(1.0f, true), smallGap), J.e_2.a);
                         long barColor = ReminderUi.categoryColor(category, composer);
-                        long trackColor = AccessStatus.dividerColor(composer);
+                        long trackColor = SubscriptionScreens.dividerColor(composer);
                         composer.Y(1849434622);
                         Object stopBlock = composer.M();
                         // The stop-drawing block takes no inputs and is created once for the life
@@ -934,7 +934,7 @@ public final class AlarmEditorContent implements J4.e_2 {
                         // "2/5" even while only 3 rows are visible.
                         String progressText = doneCount + "/" + checklist.size();
                         long progressFontSize = M4.a.A(10);
-                        U.c4_2.b(progressText, null, AccessStatus.mutedTextColor(composer), progressFontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                        U.c4_2.b(progressText, null, SubscriptionScreens.mutedTextColor(composer), progressFontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                         composer.p(true);
                     }
                     composer.p(false);

@@ -3,18 +3,18 @@ package app.ui;
 import android.media.AudioManager;
 
 import concurrency.TaskScope;
-import coroutines.ResumeHandle;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import lang.VoidResult;
 import results.ResultUtils;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import suspending.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Side effect that acts only when shouldApply is false. A true value leaves audio untouched.
  */
-public final class AudioMuteEffect extends SuspendBlock implements Function2 {
+public final class AudioMuteEffect extends SuspendLambda implements Function2 {
 
     public final boolean shouldApply;
     public final MutableState volumeState;
@@ -23,7 +23,7 @@ public final class AudioMuteEffect extends SuspendBlock implements Function2 {
     public final MutableState restoreState;
     public final AudioManager audioManager;
 
-    public AudioMuteEffect(boolean shouldApply, MutableState volumeState, MutableState mutedState, State sessionHandle, MutableState restoreState, AudioManager audioManager, ResumeHandle completion
+    public AudioMuteEffect(boolean shouldApply, MutableState volumeState, MutableState mutedState, State sessionHandle, MutableState restoreState, AudioManager audioManager, Continuation completion
     ) {
         super(2, completion);
         this.shouldApply = shouldApply;
@@ -37,14 +37,14 @@ public final class AudioMuteEffect extends SuspendBlock implements Function2 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Always returns VoidResult, whatever invokeSuspend produces.
-        AudioMuteEffect effect = (AudioMuteEffect) this.create((TaskScope) scope, (ResumeHandle) completion);
-        VoidResult done = VoidResult.INSTANCE;
+        AudioMuteEffect effect = (AudioMuteEffect) this.create((TaskScope) scope, (Continuation) completion);
+        kotlin.Unit done = VoidResult.INSTANCE;
         effect.invokeSuspend(done);
         return done;
     }
 
     @Override
-    public final ResumeHandle create(Object value, ResumeHandle completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // A fresh copy carries all six captured values. Only the completion differs between
         // copies.
         MutableState restoreState = this.restoreState;

@@ -415,10 +415,10 @@ public final class ButtonLabelContent2 implements J4.f_2 {
                     U.c4_2.b("3. В «Тогда» выберите колонку и выполнение команды: «Спроси у Напоминалки Маяк, что у меня сегодня».", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerValue, 6, 0, 131070);
                     U.c4_2.b("4. Сохраните сценарий и проверьте кнопкой запуска.", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerValue, 6, 0, 131070);
                     // Only this line fills the third slot with a colour from
-                    // AccessStatus.getSecondaryColor, so the note is drawn differently from the
+                    // SubscriptionScreens.getSecondaryColor, so the note is drawn differently from the
                     // steps above it. It also ends with 131066 where the step lines end with
                     // 131070.
-                    U.c4_2.b("Нужна именно команда колонке. Доступность зависит от устройства и версии «Дома с Алисой».", null, AccessStatus.getSecondaryColor(composerValue), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerValue, 6, 0, 131066);
+                    U.c4_2.b("Нужна именно команда колонке. Доступность зависит от устройства и версии «Дома с Алисой».", null, SubscriptionScreens.getSecondaryColor(composerValue), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerValue, 6, 0, 131066);
                 }
                 return v4.o_2.a;
             }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import core.Unit;
+import kotlin.Unit;
 import app.mascot.MascotPresentation;
 import foundation.ButtonScope;
 import foundation.SpacerKt;

@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.foundation.layout.a;
 import androidx.compose.foundation.layout.c_2;
 import app.sync.codec.JsonCodecs;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import graphics.VectorPathBuilder;
 import icons.IconCache;

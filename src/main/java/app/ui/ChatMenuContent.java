@@ -279,7 +279,7 @@ public final class ChatMenuContent implements J4.f_2 {
                         }
                         X.b_2.D(I0.j.d, composer5, modifier);
                         // The button is disabled while the entry is pinned.
-                        if (AccessStatus.isPinned(this.visibleState)) {
+                        if (SubscriptionScreens.isPinned(this.visibleState)) {
                             z = false;
                         }
                         composer5.Y(5004770);

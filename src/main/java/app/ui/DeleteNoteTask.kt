@@ -16,7 +16,7 @@ suspend fun deleteNoteTask(
     noteRepo: NotebookDocument,
     errorState: MutableState<String?>
 ) {
-    AccessStatus.setFlag(lockState, true)
+    SubscriptionScreens.setFlag(lockState, true)
     busyState.value = false
 
     try {
@@ -32,6 +32,6 @@ suspend fun deleteNoteTask(
         errorState.value = "Не удалось удалить заметку"
     } finally {
         // The lock is cleared on every exit, including errors and cancellation.
-        AccessStatus.setFlag(lockState, false)
+        SubscriptionScreens.setFlag(lockState, false)
     }
 }

@@ -109,7 +109,7 @@ public final class FolderItemContent2 implements Function2 {
             X.b_2.D(setModifier, composer, modifierMaterialize2);
             w0.f_2 folderIcon = AppUtils.getFolderIcon();
             j0.r_2 iconModifier = androidx.compose.foundation.layout.c_2.m(companion, 24);
-            long iconColor = AccessStatus.getSurfaceColor(composer);
+            long iconColor = SubscriptionScreens.getSurfaceColor(composer);
             float weight = 1.0F;
             U.U0_2.a(folderIcon, null, iconModifier, iconColor, composer, 432, 0);
             if (!(1.0F > 0.0)) {
@@ -147,12 +147,12 @@ public final class FolderItemContent2 implements Function2 {
             composer.Y(-789159068);
             if (str2 != null) {
                 T0.N_2 pathStyle = ((U.h4_2) composer.k(localTypography)).o;
-                U.c4_2.b(str2, null, AccessStatus.getSecondaryColor(composer), 0L, null, 0L, null, null, 0L, 2, false, 2, 0, pathStyle, composer, 0, 3120, 55290);
+                U.c4_2.b(str2, null, SubscriptionScreens.getSecondaryColor(composer), 0L, null, 0L, null, null, 0L, 2, false, 2, 0, pathStyle, composer, 0, 3120, 55290);
             }
             composer.p(false);
             composer.p(true);
             // The count is shown as plain digits; 0 shows as "0".
-            U.c4_2.b(String.valueOf(this.count), null, AccessStatus.getSecondaryColor(composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((U.h4_2) composer.k(localTypography)).n, composer, 0, 0, 65530);
+            U.c4_2.b(String.valueOf(this.count), null, SubscriptionScreens.getSecondaryColor(composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((U.h4_2) composer.k(localTypography)).n, composer, 0, 0, 65530);
             composer.p(true);
             j0.r_2 modifierA3 = androidx.compose.ui.platform.a.a(companion, "folder_actions_" + str);
             f0.d_2 actionsContent = f0.j.d(1024450039, new FolderContentLambda(row, 1), composer);

@@ -25,7 +25,7 @@ import graphics.RectShapes;
 import graphics.SolidFill;
 import icons.IconCache;
 import images.ImageViews;
-import lambdas.ComposableBlock;
+import kotlin.jvm.functions.Function2;
 import layout.Arrangements;
 import layout.BoxLayout;
 import layout.ColumnMeasurePolicy;
@@ -149,7 +149,7 @@ public final class HomeContentLambda2 implements Function3 {
      * caseIndex 2: a row with leading content taken from stateHolder and three texts. The flag
      * stored in selected turns on the trailing check icon.
      */
-    public HomeContentLambda2(ComposableBlock selected, boolean largerTextHolder, String recordManager, String voiceInputHolder, String onSend) {
+    public HomeContentLambda2(Function2 selected, boolean largerTextHolder, String recordManager, String voiceInputHolder, String onSend) {
         this.caseIndex = 2;
         this.stateHolder = selected;
         this.selected = largerTextHolder;
@@ -292,7 +292,7 @@ public final class HomeContentLambda2 implements Function3 {
                         }
                         NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                         NodeUpdater.set(setModifier, composerImpl, modifier2);
-                        ((ComposableBlock) this.stateHolder).invoke(composerImpl, 0);
+                        ((Function2) this.stateHolder).invoke(composerImpl, 0);
                         // With the constant 1.0 this check never throws. It only matters if the
                         // weight is changed to zero or below.
                         if (!(1.0F > 0.0)) {

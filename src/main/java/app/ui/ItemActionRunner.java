@@ -53,7 +53,7 @@ public final class ItemActionRunner implements J4.a {
                 X.Y_2 progressState = this.textState;
                 // progressState is handed over together with the job, so launchWithLifecycle can
                 // use that same state.
-                AccessStatus.launchWithLifecycle(scope, progressState, coroutine);
+                SubscriptionScreens.launchWithLifecycle(scope, progressState, coroutine);
                 return v4.o_2.a;
         }
     }

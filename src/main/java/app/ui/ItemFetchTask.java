@@ -1,24 +1,24 @@
 package app.ui;
 
 import concurrency.TaskScope;
-import coroutines.ResumeHandle;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import lang.VoidResult;
 import app.mascot.ReminderRepository;
 import app.notebook.NotebookDocument;
 import results.ResultUtils;
-import suspending.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Archives one note by key, passing the document's updated timestamp.
  */
-public final class ItemFetchTask extends SuspendBlock implements Function2 {
+public final class ItemFetchTask extends SuspendLambda implements Function2 {
 
     public final ReminderRepository repository;
     public final String itemKey;
     public final NotebookDocument params;
 
-    public ItemFetchTask(ReminderRepository repository, String itemKey, NotebookDocument params, ResumeHandle completion) {
+    public ItemFetchTask(ReminderRepository repository, String itemKey, NotebookDocument params, Continuation completion) {
         super(2, completion);
         this.repository = repository;
         this.itemKey = itemKey;
@@ -27,11 +27,11 @@ public final class ItemFetchTask extends SuspendBlock implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ItemFetchTask) this.create((TaskScope) scope, (ResumeHandle) completion)).invokeSuspend(VoidResult.INSTANCE);
+        return ((ItemFetchTask) this.create((TaskScope) scope, (Continuation) completion)).invokeSuspend(VoidResult.INSTANCE);
     }
 
     @Override
-    public final ResumeHandle create(Object value, ResumeHandle completion) {
+    public final Continuation create(Object value, Continuation completion) {
         String itemKey = this.itemKey;
         NotebookDocument params = this.params;
         // Copies the key and document reference. The document itself is shared, not cloned.

@@ -24,16 +24,16 @@ public final class ListUpdateAction implements J4.a {
             case 0:
                 // The sorted ids are recomputed from items and state on each run, so later list
                 // changes are picked up.
-                this.items.setChecked(AccessStatus.getSortedReminderIds(this.items, this.state), this.options.checklist, true);
+                this.items.setChecked(SubscriptionScreens.getSortedReminderIds(this.items, this.state), this.options.checklist, true);
                 return v4.o_2.a;
             case 1:
-                this.items.setChecked(AccessStatus.getSortedReminderIds(this.items, this.state), this.options.checklist, false);
+                this.items.setChecked(SubscriptionScreens.getSortedReminderIds(this.items, this.state), this.options.checklist, false);
                 return v4.o_2.a;
             case 2:
-                this.items.setChecked(AccessStatus.getSortedReminderIds(this.items, this.state), this.options.checklist, true);
+                this.items.setChecked(SubscriptionScreens.getSortedReminderIds(this.items, this.state), this.options.checklist, true);
                 return v4.o_2.a;
             default:
-                this.items.setChecked(AccessStatus.getSortedReminderIds(this.items, this.state), this.options.checklist, false);
+                this.items.setChecked(SubscriptionScreens.getSortedReminderIds(this.items, this.state), this.options.checklist, false);
                 return v4.o_2.a;
         }
     }

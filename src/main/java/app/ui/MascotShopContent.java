@@ -76,7 +76,7 @@ public final class MascotShopContent implements Function2 {
             X.b_2.D(I0.j.d, composer, materializedModifier);
             C.w0_2 rowScope = C.w0_2.a_2;
             X.Y_2 busy = this.busyState;
-            boolean leadingEnabled = !AccessStatus.readFlag(busy);
+            boolean leadingEnabled = !SubscriptionScreens.readFlag(busy);
             j0.r_2 leadingWeighted = rowScope.b(modifier, 0.8F);
             float minSize = 48;
             j0.r_2 leadingModifier = androidx.compose.foundation.layout.c_2.i(leadingWeighted, minSize, 0.0F, 2);

@@ -30,7 +30,7 @@ internal suspend fun recordCare(
         val result: Result<MascotChange> = try {
             Result.success(
                 withContext(Dispatchers.IO) {
-                    val session = AccessStatus.userScope()
+                    val session = SubscriptionScreens.userScope()
                     // Only feeding syncs the store before the interaction is recorded.
                     if (interaction == MascotInteraction.FEED) {
                         shell.sync(session)
@@ -60,7 +60,7 @@ internal suspend fun recordCare(
             lastCareStatusText.value = if (change.earned > 0) {
                 buildString {
                     append("+")
-                    append(AccessStatus.formatCoins(change.earned))
+                    append(SubscriptionScreens.formatCoins(change.earned))
                     if (change.goals.isNotEmpty()) {
                         append(" · Цель выполнена!")
                     }
@@ -75,6 +75,6 @@ internal suspend fun recordCare(
             carePersistErrorText.value = "Не удалось сохранить. Попробуйте ещё раз."
         }
     } finally {
-        AccessStatus.reset(riskyActionRunning)
+        SubscriptionScreens.reset(riskyActionRunning)
     }
 }

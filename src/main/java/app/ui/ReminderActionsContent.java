@@ -65,7 +65,7 @@ public final class ReminderActionsContent implements J4.f_2 {
                     // Display is one-based: a stored 0 with chapters.d() of 5 reads "1 / 5".
                     int position = intState.g() + 1;
                     kotlin.enums.EnumEntries chapters = GuideChapter.entries;
-                    U.c4_2.b(position + " / " + chapters.d(), null, AccessStatus.getSecondaryColor(composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((U.h4_2) composer.k(U.i4_2.a)).m, composer, 0, 0, 65530);
+                    U.c4_2.b(position + " / " + chapters.d(), null, SubscriptionScreens.getSecondaryColor(composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((U.h4_2) composer.k(U.i4_2.a)).m, composer, 0, 0, 65530);
                     composer.Y(5004770);
                     boolean nextChanged = composer.g(intState);
                     Object nextRemembered = composer.M();

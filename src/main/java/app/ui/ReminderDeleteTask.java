@@ -1,6 +1,6 @@
 package app.ui;
 
-import core.Unit;
+import kotlin.Unit;
 import app.mascot.Reminder;
 import app.mascot.ReminderRepository;
 import kotlin.jvm.functions.Function0;

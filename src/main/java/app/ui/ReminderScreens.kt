@@ -4006,7 +4006,7 @@ fun showReminderDetails() {
             leadingIcon = { Icon(Icons.Filled.Place, contentDescription = null) }
         )
     }
-    Surface(shape = RoundedCornerShape(18), color = AccessStatus.surfaceColor()) {
+    Surface(shape = RoundedCornerShape(18), color = SubscriptionScreens.surfaceColor()) {
         Text(
             text = if (tripSelected.value) "Поездка" else "Забрать заказ",
             modifier = Modifier.padding(12.dp)
@@ -4014,12 +4014,12 @@ fun showReminderDetails() {
     }
     if (showAlert.value) {
         Text(if (tripSelected.value) "Поездка · 18 октября, 09:30" else "Забрать заказ · завтра, 13:00", style = MaterialTheme.typography.titleMedium)
-        Text("В ответе можно нажать «Изменить».", color = AccessStatus.secondaryTextColor(), style = MaterialTheme.typography.bodySmall)
+        Text("В ответе можно нажать «Изменить».", color = SubscriptionScreens.secondaryTextColor(), style = MaterialTheme.typography.bodySmall)
     } else OutlinedButton(onClick = { showAlert.value = true }) {
         Text("Открыть напоминание")
     }
-    Text("Запись отправится, когда вы её закончите. Фото и файлы добавляются кнопкой +.", color = AccessStatus.secondaryTextColor(), style = MaterialTheme.typography.bodySmall)
-    Text("«Когда у меня ТО?» — поиск среди дел.", color = AccessStatus.secondaryTextColor(), style = MaterialTheme.typography.bodySmall)
+    Text("Запись отправится, когда вы её закончите. Фото и файлы добавляются кнопкой +.", color = SubscriptionScreens.secondaryTextColor(), style = MaterialTheme.typography.bodySmall)
+    Text("«Когда у меня ТО?» — поиск среди дел.", color = SubscriptionScreens.secondaryTextColor(), style = MaterialTheme.typography.bodySmall)
 }
 
 @Composable
@@ -4081,7 +4081,7 @@ fun showRepeatPicker() {
     // Branch numbers follow the order of options. 0 and any unexpected index fall to the one-time
     // case.
     Text(when (selectedOption.intValue) { 1 -> "Прогулка · каждый день, 18:00"; 2 -> "Поменять фильтр · раз в 3 месяца"; 3 -> "День рождения Лены · каждый год, 18 октября"; else -> "Забрать заказ · один раз" }, style = MaterialTheme.typography.titleMedium)
-    Text(if (selectedOption.intValue == 3) "Можно напомнить заранее, чтобы выбрать подарок." else "Повтор необязателен. Свой интервал задаётся при создании.", color = AccessStatus.secondaryTextColor(), style = MaterialTheme.typography.bodySmall)
+    Text(if (selectedOption.intValue == 3) "Можно напомнить заранее, чтобы выбрать подарок." else "Повтор необязателен. Свой интервал задаётся при создании.", color = SubscriptionScreens.secondaryTextColor(), style = MaterialTheme.typography.bodySmall)
 }
 
 @Composable
@@ -4210,3 +4210,14 @@ fun showAlarmSettings(accountId: String) {
         }
     }
 }
+
+// Flag reads and writes under the names the Java screens call them by (ReminderScreens.x(state)).
+fun isChecked(state: androidx.compose.runtime.State<Boolean>): Boolean = state.value
+fun isBusy(state: androidx.compose.runtime.State<Boolean>): Boolean = state.value
+fun unbox(state: androidx.compose.runtime.State<Boolean>): Boolean = state.value
+fun isStateSet(state: androidx.compose.runtime.State<Boolean>): Boolean = state.value
+fun isDisabled(state: androidx.compose.runtime.State<Boolean>): Boolean = state.value
+fun readBooleanState2(state: androidx.compose.runtime.State<Boolean>): Boolean = state.value
+fun setFlag(state: MutableState<Boolean>, value: Boolean) { state.value = value }
+fun setEnabled(state: MutableState<Boolean>, value: Boolean) { state.value = value }
+fun setToggleValue(state: MutableState<Boolean>, value: Boolean) { state.value = value }

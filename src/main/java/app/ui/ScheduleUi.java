@@ -37,7 +37,7 @@ public abstract class ScheduleUi {
             composer.S();
         } else {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
-            final int themeValue = AccessStatus.resolveThemeValue(composer);
+            final int themeValue = SubscriptionScreens.resolveThemeValue(composer);
             Object[] inputs = new Object[0];
             composer.Y(5004770);
             boolean changed = composer.i(event);
@@ -133,7 +133,7 @@ public abstract class ScheduleUi {
             final X.Y_2 error = (X.Y_2) inviteError;
             // (dirty >> 6) & 14 moves close's changed bits into the first-parameter slot, e.g. 256
             // >> 6 = 4 and 128 >> 6 = 2.
-            U.T1_2.a(close, null, U.T1_2.f(6, 2, composer), 0.0f, null, AccessStatus.sheetContainerColor(composer), 0L, 0.0f, 0L, null, null, null, f0.j.d(-142046698, new InviteBottomSheet(timeEditorText, showTimeEditor, time, context, themeValue, text, showTimePicker, inviteContacts, event, timeText, buttonRendered, save, close, error, detail), composer), composer, (dirty >> 6) & 14, 4058);
+            U.T1_2.a(close, null, U.T1_2.f(6, 2, composer), 0.0f, null, SubscriptionScreens.sheetContainerColor(composer), 0L, 0.0f, 0L, null, null, null, f0.j.d(-142046698, new InviteBottomSheet(timeEditorText, showTimeEditor, time, context, themeValue, text, showTimePicker, inviteContacts, event, timeText, buttonRendered, save, close, error, detail), composer), composer, (dirty >> 6) & 14, 4058);
             if (((Boolean) showTimePicker.getValue()).booleanValue()) {
                 // LocalTime.parse throws DateTimeParseException unless timeText holds ISO time
                 // text such as "07:30", so the field must stay in that form whenever the picker
@@ -216,13 +216,13 @@ public abstract class ScheduleUi {
             }
             composer.p(false);
             final X.Y_2 error = (X.Y_2) errorValue;
-            AccessStatus.showTitle("Привычное расписание", f0.j.d(255097478, new SettingsContent(startEdit2, anchors, 2), composer), composer, 390);
+            SubscriptionScreens.showTitle("Привычное расписание", f0.j.d(255097478, new SettingsContent(startEdit2, anchors, 2), composer), composer, 390);
             composer.Y(2083145941);
             // One titled section per anchor, in the repository's list order.
             Iterator<ScheduleAnchor> anchorIterator = ((List<ScheduleAnchor>) anchors.getValue()).iterator();
             while (anchorIterator.hasNext()) {
                 ScheduleAnchor anchor = anchorIterator.next();
-                AccessStatus.showTitle(anchor.label, f0.j.d(-351302567, new ContentBlock(anchor, startEdit2, scheduleDraft, 4), composer), composer, 384);
+                SubscriptionScreens.showTitle(anchor.label, f0.j.d(-351302567, new ContentBlock(anchor, startEdit2, scheduleDraft, 4), composer), composer, 384);
             }
             composer.p(false);
             String str = (String) error.getValue();

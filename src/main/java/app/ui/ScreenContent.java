@@ -466,7 +466,7 @@ public final class ScreenContent implements Function2 {
       if ((changed & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         IconKt.Icon(AppUtils.getCalendarMonthIcon(), "Открыть календарь", null, AccessStatus.getSurfaceColor(composer), composer, 48, 4);
+         IconKt.Icon(AppUtils.getCalendarMonthIcon(), "Открыть календарь", null, SubscriptionScreens.getSurfaceColor(composer), composer, 48, 4);
       }
 
       return Unit.INSTANCE;
@@ -477,7 +477,7 @@ public final class ScreenContent implements Function2 {
          composer.skipToGroupEnd();
       } else {
          // Both the 20 size and the tint are given explicitly, so the Icon defaults mask is 0.
-         IconKt.Icon(ReminderUtils.getTuneIcon(), "Настройки", SizeKt.size(ModifierCompanion.INSTANCE, 20), AccessStatus.getAccentColor(composer), composer, 432, 0);
+         IconKt.Icon(ReminderUtils.getTuneIcon(), "Настройки", SizeKt.size(ModifierCompanion.INSTANCE, 20), SubscriptionScreens.getAccentColor(composer), composer, 432, 0);
       }
 
       return Unit.INSTANCE;

@@ -381,7 +381,7 @@ public final class ScreenContent2 implements J4.e_2 {
                     String date = Instant.ofEpochMilli(note.createdAt).atZone(ZoneId.systemDefault())
                             .format((DateTimeFormatter) this.second);
                     T0.N_2 dateStyle = ((U.h4_2) c.k(U.i4_2.a)).o;
-                    U.c4_2.b(date, null, AccessStatus.secondaryTextColor(c), 0L, null, 0L, null, null, 0L, 0, false, 0,
+                    U.c4_2.b(date, null, SubscriptionScreens.secondaryTextColor(c), 0L, null, 0L, null, null, 0L, 0, false, 0,
                             0, dateStyle, c, 0, 0, 65530);
                     c.p(true);
                 }
@@ -419,7 +419,7 @@ public final class ScreenContent2 implements J4.e_2 {
                 } else {
                     Reminder reminder = (Reminder) this.second;
                     String title = reminder.title;
-                    AccessStatus.ReminderHeader((ProfileState) this.first, title, reminder.details, c, 0);
+                    SubscriptionScreens.ReminderHeader((ProfileState) this.first, title, reminder.details, c, 0);
                 }
                 return v4.o_2.a;
             }
@@ -546,7 +546,7 @@ public final class ScreenContent2 implements J4.e_2 {
                     // The timestamp is stored in seconds.
                     String time = DateFormat.getDateTimeInstance(3, 3).format(new Date(message.timestamp * 1000));
                     T0.N_2 timeStyle = ((U.h4_2) c.k(typography)).o;
-                    U.c4_2.b(time, null, AccessStatus.secondaryTextColor(c), 0L, null, 0L, null, null, 0L, 0, false, 0,
+                    U.c4_2.b(time, null, SubscriptionScreens.secondaryTextColor(c), 0L, null, 0L, null, null, 0L, 0, false, 0,
                             0, timeStyle, c, 0, 0, 65530);
                     c.p(true);
                 }

@@ -23,10 +23,10 @@ public final class SettingsStepLambda implements J4.e_2 {
         // Mode 0 shows the salon screen; any other mode shows the history.
         switch (mode) {
             case 0:
-                AccessStatus.showSalonScreen(this.settings, composer, X.b_2.G(1));
+                SubscriptionScreens.showSalonScreen(this.settings, composer, X.b_2.G(1));
                 return v4.o_2.a;
             default:
-                AccessStatus.showHistory(this.settings, composer, X.b_2.G(1));
+                SubscriptionScreens.showHistory(this.settings, composer, X.b_2.G(1));
                 return v4.o_2.a;
         }
     }

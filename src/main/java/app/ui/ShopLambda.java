@@ -53,7 +53,7 @@ public final class ShopLambda implements Function2 {
                 // through X.b_2.G; key and count go in as plain arguments.
                 int i3 = X.b_2.G(24577);
                 int i4 = this.key;
-                AccessStatus.RecurrenceRow((RecurrenceType) this.source, i4, this.count, (J4.f_2) this.target, (Function1) this.extra, composer2, i3);
+                SubscriptionScreens.RecurrenceRow((RecurrenceType) this.source, i4, this.count, (J4.f_2) this.target, (Function1) this.extra, composer2, i3);
                 return Unit.INSTANCE;
         }
     }

@@ -99,7 +99,7 @@ public final class SoundItemContent implements Function2 {
                     // Caption priority is isCurrent first, then isAdded, then the unlock text when
                     // showCount is false. Otherwise it shows the price and the coin balance; price
                     // 50 with 30 coins puts 50 first and 30 last.
-                    U.c4_2.b(z2 ? "\u0421\u0435\u0439\u0447\u0430\u0441 \u043d\u0430\u0434\u0435\u0442\u043e" : z3 ? "\u0423\u0436\u0435 \u0432 \u0432\u0430\u0448\u0435\u043c \u0433\u0430\u0440\u0434\u0435\u0440\u043e\u0431\u0435" : !showCount ? AccessStatus.unlockText(achievement, progress) : i3 + " \u043c\u043e\u043d\u0435\u0442 \u00b7 \u0423 \u0432\u0430\u0441 " + i2, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    U.c4_2.b(z2 ? "\u0421\u0435\u0439\u0447\u0430\u0441 \u043d\u0430\u0434\u0435\u0442\u043e" : z3 ? "\u0423\u0436\u0435 \u0432 \u0432\u0430\u0448\u0435\u043c \u0433\u0430\u0440\u0434\u0435\u0440\u043e\u0431\u0435" : !showCount ? SubscriptionScreens.unlockText(achievement, progress) : i3 + " \u043c\u043e\u043d\u0435\u0442 \u00b7 \u0423 \u0432\u0430\u0441 " + i2, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     // Each composer.Y call here is followed by composer.p(false) on every path.
                     // Keep the pairs together when editing the conditional lines.
                     composer.Y(-1916861150);
@@ -109,7 +109,7 @@ public final class SoundItemContent implements Function2 {
                     if (i4 > 0) {
                         String warmthText = "\u0422\u0435\u043f\u043b\u043e: " + i4 + " \u00b7 " + achievement.warmthCategory().title;
                         T0.N_2 warmthStyle = ((U.h4_2) composer.k(U.i4_2.a)).l;
-                        U.c4_2.b(warmthText, null, AccessStatus.getSecondaryColor(composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, warmthStyle, composer, 0, 0, 65530);
+                        U.c4_2.b(warmthText, null, SubscriptionScreens.getSecondaryColor(composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, warmthStyle, composer, 0, 0, 65530);
                     }
                     composer.p(false);
                     composer.Y(-1916856452);
@@ -117,7 +117,7 @@ public final class SoundItemContent implements Function2 {
                     // the price. With price 50 and 30 coins, formatCoins gets 20; equal amounts
                     // hide the line.
                     if (!z3 && i2 < i3) {
-                        U.c4_2.b(A0.a.l("\u0415\u0449\u0451 ", AccessStatus.formatCoins(i3 - i2), " \u2014 \u0437\u0430 \u0434\u0435\u043b\u0430 \u0438 \u0437\u0430\u0431\u043e\u0442\u0443 \u043e \u0417\u0432\u043e\u043d\u0447\u0438\u043a\u0435."), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((U.h4_2) composer.k(U.i4_2.a)).l, composer, 0, 0, 65534);
+                        U.c4_2.b(A0.a.l("\u0415\u0449\u0451 ", SubscriptionScreens.formatCoins(i3 - i2), " \u2014 \u0437\u0430 \u0434\u0435\u043b\u0430 \u0438 \u0437\u0430\u0431\u043e\u0442\u0443 \u043e \u0417\u0432\u043e\u043d\u0447\u0438\u043a\u0435."), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((U.h4_2) composer.k(U.i4_2.a)).l, composer, 0, 0, 65534);
                     }
                     composer.p(false);
                     composer.p(true);

@@ -3,8 +3,8 @@ package app.ui;
 import java.util.List;
 
 import subscription.SubscriptionState;
-import continuations.Continuation;
-import coroutines.SuspendBlock;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import scopes.CoroutineScope;
@@ -15,7 +15,7 @@ import v4.UnitValue;
 /**
  * Suspend block taking a scope and a continuation. It sets the status text from the paid state.
  */
-public final class SubscriptionStatusUpdate extends SuspendBlock implements Function2 {
+public final class SubscriptionStatusUpdate extends SuspendLambda implements Function2 {
     public final MutableState paidStateHolder;
     public final MutableState subscriptionStatus;
 

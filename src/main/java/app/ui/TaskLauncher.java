@@ -181,14 +181,14 @@ public final class TaskLauncher implements J4.a {
             case 5:
                 X.Y_2 currentlyPlayingId = this.stateA;
                 // Tapping the sound that is already playing stops it. Any other sound starts
-                // playback through AccessStatus.playSound.
+                // playback through SubscriptionScreens.playSound.
                 if (K4.l_2.a((String) currentlyPlayingId.getValue(), ((ReminderSound) this.scope).id)) {
-                    AccessStatus.stopRingtone(this.stateD, currentlyPlayingId);
+                    SubscriptionScreens.stopRingtone(this.stateD, currentlyPlayingId);
                 } else {
                     X.Y_2 player = this.stateE;
                     X.Y_2 playerId = (X.Y_2) this.stateF;
                     x_2 updmState = (x_2) this.stateB;
-                    AccessStatus.playSound(this.stateD, currentlyPlayingId, player, playerId, (Context) this.stateC, updmState, (ReminderSound) this.scope);
+                    SubscriptionScreens.playSound(this.stateD, currentlyPlayingId, player, playerId, (Context) this.stateC, updmState, (ReminderSound) this.scope);
                 }
                 return v4.o_2.a;
             case 6:
@@ -211,7 +211,7 @@ public final class TaskLauncher implements J4.a {
                 SubscriptionRepository r = (SubscriptionRepository) this.stateB;
                 SubscriptionMember m = (SubscriptionMember) this.stateC;
                 PurchaseFlowCoroutine job2 = new PurchaseFlowCoroutine(r, m, null, 5);
-                AccessStatus.startLoading((U4.w_2) this.scope, this.stateA, this.stateD, this.stateE, (X.Y_2) this.stateF, job2);
+                SubscriptionScreens.startLoading((U4.w_2) this.scope, this.stateA, this.stateD, this.stateE, (X.Y_2) this.stateF, job2);
                 return v4.o_2.a;
         }
 	}

@@ -126,7 +126,7 @@ public final class UiLambda implements J4.f_2 {
                 } else {
                     // The count is the size of the captured list at this pass, so a null list
                     // throws here.
-                    U.c4_2.b(e6.y1_2.j("Мои близкие · ", ((List) this.captured).size()), null, AccessStatus.getSecondaryColor(composer6), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((U.h4_2) composer6.k(U.i4_2.a)).i, composer6, 0, 0, 65530);
+                    U.c4_2.b(e6.y1_2.j("Мои близкие · ", ((List) this.captured).size()), null, SubscriptionScreens.getSecondaryColor(composer6), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((U.h4_2) composer6.k(U.i4_2.a)).i, composer6, 0, 0, 65530);
                 }
                 return v4.o_2.a;
             case 6:
@@ -188,7 +188,7 @@ public final class UiLambda implements J4.f_2 {
                     U.F2_2.b((J4.a) onClick, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), 0L, 0L, 0, 0.0f, null, composer8, 48, 124);
                     String text = A0.a.n(new StringBuilder("Злость: ").append(mascotPresentation.anger).append("/100 · Комфорт: "), mascotPresentation.comfort, "/100");
                     T0.N_2 attr = ((U.h4_2) composer8.k(U.i4_2.a)).l;
-                    U.c4_2.b(text, null, AccessStatus.getSecondaryColor(composer8), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, attr, composer8, 0, 0, 65530);
+                    U.c4_2.b(text, null, SubscriptionScreens.getSecondaryColor(composer8), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, attr, composer8, 0, 0, 65530);
                     composer8.p(true);
                 }
                 return v4.o_2.a;
@@ -252,7 +252,7 @@ public final class UiLambda implements J4.f_2 {
                     X.V0_2 localThemeKey = U.i4_2.a;
                     U.c4_2.b(text2, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((U.h4_2) composer9.k(localThemeKey)).l, composer9, 0, 0, 65534);
                     T0.N_2 attr2 = ((U.h4_2) composer9.k(localThemeKey)).l;
-                    U.c4_2.b("День засчитывается за выполненное запланированное дело. Дни без планов не сбрасывают серию. Уход за Звончиком — отдельная история.", null, AccessStatus.getSecondaryColor(composer9), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, attr2, composer9, 6, 0, 65530);
+                    U.c4_2.b("День засчитывается за выполненное запланированное дело. Дни без планов не сбрасывают серию. Уход за Звончиком — отдельная история.", null, SubscriptionScreens.getSecondaryColor(composer9), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, attr2, composer9, 6, 0, 65530);
                     // First reward threshold above the best streak, or null when all are reached
                     Iterator iterator = w4.l_2.o(new Integer[]{3, 7, 14, 30, 50, 100, 180, 365}).iterator();
                     Integer nextReward = null;
@@ -308,7 +308,7 @@ public final class UiLambda implements J4.f_2 {
                             color = ((U.e0_2) composer9.k(U.g0_2.a)).a;
                         } else {
                             composer9.Y(327947849);
-                            color = AccessStatus.getSecondaryColor(composer9);
+                            color = SubscriptionScreens.getSecondaryColor(composer9);
                         }
                         composer9.p(false);
                         U.c4_2.b(label, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer9, 0, 0, 65530);
@@ -363,9 +363,9 @@ public final class UiLambda implements J4.f_2 {
                     String str = supportMessage.subject;
                     X.V0_2 themeLocal = U.i4_2.a;
                     U.c4_2.b(str, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((U.h4_2) composer11.k(themeLocal)).i, composer11, 0, 0, 65534);
-                    String statusText = AccessStatus.statusLabel(supportMessage.status);
+                    String statusText = SubscriptionScreens.statusLabel(supportMessage.status);
                     T0.N_2 statusStyle = ((U.h4_2) composer11.k(themeLocal)).l;
-                    U.c4_2.b(statusText, null, AccessStatus.getSecondaryColor(composer11), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, statusStyle, composer11, 0, 0, 65530);
+                    U.c4_2.b(statusText, null, SubscriptionScreens.getSecondaryColor(composer11), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, statusStyle, composer11, 0, 0, 65530);
                     composer11.p(true);
                 }
                 return v4.o_2.a;

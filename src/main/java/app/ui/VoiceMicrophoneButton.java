@@ -515,7 +515,7 @@ public abstract class VoiceMicrophoneButton {
                 // throws, it is reset to a new RecordingState(null, 3).
                 recordingController.setState(new recording.RecordingState(
                         locked ? recording.RecordingMode.LOCKED : recording.RecordingMode.HOLDING, 2));
-                stdlib.UnitValue unit = stdlib.UnitValue.INSTANCE;
+                kotlin.Unit unit = stdlib.UnitValue.INSTANCE;
                 Long timeoutMs = 0L;
                 recordingController.tracker.update(unit, timeoutMs);
                 try {

@@ -88,7 +88,7 @@ public final class WeightedRowContent implements Function2 {
                     Reminder reminder = item;
                     // A reminder with an empty checklist gets the notifications icon; any other
                     // gets the checklist icon.
-                    IconKt.icon(reminder.checklist.isEmpty() ? PetHelpers.getNotificationsIcon() : JsonCodecs.getChecklistIcon(), null, null, AccessStatus.accentColor(composer), composer, 0x30, 0x4);
+                    IconKt.icon(reminder.checklist.isEmpty() ? PetHelpers.getNotificationsIcon() : JsonCodecs.getChecklistIcon(), null, null, SubscriptionScreens.accentColor(composer), composer, 0x30, 0x4);
                     // The constant weight always passes this check. It only reaches the error log
                     // if the weight is set to zero or below.
                     if (!(1.0f > 0.0)) {
@@ -118,7 +118,7 @@ public final class WeightedRowContent implements Function2 {
                     ComposeUtils.set(setModifier, composer, materializedModifier2);
                     TextStyle titleStyle = ((ThemeColors) composer.consume(ThemeColorsLocal.key)).titleStyle;
                     TextCompose.text(reminder.title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65534);
-                    TextCompose.text(ComposeHelpers.formatDeadline(reminder.deadline), null, AccessStatus.mutedColor(composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    TextCompose.text(ComposeHelpers.formatDeadline(reminder.deadline), null, SubscriptionScreens.mutedColor(composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     composer.end(true);
                     IconKt.icon(ReminderUtils.getTrailingIcon(), null, null, 0L, composer, 0x30, 0xc);
                     // Closes the row node opened above.
@@ -157,12 +157,12 @@ public final class WeightedRowContent implements Function2 {
                     Modifier clipped = AppUtilsKt.applyGraphicsLayer(sizedModifier, circle);
                     composer.startReplaceGroup(1532499438);
                     boolean completed = reminder.completed;
-                    long background = completed ? AccessStatus.accentColor(composer) : Color2.transparent;
+                    long background = completed ? SubscriptionScreens.accentColor(composer) : Color2.transparent;
                     composer.end(false);
                     Modifier withBackground = androidx.compose.foundation.a.b(clipped, background, ColorUtils.rectangle);
                     float borderWidth = overdue ? (float) 3 : 2;
                     composer.startReplaceGroup(1532503416);
-                    long resolvedBorderColor = completed && !overdue ? AccessStatus.accentColor(composer) : borderColor;
+                    long resolvedBorderColor = completed && !overdue ? SubscriptionScreens.accentColor(composer) : borderColor;
                     composer.end(false);
                     Modifier border = NotebookOps.withBorder(withBackground, borderWidth, resolvedBorderColor, circle);
                     LayoutPolicy measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(AlignmentCompanion.center, false);

@@ -4,34 +4,34 @@ import java.time.ZoneId;
 
 import checks.NullChecks;
 import concurrency.TaskScope;
-import coroutines.ResumeHandle;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import lang.VoidResult;
 import app.mascot.MascotStore;
 import mascot.PetState;
 import app.pet.PetHelpers;
 import results.ResultUtils;
-import suspending.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Loads the stored pet state and advances it to the current time in the device time zone.
  */
-public final class ZoneTimeLoader extends SuspendBlock implements Function2 {
+public final class ZoneTimeLoader extends SuspendLambda implements Function2 {
 
     public final MascotStore repository;
 
-    public ZoneTimeLoader(MascotStore repository, ResumeHandle completion) {
+    public ZoneTimeLoader(MascotStore repository, Continuation completion) {
         super(2, completion);
         this.repository = repository;
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ZoneTimeLoader) this.create((TaskScope) scope, (ResumeHandle) completion)).invokeSuspend(VoidResult.INSTANCE);
+        return ((ZoneTimeLoader) this.create((TaskScope) scope, (Continuation) completion)).invokeSuspend(VoidResult.INSTANCE);
     }
 
     @Override
-    public final ResumeHandle create(Object value, ResumeHandle completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ZoneTimeLoader(this.repository, completion);
     }
 

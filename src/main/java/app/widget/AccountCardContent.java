@@ -253,7 +253,7 @@ public final class AccountCardContent implements Function3 {
       // Checklist items are shown only in the reminder and list views
       if (w4.l_2.o(destinations).contains((Destination) listValueState.getValue())) {
         // An empty items list emits no checklist rows at all.
-        for (ChecklistItem checklistItem : (List<ChecklistItem>) reminder.items) {
+        for (ChecklistItem checklistItem : (List<ChecklistItem>) reminder.checklist) {
           j0.r_2 rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), spacing, 0.0f, 2);
           u0_2 itemRowPolicy = s0_2.a(C.j.a, alignment, composer, 48);
           int itemKeyHash = composer.P;

@@ -313,7 +313,7 @@ public final class WidgetContent implements J4.f_2 {
                 L2_2.r(function02, null, false, null, null, null, WidgetLambdas.closeLambda, composer, 805306368, 510);
                 // The notebook is fetched from the session on every pass and is not stored
                 // alongside the callbacks below.
-                NotebookDatabase notebook = this.session.notebook();
+                NotebookDatabase notebook = this.session.getNoteStore();
                 composer.Y(-1633490746);
                 boolean changed6 = composer.g(this.isBusy) | composer.g(this.tab);
                 Object rememberedValue6 = composer.M();

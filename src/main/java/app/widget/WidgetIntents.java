@@ -169,13 +169,13 @@ public abstract class WidgetIntents {
         // store one key per account.
         synchronized (SessionManager.lock) {
             SessionManager session = manager.getInstance(context);
-            String prefKey = "widget_voice_".concat(session.getAccountKey());
-            key = session.store.getString(prefKey);
+            String prefKey = "widget_voice_".concat(session.getLocalScope());
+            key = session.storage.getSecret(prefKey);
             if (key == null) {
                 // a new key is only generated when asked for
                 if (create) {
                     key = UUID.randomUUID().toString();
-                    session.store.putString(prefKey, key);
+                    session.storage.putSecret(prefKey, key);
                 } else {
                     key = null;
                 }

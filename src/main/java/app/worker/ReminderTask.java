@@ -6,7 +6,7 @@ import storage.PendingCallback;
 import app.task.TaskRunner;
 
 import kotlin.jvm.internal.Intrinsics;
-import functions.ComposeLambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import store.AlarmStore;
 
@@ -57,7 +57,7 @@ import app.alarm.DiagnosticsReporter;
 import ru.quavinor.app.core.ReminderAlarmService;
 import ru.quavinor.app.core.RescheduleReceiver;
 
-import results.Failure;
+import kotlin.Result.Failure;
 import results.FailureCheck;
 import results.UnitValue;
 
@@ -128,7 +128,7 @@ public final class ReminderTask implements Runnable {
       this.kind = 11;
       this.owner = cancelled;
       this.payload = completer;
-      this.extra = (ComposeLambdaBase) producer;
+      this.extra = (Lambda) producer;
    }
 
    @Override
@@ -390,7 +390,7 @@ public final class ReminderTask implements Runnable {
       }
       case 11: {
          ResultCompleter completer = (ResultCompleter) this.payload;
-         ComposeLambdaBase block = (ComposeLambdaBase) this.extra;
+         Lambda block = (Lambda) this.extra;
          // Same cancel rule as kind 10, but the completer receives the produced value.
          if (!((AtomicBoolean) this.owner).get()) {
             try {

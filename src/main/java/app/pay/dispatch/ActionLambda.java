@@ -18,7 +18,7 @@ import app.update.UpdateManager;
 
 import capture.ContentCaptureHelper;
 import contentsession.ViewContentSession;
-import core.Unit;
+import kotlin.Unit;
 import diagnostics.Assertions;
 import focus.FocusEventNode;
 import focus.FocusNode;

@@ -13,7 +13,7 @@ import app.mascot.ActionHandler;
 import app.mascot.AlarmNotifier;
 import app.mascot.AlarmPlan;
 
-import core.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineLauncher;
 import focus.DrawScope;
 import focus.FocusState;

@@ -10,7 +10,7 @@ import validation.CaptureIdValidator;
 import inspectors.ConnectivityInspectorImpl;
 import inspectors.SimInspectorImpl;
 
-import app.text.Charsets;
+import kotlin.text.Charsets;
 
 import app.payment2.ContextPreferences;
 

@@ -66,7 +66,7 @@ public final class ImportedSoundProvider extends ContentProvider {
 			// Any column other than _display_name is _size, because the list above holds only
 			// these two names.
 			values.add(
-				"_display_name".equals( column ) ? sound.sound.displayName : Long.valueOf( sound.size ) );
+				"_display_name".equals( column ) ? sound.sound.title : Long.valueOf( sound.size ) );
 		}
 		cursor.addRow( values.toArray() );
 		return cursor;

@@ -1,0 +1,17 @@
+package compose.layout;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+/** Stands for foundation-layout's Arrangement under a second name: Top and spacedBy. */
+public final class ArrangementSpacing {
+    private ArrangementSpacing() {
+    }
+
+    /** Arrangement.Top. */
+    public static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+
+    /** Arrangement.spacedBy(space.dp). */
+    public static Arrangement.HorizontalOrVertical spacedBy(float space) {
+        return C.ArrangementCalls.spacedBy(space);
+    }
+}

@@ -1,0 +1,12 @@
+package compose.node;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+/** Stands for ComposeUiNode.Companion under a second name; {@code INSTANCE} is it. */
+public final class AlignmentHolder {
+    private AlignmentHolder() {
+    }
+
+    /** ComposeUiNode.Companion. */
+    public static final ComposeUiNode.Companion INSTANCE = ComposeUiNode.Companion;
+}

@@ -1,0 +1,11 @@
+package strings;
+
+/** Stands for kotlin.text.StringsKt.isBlank. */
+public final class StringChecks {
+    private StringChecks() {
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+}
