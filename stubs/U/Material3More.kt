@@ -225,8 +225,8 @@ fun outlinedTextField(
     }
 }
 
-/** A real TextFieldValue handed to the recovered code: its short type where one exists. */
-private fun wrapTextFieldValue(value: TextFieldValue): Any = value
+/** A real TextFieldValue handed to the recovered code as its short type (Y0.x_2). */
+private fun wrapTextFieldValue(value: TextFieldValue): Any = Y0.x_2.of(value)
 
 /** DropdownMenu(expanded, onDismissRequest, modifier, offset, scrollState, properties, shape, containerColor, tonalElevation, shadowElevation, border, content). */
 @Composable

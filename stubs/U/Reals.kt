@@ -13,7 +13,7 @@ fun real(value: Any?): Any? = when (value) {
     is T0.TextStyle -> value.real()
     is w0.f_2 -> value.real()
     is w.u_2 -> value.real()
-    is e0_2 -> value.real()
+    is ColorScheme -> value.real()
     is h4_2 -> value.real()
     is Z2_2 -> value.real()
     is W1_2 -> value.real()
@@ -22,6 +22,13 @@ fun real(value: Any?): Any? = when (value) {
     is f0.d_2 -> value.real()
     is p3 -> value.real()
     is h0.p_2<*> -> value.real()
+    is v.o0_2 -> value.real()
+    is v.c_2 -> value.real()
+    is K.h0_2 -> value.real()
+    is K.g0_2 -> value.real()
+    is Y0.x_2 -> value.real()
+    is X0.k_2 -> value.real()
+    is X0.FontWeight -> value.real()
     else -> value
 }
 

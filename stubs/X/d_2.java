@@ -2,7 +2,7 @@ package X;
 
 /**
  * Stands for Compose's BroadcastFrameClock.FrameAwaiter (a package-private class): wraps the real
- * awaiter; {@code resume(frameTimeNanos)} hands on to it.
+ * awaiter, and is taken for it in the clock's awaiters list (see X.e_2).
  */
 public final class d_2 {
     private final Object real;
@@ -22,17 +22,6 @@ public final class d_2 {
 
     public Object real() {
         return real;
-    }
-
-    /** FrameAwaiter.resume(timeNanos). */
-    public void resume(long timeNanos) {
-        try {
-            java.lang.reflect.Method m = real.getClass().getDeclaredMethod("resume", long.class);
-            m.setAccessible(true);
-            m.invoke(real, timeNanos);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     @Override

@@ -104,11 +104,6 @@ public final class b_2 implements SaverScope, RememberObserver {
         return r == null || r.canBeSaved(value);
     }
 
-    /** The value, if the inputs are the same as those it was computed for. */
-    public Object getValueIfInputsDidntChange(Object[] inputs) {
-        return java.util.Arrays.equals(inputs, h) ? g : null;
-    }
-
     @Override
     public void onRemembered() {
         register();

@@ -3,7 +3,7 @@ package w0;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /** Stands for Compose's ImageVector: the real vector under the short type. */
-public final class f_2 {
+public final class f_2 extends w0.ImageVector {
     private final ImageVector real;
 
     public f_2(ImageVector real) {
@@ -11,6 +11,7 @@ public final class f_2 {
     }
 
     /** The real ImageVector. */
+    @Override
     public ImageVector real() {
         return real;
     }

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.graphics.setFrom
 
 /*
  * Kotlin bridges for Compose graphics functions whose JVM names are mangled (value-class
@@ -33,3 +34,8 @@ fun graphicsLayer(
 )
 
 private fun bit(mask: Int, index: Int): Boolean = (mask shr index) and 1 != 0
+
+/** Matrix(values).setFrom(matrix): copies a platform matrix into Compose's 4x4 values. */
+fun copyMatrix(matrix: android.graphics.Matrix, values: FloatArray) {
+    androidx.compose.ui.graphics.Matrix(values).setFrom(matrix)
+}

@@ -6,13 +6,13 @@ public final class ColumnLayout {
     }
 
     /** ComposeUiNode.Constructor. */
-    public static final I0.i_2 constructor = I0.j.b;
+    public static final NodeFactory constructor = new NodeFactory(I0.j.b);
     /** ComposeUiNode.SetMeasurePolicy. */
-    public static final I0.h_2 setMeasurePolicy = I0.j.f;
+    public static final ComposeSetter setMeasurePolicy = new ComposeSetter(I0.j.f);
     /** ComposeUiNode.SetResolvedCompositionLocals. */
-    public static final I0.h_2 setCompositionLocalMap = I0.j.e;
+    public static final ComposeSetter setCompositionLocalMap = new ComposeSetter(I0.j.e);
     /** ComposeUiNode.SetCompositeKeyHash. */
-    public static final I0.h_2 setCompositeKeyHash = I0.j.g;
+    public static final ComposeSetter setCompositeKeyHash = new ComposeSetter(I0.j.g);
     /** ComposeUiNode.SetModifier. */
-    public static final I0.h_2 setModifier = I0.j.d;
+    public static final ComposeSetter setModifier = new ComposeSetter(I0.j.d);
 }

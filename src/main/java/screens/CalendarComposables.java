@@ -57,7 +57,7 @@ import shape.RoundedCorners;
 import sorting.ItemComparator;
 import text.TextStyle;
 import ui.Alignments;
-import ui.Modifier;
+import j0.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierMaterializer;
 

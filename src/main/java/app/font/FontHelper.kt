@@ -26,7 +26,7 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlin.jvm.internal.Ref
 import streams.InputSource
 import v4.LazyMode
-import kotlin.Lazy as LazyValue
+import v4.LazyValue
 import v4.PublicationLazy
 import v4.SynchronizedLazy
 import v4.UninitializedValue

@@ -70,7 +70,7 @@ import state.StateKt;
 import text.TextStyle;
 
 import ui.AlignmentCompanion;
-import ui.Modifier;
+import j0.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierFactory;
 import ui.VerticalAlignment;

@@ -36,7 +36,7 @@ public final class AlarmTimeAction implements Function1 {
         // The argument must be a non-null Long. Any other type fails the cast, and null fails the
         // unboxing.
         long longValue = ((Long) obj).longValue();
-        AlarmComposable.snoozeAlarm(this.$activity, this.$ownerKey, this.$label, this.$timeMillis, this.$scope, this.$firstStep, this.$store, this.$secondStep, Long.valueOf(longValue));
+        AlarmComposable.acknowledgeAlarm(this.$activity, this.$ownerKey, this.$label, this.$timeMillis, this.$scope, this.$firstStep, this.$store, this.$secondStep, Long.valueOf(longValue));
         return Unit.INSTANCE;
     }
 }

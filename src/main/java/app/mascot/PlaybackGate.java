@@ -5,14 +5,14 @@ package app.mascot;
  * released, update never acts.
  */
 public final class PlaybackGate {
-    public final PlaybackTask startTask;
-    public final PlaybackTask stopTask;
+    public final kotlin.jvm.functions.Function0 startTask;
+    public final kotlin.jvm.functions.Function0 stopTask;
     public boolean prepared;
     public boolean focused;
     public boolean playing;
     public boolean released;
 
-    public PlaybackGate(PlaybackTask playAction, PlaybackTask stopAction) {
+    public PlaybackGate(kotlin.jvm.functions.Function0 playAction, kotlin.jvm.functions.Function0 stopAction) {
         this.startTask = playAction;
         this.stopTask = stopAction;
     }
@@ -23,7 +23,7 @@ public final class PlaybackGate {
                 // playing is set only after startTask returns. If start throws, a later update
                 // tries again.
                 if (!this.playing) {
-                    this.startTask.c();
+                    this.startTask.invoke();
                     this.playing = true;
                     return;
                 }
@@ -31,7 +31,7 @@ public final class PlaybackGate {
             }
             // Losing prepared while focused does not stop playback; only focus loss does.
             if (!this.focused && this.playing) {
-                this.stopTask.c();
+                this.stopTask.invoke();
                 this.playing = false;
             }
         }

@@ -242,7 +242,7 @@ public final class ReminderRepository {
             // The outbox gets the rows as they were before advancing, in the same transaction as
             // the new rows, so each completed occurrence is recorded exactly once with the change.
             for (Reminder record2 : currentRows) {
-                ReminderUtils.writeOutbox(database2, record2, null);
+                ReminderUtils.insertCompletionOutboxSafely(database2, record2, null);
             }
             database2.setTransactionSuccessful();
         } finally {
@@ -331,11 +331,11 @@ public final class ReminderRepository {
         // mascot is loaded outside the lock.
         synchronized (this) {
             reminders = this.dbHelper.getAllReminders();
-            NoteList documents = getNoteStore().loadDocuments();
-            filtered2 = new BackupBundle(reminders, documents, 4);
+            List documents = getNoteStore().loadAllDocuments();
+            filtered2 = new BackupBundle(reminders, documents, (String) null);
         }
         if (fullSnapshot) {
-            String value = new MascotStore(this.appContext, this.accountName).load();
+            String value = new MascotStore(this.appContext, this.accountName).exportState();
             List documents4 = filtered2.notebook;
             return new BackupBundle(reminders, documents4, value);
         }
@@ -563,7 +563,7 @@ public final class ReminderRepository {
             // The limit covers stored and new documents together. For example, 4990 stored plus 20
             // new gives 5010, which throws after the reminders and documents have been checked but
             // before anything is written.
-            if (getNoteStore().loadDocuments().count() + newDocuments.size() > 5000) {
+            if (getNoteStore().loadAllDocuments().size() + newDocuments.size() > 5000) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             ArrayList<Reminder> newReminders = new ArrayList<>();
@@ -602,7 +602,7 @@ public final class ReminderRepository {
             if (!newDocuments.isEmpty()) {
                 NotebookDatabase noteStore = getNoteStore();
                 noteStore.reloadFromDatabase();
-                noteStore.notifier.notifyChanged();
+                noteStore.getSyncNotifier().invoke();
             }
             result = new BackupImportResult(newReminders.size(), failed, newDocuments.size());
         }
@@ -661,11 +661,11 @@ public final class ReminderRepository {
         try {
             dbHelper.saveReminder(reminder2);
             if (outboxRow != null) {
-                ReminderUtils.writeOutbox(database2, outboxRow, null);
+                ReminderUtils.insertCompletionOutboxSafely(database2, outboxRow, null);
                 // When captchaId is given, the same row is written to the outbox a second time,
                 // carrying that value.
                 if (captchaId != null) {
-                    ReminderUtils.writeOutbox(database2, outboxRow, captchaId);
+                    ReminderUtils.insertCompletionOutboxSafely(database2, outboxRow, captchaId);
                 }
             }
             database2.setTransactionSuccessful();
@@ -717,7 +717,7 @@ public final class ReminderRepository {
         this.dirty = true;
         startSync();
         if (changed) {
-            WidgetUpdater.update(this.appContext);
+            WidgetUpdater.updateAll(this.appContext);
         }
         if (!Objects.equals(this.accountName, "guest")) {
             String accountName = this.accountName;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.mascot.Reminder;
 import app.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import app.ui.semantics.SemanticsReceiver;
 import androidx.compose.ui.state.ToggleableState;
 
 /**

@@ -271,12 +271,12 @@ public final class ActionRunner implements Function0 {
                             // The cache, alarms and change publishing are touched after the
                             // transaction has ended, and only if something was purged.
                             if (!purged.isEmpty()) {
-                                repository.invalidateCache();
-                                AlarmNotifier notifier = repository.notifier();
+                                repository.refreshState();
+                                AlarmNotifier notifier = repository.getAlarmScheduler();
                                 for (String s : (ArrayList<String>) purged) {
                                     notifier.cancel(s);
                                 }
-                                repository.publishChanges(false);
+                                repository.publishState(false);
                             }
                             purged.size();
                         }

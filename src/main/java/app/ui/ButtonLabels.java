@@ -18,8 +18,8 @@ import outfit.OutfitIcons;
 import app.ui.compat.UiHelpers;
 import runtime.Composer;
 import text.TextStyle;
-import ui.Modifier;
-import vector.ImageVector;
+import j0.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Each instance renders one fixed piece of content, picked by index. The instances are singletons

@@ -19,7 +19,7 @@ import paint.SolidFill;
 import paths.PathFactory;
 import reminders.ReminderUtils;
 import runtime.Composer;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.VectorBuilder;
 import vector.VectorDefaults;
 

@@ -35,7 +35,7 @@ public final class PreferenceCoroutine extends kotlin.coroutines.jvm.internal.Su
         w4.y_2.A(obj);
         // This coroutine always passes false as `accepted`, and nothing here changes it.
         boolean accepted = false;
-        ((SyncStore) ReminderRepository.mapper.getInstance(this.context).syncStore.getValue()).resolveConflict(this.source.id, accepted);
+        ((SyncStore) ReminderRepository.mapper.getInstance(this.context).quotaTracker.getValue()).resolveConflict(this.source.id, accepted);
         return v4.Unit.a;
     }
 }

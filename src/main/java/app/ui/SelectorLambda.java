@@ -4,7 +4,7 @@ import android.content.Context;
 
 import kotlin.jvm.functions.Function1;
 import K4.Intrinsics;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import Q0.SemanticsReceiver;
 import app.mascot.ChecklistItem;
 import app.mascot.Reminder;
 import v4.Milestone;

@@ -44,7 +44,7 @@ public final class UpdateSettingCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         // A failed result is rethrown here, before the conflict is resolved.
         ResultKt.throwOnFailure(obj);
-        ((SyncStore) ReminderRepository.mapper.get(this.context).syncStore.getValue()).resolveConflict(this.syncConflict.id, true);
+        ((SyncStore) ReminderRepository.mapper.get(this.context).quotaTracker.getValue()).resolveConflict(this.syncConflict.id, true);
         return Unit.INSTANCE;
     }
 }

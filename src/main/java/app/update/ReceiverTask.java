@@ -85,7 +85,7 @@ public final class ReceiverTask implements Runnable {
                 } finally {
                     // pendingResult is handed on here rather than finished directly. This runs
                     // even when handling or posting threw.
-                    WidgetUpdater.update(context, new FinishReceiverAction(pendingResult, 1));
+                    WidgetUpdater.enqueue(context, new FinishReceiverAction(pendingResult, 1));
                 }
                 return;
             }

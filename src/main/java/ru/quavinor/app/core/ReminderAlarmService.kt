@@ -135,7 +135,7 @@ class ReminderAlarmService : Service() {
                 // revision gets its own volume session.
                 val key = "service:$scope:${startupLatest.reminderId}:${startupLatest.revision}"
                 sessionKey = key
-                VolumeSessionManager.acquire(this, key)
+                VolumeSessionManager.INSTANCE.acquire(this, key)
                 AlarmUtils.postToMain(this, startupLatest, scope)
                 FloatingAlarm.runOnMainThread(ReminderAlarmTask(120_000L, this, startupLatest, scope))
                 // Elapsed-time deadline; finishAlarm snoozes for whatever is left of these 120 s.
@@ -234,7 +234,7 @@ class ReminderAlarmService : Service() {
         // A timed wake lock may already have expired; releasing one that is not held throws.
         wakeLock?.takeIf { it.isHeld }?.release()
         wakeLock = null
-        sessionKey?.let { VolumeSessionManager.release(this, it) }
+        sessionKey?.let { VolumeSessionManager.INSTANCE.release(this, it) }
         sessionKey = null
     }
 
@@ -263,7 +263,7 @@ class ReminderAlarmService : Service() {
             player.isLooping = true
             player.setOnPreparedListener { prepared ->
                 if (mediaPlayer === prepared) {
-                    playerState?.prepared = true
+                    playerState?.prepared = true; gate.prepared = true
                     playerState = null
                     gate.update()
                 }
