@@ -4,7 +4,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /** Stands for Compose's SemanticsPropertyReceiver: wraps the real receiver and implements it by delegation. */
-public final class k_2 implements SemanticsPropertyReceiver, SemanticsReceiver, app.ui.semantics.SemanticsReceiver {
+public final class k_2 implements SemanticsPropertyReceiver, SemanticsReceiver, app.ui.semantics.SemanticsReceiver, semantics.SemanticsScope {
     private final SemanticsPropertyReceiver real;
 
     private k_2(SemanticsPropertyReceiver real) {

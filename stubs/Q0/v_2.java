@@ -43,6 +43,9 @@ public final class v_2 {
         if (value instanceof h_2) {
             return ((h_2) value).real();
         }
+        if (value instanceof semantics.CustomAction) {
+            return ((semantics.CustomAction) value).real();
+        }
         if (value instanceof List) {
             List<?> list = (List<?>) value;
             List<Object> out = new ArrayList<>(list.size());

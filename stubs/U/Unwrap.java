@@ -2,7 +2,7 @@ package U;
 
 import java.lang.reflect.Method;
 
-/** Hands a short-typed wrapper of a real Compose value on as that real value (its {@code real()}). */
+/** Hands a short-typed wrapper of a real Compose value on as that real value (its {@code real()}): the fallback of U.Reals for short types of other layers that Reals does not name. */
 public final class Unwrap {
     private Unwrap() {
     }

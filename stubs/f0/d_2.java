@@ -39,12 +39,12 @@ public class d_2 implements J4.e_2, J4.f_2, J4.g, Function5<Object, Object, Obje
         if (composer instanceof X.ComposerImpl) {
             composer = ((X.ComposerImpl) composer).real();
         }
-        return ComposableLambdaKt.rememberComposableLambda(key, tracked, new Body(block), composer, 0);
+        return ComposableLambdaKt.rememberComposableLambda(key, tracked, Body.of(block), composer, 0);
     }
 
     /** ComposableLambdaImpl(key, tracked, block) with the recovered block. */
     public static ComposableLambda instance(int key, boolean tracked, Object block) {
-        return ComposableLambdaKt.composableLambdaInstance(key, tracked, new Body(block));
+        return ComposableLambdaKt.composableLambdaInstance(key, tracked, Body.of(block));
     }
 
     /** The real composable lambda behind this one. */
@@ -94,43 +94,44 @@ public class d_2 implements J4.e_2, J4.f_2, J4.g, Function5<Object, Object, Obje
 
     /**
      * The block the real composable lambda runs: hands the composer (the argument before the
-     * changed flags) to the recovered lambda as an X.o_2.
+     * changed flags) to the recovered lambda as an X.o_2. Kotlin checks a lambda's arity before it
+     * calls it (the first FunctionN it implements), so each arity has its own body class.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    static final class Body implements Function2, Function3, Function4, Function5, Function6 {
-        private final Object block;
+    abstract static class Body {
+        final Object block;
 
         Body(Object block) {
             this.block = block instanceof Body ? ((Body) block).block : block;
         }
 
-        private static Object c(Object composer) {
+        static Body of(Object block) {
+            Object inner = block instanceof Body ? ((Body) block).block : block;
+            int arity;
+            if (inner instanceof kotlin.jvm.internal.FunctionBase) {
+                arity = ((kotlin.jvm.internal.FunctionBase) inner).getArity();
+            } else if (inner instanceof Function6) {
+                arity = 6;
+            } else if (inner instanceof Function5) {
+                arity = 5;
+            } else if (inner instanceof Function4) {
+                arity = 4;
+            } else if (inner instanceof Function3) {
+                arity = 3;
+            } else {
+                arity = 2;
+            }
+            switch (arity) {
+                case 3: return new Body3(inner);
+                case 4: return new Body4(inner);
+                case 5: return new Body5(inner);
+                case 6: return new Body6(inner);
+                default: return new Body2(inner);
+            }
+        }
+
+        static Object c(Object composer) {
             return composer instanceof Composer ? X.o_2.of((Composer) composer) : composer;
-        }
-
-        @Override
-        public Object invoke(Object composer, Object changed) {
-            return ((Function2) block).invoke(c(composer), changed);
-        }
-
-        @Override
-        public Object invoke(Object p1, Object composer, Object changed) {
-            return ((Function3) block).invoke(p1, c(composer), changed);
-        }
-
-        @Override
-        public Object invoke(Object p1, Object p2, Object composer, Object changed) {
-            return ((Function4) block).invoke(p1, p2, c(composer), changed);
-        }
-
-        @Override
-        public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
-            return ((Function5) block).invoke(p1, p2, p3, c(composer), changed);
-        }
-
-        @Override
-        public Object invoke(Object p1, Object p2, Object p3, Object p4, Object composer, Object changed) {
-            return ((Function6) block).invoke(p1, p2, p3, p4, c(composer), changed);
         }
 
         @Override
@@ -142,5 +143,35 @@ public class d_2 implements J4.e_2, J4.f_2, J4.g, Function5<Object, Object, Obje
         public int hashCode() {
             return java.util.Objects.hashCode(block);
         }
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static final class Body2 extends Body implements Function2 {
+        Body2(Object block) { super(block); }
+        @Override public Object invoke(Object composer, Object changed) { return ((Function2) block).invoke(c(composer), changed); }
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static final class Body3 extends Body implements Function3 {
+        Body3(Object block) { super(block); }
+        @Override public Object invoke(Object p1, Object composer, Object changed) { return ((Function3) block).invoke(p1, c(composer), changed); }
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static final class Body4 extends Body implements Function4 {
+        Body4(Object block) { super(block); }
+        @Override public Object invoke(Object p1, Object p2, Object composer, Object changed) { return ((Function4) block).invoke(p1, p2, c(composer), changed); }
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static final class Body5 extends Body implements Function5 {
+        Body5(Object block) { super(block); }
+        @Override public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) { return ((Function5) block).invoke(p1, p2, p3, c(composer), changed); }
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static final class Body6 extends Body implements Function6 {
+        Body6(Object block) { super(block); }
+        @Override public Object invoke(Object p1, Object p2, Object p3, Object p4, Object composer, Object changed) { return ((Function6) block).invoke(p1, p2, p3, p4, c(composer), changed); }
     }
 }

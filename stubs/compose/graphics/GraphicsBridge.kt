@@ -39,3 +39,13 @@ private fun bit(mask: Int, index: Int): Boolean = (mask shr index) and 1 != 0
 fun copyMatrix(matrix: android.graphics.Matrix, values: FloatArray) {
     androidx.compose.ui.graphics.Matrix(values).setFrom(matrix)
 }
+
+/** Shadow(color, offset, blurRadius) from the packed colour and offset. */
+fun shadow(color: Long, offset: Long, blurRadius: Float): androidx.compose.ui.graphics.Shadow =
+    androidx.compose.ui.graphics.Shadow(
+        androidx.compose.ui.graphics.Color(color.toULong()),
+        androidx.compose.ui.geometry.Offset(
+            java.lang.Float.intBitsToFloat((offset shr 32).toInt()), java.lang.Float.intBitsToFloat(offset.toInt()),
+        ),
+        blurRadius,
+    )

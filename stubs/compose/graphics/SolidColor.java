@@ -1,7 +1,7 @@
 package compose.graphics;
 
 /** Stands for Compose's SolidColor brush under a second name: {@code value} is the packed colour. */
-public final class SolidColor {
+public final class SolidColor extends Brush {
     /** The packed colour. */
     public final long value;
     private final androidx.compose.ui.graphics.SolidColor real;
@@ -12,6 +12,7 @@ public final class SolidColor {
     }
 
     /** The real SolidColor. */
+    @Override
     public androidx.compose.ui.graphics.SolidColor real() {
         return real;
     }

@@ -6,3 +6,29 @@ import androidx.compose.ui.Modifier
 
 /** Modifier.animateContentSize() with its defaults (its spec default is a value-class spring, so Java reaches it here). */
 fun animateContentSize(modifier: Modifier): Modifier = modifier.animateContentSize()
+
+/** AnimatedContent with the recovered content slot (scope, target, composer, changed); null arguments are the defaults. */
+@androidx.compose.runtime.Composable
+fun animatedContent(
+    targetState: Any?, modifier: Modifier?, transitionSpec: Any?, contentAlignment: Any?, label: String?, contentKey: Any?,
+    content: Any?,
+) {
+    @Suppress("UNCHECKED_CAST")
+    val body = content as Function4<Any?, Any?, Any?, Any?, Any?>
+    @Suppress("UNCHECKED_CAST")
+    val spec = transitionSpec as (AnimatedContentTransitionScope<Any?>.() -> ContentTransform)?
+    @Suppress("UNCHECKED_CAST")
+    val key = contentKey as ((Any?) -> Any?)?
+    val m = modifier ?: Modifier
+    val align = if (contentAlignment == null) androidx.compose.ui.Alignment.TopStart
+        else U.realAs(contentAlignment, androidx.compose.ui.Alignment::class.java)!!
+    val l = label ?: "AnimatedContent"
+    val k: (Any?) -> Any? = key ?: { it }
+    val slot: @androidx.compose.runtime.Composable AnimatedContentScope.(Any?) -> Unit =
+        { target -> body.invoke(u.h_2.of(this), target, X.o_2.of(androidx.compose.runtime.currentComposer), 0) }
+    if (spec == null) {
+        AnimatedContent(targetState, m, contentAlignment = align, label = l, contentKey = k, content = slot)
+    } else {
+        AnimatedContent(targetState, m, spec, align, l, k, slot)
+    }
+}

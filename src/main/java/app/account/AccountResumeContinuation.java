@@ -2,12 +2,12 @@ package app.account;
 
 import app.sync.codec.CodecHandle;
 
-public final class AccountResumeContinuation extends coroutine.ContinuationBase {
+public final class AccountResumeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final CodecHandle function;
 
-    public AccountResumeContinuation(CodecHandle function2, coroutine.ContinuationBase continuation) {
+    public AccountResumeContinuation(CodecHandle function2, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.function = function2;
     }

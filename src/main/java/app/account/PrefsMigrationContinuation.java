@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import org.json.JSONException;
 
-public final class PrefsMigrationContinuation extends coroutine.ContinuationBase {
+public final class PrefsMigrationContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Context context;
     public String key;
     public String name;
@@ -14,7 +14,7 @@ public final class PrefsMigrationContinuation extends coroutine.ContinuationBase
     public int label;
     public final FamilyPushManager owner;
 
-    public PrefsMigrationContinuation(FamilyPushManager familyPushManager, coroutine.ContinuationBase continuation) {
+    public PrefsMigrationContinuation(FamilyPushManager familyPushManager, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = familyPushManager;
     }

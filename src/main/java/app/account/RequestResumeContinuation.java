@@ -2,14 +2,14 @@ package app.account;
 
 import cache.CachedValue;
 
-public final class RequestResumeContinuation extends coroutine.ContinuationBase {
+public final class RequestResumeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object data;
     public CachedValue step;
     public Object result;
     public int label;
     public final CloudSync owner;
 
-    public RequestResumeContinuation(CloudSync cloudSync, coroutine.ContinuationBase continuation) {
+    public RequestResumeContinuation(CloudSync cloudSync, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = cloudSync;
     }

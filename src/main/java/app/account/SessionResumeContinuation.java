@@ -4,14 +4,14 @@ import app.sync.codec.CodecHandle;
 
 import cloud.CloudResult;
 
-public final class SessionResumeContinuation extends coroutine.ContinuationBase {
+public final class SessionResumeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public CloudResult cloudResult;
     public boolean flag;
     public final CodecHandle function;
 
-    public SessionResumeContinuation(CodecHandle function2, coroutine.ContinuationBase continuation) {
+    public SessionResumeContinuation(CodecHandle function2, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.function = function2;
     }

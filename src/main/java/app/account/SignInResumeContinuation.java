@@ -8,7 +8,7 @@ import java.io.IOException;
 
 import org.json.JSONException;
 
-public final class SignInResumeContinuation extends coroutine.ContinuationBase {
+public final class SignInResumeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Context context;
     public String token;
     public int index;

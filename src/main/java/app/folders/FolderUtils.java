@@ -19,7 +19,7 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewParent;
 
-import app.account.AccountIdProvider;
+import app.account.FamilyPushManager;
 import app.account.SessionManager;
 import app.mascot.ReminderRepository;
 import app.notebook.NotebookDocument;
@@ -262,7 +262,7 @@ public abstract class FolderUtils {
     // Accepts only quavinor-widget://complete/{index}/{accountId}/{title}/{time}.
     public static boolean handleCompleteWidgetIntent(Context context, Intent intent) {
         Number numberParseIntOrNull;
-        AccountIdProvider accountIdProvider = SessionManager.accountIdProvider;
+        FamilyPushManager accountIdProvider = SessionManager.accountParser;
         // The whole check and the insert run under SessionManager.lock.
         synchronized (SessionManager.lock) {
             Uri data = intent.getData();

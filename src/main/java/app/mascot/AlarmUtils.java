@@ -35,10 +35,10 @@ public abstract class AlarmUtils {
         K4.l_2.e(reminder, "reminder");
         K4.l_2.e(owner, "owner");
         Intent intent = new Intent(context, ReminderAlarmActivity.class);
-        intent.setData(new Uri.Builder().scheme("quavinor-alarm").authority(owner).appendPath(reminder.id).appendPath(String.valueOf(reminder.occurrenceAt)).build());
+        intent.setData(new Uri.Builder().scheme("quavinor-alarm").authority(owner).appendPath(reminder.id).appendPath(String.valueOf(reminder.lastNotifiedAt)).build());
         intent.putExtra("reminder_id", reminder.id);
         intent.putExtra("account_scope", owner);
-        intent.putExtra("occurrence_at", reminder.occurrenceAt);
+        intent.putExtra("occurrence_at", reminder.lastNotifiedAt);
         intent.setFlags(335544320);
         return intent;
     }

@@ -57,7 +57,7 @@ public final class PlanStore {
     public final void load() {
         try {
             if (!loaded) {
-                SharedPreferences preferences = storage.preferences;
+                SharedPreferences preferences = storage.prefs;
                 AlarmInventoryState state = null;
                 String string = preferences.getString("inventory", null);
                 if (string != null) {

@@ -38,7 +38,7 @@ public final class Reminder implements Serializable {
     public final Long snoozedUntil;
     public final Long lastNotifiedAt;
     public final Long deletedAt;
-    public final Long triggerAt, occurrenceAt; public final boolean done; public final int interval; public final long revision;
+    public final Long triggerAt; public final boolean done; public final int interval; public final long revision;
     public final String reminderId; public final RecurrenceType repeatRule, recurrence, recurrenceType;
 
     /**
@@ -76,7 +76,7 @@ public final class Reminder implements Serializable {
         this.requiresAcceptance = requiresAcceptance;
         this.familySenderName = familySenderName;
         this.familySenderId = familySenderId;
-        this.triggerAt = dueAt; this.occurrenceAt = lastNotifiedAt; this.done = completed; this.interval = repeatInterval; this.revision = updatedAt;
+        this.triggerAt = dueAt; this.done = completed; this.interval = repeatInterval; this.revision = updatedAt;
         this.reminderId = id; this.repeatRule = repeat; this.recurrence = repeat; this.recurrenceType = repeat;
     }
 

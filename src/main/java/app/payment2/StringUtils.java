@@ -41,4 +41,23 @@ public final class StringUtils {
     public static String concat(String a, String b) {
         return a + b;
     }
+
+    /**
+     * The analytics name of a payment type code: 1 CONSUMABLE_PRODUCT, 2 NON_CONSUMABLE_PRODUCT,
+     * 3 APPLICATION, 4 SUBSCRIPTION; any other code is "null" (0 stands for no type).
+     */
+    public static String paymentTypeName(int code) {
+        switch (code) {
+            case 1:
+                return "CONSUMABLE_PRODUCT";
+            case 2:
+                return "NON_CONSUMABLE_PRODUCT";
+            case 3:
+                return "APPLICATION";
+            case 4:
+                return "SUBSCRIPTION";
+            default:
+                return "null";
+        }
+    }
 }

@@ -391,7 +391,7 @@ public final class ActionRunner implements Function0 {
                     Context context = (Context) this.first;
                     AlarmNotifier notifier = new AlarmNotifier(context);
                     Reminder reminder = (Reminder) this.second;
-                    Long occurrenceAt = reminder.occurrenceAt;
+                    Long occurrenceAt = reminder.lastNotifiedAt;
                     Intent intent = null;
                     // Snooze choice opens only when the reminder has an occurrence time and is
                     // neither completed nor deleted. Otherwise nothing starts.

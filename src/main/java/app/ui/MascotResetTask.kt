@@ -1,6 +1,6 @@
 package app.ui
 
-import account.AccountStore
+import app.account.SessionManager as AccountStore
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import lists.ListService

@@ -169,8 +169,8 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.account.AccountInfo
-import app.account.AccountStore
+import app.account.AccountView as AccountInfo
+import app.account.SessionManager as AccountStore
 import app.account.ApiException
 import app.account.SessionManager
 import app.account.VkLoginHelper
@@ -566,7 +566,7 @@ internal fun AliceConnectButton(enabled: Boolean, onClick: () -> Unit) {
         // Null means disabled. No account or an E.164 account id counts as not linked without
         // querying the link status.
         linkedState.value = if (!enabled) null
-        else if (account?.accountId == null || PhoneUtils.isE164(accountStore.accountId)) false
+        else if (account?.accountId == null || PhoneUtils.isE164(accountStore.currentScope)) false
         else AliceActionController.linkStatus(context).linked
     }
 
@@ -2766,7 +2766,7 @@ fun getVisibleCategories(): List<Category> {
 fun accountAvatar(account: AccountInfo?, sizeDp: Float = 42f) {
     // Keying on id and photo URL restarts the decode when either changes, so a previous account's
     // photo is not kept.
-    key(account?.id, account?.photoUrl) {
+    key(account?.accountId, account?.avatarUrl) {
         val photo by produceState<ImageBitmap?>(initialValue = null) {
             value = account?.decodePhoto()?.asImageBitmap()
         }
@@ -2823,7 +2823,7 @@ fun RemindersScreen(
     openAccount: () -> Unit
 ) {
     val context = LocalContext.current
-    val accountStore = remember { AccountStore.create(context) }
+    val accountStore = remember { AccountStore.getInstance(context) }
     val account by accountStore.accountFlow.collectAsState()
     // Сессия пересоздаётся при смене аккаунта
     key(account?.accountId) {
@@ -4054,8 +4054,8 @@ fun showRequestSheet(entries: List<ReminderEntry>, hasEditable: Boolean, request
 @Composable
 fun showProfileHeader() {
     val appContext = LocalContext.current
-    val account = AccountStore.getInstance(appContext).account.collectAsStateWithLifecycle().value
-    val accountEmail = account?.id ?: "guest"
+    val account = AccountStore.getInstance(appContext).accountFlow.collectAsStateWithLifecycle().value
+    val accountEmail = account?.accountId ?: "guest"
     // Keying on the account id drops all state remembered in showAlarmSettings when the signed-in
     // account changes, so an open dialog or unsaved draft never carries over to another account. A
     // null account uses "guest".

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.time.LocalTime;
 import java.util.List;
 
-import app.account.AccountStore;
+import app.account.SessionManager;
 import app.mascot.CategoryStore;
 import app.mascot.Reminder;
 import app.mascot.ReminderRepository;
@@ -149,7 +149,7 @@ public final class ScreenContentLambda implements J4.e_2 {
                     // which is replaced by the account id looked up for this context. It is
                     // rebuilt on every pass and never cached.
                     SubscriptionState subscriptionStateValue = (SubscriptionState) ((X.Y_2) this.third).getValue();
-                    String accountId = AccountStore.accountParser.forContext((Context) this.first).accountId();
+                    String accountId = SessionManager.accountParser.forContext((Context) this.first).getCurrentScope();
                     boolean loaded = subscriptionStateValue.loaded;
                     String stateKey = subscriptionStateValue.state;
                     K4.l_2.e(stateKey, "state");

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
-import app.auth.AccountInfo;
+import app.account.AccountView;
 import app.common.ComposeHelpers;
 
 import java.util.ArrayList;
@@ -80,7 +80,7 @@ public final class SocialSignInSection implements J4.e_2 {
             for (final Object next : providers) {
                 // $providersState must hold a non-null AccountInfo. A null value fails on reading
                 // providers.
-                final AccountInfo accountInfo = (AccountInfo)this.$providersState.getValue();
+                final AccountView accountInfo = (AccountView)this.$providersState.getValue();
                 if (accountInfo.providers.contains(((v4.h_2)next).d)) {
                     list.add(next);
                 }

@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import app.account.AccountInfo;
+import app.account.AccountView;
 import app.ai.AvailableUpdate;
 import app.ai.ConnectionStore;
 import app.mascot.NotificationSound;
@@ -98,7 +98,7 @@ public final class UpdateActionRunner implements Function0 {
     /**
      * Class id 0: connection setup in mode 2, started only when account info is present.
      */
-    public UpdateActionRunner(AccountInfo accountInfo, Context context, X.Y_2 mutableState, X.Y_2 mutableState2, CoroutineScope coroutineScope, X.Y_2 mutableState3, X.Y_2 mutableState4, c5.a gate) {
+    public UpdateActionRunner(AccountView accountInfo, Context context, X.Y_2 mutableState, X.Y_2 mutableState2, CoroutineScope coroutineScope, X.Y_2 mutableState3, X.Y_2 mutableState4, c5.a gate) {
         this.$r8$classId = 0;
         this.f$0 = accountInfo;
         this.f$5 = context;
@@ -146,7 +146,7 @@ public final class UpdateActionRunner implements Function0 {
         switch (this.$r8$classId) {
             case 0:
                 // With no account info the click does nothing.
-                if ((AccountInfo) this.f$0 != null) {
+                if ((AccountView) this.f$0 != null) {
                     ConnectionSetupJob connectionSetupJob = new ConnectionSetupJob((Context) this.f$5, this.f$2, this.f$3, null, 2);
                     ReminderScreens.launchIfIdle((CoroutineScope) this.f$1, this.f$4, (X.Y_2) this.f$6, (c5.a) this.f$7, connectionSetupJob);
                 }

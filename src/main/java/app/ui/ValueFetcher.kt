@@ -1,6 +1,6 @@
 package app.ui
 
-import account.AccountInfo
+import app.account.AccountView as AccountInfo
 import android.graphics.Bitmap
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers

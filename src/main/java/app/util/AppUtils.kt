@@ -42,8 +42,8 @@ import app.mascot.MascotProgress
 import app.mascot.NailStyle
 import app.mascot.PetOutfit
 import app.mascot.Reminder
-import app.mascot.ReminderOccurrence
-import app.mascot.ReminderTime
+import app.mascot.AlarmPlan as ReminderOccurrence
+import app.mascot.DatabaseCleaner as ReminderTime
 import app.mascot.RepeatMode
 import app.paint.ColorValues
 import compose.graphics.SolidColor
@@ -348,13 +348,13 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun nextOccurrence(reminder: Reminder, now: Long): ReminderOccurrence? {
+        fun nextReminderRange(reminder: Reminder, now: Long): ReminderOccurrence? {
             var snoozed: ReminderOccurrence? = null
-            if (!reminder.isCompleted && reminder.deletedAt == null && ReminderChecks.isSchedulable(reminder)) {
+            if (!reminder.completed && reminder.deletedAt == null && ReminderChecks.isSchedulable(reminder)) {
                 val dueAt = reminder.dueAt
                 if (dueAt != null) {
-                    val snoozeUntil = reminder.snoozeUntil
-                    val handledAt = reminder.handledOccurrenceAt
+                    val snoozeUntil = reminder.snoozedUntil
+                    val handledAt = reminder.lastNotifiedAt
                     if (reminder.repeat == RepeatMode.TIME_SLOTS) {
                         // The search starts one millisecond before today's midnight in the
                         // reminder's zone, so earlier slots from today still fire if unhandled. It
@@ -376,7 +376,7 @@ abstract class AppUtils {
                         // The snooze wins only when it fires strictly before the next slot. At
                         // equal times, or with no snooze, the slot is returned; with no slot, the
                         // snooze.
-                        if (snoozed == null || next != null && snoozed.fireAt >= next.fireAt) {
+                        if (snoozed == null || next != null && snoozed.triggerAt >= next.triggerAt) {
                             return next
                         }
                         return snoozed
@@ -389,13 +389,13 @@ abstract class AppUtils {
                     if (handledAt == null || handledAt < dueAt) {
                         return ReminderOccurrence(dueAt, dueAt, false)
                     }
-                    val anchor = reminder.repeatAnchorAt ?: dueAt
+                    val anchor = reminder.recurrenceAnchorAt ?: dueAt
                     // Using now - 1 lets an occurrence at exactly now be found. Occurrences
                     // between handledAt and now are skipped rather than replayed.
                     val after = max(now - 1L, handledAt)
                     val zone = ReminderTime.zoneOf(reminder)
-                    val next = ReminderTime.nextAfter(
-                        anchor, reminder.repeatRule, after, zone, reminder.repeatInterval, reminder.repeatDaysMask
+                    val next = ReminderTime.nextOccurrence(
+                        anchor, reminder.repeatRule, after, zone, reminder.repeatInterval, reminder.repeatPauseDays
                     )
                     if (next != null) {
                         return ReminderOccurrence(next, next, false)
@@ -682,15 +682,15 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun isOccurrenceDue(reminder: Reminder, occurrence: ReminderOccurrence, now: Long): Boolean {
-            if (!reminder.isCompleted && reminder.deletedAt == null && ReminderChecks.isSchedulable(reminder)) {
-                val fireAt = occurrence.fireAt
+        fun isReminderDue(reminder: Reminder, occurrence: ReminderOccurrence, now: Long): Boolean {
+            if (!reminder.completed && reminder.deletedAt == null && ReminderChecks.isSchedulable(reminder)) {
+                val fireAt = occurrence.triggerAt
                 if (fireAt <= now) {
                     val dueAt = reminder.dueAt
                     if (dueAt != null) {
                         val repeat = reminder.repeat
-                        val handledAt = reminder.handledOccurrenceAt
-                        val snoozeUntil = reminder.snoozeUntil
+                        val handledAt = reminder.lastNotifiedAt
+                        val snoozeUntil = reminder.snoozedUntil
                         val occurrenceAt = occurrence.occurrenceAt
                         if (occurrence.isSnooze) {
                             if (repeat == RepeatMode.TIME_SLOTS) {
@@ -737,12 +737,12 @@ abstract class AppUtils {
                                 // earlier. The check fails if the repeat rule no longer lands on
                                 // the same instant.
                                 if (occurrenceAt != dueAt) {
-                                    val anchor = reminder.repeatAnchorAt ?: dueAt
+                                    val anchor = reminder.recurrenceAnchorAt ?: dueAt
                                     val after = occurrenceAt - 1L
                                     val zone = ReminderTime.zoneOf(reminder)
-                                    val next = ReminderTime.nextAfter(
+                                    val next = ReminderTime.nextOccurrence(
                                         anchor, reminder.repeatRule, after, zone,
-                                        reminder.repeatInterval, reminder.repeatDaysMask
+                                        reminder.repeatInterval, reminder.repeatPauseDays
                                     )
                                     if (next == null || next != occurrenceAt) {
                                         return false

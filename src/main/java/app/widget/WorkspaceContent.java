@@ -1,6 +1,6 @@
 package app.widget;
 
-import app.account.AccountProfile;
+import app.account.AccountView;
 import app.account.SessionManager;
 import app.folders.WidgetUtils;
 import app.pay.dispatch.ActionLambda;
@@ -65,7 +65,7 @@ public final class WorkspaceContent implements J4.e_2 {
                     composer.S();
                 } else {
                     WidgetWorkspaceActivity widgetWorkspaceActivity = this.$context;
-                    AccountProfile account = (AccountProfile) app.reminder.util.D_2.k(SessionManager.Companion.getInstance(widgetWorkspaceActivity).session, composer).getValue();
+                    AccountView account = (AccountView) app.reminder.util.D_2.k(SessionManager.Companion.getInstance(widgetWorkspaceActivity).accountFlow, composer).getValue();
                     // A missing profile counts as the account id "guest".
                     String accountId = account != null ? account.accountId : "guest";
                     String str = this.$initialPulseAccountId;

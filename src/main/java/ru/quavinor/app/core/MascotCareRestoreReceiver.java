@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import java.util.Set;
 
-import mascot.DatabaseCleaner;
+import app.mascot.DatabaseCleaner;
 
 import stdlib.ArrayUtils;
 import stdlib.CollectionUtils;

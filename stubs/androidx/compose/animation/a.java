@@ -1,0 +1,20 @@
+package androidx.compose.animation;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/** Stands for animation's AnimatedContentKt: AnimatedContent (under a short name in its package). */
+public final class a {
+    private a() {
+    }
+
+    /**
+     * AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content); the call
+     * gives no defaults mask: null arguments are the defaults. The content gets the short scope u.h_2.
+     */
+    public static void a(Object targetState, Modifier modifier, Object transitionSpec, Object contentAlignment, String label,
+            Object contentKey, Object content, Composer composer, int changed) {
+        AnimationBridge.animatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content,
+                composer, 0);
+    }
+}

@@ -1,0 +1,17 @@
+package layout;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+/** Stands for foundation-layout's Arrangement under a second name: Top and spacedBy. */
+public final class ArrangementSpacing {
+    private ArrangementSpacing() {
+    }
+
+    /** Arrangement.Top (a Column's default vertical arrangement). */
+    public static final Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
+
+    /** Arrangement.spacedBy(space.dp). */
+    public static Arrangement.HorizontalOrVertical spacedBy(float space) {
+        return C.ArrangementCalls.spacedBy(space);
+    }
+}
