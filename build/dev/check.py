@@ -49,7 +49,7 @@ def untracked():
     return [f[len("src/main/java/"):] for f in out]
 def included():
     out=set(l.strip() for l in open(ROOT+"/build/sources-out.txt") if l.strip())
-    return [f for f in git_files() if f not in out]+untracked()
+    return [f for f in git_files()+untracked() if f not in out]
 def stubs():
     res=[]
     for dp,dn,fn in os.walk(ROOT+"/stubs"):

@@ -20,6 +20,14 @@ public final class L_2 {
         return real;
     }
 
+    /** rememberTextMeasurer(cacheSize) (for the merged holder that calls it), under the short type. */
+    public static L_2 remember(int cacheSize, androidx.compose.runtime.Composer composer) {
+        if (composer instanceof X.o_2) {
+            composer = ((X.o_2) composer).real();
+        }
+        return of(androidx.compose.ui.text.TextMeasurerHelperKt.rememberTextMeasurer(cacheSize, composer, 0, 0));
+    }
+
     /**
      * TextMeasurer.measure$default(measurer, text, style, constraints, layoutDirection, density,
      * mask): {@code mask} has measure's own parameter bits (see TextBridge.measure).

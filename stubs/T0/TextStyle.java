@@ -1,7 +1,7 @@
 package T0;
 
 /** Stands for Compose's TextStyle: a real TextStyle under the short type ({@code real()} gives it back). */
-public class TextStyle {
+public class TextStyle implements textstyle.TextAppearance {
     protected final androidx.compose.ui.text.TextStyle real;
 
     protected TextStyle(androidx.compose.ui.text.TextStyle real) {
@@ -26,6 +26,7 @@ public class TextStyle {
     }
 
     /** The real TextStyle behind this one. */
+    @Override
     public androidx.compose.ui.text.TextStyle real() {
         return real;
     }

@@ -24,6 +24,7 @@ fun real(value: Any?): Any? = when (value) {
     is h0.p_2<*> -> value.real()
     is v.o0_2 -> value.real()
     is v.c_2 -> value.real()
+    is w.z0_2 -> value.real()
     is K.h0_2 -> value.real()
     is K.g0_2 -> value.real()
     is Y0.x_2 -> value.real()

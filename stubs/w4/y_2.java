@@ -5,8 +5,7 @@ import java.util.Map;
 
 /**
  * Stands for a merged class of kotlin-stdlib helpers (kotlin.ResultKt, kotlin.collections.MapsKt)
- * under their shrunk names. (Its member y, called with the payment SDK's reactive Single and a
- * scheduler, is that SDK's subscribeOn and belongs with the SDK's stand-ins.)
+ * under their shrunk names, and the payment SDK's reactive Single.subscribeOn ({@code y}).
  */
 public final class y_2 {
     private y_2() {
@@ -80,6 +79,11 @@ public final class y_2 {
     /** toSortedMap: a TreeMap copy, iterated in key order. */
     public static java.util.SortedMap F(Map map) {
         return kotlin.collections.MapsKt.toSortedMap(map);
+    }
+
+    /** The payment SDK's Single.subscribeOn(dispatcher): the source is subscribed to on the dispatcher. */
+    public static m6.g y(ru.rustore.sdk.reactive.single.Single source, ru.rustore.sdk.reactive.core.Dispatcher dispatcher) {
+        return new m6.DispatchedFlow(source, dispatcher);
     }
 
     static kotlin.Pair[] real(v4.h_2[] pairs) {

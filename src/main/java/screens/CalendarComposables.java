@@ -15,7 +15,7 @@ import fonts.FontWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import geometry.Shape;
+import androidx.compose.ui.graphics.Shape;
 import graphics.Color;
 import graphics.Colors;
 import helpers.NodeHelpers;

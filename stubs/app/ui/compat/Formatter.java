@@ -54,6 +54,13 @@ public final class Formatter {
         return tail(sb, value, close);
     }
 
+    /** The outlined toString tail: appends the value and the closing text. */
+    public static String p(StringBuilder sb, Object value, String close) {
+        sb.append(value);
+        sb.append(close);
+        return sb.toString();
+    }
+
     public static String appendClose(StringBuilder sb, Object value, String close) {
         return tail(sb, value, close);
     }

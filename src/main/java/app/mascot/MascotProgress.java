@@ -23,10 +23,10 @@ public final class MascotProgress {
     public final Map days;
     public final Set owned;
     public final Set claimed;
-    public final MascotItem outfit;
-    public final MascotItem decor;
-    public final MascotItem cover;
-    public final MascotItem frame;
+    public final Achievement outfit;
+    public final Achievement decor;
+    public final Achievement cover;
+    public final Achievement frame;
     public final int schema;
     public final MascotNeeds needs;
     public final MascotMemory memory;
@@ -61,7 +61,7 @@ public final class MascotProgress {
      * guards exactly those five against null and calls hashCode() directly on every other
      * reference field, so any new reference field needs either a check here or a null guard there.
      */
-    public MascotProgress(int coins, int feeds, int washes, int streak, int bestStreak, Map days, Set owned, Set claimed, MascotItem outfit, MascotItem decor, MascotItem cover, MascotItem frame, int schema, MascotNeeds needs, MascotMemory memory, Map equipment, MascotEnvironment environment, MascotReaction reaction, List pendingReactions, int dialogueCursor, int openingBalance, int openingFeeds, int openingWashes, Map credits, Map purchases, Map receipts, Set planned, Set accomplished, MascotStreak productivity, int careStreak, Set careDays, Set cleanDays, long lastNeedsAt, long updatedAt, long careUpdatedAt, long equipmentUpdatedAt, long plannedUpdatedAt, String lastZone, Map favouriteOutfits, MascotLifeState life) {
+    public MascotProgress(int coins, int feeds, int washes, int streak, int bestStreak, Map days, Set owned, Set claimed, Achievement outfit, Achievement decor, Achievement cover, Achievement frame, int schema, MascotNeeds needs, MascotMemory memory, Map equipment, MascotEnvironment environment, MascotReaction reaction, List pendingReactions, int dialogueCursor, int openingBalance, int openingFeeds, int openingWashes, Map credits, Map purchases, Map receipts, Set planned, Set accomplished, MascotStreak productivity, int careStreak, Set careDays, Set cleanDays, long lastNeedsAt, long updatedAt, long careUpdatedAt, long equipmentUpdatedAt, long plannedUpdatedAt, String lastZone, Map favouriteOutfits, MascotLifeState life) {
         K4.l_2.e(days, "days");
         K4.l_2.e(owned, "owned");
         K4.l_2.e(claimed, "claimed");
@@ -126,7 +126,7 @@ public final class MascotProgress {
     }
 
     // Each set bit in mask/mask2 replaces the matching argument with its default; schema is always 3.
-    public MascotProgress(int coins, int feeds, int washes, int streak, int bestStreak, Map days, Set owned, Set claimed, MascotItem outfit, MascotItem decor, MascotItem cover, MascotItem frame, MascotNeeds needs, MascotMemory memory, Map equipment, MascotEnvironment environment, MascotReaction reaction, List pendingReactions, int dialogueCursor, int openingBalance, int openingFeeds, int openingWashes, LinkedHashMap credits, Map purchases, Map receipts, Set planned, Set accomplished, MascotStreak productivity, int careStreak, Set careDays, Set cleanDays, long lastNeedsAt, long updatedAt, long careUpdatedAt, long equipmentUpdatedAt, long plannedUpdatedAt, String lastZone, Map favouriteOutfits, MascotLifeState life, int mask, int mask2) {
+    public MascotProgress(int coins, int feeds, int washes, int streak, int bestStreak, Map days, Set owned, Set claimed, Achievement outfit, Achievement decor, Achievement cover, Achievement frame, MascotNeeds needs, MascotMemory memory, Map equipment, MascotEnvironment environment, MascotReaction reaction, List pendingReactions, int dialogueCursor, int openingBalance, int openingFeeds, int openingWashes, LinkedHashMap credits, Map purchases, Map receipts, Set planned, Set accomplished, MascotStreak productivity, int careStreak, Set careDays, Set cleanDays, long lastNeedsAt, long updatedAt, long careUpdatedAt, long equipmentUpdatedAt, long plannedUpdatedAt, String lastZone, Map favouriteOutfits, MascotLifeState life, int mask, int mask2) {
         // Bit 4096 is never tested because schema has no parameter here. Each later bit keeps the
         // position its field has in the primary constructor's order. mask uses every remaining bit
         // up to Integer.MIN_VALUE for cleanDays, so new fields have to go into mask2 from 256
@@ -139,7 +139,7 @@ public final class MascotProgress {
     }
 
     // Each set bit in mask/mask2 keeps the source's value instead of the argument; schema is always kept.
-    public static MascotProgress copy$default(MascotProgress mascotProgress, int newCoins, int newFeeds, int newWashes, int newStreak, int newBestStreak, Map newDays, LinkedHashSet newOwned, LinkedHashSet newClaimed, MascotItem newOutfit, MascotItem newDecor, MascotItem newCover, MascotItem newFrame, MascotNeeds newNeeds, MascotMemory newMemory, Map newEquipment, MascotEnvironment newEnvironment, MascotReaction newReaction, List newPendingReactions, int newDialogueCursor, int newOpeningBalance, int newOpeningFeeds, int newOpeningWashes, Map newCredits, Map newPurchases, Map newReceipts, LinkedHashSet newPlanned, LinkedHashSet newAccomplished, MascotStreak newProductivity, int newCareStreak, LinkedHashSet newCareDays, LinkedHashSet newCleanDays, long newLastNeedsAt, long newUpdatedAt, long newCareUpdatedAt, long newEquipmentUpdatedAt, long newPlannedUpdatedAt, String newLastZone, Map newFavouriteOutfits, MascotLifeState newLife, int mask, int mask2) {
+    public static MascotProgress copy$default(MascotProgress mascotProgress, int newCoins, int newFeeds, int newWashes, int newStreak, int newBestStreak, Map newDays, LinkedHashSet newOwned, LinkedHashSet newClaimed, Achievement newOutfit, Achievement newDecor, Achievement newCover, Achievement newFrame, MascotNeeds newNeeds, MascotMemory newMemory, Map newEquipment, MascotEnvironment newEnvironment, MascotReaction newReaction, List newPendingReactions, int newDialogueCursor, int newOpeningBalance, int newOpeningFeeds, int newOpeningWashes, Map newCredits, Map newPurchases, Map newReceipts, LinkedHashSet newPlanned, LinkedHashSet newAccomplished, MascotStreak newProductivity, int newCareStreak, LinkedHashSet newCareDays, LinkedHashSet newCleanDays, long newLastNeedsAt, long newUpdatedAt, long newCareUpdatedAt, long newEquipmentUpdatedAt, long newPlannedUpdatedAt, String newLastZone, Map newFavouriteOutfits, MascotLifeState newLife, int mask, int mask2) {
         // The source must be non-null, because its fields are read here before anything else runs.
         // Bits keep the same positions as in the defaults constructor, so the same mask value
         // picks the same fields in both. Example: mask = -1 and mask2 = 255 give a field-for-field
@@ -152,10 +152,10 @@ public final class MascotProgress {
         Map days = (mask & 32) != 0 ? mascotProgress.days : newDays;
         Set owned = (mask & 64) != 0 ? mascotProgress.owned : newOwned;
         Set claimed = (mask & 128) != 0 ? mascotProgress.claimed : newClaimed;
-        MascotItem outfit = (mask & 256) != 0 ? mascotProgress.outfit : newOutfit;
-        MascotItem decor = (mask & 512) != 0 ? mascotProgress.decor : newDecor;
-        MascotItem cover = (mask & 1024) != 0 ? mascotProgress.cover : newCover;
-        MascotItem frame = (mask & 2048) != 0 ? mascotProgress.frame : newFrame;
+        Achievement outfit = (mask & 256) != 0 ? mascotProgress.outfit : newOutfit;
+        Achievement decor = (mask & 512) != 0 ? mascotProgress.decor : newDecor;
+        Achievement cover = (mask & 1024) != 0 ? mascotProgress.cover : newCover;
+        Achievement frame = (mask & 2048) != 0 ? mascotProgress.frame : newFrame;
         // No bit controls schema, so a copy can never change it. Bit 4096 is unused for the same
         // reason.
         int schema = mascotProgress.schema;
@@ -253,13 +253,13 @@ public final class MascotProgress {
         hash = (this.days.hashCode() + hash) * 31;
         hash = (this.owned.hashCode() + hash) * 31;
         hash = (this.claimed.hashCode() + hash) * 31;
-        MascotItem outfit = this.outfit;
+        Achievement outfit = this.outfit;
         hash = (hash + (outfit == null ? 0 : outfit.hashCode())) * 31;
-        MascotItem decor = this.decor;
+        Achievement decor = this.decor;
         hash = (hash + (decor == null ? 0 : decor.hashCode())) * 31;
-        MascotItem cover = this.cover;
+        Achievement cover = this.cover;
         hash = (hash + (cover == null ? 0 : cover.hashCode())) * 31;
-        MascotItem frame = this.frame;
+        Achievement frame = this.frame;
         hash = (hash + (frame == null ? 0 : frame.hashCode())) * 31;
         hash = ComposeRecompose.d(this.schema, hash, 31);
         hash = (this.needs.hashCode() + hash) * 31;

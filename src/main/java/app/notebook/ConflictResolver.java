@@ -7,7 +7,7 @@ import androidx.datastore.preferences.protobuf.k0_2;
 import app.lifecycle.AppUtilsKt;
 
 import app.mascot.CompanionKind;
-import mascot.MascotOutfit;
+import app.mascot.MascotAccessory;
 import app.mascot.MascotStore;
 
 import org.json.JSONObject;
@@ -56,7 +56,7 @@ public final class ConflictResolver implements J4.a {
         this.extra = mascotStore;
     }
 
-    public ConflictResolver(J4.e_2 function2, X.Y_2 mutableState, boolean isRemote, MascotStore mascotStore, MascotOutfit mascotOutfit) {
+    public ConflictResolver(J4.e_2 function2, X.Y_2 mutableState, boolean isRemote, MascotStore mascotStore, MascotAccessory mascotOutfit) {
         this.kind = 3;
         this.owner = function2;
         this.source = mutableState;
@@ -141,11 +141,11 @@ public final class ConflictResolver implements J4.a {
                 case 2:
                     ((X.Y_2) this.value).setValue(null);
                     CompanionKind companionKind = (CompanionKind) this.source;
-                    ((J4.e_2) this.owner).j(new MascotTaskAction(this.isRemote, (MascotStore) this.extra, companionKind, 1), companionKind.name.concat(" теперь рядом!"));
+                    ((J4.e_2) this.owner).j(new MascotTaskAction(this.isRemote, (MascotStore) this.extra, companionKind, 1), companionKind.label.concat(" теперь рядом!"));
                     return v4.o_2.a;
                 default:
                     ((X.Y_2) this.source).setValue(null);
-                    MascotOutfit mascotOutfit = (MascotOutfit) this.extra;
+                    MascotAccessory mascotOutfit = (MascotAccessory) this.extra;
                     ((J4.e_2) this.owner).j(new MascotTaskAction(this.isRemote, (MascotStore) this.value, mascotOutfit, 0), "Наряд питомца сохранён");
                     return v4.o_2.a;
             }

@@ -15,7 +15,7 @@ import app.mascot.BodyPart;
 import app.mascot.Category;
 import app.mascot.ChecklistItem;
 import app.mascot.CompanionKind;
-import app.mascot.HairStyle;
+import app.mascot.AccentColor;
 import app.mascot.MascotAction;
 import app.mascot.MascotMood;
 import app.mascot.MascotProgress;
@@ -193,13 +193,13 @@ public final class ActionRunner implements Function0 {
                 }
                 case 4: {
                     Y_2 state = (Y_2) this.second;
-                    state.setValue(Appearance.copyWith((Appearance) state.getValue(), (BodyPart) this.first, null, false, null,
+                    state.setValue(Appearance.copy((Appearance) state.getValue(), (SettingsCategory) this.first, null, false, null,
                             null, null, null, 126));
                     return Unit.INSTANCE;
                 }
                 case 5: {
                     Y_2 state = (Y_2) this.second;
-                    state.setValue(Appearance.copyWith((Appearance) state.getValue(), null, (HairStyle) this.first, false, null,
+                    state.setValue(Appearance.copy((Appearance) state.getValue(), null, (AccentColor) this.first, false, null,
                             null, null, null, 125));
                     return Unit.INSTANCE;
                 }
@@ -215,8 +215,8 @@ public final class ActionRunner implements Function0 {
                     // its copy together, relative to other updates under the same lock.
                     synchronized (config) {
                         Intrinsics.checkNotNullParameter(mode, "mode");
-                        config.update(UserPreferenceState.copyWith(
-                                (UserPreferenceState) ((T_2) config.state.flow).getValue(), mode, null, null, false, 126));
+                        config.update(UserPreferenceState.copy$default(
+                                (UserPreferenceState) config.state.getValue(), mode, null, null, false, 126));
                     }
                     return Unit.INSTANCE;
                 }

@@ -361,7 +361,7 @@ public final class AlarmEditorContent implements J4.e_2 {
                 D.a.a("invalid weight; must be greater than zero");
             }
             U.c4_2.b("Движение", new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131068);
-            boolean motion = ((Appearance) appearanceState.getValue()).motion;
+            boolean motion = ((Appearance) appearanceState.getValue()).enabled;
             composer.Y(5004770);
             Object onToggle = composer.M();
             // Cached once with no key, like the header action. The toggle keeps writing to the

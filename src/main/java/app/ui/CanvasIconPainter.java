@@ -41,7 +41,7 @@ public final class CanvasIconPainter implements J4.c_2 {
         long SKY_CONTINUE = compose.graphics.F_2.d(4288710125L);
         long PAUSE_GREEN = compose.graphics.F_2.d(4285119452L);
         long PAUSE_VIOLET = compose.graphics.F_2.d(4284991916L);
-        Achievement achievement = a.background;
+        Achievement achievement = a.cover;
         List colors;
         // A null background maps to -1 and falls to the default branch, which leaves the palette
         // empty.
@@ -256,7 +256,7 @@ public final class CanvasIconPainter implements J4.c_2 {
         }
 
         // Drawn for any background, including null or one with an empty palette.
-        Achievement accessory = a.accessory;
+        Achievement accessory = a.frame;
         if (accessory != null) {
             ReminderScreens.drawFrame(scope, accessory, this.scale, isDark);
         }

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.backup.NativeDrawHandle;
 import app.mascot.CompanionKind;
-import app.mascot.MascotPalette;
+import app.mascot.MascotAccessory;
 import app.payment2.ComposeRecompose;
 
 import compose.graphics.ColorUtils;
@@ -14,11 +14,11 @@ import parcel.CanvasSaveState;
  */
 public final class IconCanvasDraw implements kotlin.jvm.functions.Function1 {
     public final CompanionKind icon;
-    public final MascotPalette palette;
+    public final MascotAccessory palette;
     public final float fraction;
     public final boolean filled;
 
-    public IconCanvasDraw(CompanionKind icon, MascotPalette palette, float fraction, boolean filled) {
+    public IconCanvasDraw(CompanionKind icon, MascotAccessory palette, float fraction, boolean filled) {
         this.icon = icon;
         this.palette = palette;
         this.fraction = fraction;
@@ -28,7 +28,7 @@ public final class IconCanvasDraw implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object obj) {
         CompanionKind icon = this.icon;
-        MascotPalette palette = this.palette;
+        MascotAccessory palette = this.palette;
         float fraction = this.fraction;
         boolean filled = this.filled;
         drawing.DrawScope Canvas = (drawing.DrawScope) obj;

@@ -6,7 +6,7 @@ import actions.Callbacks;
 import j0.Modifier;
 import java.util.List;
 import app.mascot.CompanionKind;
-import model.MascotAccessory;
+import app.mascot.MascotAccessory;
 import app.mascot.MascotAction;
 import app.mascot.MascotLifeState;
 import compose.graphics.Path;

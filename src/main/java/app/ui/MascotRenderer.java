@@ -11,7 +11,7 @@ import app.mascot.ActionType;
 import app.mascot.AppSection;
 import app.mascot.Appearance;
 import app.mascot.BodyPart;
-import mascot.CompanionDetails;
+import app.mascot.MascotAccessory;
 import app.mascot.CompanionKind;
 import app.mascot.HairStyle;
 import app.mascot.MascotLifeState;
@@ -203,16 +203,16 @@ public abstract class MascotRenderer {
     public static final void drawScene(s0.d_2 drawScope, Appearance appearance, MascotPresentation presentation, MascotRenderFrame frame, long lineColor, boolean minimal) {
         K4.l_2.e(drawScope, "$this$drawMascotScene");
         K4.l_2.e(appearance, "a");
-        long accentColor = ReminderScreens.toAccentColor(appearance.accentColor);
+        long accentColor = ReminderScreens.toAccentColor(appearance.accent);
         Map equipment;
         if (presentation != null) {
             equipment = presentation.equipment;
         } else {
             Achievement[] items = new Achievement[4];
-            items[0] = appearance.primaryItem;
-            items[1] = appearance.secondaryItem;
-            items[2] = appearance.tertiaryItem;
-            items[3] = appearance.quaternaryItem;
+            items[0] = appearance.outfit;
+            items[1] = appearance.decor;
+            items[2] = appearance.frame;
+            items[3] = appearance.cover;
             // When there is no presentation, equipment is built from the four appearance items.
             // Items sharing a slot overwrite each other, so the later one wins. The map starts at
             // a capacity of at least 16.
@@ -258,7 +258,7 @@ public abstract class MascotRenderer {
                 SubscriptionScreens.drawDecorItem(drawScope, (Achievement) equipment.get(BodyPart.DECOR), phase, accentColor);
                 ReminderScreens.drawCelebrationBackdrop(drawScope, frame, accentColor);
             }
-            if (!minimal && appearance.getCategory() == SettingsCategory.PULSE) {
+            if (!minimal && appearance.scene == SettingsCategory.PULSE) {
                 for (int i = 0; i < 3; i++) {
                     long ringColor = q0.q_2.c(0.18F - i * 0.045F, accentColor);
                     // The three rings sit at base radii of 45, 65 and 85, wobble by ±4, and fade
@@ -304,13 +304,13 @@ public abstract class MascotRenderer {
                 Achievement outerItem = (Achievement) equipment.get(BodyPart.OUTER);
                 AvatarPartRenderer.drawBackItem(drawScope, (Achievement) equipment.get(BodyPart.BACK), pose, phase);
                 Iterable drapingItems = (Iterable) w4.C_2.x(new String[]{"cape", "raincoat"});
-                String outerItemId = outerItem != null ? outerItem.getItemId() : null;
+                String outerItemId = outerItem != null ? outerItem.key : null;
                 Achievement capeItem;
                 // A cape or raincoat worn as the outer item takes precedence over a hoodie worn on
                 // the body. With neither, null is passed.
                 if (w4.m_2.M(drapingItems, outerItemId)) {
                     capeItem = outerItem;
-                } else if (bodyItem != null && K4.l_2.a(bodyItem.getItemId(), "hoodie")) {
+                } else if (bodyItem != null && K4.l_2.a(bodyItem.key, "hoodie")) {
                     capeItem = bodyItem;
                 } else {
                     capeItem = null;
@@ -636,7 +636,7 @@ public abstract class MascotRenderer {
         if (mascotLifeState != null) {
             CompanionKind companionKind = mascotLifeState.activePet;
             if (companionKind != null) {
-                CompanionDetails companionDetails = (CompanionDetails) mascotLifeState.petOutfits.get(companionKind);
+                MascotAccessory companionDetails = (MascotAccessory) mascotLifeState.petOutfits.get(companionKind);
                 String detailsText;
                 if (companionDetails == null || (detailsText = ", ".concat(companionDetails.label)) == null) {
                     detailsText = "";
@@ -703,7 +703,7 @@ public abstract class MascotRenderer {
         }
         // The activity check also uses ordinals 1 to 3 of the activity's enum; ordinal 0 and any
         // higher value skip to the presentation's animation and then IDLE.
-        int activity = appearance.activity.ordinal();
+        int activity = appearance.scene.ordinal();
         if (activity == 1) {
             return PetState.STREAK;
         }

@@ -11,7 +11,7 @@ import java.time.ZoneId;
 import app.companion.CompanionInsert;
 import app.mascot.CompanionKind;
 import app.mascot.CompanionZoneUpdate;
-import app.mascot.MascotOutfit;
+import app.mascot.MascotAccessory;
 import app.mascot.MascotStore;
 import app.mascot.PetOutfitUpdate;
 import app.mascot.Reminder;
@@ -53,7 +53,7 @@ public final class MascotTaskAction implements J4.a {
         Object target = this.target;
         switch (this.variant) {
             case 0: {
-                MascotOutfit mascotOutfit = (MascotOutfit) argument;
+                MascotAccessory mascotOutfit = (MascotAccessory) argument;
                 MascotStore mascotStore = (MascotStore) target;
                 // The flag only selects the last PetOutfitUpdate argument, 1 or 0. The timestamp
                 // is wall-clock milliseconds taken at call time.

@@ -64,7 +64,7 @@ public final class OutlinedCardContent implements J4.f_2 {
             X.b_2.D(setModifier, $composer, materializedModifier$iv);
             // Mask 123 leaves the bit for the third parameter clear, so only that argument (false)
             // is applied; every other field comes from item.
-            Appearance copy$default = Appearance.copy$default(this.item, null, null, false, null, null, null, null, 123);
+            Appearance copy$default = Appearance.copy(this.item, null, null, false, null, null, null, null, 123);
             j0.r_2 modifierSize$iv = androidx.compose.foundation.layout.c_2.q(default$iv, 84);
             MascotPresentation mascotPresentation = this.actions;
             ReminderScreens.ItemCard(copy$default, this.state, modifierSize$iv, true, mascotPresentation, $composer, 3456, 0);

@@ -113,7 +113,7 @@ public final class PetCardContent implements J4.f_2 {
                     U.U0_2.a(A0.d_2.u(), null, null, 0L, composer, 48, 12);
                     C.c_2.d(composer, androidx.compose.foundation.layout.c_2.q(j0.o_2.a, 8));
                     CompanionKind companionKind = (CompanionKind) this.subject;
-                    String str = "Рядом: ".concat(companionKind.displayName);
+                    String str = "Рядом: ".concat(companionKind.label);
                     // weight must be positive
                     double weight = 1.0f;
                     int weightSign = weight > 0.0 ? 1 : weight == 0.0 ? 0 : -1;

@@ -182,7 +182,7 @@ import app.common.ScratchBuffer
 import app.common.SharedBuffer
 import app.dispatch.ReminderUtils
 import app.editor.ReminderDraftSaver
-import app.mascot.AccentTone
+import app.mascot.AccentColor as AccentTone
 import app.mascot.Achievement
 import app.mascot.ActionType
 import app.mascot.AlarmAppearanceStore
@@ -190,7 +190,7 @@ import app.mascot.AlarmNotifier
 import app.mascot.AnchorRepository
 import app.mascot.AppSection
 import app.mascot.Appearance
-import app.mascot.AppearanceModel
+import app.mascot.Appearance as AppearanceModel
 import app.mascot.BodyPart
 import app.mascot.Category
 import app.mascot.CategoryStore
@@ -198,7 +198,7 @@ import app.mascot.MascotClimateConfig
 import app.mascot.MascotClimateStore
 import app.mascot.MascotPresentation
 import app.mascot.Mood
-import app.mascot.OwnerWeatherStore
+import app.mascot.MascotClimateStore as OwnerWeatherStore
 import app.mascot.Reminder
 import app.mascot.Temperature
 import app.mascot.loadCareSettings
@@ -3453,7 +3453,7 @@ fun OwnerSettingsScreen(
     // Keyed on owner: a new owner gets a new store and fresh reads. The dialog, busy and message
     // state below are not keyed and carry over.
     val store = remember(owner) { OwnerWeatherStore(context, owner) }
-    val weather = remember(owner) { mutableStateOf(store.read()) }
+    val weather = remember(owner) { mutableStateOf(store.readConfig()) }
     val savedCare = remember(owner) { mutableStateOf(loadCareSettings(context, owner)) }
     val showDialog = remember { mutableStateOf(false) }
     val busy = remember { mutableStateOf(false) }
@@ -3473,7 +3473,7 @@ fun OwnerSettingsScreen(
                             busy.value = true
                             message.value = null
                             try {
-                                weather.value = store.read()
+                                weather.value = store.readConfig()
                                 savedCare.value = loadCareSettings(context, owner)
                                 // Refresh reports the current owner unchanged, unlike save, which
                                 // reports the typed text.
@@ -3532,7 +3532,7 @@ fun OwnerSettingsScreen(
                                     // only if both this call and the reread succeed. On failure it
                                     // stays open and the error appears under the card.
                                     onUpdated(draft.value.trim())
-                                    weather.value = store.read()
+                                    weather.value = store.readConfig()
                                     showDialog.value = false
                                 } catch (e: Exception) {
                                     message.value = e.message
@@ -3588,7 +3588,7 @@ fun ItemCard(
     // The flag is reassigned on every size change, so a later zero-width or zero-height layout
     // turns the card's enabled state off again.
     val measured = showNewReminder.onSizeChanged { showItemGuide.value = it.width > 0 && it.height > 0 }
-    val part = item.part
+    val part = item.slot
     // COVER and FRAME are framed in a clipped 0.72 aspect-ratio surface filled by the card. Other
     // parts draw the card directly on the measured modifier.
     if (part != BodyPart.COVER && part != BodyPart.FRAME) {

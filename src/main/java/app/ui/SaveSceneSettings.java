@@ -32,7 +32,7 @@ public final class SaveSceneSettings extends B4.j implements J4.e_2 {
         K4.l_2.e(appearance, "value");
         // Enum constant names are written, so renaming a Scene or Accent constant changes the
         // saved value. commit is synchronous, and a failure throws instead of continuing silently.
-        if (!alarmAppearanceStore.prefs.edit().putString("scene", appearance.scene.name()).putString("accent", appearance.accent.name()).putBoolean("animated", appearance.animated).commit()) {
+        if (!alarmAppearanceStore.prefs.edit().putString("scene", appearance.scene.name()).putString("accent", appearance.accent.name()).putBoolean("animated", appearance.enabled).commit()) {
             throw new IllegalStateException("Не удалось сохранить оформление");
         }
         return v4.o_2.a;

@@ -130,7 +130,7 @@ public final class ScreenContent3 implements Function2 {
             case 4: {
                 Composer composer = (Composer) p1;
                 if ((((Number) p2).intValue() & 0x3) != 2 || !composer.getSkipping()) {
-                    TextCompose.text(((BodyPart) data).name, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextCompose.text(((BodyPart) data).name(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }

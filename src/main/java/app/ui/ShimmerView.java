@@ -112,7 +112,7 @@ public final class ShimmerView extends View {
             MascotPresentation it = this.item;
             // With no item, the token falls back to "legacy-" plus the config name.
             MascotRenderFrame snapshot = renderState.transitionTo(clip,
-                    it != null ? it.reactionToken : "legacy-" + this.config.name,
+                    it != null ? it.reactionToken : "legacy-" + this.config.scene.name(),
                     this.animationTime, this.animator != null, MascotRenderer.resolveClip(this.item, clip));
             g1.d_2 density = j3.a.a(getResources().getDisplayMetrics().density);
             g1.m_2 ltr = g1.m_2.Ltr;

@@ -87,7 +87,7 @@ public final class SoundItemContent implements Function2 {
                     }
                     X.b_2.D(I0.j.d, composer, materialized);
                     Achievement achievement = (Achievement) content;
-                    BodyPart bodyPart = achievement.bodyPart;
+                    BodyPart bodyPart = achievement.slot;
                     // Covers and frames get 180 and every other body part gets 220.
                     j0.r_2 modifierQ = androidx.compose.foundation.layout.c_2.q(companion, bodyPart != BodyPart.COVER && bodyPart != BodyPart.FRAME ? 220 : 180);
                     ReminderScreens.ItemCard((Appearance) soundId, achievement, modifierQ, false, (MascotPresentation) subtitle, composer, 0, 8);

@@ -49,7 +49,7 @@ public final class StateSetter3 implements kotlin.jvm.functions.Function1 {
                 mutableState.setValue(str3);
                 return unit;
             case 4:
-                mutableState.setValue(Appearance.a((Appearance) mutableState.getValue(), null, null, ((Boolean) obj).booleanValue(), null, null, null, null, 123));
+                mutableState.setValue(Appearance.copy((Appearance) mutableState.getValue(), null, null, ((Boolean) obj).booleanValue(), null, null, null, null, 123));
                 return unit;
             case 5:
                 ((Long) obj).longValue();

@@ -40,7 +40,7 @@ import app.mascot.MascotLifeState
 import app.mascot.MascotMood
 import app.mascot.MascotProgress
 import app.mascot.NailStyle
-import app.mascot.PetOutfit
+import app.mascot.MascotAccessory as PetOutfit
 import app.mascot.Reminder
 import app.mascot.AlarmPlan as ReminderOccurrence
 import app.mascot.DatabaseCleaner as ReminderTime

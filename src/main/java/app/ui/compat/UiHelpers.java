@@ -51,7 +51,7 @@ import app.mascot.BodyPart;
 import app.mascot.MascotAchievement;
 import app.mascot.MascotChange;
 import app.mascot.MascotProgress;
-import app.mascot.MascotStats;
+import app.mascot.MascotMemory;
 import app.mascot.MascotStreak;
 import app.mascot.RecurrenceType;
 import app.mascot.Reminder;
@@ -211,7 +211,7 @@ public abstract class UiHelpers {
                 "\u041b\u0435\u0442\u043d\u0438\u0439 \u043e\u0431\u0440\u0430\u0437");
         // shoes4 counts owned items in the SHOES slot, not equipped ones.
         for (Achievement item : (Iterable<Achievement>) owned) {
-            if (item.slot() == shoesSlot) {
+            if (item.slot == shoesSlot) {
                 shoesOwned++;
             }
         }
@@ -798,9 +798,9 @@ public abstract class UiHelpers {
             }
         }
         if (!titles.isEmpty()) {
-            MascotStats stats = current.stats;
+            MascotMemory stats = current.memory;
             MascotProgress withMemory = ProgressRules.addMemory(MascotProgress.copy(current, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null,
-                    MascotStats.copy(stats, 0L, 0L, 0L, 0L, 0L, 0L, 0, null, 0L, 0L, Math.max(stats.lastAchievementAt + 1L, now), 0L, 0L, 0, 0L, 31743),
+                    MascotMemory.copy(stats, 0L, 0L, 0L, 0L, 0L, 0L, 0, null, 0L, 0L, Math.max(stats.pendingAchievementAt + 1L, now), 0L, 0L, 0, 0L, 31743),
                     null, null, null, null, 0, 0, 0, 0, null, null, null, null, null, null, 0, null, null, 0L, 0L, 0L,
                     0L, 0L, null, null, null, -16385, 255), "achievement", now, (String) m_2.Q(titles));
             // Any streak claim in this call makes the recorded action STREAK instead of

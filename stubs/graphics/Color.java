@@ -1,0 +1,19 @@
+package graphics;
+
+/** Stands for Compose's Color boxed under a second name: {@code value} is the packed colour. */
+public final class Color {
+    public final long value;
+
+    public Color(long value) {
+        this.value = value;
+    }
+
+    /** color.copy(alpha = alpha). */
+    public static long withAlpha(float alpha, long color) {
+        return q0.Colors.copyAlpha(alpha, color);
+    }
+
+    @Override public boolean equals(Object other) { return other instanceof Color && ((Color) other).value == value; }
+    @Override public int hashCode() { return Long.hashCode(value); }
+    @Override public String toString() { return q0.Colors.toString(value); }
+}
