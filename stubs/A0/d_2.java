@@ -39,14 +39,14 @@ public final class d_2 {
                 Icons.AutoMirrored.Filled.INSTANCE));
     }
 
-    /** The voice-input icon, Icons.Filled.Mic (material-icons-extended: a placeholder vector). */
+    /** The voice-input icon, Icons.Filled.Mic (material-icons-extended). */
     public static w0.f_2 t() {
-        return M4.IconArt.placeholderIcon("Filled.Mic");
+        return new w0.f_2(androidx.compose.material.icons.filled.MicKt.getMic(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
-    /** The companion icon, Icons.Filled.Pets (material-icons-extended: a placeholder vector). */
+    /** The companion icon, Icons.Filled.Pets (material-icons-extended). */
     public static w0.f_2 u() {
-        return M4.IconArt.placeholderIcon("Filled.Pets");
+        return new w0.f_2(androidx.compose.material.icons.filled.PetsKt.getPets(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
     /** The notes-screen header icon (an icon of material-icons-extended; which one is not known: a placeholder vector). */

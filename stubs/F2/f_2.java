@@ -41,8 +41,8 @@ public abstract class f_2 extends ActivityResultContract<Object, Object> {
                 androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
     }
 
-    /** The plan icon of kind 5, Icons.Filled.Repeat (material-icons-extended: a placeholder vector). */
+    /** The plan icon of kind 5, Icons.Filled.Repeat (material-icons-extended). */
     public static w0.f_2 H() {
-        return M4.IconArt.placeholderIcon("Filled.Repeat");
+        return new w0.f_2(androidx.compose.material.icons.filled.RepeatKt.getRepeat(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 }

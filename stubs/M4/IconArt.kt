@@ -7,8 +7,8 @@ import androidx.compose.material.icons.materialPath
 import androidx.compose.ui.graphics.vector.ImageVector
 
 /*
- * Icons of material-icons-extended, whose artifact is not on the build's class path: each is a plain
- * placeholder vector (a material icon frame holding a ring), named after the icon it stands for.
+ * An icon that the recovered code shows but whose material icon is not known: a plain placeholder
+ * vector (a material icon frame holding a ring), named after the place it stands in.
  */
 
 private val placeholders = HashMap<String, ImageVector>()

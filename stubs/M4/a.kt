@@ -4,6 +4,9 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.view.View
 import android.view.ViewParent
+import androidx.compose.material.icons.filled.CalendarMonth
+import androidx.compose.material.icons.filled.Checkroom
+import androidx.compose.material.icons.filled.Folder
 import androidx.compose.ui.unit.sp
 import java.util.Locale
 import kotlin.coroutines.Continuation
@@ -36,17 +39,17 @@ object a {
     @JvmField var h: w0.f_2? = null
     @JvmField var i: w0.f_2? = null
 
-    /** Icons.Filled.Folder (material-icons-extended: a placeholder vector). */
+    /** Icons.Filled.Folder (material-icons-extended). */
     @JvmStatic
-    fun w(): w0.f_2 = placeholderIcon("Filled.Folder")
+    fun w(): w0.f_2 = w0.f_2(androidx.compose.material.icons.Icons.Filled.Folder)
 
-    /** The date-button icon, Icons.Filled.CalendarMonth (material-icons-extended: a placeholder vector). */
+    /** The date-button icon, Icons.Filled.CalendarMonth (material-icons-extended). */
     @JvmStatic
-    fun t(): w0.f_2 = placeholderIcon("Filled.CalendarMonth")
+    fun t(): w0.f_2 = w0.f_2(androidx.compose.material.icons.Icons.Filled.CalendarMonth)
 
-    /** The wardrobe icon, Icons.Filled.Checkroom (material-icons-extended: a placeholder vector). */
+    /** The wardrobe icon, Icons.Filled.Checkroom (material-icons-extended). */
     @JvmStatic
-    fun u(): w0.f_2 = placeholderIcon("Filled.Checkroom")
+    fun u(): w0.f_2 = w0.f_2(androidx.compose.material.icons.Icons.Filled.Checkroom)
 
     /** Float.roundToInt(). */
     @JvmStatic

@@ -23,9 +23,9 @@ public final class b_2 {
         return new w0.f_2(androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
-    /** Icons.Filled.Circle (material-icons-extended: a placeholder vector). */
+    /** Icons.Filled.Circle (material-icons-extended). */
     public static w0.f_2 A() {
-        return M4.IconArt.placeholderIcon("Filled.Circle");
+        return new w0.f_2(androidx.compose.material.icons.filled.CircleKt.getCircle(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
     /** rememberSaveable(inputs, saver, key, init). */

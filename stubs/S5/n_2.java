@@ -24,19 +24,19 @@ public final class n_2 {
         return new w0.f_2(androidx.compose.material.icons.filled.NotificationsKt.getNotifications(Icons.Filled.INSTANCE));
     }
 
-    /** The reminder-sound icon, Icons.Filled.MusicNote (material-icons-extended: a placeholder vector). */
+    /** The reminder-sound icon, Icons.Filled.MusicNote (material-icons-extended). */
     public static w0.f_2 y() {
-        return M4.IconArt.placeholderIcon("Filled.MusicNote");
+        return new w0.f_2(androidx.compose.material.icons.filled.MusicNoteKt.getMusicNote(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
-    /** The pin icon, Icons.Filled.PushPin (material-icons-extended: a placeholder vector). */
+    /** The pin icon, Icons.Filled.PushPin (material-icons-extended). */
     public static w0.f_2 x() {
-        return M4.IconArt.placeholderIcon("Filled.PushPin");
+        return new w0.f_2(androidx.compose.material.icons.filled.PushPinKt.getPushPin(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
-    /** The exact-alarm icon, Icons.Filled.Alarm (material-icons-extended: a placeholder vector). */
+    /** The exact-alarm icon, Icons.Filled.Alarm (material-icons-extended). */
     public static w0.f_2 r() {
-        return M4.IconArt.placeholderIcon("Filled.Alarm");
+        return new w0.f_2(androidx.compose.material.icons.filled.AlarmKt.getAlarm(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
     /** bundle.getParcelable(key) (BundleCompat's pre-33 path). */

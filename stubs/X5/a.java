@@ -60,8 +60,8 @@ public final class a {
         SafeParcelReader.ensureAtEnd(parcel, end);
     }
 
-    /** The not-important star, Icons.Filled.StarBorder (material-icons-extended: a placeholder vector, as the other extended icons). */
+    /** The not-important star, Icons.Filled.StarBorder (material-icons-extended). */
     public static w0.f_2 v() {
-        return M4.IconArt.placeholderIcon("Filled.StarBorder");
+        return new w0.f_2(androidx.compose.material.icons.filled.StarBorderKt.getStarBorder(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 }

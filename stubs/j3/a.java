@@ -20,19 +20,19 @@ public final class a {
         return new w0.f_2(androidx.compose.material.icons.automirrored.filled.SendKt.getSend(Icons.AutoMirrored.Filled.INSTANCE));
     }
 
-    /** The new-folder icon, Icons.Filled.CreateNewFolder (material-icons-extended: a placeholder vector). */
+    /** The new-folder icon, Icons.Filled.CreateNewFolder (material-icons-extended). */
     public static w0.f_2 r() {
-        return M4.IconArt.placeholderIcon("Filled.CreateNewFolder");
+        return new w0.f_2(androidx.compose.material.icons.filled.CreateNewFolderKt.getCreateNewFolder(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
-    /** The family icon, Icons.Filled.People (material-icons-extended: a placeholder vector). */
+    /** The family icon, Icons.Filled.People (material-icons-extended). */
     public static w0.f_2 t() {
-        return M4.IconArt.placeholderIcon("Filled.People");
+        return new w0.f_2(androidx.compose.material.icons.filled.PeopleKt.getPeople(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
-    /** The feed-section icon, Icons.Filled.DynamicFeed (material-icons-extended: a placeholder vector). */
+    /** The feed-section icon, Icons.Filled.DynamicFeed (material-icons-extended). */
     public static w0.f_2 u() {
-        return M4.IconArt.placeholderIcon("Filled.DynamicFeed");
+        return new w0.f_2(androidx.compose.material.icons.filled.DynamicFeedKt.getDynamicFeed(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
     /** Dialog(onDismissRequest, properties, content) of compose-ui's window package. */

@@ -31,9 +31,9 @@ public final class s_2 {
                 androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
     }
 
-    /** The time icon before the date and time text, Icons.Filled.Schedule (material-icons-extended: a placeholder vector, as the other extended icons). */
+    /** The time icon before the date and time text, Icons.Filled.Schedule (material-icons-extended). */
     public static w0.f_2 F() {
-        return M4.IconArt.placeholderIcon("Filled.Schedule");
+        return new w0.f_2(androidx.compose.material.icons.filled.ScheduleKt.getSchedule(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
     /* material icons merged here (the material layer's part). */
@@ -43,13 +43,13 @@ public final class s_2 {
         return new w0.f_2(androidx.compose.material.icons.filled.StarKt.getStar(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
-    /** The plan icon of kind 1, Icons.Filled.Today (material-icons-extended: a placeholder vector). */
+    /** The plan icon of kind 1, Icons.Filled.Today (material-icons-extended). */
     public static w0.f_2 x() {
-        return M4.IconArt.placeholderIcon("Filled.Today");
+        return new w0.f_2(androidx.compose.material.icons.filled.TodayKt.getToday(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
-    /** The all-items section icon, Icons.Filled.AllInbox (material-icons-extended: a placeholder vector). */
+    /** The all-items section icon, Icons.Filled.AllInbox (material-icons-extended). */
     public static w0.f_2 y() {
-        return M4.IconArt.placeholderIcon("Filled.AllInbox");
+        return new w0.f_2(androidx.compose.material.icons.filled.AllInboxKt.getAllInbox(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 }

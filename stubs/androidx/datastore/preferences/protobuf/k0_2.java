@@ -43,9 +43,9 @@ public final class k0_2 {
         return androidx.core.util.Preconditions.checkNotNull(value, message);
     }
 
-    /** The repeat icon beside the recurrence text, Icons.Filled.Repeat (material-icons-extended: a placeholder vector, as the other extended icons). */
+    /** The repeat icon beside the recurrence text, Icons.Filled.Repeat (material-icons-extended). */
     public static w0.f_2 x() {
-        return M4.IconArt.placeholderIcon("Filled.Repeat");
+        return new w0.f_2(androidx.compose.material.icons.filled.RepeatKt.getRepeat(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
     @SuppressWarnings("unchecked")
