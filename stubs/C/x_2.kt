@@ -10,6 +10,12 @@ class x_2 private constructor(private val base: BoxWithConstraintsScope) : BoxWi
     @JvmField
     val b: Long = base.constraints.value
 
+    /** The density the box was measured with (BoxWithConstraintsScopeImpl.density). */
+    @JvmField
+    val a_2: g1.c_2 = g1.c_2.of(
+        base.javaClass.getDeclaredField("density").apply { isAccessible = true }.get(base) as androidx.compose.ui.unit.Density
+    )
+
     /** The real scope behind this one. */
     fun real(): BoxWithConstraintsScope = base
 

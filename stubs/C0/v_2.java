@@ -31,6 +31,11 @@ public final class v_2 {
         this.l = PointerBridge.position(real);
     }
 
+    /** consume(). */
+    public void a() {
+        real.consume();
+    }
+
     /** The short-typed view of a real change. */
     public static v_2 of(PointerInputChange change) {
         return change == null ? null : new v_2(change);

@@ -14,6 +14,16 @@ public abstract class f_2 extends ActivityResultContract<Object, Object> {
         return parseResult(resultCode, data);
     }
 
+    /** kotlin-stdlib's AutoCloseable.closeFinally(cause) (what use { } calls on the way out). */
+    public static void m(AutoCloseable closeable, Throwable cause) {
+        kotlin.jdk7.AutoCloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** compose-ui's Key(nativeKeyCode): the packed Key of an Android key code. */
+    public static long a(int keyCode) {
+        return androidx.compose.ui.input.key.Key_androidKt.Key(keyCode);
+    }
+
     /** datastore's stringSetPreferencesKey(name). */
     public static S1.d_2 l0(String name) {
         return new S1.d_2(androidx.datastore.preferences.core.PreferencesKeys.stringSetKey(name));

@@ -12,5 +12,11 @@ class f_2(private val javaClass: Class<*>) :
 
     override fun hashCode(): Int = javaClass.hashCode()
 
+    /** qualifiedName. */
+    fun b(): String? = qualifiedName
+
+    /** simpleName. */
+    fun c(): String? = simpleName
+
     override fun toString(): String = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass).toString()
 }

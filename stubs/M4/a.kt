@@ -16,11 +16,20 @@ import kotlin.math.roundToInt
 import kotlin.math.roundToLong
 
 /**
- * Stands for a merged holder of library statics: ui-unit's TextUnit factories (Int.sp, Double.sp) as packed longs,
+ * Stands for androidx.core's WindowInsetsControllerCompat.Impl (instances: F1.v0_2, F1.x0_2,
+ * F1.y0_2; U / T set light status / navigation bar appearance), whose class R8 also made a
+ * merged holder of library statics (in the companion): ui-unit's TextUnit factories (Int.sp, Double.sp) as packed longs,
  * material icons (getters and the vectors the code caches), and small kotlin-stdlib helpers (rounding, chars,
  * coroutine intrinsics).
  */
-object a {
+abstract class a {
+    /** setAppearanceLightStatusBars(light). */
+    abstract fun U(light: Boolean)
+
+    /** setAppearanceLightNavigationBars(light). */
+    abstract fun T(light: Boolean)
+
+    companion object {
     /** value.sp (TextUnit packed: type in the high word, float bits in the low word). */
     @JvmStatic
     fun A(value: Int): Long = pack(value.sp)
@@ -106,4 +115,5 @@ object a {
     @Suppress("UNCHECKED_CAST")
     fun m(block: Any, receiver: Any?, completion: Continuation<Any?>): Continuation<Unit> =
         (block as suspend Any?.() -> Any?).createCoroutineUnintercepted(receiver, completion)
+}
 }

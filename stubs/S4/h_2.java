@@ -17,6 +17,11 @@ public final class h_2 implements java.io.Serializable {
         return matcher.find(0) ? new e_2(matcher, input) : null;
     }
 
+    /** containsMatchIn(input). */
+    public boolean c(CharSequence input) {
+        return d.matcher(input).find();
+    }
+
     public boolean matches(CharSequence input) {
         return d.matcher(input).matches();
     }

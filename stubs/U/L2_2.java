@@ -75,6 +75,11 @@ public final class L2_2 {
         Material3Bridge.card(1, null, modifier, true, shape, colors, border, content, 0, composer, 0);
     }
 
+    /** ColorScheme.defaultCardColors (CardDefaults): its copy(...) is a(...). */
+    public static DefaultCardColors s(e0_2 scheme) {
+        return new DefaultCardColors(androidx.compose.material3.CardDefaults.INSTANCE.getDefaultCardColors$material3_release(scheme.real()));
+    }
+
     /** ColorScheme.defaultCheckboxColors (CheckboxDefaults). */
     public static J_2 t(e0_2 scheme) {
         return J_2.of(androidx.compose.material3.CheckboxDefaults.INSTANCE.getDefaultCheckboxColors$material3_release(scheme.real()));

@@ -18,6 +18,11 @@ public final class g0_2 {
                 @Override public Object invoke(Object scheme) { return scheme instanceof e0_2 ? ((e0_2) scheme).real() : scheme; }
             });
 
+    /** contentColorFor(backgroundColor) on packed colours (composable). */
+    public static long b(long backgroundColor, androidx.compose.runtime.Composer composer) {
+        return CardColorsCopy.contentColorFor(backgroundColor, composer, 0);
+    }
+
     /** fromToken(scheme, token), the token given as its enum ordinal + 1. */
     public static long c(e0_2 scheme, int token) {
         return ColorSchemeKt.fromToken(scheme.real(), ColorSchemeKeyTokens.values()[token - 1]);

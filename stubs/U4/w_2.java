@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
  * {@link #of(Object)} gives a real scope (a coroutine, rememberCoroutineScope's scope ...) this
  * type, for stand-ins that hand a real scope to recovered code that casts it to {@code U4.w_2}.
  */
-public interface w_2 extends CoroutineScope {
+public interface w_2 extends CoroutineScope, concurrency.TaskScope, async.TaskScope {
     default CoroutineContext o() {
         return getCoroutineContext();
     }

@@ -28,6 +28,9 @@ public class z_2 {
         SHORT_VALUES.put(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner(), owner);
         SHORT_VALUES.put(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity(),
                 v -> v instanceof androidx.compose.ui.unit.Density ? g1.c_2.of((androidx.compose.ui.unit.Density) v) : v);
+        SHORT_VALUES.put(androidx.compose.ui.platform.CompositionLocalsKt.getLocalSoftwareKeyboardController(),
+                v -> v instanceof androidx.compose.ui.platform.SoftwareKeyboardController
+                        ? J0.y0_2.of((androidx.compose.ui.platform.SoftwareKeyboardController) v) : v);
     }
 
     /** Registers the converter of a real local's values to the short type the code casts them to. */

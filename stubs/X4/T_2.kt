@@ -29,6 +29,9 @@ open class T_2(@JvmField val real: MutableStateFlow<Any?>) :
             real.compareAndSet(expected, value)
         }
 
+    /** compareAndSet(expect, update). */
+    fun i(expect: Any?, update: Any?): Boolean = real.compareAndSet(expect, update)
+
     override fun updateState(expected: Any?, value: Any?): Boolean = k(expected, value)
 
     override fun update(expected: Any?, value: Any?): Boolean = k(expected, value)

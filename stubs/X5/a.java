@@ -20,6 +20,11 @@ public final class a {
 
     /** bundleOf(pairs). */
     @SuppressWarnings("unchecked")
+    /** A material icon whose identity the shrunk code does not show (a mascot action / menu section): a placeholder vector. */
+    public static w0.f_2 x() {
+        return M4.IconArt.placeholderIcon("Filled.MascotSection");
+    }
+
     public static Bundle h(v4.h_2... pairs) {
         kotlin.Pair<String, Object>[] real = new kotlin.Pair[pairs.length];
         for (int n = 0; n < pairs.length; n++) {

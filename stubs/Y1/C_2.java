@@ -42,6 +42,11 @@ public final class C_2 {
         return real;
     }
 
+    /** popBackStack(). */
+    public void I() {
+        real().popBackStack();
+    }
+
     public static boolean C(int level) {
         return FragmentManager.isLoggingEnabled(level);
     }

@@ -216,7 +216,18 @@ public final class LocalBackend {
         if (p.startsWith("/v1/cloud/")) return CloudStore.handle(r);
         if (p.equals("/v1/family") || p.startsWith("/v1/family/")) return Family.handle(r);
         if (p.startsWith("/updates/")) return UpdateFeed.handle(r);
+        if (p.equals("/v1/subscription") || p.startsWith("/v1/subscription/")) return subscription(r);
         throw notFound();
+    }
+
+    /** /v1/subscription*: the billing stand-in answers for the signed-in account. */
+    private static Object subscription(Req r) {
+        String accountId = Accounts.require(r).id;
+        try {
+            return billing.SubscriptionService.handle(r.method, r.path, r.body, accountId);
+        } catch (billing.SubscriptionService.Refused e) {
+            throw new ApiError(e.status, e.code, e.getMessage());
+        }
     }
 
     private static void serve(HttpExchange ex) throws IOException {

@@ -71,6 +71,12 @@ public final class y1_2 {
         return result;
     }
 
+    /** withTransform's finally step: restores the context's canvas and puts its size back. */
+    public static void q(n4.g drawContext, long previousSize) {
+        drawContext.b().c();
+        drawContext.k(previousSize);
+    }
+
     /** new IllegalStateException(message) (the caller throws it). */
     public static IllegalStateException g(String message) {
         return new IllegalStateException(message);

@@ -8,6 +8,9 @@ public final class Color {
         this.value = value;
     }
 
+    /** Color.Transparent, packed. */
+    public static final long TRANSPARENT = q0.Colors.getTRANSPARENT();
+
     /** color.copy(alpha = alpha). */
     public static long withAlpha(float alpha, long color) {
         return q0.Colors.copyAlpha(alpha, color);

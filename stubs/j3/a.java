@@ -11,6 +11,11 @@ public final class a {
     }
 
     /** Icons.Filled.Edit. */
+    /** rememberTextMeasurer(cacheSize) with its defaults mask (bit 0: the default cache size, 8). */
+    public static T0.L_2 G(int cacheSize, Composer composer, int changed, int defaults) {
+        return T0.L_2.remember((defaults & 1) != 0 ? 8 : cacheSize, composer);
+    }
+
     public static w0.f_2 s() {
         return new w0.f_2(androidx.compose.material.icons.filled.EditKt.getEdit(Icons.Filled.INSTANCE));
     }

@@ -1,6 +1,10 @@
 package l2;
 
-/** Stands for an R8-merged class: kotlin-stdlib collection helpers (createListBuilder, build, listOf) and the payment SDK's reactive Single.observeOn ({@code m}). */
+/**
+ * Stands for an R8-merged class: kotlin-stdlib collection helpers (createListBuilder, build,
+ * listOf), the payment SDK's reactive Single.observeOn ({@code m}) and foundation's Image(bitmap)
+ * composable ({@code b}).
+ */
 public final class a {
     private a() {}
 
@@ -12,6 +16,14 @@ public final class a {
     /** CollectionsKt.build(builder): seals the builder and returns it as the list. */
     public static <E> x4.b_2<E> f(x4.b_2<E> builder) {
         return builder.build();
+    }
+
+    /** Image(bitmap, contentDescription, modifier, contentScale): the composer goes on as the real one. */
+    public static void b(androidx.compose.ui.graphics.ImageBitmap bitmap, String contentDescription,
+            androidx.compose.ui.Modifier modifier, androidx.compose.ui.layout.ContentScale contentScale,
+            androidx.compose.runtime.Composer composer, int changed) {
+        ImageBridge.imageBitmap(bitmap, contentDescription, j0.r_2.unwrap(modifier),
+                contentScale instanceof G0.O_2 ? ((G0.O_2) contentScale).real() : contentScale, composer, 0);
     }
 
     /** CollectionsKt.listOf(element): an immutable one-element list. */

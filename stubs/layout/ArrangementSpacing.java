@@ -11,7 +11,7 @@ public final class ArrangementSpacing {
     public static final Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
 
     /** Arrangement.spacedBy(space.dp). */
-    public static Arrangement.HorizontalOrVertical spacedBy(float space) {
-        return C.ArrangementCalls.spacedBy(space);
+    public static SpacedArrangement spacedBy(float space) {
+        return new SpacedArrangement(C.ArrangementCalls.spacedBy(space));
     }
 }

@@ -30,3 +30,11 @@ val UNSPECIFIED: Long get() = packed(Color.Unspecified)
 
 /** SolidColor(color) from the packed colour. */
 fun solidColor(packed: Long): androidx.compose.ui.graphics.SolidColor = androidx.compose.ui.graphics.SolidColor(color(packed))
+
+/** A real Color from a boxed one: q0.q_2, a real (boxed) Color or a packed Long. */
+fun boxed(value: Any?): Color = when (value) {
+    is q_2 -> color(value.a_2)
+    is Color -> value
+    is Long -> color(value)
+    else -> throw IllegalArgumentException("not a colour: $value")
+}

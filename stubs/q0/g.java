@@ -3,7 +3,7 @@ package q0;
 import androidx.compose.ui.graphics.Path;
 
 /** Stands for Compose's Path (AndroidPath): moveTo, lineTo, cubicTo, quadraticTo, close on the real path. */
-public final class g {
+public final class g implements compose.graphics.Path {
     private final Path real;
 
     public g(Path real) {

@@ -20,8 +20,8 @@ public final class q_2 {
     /** Color.Unspecified. */
     public static final long g = Colors.getUNSPECIFIED();
 
-    /** Color.toArgb(). */
-    public static int a(long color) { return Colors.toArgb(color); }
+    /** Color.box-impl: the boxed colour of a packed one. */
+    public static q_2 a(long color) { return new q_2(color); }
 
     /** Color.copy(alpha = alpha). */
     public static long c(float alpha, long color) { return Colors.copyAlpha(alpha, color); }

@@ -15,6 +15,11 @@ public final class F_2<E> {
         return real;
     }
 
+    /** indexOf(element). */
+    public int f(E element) {
+        return real.indexOf(element);
+    }
+
     /** add(element). */
     public boolean a(E element) {
         return real.add(element);

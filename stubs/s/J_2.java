@@ -29,6 +29,12 @@ public final class J_2<K, V> {
         return real;
     }
 
+    /** clear(). */
+    public void a() {
+        real.clear();
+        sync();
+    }
+
     /** findInsertIndex(key). */
     public int f(K key) {
         int index = real.findInsertIndex(key);

@@ -26,6 +26,14 @@ open class d_2 internal constructor(private val base: RealDrawScope) : RealDrawS
     /** The drawing area's size as its packed long. */
     fun c(): Long = packSize(base.size)
 
+    /** drawCircle(brush, radius, center). */
+    fun y0(brush: Any, radius: Float, center: Long) {
+        base.drawCircle(brush(brush), radius, offset(center))
+    }
+
+    /** The draw context (DrawScope.drawContext). */
+    fun d0(): n4.g = n4.g.of(base.drawContext)
+
     /** The centre of the drawing area as its packed long. */
     fun e0(): Long = packOffset(base.center)
 
@@ -85,6 +93,33 @@ open class d_2 internal constructor(private val base: RealDrawScope) : RealDrawS
                 if (mask and 2 != 0) scope.size.minDimension / 2.0f else radius,
                 if (mask and 4 != 0) scope.center else offset(center),
                 style = if (mask and 16 != 0) Fill else style(style),
+            )
+        }
+
+        /** A real Brush from a short-typed one (compose.graphics.Brush) or a real one. */
+        @JvmStatic
+        fun brush(brush: Any): androidx.compose.ui.graphics.Brush =
+            if (brush is compose.graphics.Brush) brush.real() else brush as androidx.compose.ui.graphics.Brush
+
+        /** drawRect(brush, topLeft, size, alpha, style) with its defaults mask. */
+        @JvmStatic
+        fun H(scope: RealDrawScope, brush: Any, topLeft: Long, size: Long, alpha: Float, style: Any?, mask: Int) {
+            val tl = if (mask and 2 != 0) Offset.Zero else offset(topLeft)
+            scope.drawRect(
+                brush(brush), tl,
+                if (mask and 4 != 0) Size(scope.size.width - tl.x, scope.size.height - tl.y) else size(size),
+                if (mask and 8 != 0) 1.0f else alpha,
+                if (mask and 16 != 0) Fill else style(style),
+            )
+        }
+
+        /** drawPath(path, brush, alpha, style) with its defaults mask. */
+        @JvmStatic
+        fun i0(scope: RealDrawScope, path: Any, brush: Any, alpha: Float, style: Any?, mask: Int) {
+            scope.drawPath(
+                path(path), brush(brush),
+                if (mask and 4 != 0) 1.0f else alpha,
+                if (mask and 8 != 0) Fill else style(style),
             )
         }
 

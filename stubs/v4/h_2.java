@@ -10,6 +10,16 @@ public final class h_2 implements java.io.Serializable {
         this.e = second;
     }
 
+    /** component1() / first. */
+    public Object c() {
+        return d;
+    }
+
+    /** component2() / second. */
+    public Object d() {
+        return e;
+    }
+
     public kotlin.Pair<Object, Object> real() {
         return new kotlin.Pair<>(d, e);
     }

@@ -13,6 +13,12 @@ public final class RegexPattern implements java.io.Serializable {
         this.nativePattern = regex.toPattern();
     }
 
+    /** Regex from a java.util.regex pattern with these flags (0: none, the same as Regex(pattern)). */
+    public RegexPattern(String pattern, int flags) {
+        this.nativePattern = Pattern.compile(pattern, flags);
+        this.regex = new kotlin.text.Regex(this.nativePattern);
+    }
+
     public kotlin.text.Regex real() {
         return regex;
     }

@@ -17,6 +17,11 @@ public final class F_2 {
         return q0.Colors.fromArgb(argb);
     }
 
+    /** Color.White (the mascot body gradient's highlight), packed. */
+    public static long o() {
+        return q0.Colors.getWHITE();
+    }
+
     /** Color.toArgb(). */
     public static int z(long color) {
         return q0.Colors.toArgb(color);

@@ -7,8 +7,8 @@ public final class CallbackException extends RuntimeException {
     public final Throwable cause;
 
     public CallbackException(int callbackName, Throwable cause) {
-        Formatter.checkParameter("callbackName", callbackName);
         super(cause);
+        Formatter.checkParameter("callbackName", callbackName);
         this.callbackName = callbackName;
         this.cause = cause;
     }

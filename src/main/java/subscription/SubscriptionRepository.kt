@@ -84,8 +84,8 @@ class SubscriptionRepository(context: Context) {
                 for (i in 0 until membersJson.length()) {
                     val member = membersJson.getJSONObject(i)
                     members.add(SubscriptionMember(
-                        id = member.getString("id"),
-                        name = member.getString("name")
+                        member.getString("id"),
+                        member.getString("name")
                     ))
                 }
                 val customerPaymentsEnabled = subscription.optBoolean("payments_available")
@@ -102,11 +102,11 @@ class SubscriptionRepository(context: Context) {
                         for (i in 0 until plansJson.length()) {
                             val plan = plansJson.getJSONObject(i)
                             it.add(SubscriptionPlan(
-                                id = plan.getString("id"),
-                                title = plan.getString("title"),
-                                priceRub = plan.getInt("price_rub"),
-                                aiLimit = plan.getInt("ai_limit"),
-                                seats = plan.getInt("seats")
+                                plan.getString("id"),
+                                plan.getString("title"),
+                                plan.getInt("price_rub"),
+                                plan.getInt("ai_limit"),
+                                plan.getInt("seats")
                             ))
                         }
                     }
@@ -174,11 +174,11 @@ class SubscriptionRepository(context: Context) {
         }
     }
 
-    companion object {
+    companion object lock {
         @Volatile
-        private var instance: SubscriptionRepository? = null
+        @JvmField var instance: SubscriptionRepository? = null
 
-        fun getInstance(context: Context): SubscriptionRepository {
+        @JvmName("getOrCreate") fun getInstance(context: Context): SubscriptionRepository {
             // Double-checked locking on the @Volatile field creates a single instance. The
             // application context is kept so that no shorter-lived context is held.
             return instance ?: synchronized(this) {

@@ -19,6 +19,44 @@ public class D_2 {
         this.workManager = workManager;
     }
 
+    /* R8 merged library statics into this class too (kotlin-stdlib ranges and io, ui-text, material icons). */
+
+    /** Reader.readText(). */
+    public static String y(java.io.Reader reader) {
+        return kotlin.io.TextStreamsKt.readText(reader);
+    }
+
+    /** Long.coerceIn(minimum, maximum). */
+    public static long h(long value, long minimum, long maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    /** Float.coerceIn(minimum, maximum). */
+    public static float f(float value, float minimum, float maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    /** from until to, as the short-typed progression. */
+    public static P4.c_2 K(int from, int to) {
+        kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(from, to);
+        return new P4.c_2(range.getFirst(), range.getLast(), 1);
+    }
+
+    /** TextRange(start, end), packed. */
+    public static long b(int start, int end) {
+        return androidx.compose.ui.text.TextRangeKt.TextRange(start, end);
+    }
+
+    /** Icons.Filled.Star (the "important" mark; its outline twin is X5.a.v()). */
+    public static w0.f_2 r() {
+        return new w0.f_2(androidx.compose.material.icons.filled.StarKt.getStar(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** A material icon whose identity the shrunk code does not show (the read-aloud button while listening): a placeholder vector. */
+    public static w0.f_2 t() {
+        return M4.IconArt.placeholderIcon("Filled.ListeningAction");
+    }
+
     /** The real WorkManager behind this one. */
     public WorkManager workManager() {
         return workManager;

@@ -61,6 +61,10 @@ public final class Formatter {
         return sb.toString();
     }
 
+    public static String closeString(StringBuilder sb, Object value, String close) {
+        return tail(sb, value, close);
+    }
+
     public static String appendClose(StringBuilder sb, Object value, String close) {
         return tail(sb, value, close);
     }
@@ -113,5 +117,67 @@ public final class Formatter {
     /** Kotlin's expression null check for an enum kept as an int: 0 is null. */
     public static void logValue(String name, int value) {
         if (value == 0) throw new NullPointerException(name + " must not be null");
+    }
+
+    /** (acc + hash of value, 0 for null) * factor: a nullable field's hash step. */
+    public static int mixStringHash(int acc, int factor, Object value) {
+        return (acc + java.util.Objects.hashCode(value)) * factor;
+    }
+
+    public static int mixHash(int acc, int factor, Object value) {
+        return (acc + java.util.Objects.hashCode(value)) * factor;
+    }
+
+    /** The toString tail: appends the last field and the closing text. */
+    public static String finish(StringBuilder sb, Object value, String close) {
+        return tail(sb, value, close);
+    }
+
+    public static String appendAndBuild(StringBuilder sb, Object value, String close) {
+        return tail(sb, value, close);
+    }
+    // --- used by reminders/alarms/widgets files ---
+    /** sb + int value + close, as a String (outlined toString tail). */
+    public static String build(StringBuilder sb, int value, String close) {
+        return tail(sb, value, close);
+    }
+
+    public static String appendIntAndClose(StringBuilder sb, int value, String close) {
+        return tail(sb, value, close);
+    }
+
+    public static String appendAndToString(StringBuilder sb, Object value, String close) {
+        return tail(sb, value, close);
+    }
+
+    /** (acc + value.hashCode()) * factor, for a non-null String field. */
+    public static int combineString(int acc, int factor, Object value) {
+        return step(acc, factor, value);
+    }
+
+    public static int f(int acc, int factor, Object value) {
+        return step(acc, factor, value);
+    }
+
+    public static int hashAdd(int acc, int factor, Object value) {
+        return step(acc, factor, value);
+    }
+
+    public static int hashCombine(int acc, int factor, Object value) {
+        return step(acc, factor, value);
+    }
+
+    /** Outlined three-part string concatenation: a + b + c. */
+    public static String l(String a, Object b, String c) {
+        return a + b + c;
+    }
+
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    /** Kotlin's parameter null check for an enum kept as an int: 0 is null. */
+    public static void checkParameter(String name, int value) {
+        requireEnum(name, value);
     }
 }

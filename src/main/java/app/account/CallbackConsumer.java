@@ -18,10 +18,10 @@ public final class CallbackConsumer implements Consumer {
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
-                ((R4.m_2) this.target).k(obj);
+                this.target.k(obj);
                 return;
             default:
-                ((R4.m_2) this.target).k(obj);
+                this.target.k(obj);
                 return;
         }
     }

@@ -4,8 +4,7 @@ import app.payment2.StringUtils;
 import app.ui.compat.Formatter;
 
 import lang.Checks;
-import lists.ConflictList;
-import util.EmptyItems;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -19,7 +18,7 @@ public final class CloudStatus {
     public final List conflicts;
 
     // Each set bit of the mask makes the matching argument take its default value.
-    public CloudStatus(String str, int i, ConflictList conflictList, int i2) {
+    public CloudStatus(String str, int i, List conflictList, int i2) {
         // Bit 1 works the other way: busy is true unless that bit is set. Mask 14 gives busy=true,
         // "", 0 and an empty list. Mask 15 gives the same with busy=false.
         List list = conflictList;
@@ -30,7 +29,7 @@ public final class CloudStatus {
             i = 0;
         }
         if ((i2 & 8) != 0) {
-            list = EmptyItems.INSTANCE;
+            list = EmptyList.INSTANCE;
         }
         // A null message or list without its mask bit fails here.
         Checks.checkParameter(str, "message");

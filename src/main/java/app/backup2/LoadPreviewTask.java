@@ -23,7 +23,7 @@ import kotlinx.coroutines.JobKt;
  * Reads, decrypts and parses a backup into a PREVIEW state. Cancellation is checked between the
  * costly steps, so a load cancelled before the last check publishes nothing.
  */
-public final class LoadPreviewTask extends SuspendLambda implements Function1 {
+public final class LoadPreviewTask extends SuspendLambda implements Function1<Object, Object> {
     public final BackupManager controller;
     public final String source;
     public final char[] password;

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class RestoreTask extends SuspendLambda implements Function2 {
+public final class RestoreTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BackupManager controller;
     public final List reminders;
     public final List notebook;

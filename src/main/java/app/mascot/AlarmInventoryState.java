@@ -2,7 +2,6 @@ package app.mascot;
 
 import java.util.Map;
 import java.util.Set;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AlarmInventoryState {
@@ -14,7 +13,7 @@ public final class AlarmInventoryState {
     public AlarmInventoryState(Set set, int i) {
         // Bit 8 of the mask picks dirty: it is true when the bit is clear. For example, mask 0
         // gives true and mask 8 gives false. plans and keys start empty.
-        this(set, EmptyMap.INSTANCE, EmptyMap.INSTANCE, (i & 8) == 0);
+        this(set, w4.v_2.d, w4.v_2.d, (i & 8) == 0);
     }
 
     public AlarmInventoryState(Set set, Map map, Map map2, boolean z) {

@@ -20,7 +20,7 @@ internal suspend fun NotificationSoundStore.importSoundFile(uri: Uri): ReminderS
         // Data goes to a ".part" file and is renamed at the end, so the target file never holds a
         // partial copy.
         val temporary = File(audioDir, "$id.part")
-        val displayName = queryDisplayName(uri)
+        val displayName = NotificationSoundStore.queryDisplayName(this, uri)
 
         try {
             val written = checkNotNull(context.contentResolver.openInputStream(uri)) {
@@ -48,19 +48,19 @@ internal suspend fun NotificationSoundStore.importSoundFile(uri: Uri): ReminderS
             }
             require(written > 0) { "Этот файл пустой." }
             currentCoroutineContext().ensureActive()
-            val metadata = readAudioInfo(temporary)
+            val metadata = NotificationSoundStore.readAudioInfo(this, temporary)
             val mimeType = metadata.first
             val durationMs = metadata.second
             currentCoroutineContext().ensureActive()
             check(temporary.renameTo(target)) { "Не удалось сохранить звук." }
 
             val sound = ReminderSound(id, displayName, mimeType)
-            saveEntries(
-                entries + SoundEntry(
-                    sound = sound,
-                    fileSize = written,
-                    durationMs = durationMs
-                )
+            NotificationSoundStore.saveEntries(
+                this, ArrayList(entries + SoundEntry(
+                    sound,
+                    written,
+                    durationMs
+                ))
             )
             return sound
         } catch (error: Throwable) {

@@ -38,7 +38,7 @@ public final class MascotClimateStore {
         }
     }
 
-    public static ClimateSnapshot buildSnapshot(MascotClimateStore mascotClimateStore) {
+    public static MascotEnvironment buildSnapshot(MascotClimateStore mascotClimateStore) {
         JSONObject forecast;
         Object parsed;
         long currentTimeMillis = System.currentTimeMillis();
@@ -79,7 +79,7 @@ public final class MascotClimateStore {
         }
         // A chosen city's hemisphere overrides the stored south flag. The flag applies only when
         // no city is set.
-        return new ClimateSnapshot(validTemperature, validTemperature2, j, str, weatherForecast != null ? weatherForecast.southernHemisphere : readConfig.southernHemisphere);
+        return new MascotEnvironment(validTemperature, validTemperature2, j, str, weatherForecast != null ? weatherForecast.southernHemisphere : readConfig.southernHemisphere);
     }
 
     public static Double validTemperature(JSONObject jSONObject, boolean z, String str) {

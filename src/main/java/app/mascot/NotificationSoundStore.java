@@ -21,7 +21,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.text.StringUtils;
-import app.ui.AddSoundJob;
+import kotlin.Result.Failure;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
@@ -64,7 +64,7 @@ public final class NotificationSoundStore {
         for (SoundEntry entry : (ArrayList<SoundEntry>) list) {
             JSONObject object = new JSONObject().put("id", entry.sound.id);
             ReminderSound sound = entry.sound;
-            array.put(object.put("title", sound.title).put("mime", sound.mime).put("size", entry.size).put("duration", entry.duration));
+            array.put(object.put("title", sound.title).put("mime", sound.mimeType).put("size", entry.size).put("duration", entry.duration));
         }
         if (!store.prefs.edit().putString("entries", array.toString()).commit()) {
             throw new IllegalStateException("Не удалось сохранить звук.");
@@ -295,7 +295,7 @@ public final class NotificationSoundStore {
     /**
      * The import runs on the IO dispatcher, so it may be called from the main thread.
      */
-    public final Object importSound(final Uri uri, final AddSoundJob continuation) {
+    public final Object importSound(final Uri uri, final kotlin.coroutines.Continuation continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), new ImportSoundFile(uri, this, null), continuation);
     }
 

@@ -13,7 +13,7 @@ import ru.quavinor.app.core.ReminderAlarmActivity;
  * Coroutine body that loads the snapshot for the key from MascotCache. Any throwable becomes a
  * null result and does not fail the coroutine.
  */
-public final class ReminderLoader extends SuspendLambda implements Function2 {
+public final class ReminderLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReminderAlarmActivity $activity;
     public final String $key;
     public Object scope;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import ru.quavinor.app.core.ReminderAlarmActivity;
 
-public final class ReminderUpdater extends SuspendLambda implements Function2 {
+public final class ReminderUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReminderAlarmActivity $activity;
     public final String $label;
     public final String $owner;

@@ -25,7 +25,7 @@ public final class UserCategory {
     public final JSONObject toJson() {
         try {
             JSONObject object = new JSONObject();
-            String key = this.category.key;
+            String key = this.category.name;
             Locale locale = Locale.ROOT;
             // Lowercases in Locale.ROOT so the id does not depend on the device locale; for
             // example, "I" never turns into a dotless i.
@@ -54,7 +54,7 @@ public final class UserCategory {
     public final int hashCode() {
         // Hashes category.key instead of category. This matches equals only while equal categories
         // have equal keys.
-        return Boolean.hashCode(this.visible) + Formatter.hashString(this.category.key.hashCode() * 31, 31, this.title);
+        return Boolean.hashCode(this.visible) + Formatter.hashString(this.category.name.hashCode() * 31, 31, this.title);
     }
 
     @Override

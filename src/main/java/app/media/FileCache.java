@@ -138,7 +138,7 @@ public final class FileCache {
         File file = new File(mediaDirectory(), mediaAttachment.fileName);
         // The file is returned only if it is a regular file whose length equals the recorded size;
         // a changed or missing file gets the user-facing error.
-        if (!Files.isSymbolicLink(file.toPath()) && l_2.a(file.getCanonicalFile().getParentFile(), mediaDirectory().getCanonicalFile()) && file.isFile() && file.length() == mediaAttachment.size) {
+        if (!Files.isSymbolicLink(file.toPath()) && l_2.a(file.getCanonicalFile().getParentFile(), mediaDirectory().getCanonicalFile()) && file.isFile() && file.length() == mediaAttachment.sizeBytes) {
             return file;
         }
         throw new IllegalArgumentException("Вложение больше недоступно. Добавьте его ещё раз.");

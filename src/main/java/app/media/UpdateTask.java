@@ -20,7 +20,7 @@ import java.util.regex.Pattern;
 import org.json.JSONObject;
 
 /* Holds several suspend lambdas; kind selects which one runs. */
-public final class UpdateTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1 {
+public final class UpdateTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
     public final Object receiver;
 

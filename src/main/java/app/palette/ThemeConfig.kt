@@ -28,7 +28,7 @@ class ThemeConfig(context: Context) {
 
     /** The same settings flow as a read-only view with its source at `state`. */
     @JvmField
-    val preferences: flow.ResultFlow = flow.ResultFlow(state)
+    val preferences: flow.ResultFlow<UserPreferenceState> = flow.ResultFlow(state)
 
     /** Stores [value] and publishes it. */
     @Synchronized

@@ -12,9 +12,9 @@ public final class PspBindingViewHolder extends i2.h0_2 {
     public final J4.c_2 onClick;
 
     public PspBindingViewHolder(ViewGroup viewGroup, J4.c_2 onClick) {
+        super(HashUtils.inflate(viewGroup, R.layout.sdk_pay_payment_method_psp_binding_item));
         K4.l_2.e(viewGroup, "viewGroup");
         K4.l_2.e(onClick, "onClick");
-        super(HashUtils.inflate(viewGroup, R.layout.sdk_pay_payment_method_psp_binding_item));
         this.onClick = onClick;
     }
 }

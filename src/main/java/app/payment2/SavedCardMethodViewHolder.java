@@ -17,9 +17,9 @@ public final class SavedCardMethodViewHolder extends i2.h0_2 {
     public final kotlin.Lazy paymentSystemLogo;
 
     public SavedCardMethodViewHolder(ViewGroup viewGroup, J4.c_2 onClick) {
+        super(HashUtils.inflate(viewGroup, R.layout.sdk_pay_payment_method_saved_card_item));
         K4.l_2.e(viewGroup, "viewGroup");
         K4.l_2.e(onClick, "onClick");
-        super(HashUtils.inflate(viewGroup, R.layout.sdk_pay_payment_method_saved_card_item));
         this.onClick = onClick;
         // Each field wraps a SavedCardViewLookup; its second argument, 0 to 2, tells the three
         // apart.

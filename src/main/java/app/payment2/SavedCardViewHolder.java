@@ -21,12 +21,12 @@ public final class SavedCardViewHolder extends i2.h0_2 {
     public final ImageView selectionMarker;
 
     public SavedCardViewHolder(ViewGroup viewGroup, J0.q_2 onClick) {
-        K4.l_2.e(viewGroup, "viewGroup");
-        K4.l_2.e(onClick, "onClick");
         // The view is inflated first so the same instance goes to super and is then searched for
         // the child views.
-        View view = HashUtils.inflate(viewGroup, R.layout.sdk_pay_saved_card_item);
-        super(view);
+        super(HashUtils.inflate(viewGroup, R.layout.sdk_pay_saved_card_item));
+        View view = this.a;
+        K4.l_2.e(viewGroup, "viewGroup");
+        K4.l_2.e(onClick, "onClick");
         this.onClick = onClick;
         // findViewById returns null when an id is absent, so these ids must exist in
         // sdk_pay_saved_card_item.

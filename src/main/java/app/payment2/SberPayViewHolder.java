@@ -18,9 +18,9 @@ public final class SberPayViewHolder extends i2.h0_2 {
     public final kotlin.Lazy label;
 
     public SberPayViewHolder(ViewGroup viewGroup, J4.c_2 onClick) {
+        super(HashUtils.inflate(viewGroup, R.layout.sdk_pay_payment_method_sber_pay_item));
         K4.l_2.e(viewGroup, "viewGroup");
         K4.l_2.e(onClick, "onClick");
-        super(HashUtils.inflate(viewGroup, R.layout.sdk_pay_payment_method_sber_pay_item));
         this.onClick = onClick;
         this.label = l2.b_2.l(new LazyViewLookup(this, 10));
     }

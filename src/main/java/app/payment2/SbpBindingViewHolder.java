@@ -24,11 +24,11 @@ public final class SbpBindingViewHolder extends i2.h0_2 {
     public final ImageView selectionMarker;
 
     public SbpBindingViewHolder(ViewGroup viewGroup, DispatchFunction onClick2) {
+        // The row layout is inflated first because the holder's super constructor takes the view.
+        super(HashUtils.inflate(viewGroup, R.layout.sdk_pay_sbp_binding_item));
+        View view = this.a;
         Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         Intrinsics.checkNotNullParameter(onClick2, "onClick");
-        // The row layout is inflated first because the holder's super constructor takes the view.
-        View view = HashUtils.inflate(viewGroup, R.layout.sdk_pay_sbp_binding_item);
-        super(view);
         this.onClick = onClick2;
         // Views are looked up once here. The layout must contain every id with a matching view
         // type, or the field is null or the cast throws.

@@ -60,4 +60,18 @@ public final class StringUtils {
                 return "null";
         }
     }
+
+    public static int mixInt(int value, int acc, int factor) {
+        return (acc + Integer.hashCode(value)) * factor;
+    }
+
+    /** (acc + hash(value)) * factor, for a boolean field. */
+    public static int mixHash(int acc, int factor, boolean value) {
+        return (acc + Boolean.hashCode(value)) * factor;
+    }
+
+    /** (acc + hash(value)) * factor, for a boolean field. */
+    public static int hashBoolean(int acc, int factor, boolean value) {
+        return (acc + Boolean.hashCode(value)) * factor;
+    }
 }

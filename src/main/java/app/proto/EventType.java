@@ -1,8 +1,8 @@
 package app.proto;
 
-import encoding.EnumLite;
+import com.google.firebase.encoders.proto.ProtoEnum;
 
-public enum EventType implements EnumLite {
+public enum EventType implements ProtoEnum {
     UNKNOWN_EVENT(0),
     MESSAGE_DELIVERED(1),
     MESSAGE_OPEN(2);

@@ -1,8 +1,8 @@
 package app.proto;
 
-import encoding.EnumLite;
+import com.google.firebase.encoders.proto.ProtoEnum;
 
-public enum MessageType implements EnumLite {
+public enum MessageType implements ProtoEnum {
     UNKNOWN(0),
     DATA_MESSAGE(1),
     TOPIC(2),

@@ -1,8 +1,8 @@
 package app.proto;
 
-import encoding.EnumLite;
+import com.google.firebase.encoders.proto.ProtoEnum;
 
-public enum OperatingSystem implements EnumLite {
+public enum OperatingSystem implements ProtoEnum {
     UNKNOWN_OS(0),
     ANDROID(1),
     IOS(2),

@@ -12,7 +12,7 @@ import java.util.concurrent.CancellationException;
  * Cancels the pending chat request, guarded by the same version check as the other conversation
  * actions.
  */
-public final class CancelCurrentJob extends SuspendLambda implements Function2 {
+public final class CancelCurrentJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public long expectedVersion;
     public final Storage conversation;
 

@@ -13,7 +13,7 @@ import java.util.concurrent.CancellationException;
  * Coroutine body that stops active chat requests and wipes the conversation while holding the
  * storage lock.
  */
-public final class ClearConversation extends SuspendLambda implements Function2 {
+public final class ClearConversation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Storage conversation;
 
     public ClearConversation(Storage storage, Continuation continuation) {

@@ -12,7 +12,7 @@ import java.util.concurrent.CancellationException;
  * Clears the conversation only if its version still equals the one captured when this coroutine
  * was created.
  */
-public final class ClearIfUnchanged extends SuspendLambda implements Function2 {
+public final class ClearIfUnchanged extends SuspendLambda implements Function2<Object, Object, Object> {
     public long expectedVersion;
     public final Storage conversation;
 

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import app.text.StringUtils;
 
-public final class IsNotBlankFunction extends Continuation implements Function1 {
+public final class IsNotBlankFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     /**
      * Shared instance bound to StringUtils.isNotBlank. invoke rejects null and returns true only
      * when the string is not blank.

@@ -95,7 +95,7 @@ public final class ReminderSearchQuery {
     public final int hashCode() {
         int hashCode = this.query.hashCode() * 31;
         Category category = this.category;
-        int hashCode2 = (hashCode + (category == null ? 0 : category.value.hashCode())) * 31;
+        int hashCode2 = (hashCode + (category == null ? 0 : category.name.hashCode())) * 31;
         Long l = this.dateFrom;
         int hashCode3 = (hashCode2 + (l == null ? 0 : l.hashCode())) * 31;
         Long l2 = this.dateTo;

@@ -28,7 +28,7 @@ public final class ReminderSemantics implements Function1 {
                 Intrinsics.checkNotNullParameter(reminder, "it");
                 // True when the archived state equals flag, so flag true keeps archived reminders
                 // and false keeps active ones.
-                return Boolean.valueOf((reminder.archivedAt != null) == this.flag);
+                return Boolean.valueOf((reminder.deletedAt != null) == this.flag);
             }
             case 1: {
                 SemanticsReceiver receiver = (SemanticsReceiver) obj;

@@ -13,7 +13,7 @@ import java.util.concurrent.CancellationException;
  * Saves a snooze reminder built from the pending clarification and reminderIndex, if the
  * conversation version is unchanged.
  */
-public final class SaveOccurrence extends SuspendLambda implements Function2 {
+public final class SaveOccurrence extends SuspendLambda implements Function2<Object, Object, Object> {
     public long expectedVersion;
     public final Storage conversation;
     public final int reminderIndex;

@@ -12,8 +12,8 @@ public final class RegistryFactory extends kotlin.jvm.internal.Lambda implements
 	public static final RegistryFactory emptyFactory = new RegistryFactory(0, 1);
 
 	public RegistryFactory(int n, int i) {
-		this.classId = i;
 		super(n);
+		this.classId = i;
 	}
 	@Override
 	public final Object invoke() {

@@ -12,8 +12,8 @@ public final class RegistryWrapper extends kotlin.jvm.internal.Lambda implements
 	public static final RegistryWrapper passthrough = new RegistryWrapper(1, 1);
 
 	public RegistryWrapper(int n, int i) {
-		this.classId = i;
 		super(n);
+		this.classId = i;
 	}
 	@Override
 	public final Object invoke(Object obj) {

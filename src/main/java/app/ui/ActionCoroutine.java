@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Runs a plain Function0 as a two-argument suspend lambda.
  */
-public final class ActionCoroutine extends SuspendLambda implements Function2 {
+public final class ActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Function0 action;
 
    public ActionCoroutine(Function0 action, Continuation continuation) {

@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Side effect that acts only when shouldApply is false. A true value leaves audio untouched.
  */
-public final class AudioMuteEffect extends SuspendLambda implements Function2 {
+public final class AudioMuteEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final boolean shouldApply;
     public final MutableState volumeState;

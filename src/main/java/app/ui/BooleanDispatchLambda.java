@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that calls f$0 once with the captured boolean. invoke builds a fresh instance
  * through create each time, so the same lambda can be run repeatedly.
  */
-public final class BooleanDispatchLambda extends SuspendLambda implements Function2 {
+public final class BooleanDispatchLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 f$0;
     public final boolean f$1;
 

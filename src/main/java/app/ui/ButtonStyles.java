@@ -16,7 +16,7 @@ public abstract class ButtonStyles {
         secondaryStyle = new f0.d_2(screenContent2, false, 882599176);
         ScreenContent screenContent3 = ScreenContent.ImageNameLabel;
         accentStyle = new f0.d_2(screenContent3, false, -1780987623);
-        ButtonLabels buttonLabels2 = ButtonLabels.SaveLook;
+        ButtonLabels buttonLabels2 = ButtonLabels.SaveCurrentLook;
         subtleStyle = new f0.d_2(buttonLabels2, false, 1984335441);
     }
 }

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Coroutine body that clears a leftover error once no document is open.
  */
-public final class ClearErrorSuspend extends SuspendLambda implements Function2 {
+public final class ClearErrorSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NotebookDocument document;
     public final MutableState errorState;
 

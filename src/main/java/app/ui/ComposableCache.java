@@ -5,6 +5,6 @@ public abstract class ComposableCache {
 
     static {
         // Built once when the class loads, so every user shares this single instance.
-        composableLambda = new f0.d_2(ButtonLabels.TakeOffHat, false, -2104798003);
+        composableLambda = new f0.d_2(ButtonLabels.RemoveHeadwear, false, -2104798003);
     }
 }

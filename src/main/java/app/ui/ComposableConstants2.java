@@ -12,11 +12,11 @@ public abstract class ComposableConstants2 {
     public static final f0.d_2 lambda4;
 
     static {
-        NoteScreenContent noteScreenContent = NoteScreenContent.CloseFolderListAction;
+        NoteScreenContent noteScreenContent = NoteScreenContent.CLOSE_FOLDER_LIST_ICON;
         lambda0 = new f0.d_2(noteScreenContent, false, -794488450);
-        noteScreenContent = NoteScreenContent.FindFolderAction;
+        noteScreenContent = NoteScreenContent.FIND_FOLDER_LABEL;
         lambda1 = new f0.d_2(noteScreenContent, false, -94176954);
-        noteScreenContent = NoteScreenContent.EmptyTitleLabel;
+        noteScreenContent = NoteScreenContent.DECORATIVE_ICON;
         lambda2 = new f0.d_2(noteScreenContent, false, 1003140935);
         // The last two wrap ActionButtonContent2 rather than NoteScreenContent.
         ActionButtonContent2 actionButtonContent2 = ActionButtonContent2.allFoldersButtonA;

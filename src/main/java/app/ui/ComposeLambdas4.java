@@ -35,9 +35,9 @@ public abstract class ComposeLambdas4 {
         796233065);
     lambda6 = new f0.d_2(ScreenLambdas.DeleteEventPrompt, false,
         996547332);
-    lambda7 = new f0.d_2(NoteScreenContent.CloseEventAction,
+    lambda7 = new f0.d_2(NoteScreenContent.CLOSE_EVENT_ICON,
         false, -1690349811);
-    lambda8 = new f0.d_2(NoteScreenContent.EventTitleLabel,
+    lambda8 = new f0.d_2(NoteScreenContent.EVENT_TITLE_LABEL,
         false, -771742554);
     lambda9 = new f0.d_2(ScreenLambdas.PhraseLabel, false,
         485985373);
@@ -45,11 +45,11 @@ public abstract class ComposeLambdas4 {
         1695552938);
     lambda11 = new f0.d_2(ScreenLambdas.WeekdaysLabel, false,
         1099076123);
-    lambda12 = new f0.d_2(NoteScreenContent.OnceLabel, false,
+    lambda12 = new f0.d_2(NoteScreenContent.ONCE_LABEL, false,
         -246692206);
     lambda13 = new f0.d_2(
-        NoteScreenContent.RemindInMinutesLabel, false, -1645679714);
-    lambda14 = new f0.d_2(NoteScreenContent.RangeHint, false,
+        NoteScreenContent.REMIND_IN_MINUTES_LABEL, false, -1645679714);
+    lambda14 = new f0.d_2(NoteScreenContent.AFTER_END_RANGE_HINT, false,
         -436112149);
     // Declared last, this one wraps CANCEL_SECOND, so the lambda numbering does not follow the
     // content names.

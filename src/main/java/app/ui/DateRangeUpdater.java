@@ -7,7 +7,7 @@ import java.util.Locale;
  * Resets the date range. End always becomes the initial date. Start is also reset when it equals
  * end or falls outside [minDate, maxDate].
  */
-public final class DateRangeUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class DateRangeUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final X.MutableState $endState;
     public final LocalDate $initialDate;
     public final LocalDate $maxDate;
@@ -15,12 +15,12 @@ public final class DateRangeUpdater extends kotlin.coroutines.jvm.internal.Suspe
     public final X.MutableState $startState;
 
     public DateRangeUpdater(LocalDate localDate, LocalDate localDate2, LocalDate localDate3, X.MutableState mutableState, X.MutableState mutableState2, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.$minDate = localDate;
         this.$maxDate = localDate2;
         this.$initialDate = localDate3;
         this.$startState = mutableState;
         this.$endState = mutableState2;
-        super(2, continuation);
     }
 
     @Override

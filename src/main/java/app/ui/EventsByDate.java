@@ -29,7 +29,7 @@ import kotlinx.coroutines.JobKt;
  * Collects the occurrences of all events between the first and last date of the range
  * and groups them by their local date in the given zone.
  */
-public final class EventsByDate extends SuspendLambda implements Function2 {
+public final class EventsByDate extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Receiver set by create; invokeSuspend reads its coroutine context to check for cancellation.

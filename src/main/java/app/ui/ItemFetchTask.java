@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Archives one note by key, passing the document's updated timestamp.
  */
-public final class ItemFetchTask extends SuspendLambda implements Function2 {
+public final class ItemFetchTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ReminderRepository repository;
     public final String itemKey;

@@ -22,6 +22,7 @@ public final class ItemListContent3 extends K4.m_2 implements J4.g {
     public final X.Y_2 busy;
 
     public ItemListContent3(ArrayList arrayList, boolean z, U4.w_2 coroutineScope, MascotClimateStore ticketsViewModel, Context context, String str, X.Y_2 mutableState, J4.c_2 function1, X.Y_2 mutableState2, X.Y_2 mutableState3, X.Y_2 mutableState4) {
+        super(4);
         this.items = arrayList;
         this.enabled = z;
         this.scope = coroutineScope;
@@ -33,7 +34,6 @@ public final class ItemListContent3 extends K4.m_2 implements J4.g {
         this.showDialog = mutableState2;
         this.selectedName = mutableState3;
         this.busy = mutableState4;
-        super(4);
     }
 
     @Override

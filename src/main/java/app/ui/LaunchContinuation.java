@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that returns the repository's device sounds as its result.
  */
-public final class LaunchContinuation extends SuspendLambda implements Function2 {
+public final class LaunchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NotificationSoundRepository repository;
 
     public LaunchContinuation(NotificationSoundRepository notificationSoundRepository, Continuation continuation) {

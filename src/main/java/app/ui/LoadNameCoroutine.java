@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
  * Name and content are read from state when the coroutine runs, not when it is created. The
  * returned document is the coroutine's result.
  */
-public final class LoadNameCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LoadNameCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final NotebookDatabase notebookDatabase;
     public final X.MutableState nameState;
     public final X.MutableState contentState;

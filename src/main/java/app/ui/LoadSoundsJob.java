@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body of arity 2 (scope, continuation). create copies every captured field, so each
  * invoke runs on a fresh instance with the same states.
  */
-public final class LoadSoundsJob extends SuspendLambda implements Function2 {
+public final class LoadSoundsJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountView repository;
     public final Context context;
     public final MutableState soundsState;

@@ -5,7 +5,7 @@ import java.util.Locale;
 /**
  * Coroutine body run on launch. With clearAccount false it does nothing.
  */
-public final class LogoutCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LogoutCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final boolean clearAccount;
 
@@ -38,7 +38,7 @@ public final class LogoutCoroutine extends kotlin.coroutines.jvm.internal.Suspen
     public final Object invokeSuspend(Object obj) {
         w4.y_2.A(obj);
         if (this.clearAccount) {
-            Settings section = Settings.ACCOUNT;
+            SettingsSection section = SettingsSection.ACCOUNT;
             Locale locale = HomeScreenKt.russianLocale;
             // The tab switches to ACCOUNT before onDone runs, so the callback already sees the new
             // tab.

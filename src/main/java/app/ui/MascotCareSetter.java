@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that stores the mascot-care switch for one owner, then schedules or cancels the
  * care work to match it.
  */
-public final class MascotCareSetter extends SuspendLambda implements Function2 {
+public final class MascotCareSetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String owner;
     public final Context context;
     public final boolean enabled;

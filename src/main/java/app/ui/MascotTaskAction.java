@@ -83,7 +83,7 @@ public final class MascotTaskAction implements J4.a {
                         w4.y_2.f(th);
                     }
                 } else {
-                    ((J4.c_2) target).k(SettingsPage.SOUNDS);
+                    ((J4.c_2) target).k(SettingsSection.SOUNDS);
                 }
                 return v4.o_2.a;
             }

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Coroutine body that reports which document is pending: its id, or null.
  */
-public final class PendingItemSuspend extends SuspendLambda implements Function2 {
+public final class PendingItemSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState dismissedState;
     public final NotebookDocument document;
     public final Function1 onDocumentChange;

@@ -13,7 +13,7 @@ import java.util.ListIterator;
  * notebook. It acts only if that message is newer than lastOpenedState and the note exists and is
  * not deleted.
  */
-public final class PendingNotificationPoster extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PendingNotificationPoster extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final boolean enabled;
 

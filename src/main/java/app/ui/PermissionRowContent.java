@@ -12,10 +12,10 @@ public final class PermissionRowContent extends K4.m_2 implements J4.g {
     public final J4.c_2 onClick;
 
     public PermissionRowContent(List list, float f, J4.c_2 function1) {
+        super(4);
         this.permissions = list;
         this.alpha = f;
         this.onClick = function1;
-        super(4);
     }
 
     @Override

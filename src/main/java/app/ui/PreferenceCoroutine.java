@@ -10,14 +10,14 @@ import app.mascot.ReminderRepository;
  * Resolves one sync conflict, identified by `source.id`, through the SyncStore obtained from
  * ReminderRepository.mapper for `context`.
  */
-public final class PreferenceCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PreferenceCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context context;
     public final SyncConflict source;
 
     public PreferenceCoroutine(Context context, SyncConflict syncStore, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.context = context;
         this.source = syncStore;
-        super(2, continuation);
     }
 
     @Override

@@ -8,7 +8,7 @@ import app.account.SessionManager;
  * Coroutine that calls requestSupportDetails once with the captured session, scope, states,
  * context and key.
  */
-public final class RefreshCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class RefreshCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context context;
     public final String key;
     public final X.Y_2 requestState;
@@ -19,6 +19,7 @@ public final class RefreshCoroutine extends kotlin.coroutines.jvm.internal.Suspe
     public final kotlinx.coroutines.CoroutineScope scope;
 
     public RefreshCoroutine(SessionManager session, kotlinx.coroutines.CoroutineScope scope, X.Y_2 requestState, X.Y_2 settingsState, Context context, String key, X.Y_2 tokenState, X.Y_2 settingsStore, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.session = session;
         this.scope = scope;
         this.requestState = requestState;
@@ -27,7 +28,6 @@ public final class RefreshCoroutine extends kotlin.coroutines.jvm.internal.Suspe
         this.key = key;
         this.tokenState = tokenState;
         this.settingsStore = settingsStore;
-        super(2, continuation);
     }
 
     @Override

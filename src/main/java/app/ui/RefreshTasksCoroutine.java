@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine body that returns the repository's device sounds. It has no suspension points, so it
  * completes within a single invokeSuspend call.
  */
-public final class RefreshTasksCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshTasksCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NotificationSoundRepository taskSource;
 
     public RefreshTasksCoroutine(NotificationSoundRepository taskSource, Continuation continuation) {

@@ -43,9 +43,9 @@ public final class ReminderActionTask implements Function0 {
                 String messageId = ((ChatMessage) this.second).messageId;
                 Storage storage = (Storage) this.first;
                 storage.getClass();
-                Intrinsics.e(messageId, "messageId");
+                Intrinsics.checkNotNullParameter(messageId, "messageId");
                 J4.f_2 callback = (J4.f_2) this.third;
-                Intrinsics.e(callback, "parser");
+                Intrinsics.checkNotNullParameter(callback, "parser");
                 storage.launch(new RetryConversationContinuation(storage, callback, messageId, null));
                 return Unit.INSTANCE;
             }
@@ -73,8 +73,8 @@ public final class ReminderActionTask implements Function0 {
                 long revision = reminder.revision;
                 boolean checked = !checklistItem.checked;
                 synchronized (reminderRepository) {
-                    Intrinsics.e(reminderId, "reminderId");
-                    Intrinsics.e(itemId, "itemId");
+                    Intrinsics.checkNotNullParameter(reminderId, "reminderId");
+                    Intrinsics.checkNotNullParameter(itemId, "itemId");
                     ReminderDbHelper dbHelper = reminderRepository.dbHelper;
                     int flags = ReminderDbHelper.flags;
                     // The reminder is reloaded under the repository lock. If it is missing or its
@@ -86,7 +86,7 @@ public final class ReminderActionTask implements Function0 {
                             Iterator arr = items.iterator();
                             while (arr.hasNext()) {
                                 // An item id that is not present also gives false.
-                                if (Intrinsics.a(((ChecklistItem) arr.next()).id, itemId)) {
+                                if (Intrinsics.areEqual(((ChecklistItem) arr.next()).id, itemId)) {
                                     Iterable arrayList2 = reminder.items;
                                     // The list is rebuilt in the same order, and every entry with
                                     // the matching id gets the new checked value.
@@ -94,7 +94,7 @@ public final class ReminderActionTask implements Function0 {
                                     Iterator it = arrayList2.iterator();
                                     while (it.hasNext()) {
                                         ChecklistItem itemCopy = (ChecklistItem) it.next();
-                                        if (Intrinsics.a(itemCopy.id, itemId)) {
+                                        if (Intrinsics.areEqual(itemCopy.id, itemId)) {
                                             itemCopy = ChecklistItem.copy(itemCopy, null, checked, 3);
                                         }
                                         arrayList.add(itemCopy);

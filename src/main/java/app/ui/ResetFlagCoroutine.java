@@ -12,7 +12,7 @@ import w4.ResultKt;
  * Runs once when launched: it stops the ringtone only when enabled is false, and does nothing
  * otherwise.
  */
-public final class ResetFlagCoroutine extends SuspendLambda implements Function2 {
+public final class ResetFlagCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final MutableState stateA;
     public final MutableState stateB;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that clears the selection once it has left the item list. Each invoke builds a
  * fresh copy through create, so one instance can be launched again and again.
  */
-public final class SelectionCleanup extends SuspendLambda implements Function2 {
+public final class SelectionCleanup extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArrayList items;
     public final MutableState selectedItem;
 

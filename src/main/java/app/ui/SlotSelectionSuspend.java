@@ -4,18 +4,18 @@ package app.ui;
  * Runs one store update. With isRange it needs the achievement alone; otherwise it uses the body
  * part together with an achievement that may be null.
  */
-public final class SlotSelectionSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SlotSelectionSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final app.mascot.BodyPart $slot;
     public final boolean isRange;
     public final app.mascot.MascotStore repository;
     public final app.mascot.Achievement slot;
 
     public SlotSelectionSuspend(boolean z2, app.mascot.MascotStore mascotStore, app.mascot.Achievement achievement, app.mascot.BodyPart bodyPart, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.isRange = z2;
         this.repository = mascotStore;
         this.slot = achievement;
         this.$slot = bodyPart;
-        super(2, continuation);
     }
 
     @Override

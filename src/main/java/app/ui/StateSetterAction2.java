@@ -37,11 +37,11 @@ public final class StateSetterAction2 implements J4.a {
                 return unit;
             case 4:
                 Locale locale3 = HomeScreenKt.russianLocale;
-                state.setValue(SettingsPage.ACCOUNT);
+                state.setValue(SettingsSection.ACCOUNT);
                 return unit;
             case 5:
                 Locale locale4 = HomeScreenKt.russianLocale;
-                state.setValue(SettingsPage.CALENDAR);
+                state.setValue(SettingsSection.CALENDAR);
                 return unit;
             case 6:
                 Locale locale5 = HomeScreenKt.russianLocale;
@@ -53,7 +53,7 @@ public final class StateSetterAction2 implements J4.a {
                 return unit;
             case 8:
                 Locale locale7 = HomeScreenKt.russianLocale;
-                state.setValue(SettingsPage.SUBSCRIPTION);
+                state.setValue(SettingsSection.SUBSCRIPTION);
                 return unit;
             case 9:
                 Locale locale8 = HomeScreenKt.russianLocale;
@@ -61,15 +61,15 @@ public final class StateSetterAction2 implements J4.a {
                 return unit;
             case 10:
                 Locale locale9 = HomeScreenKt.russianLocale;
-                state.setValue(SettingsPage.ACCOUNT);
+                state.setValue(SettingsSection.ACCOUNT);
                 return unit;
             case 11:
                 Locale locale10 = HomeScreenKt.russianLocale;
-                state.setValue(SettingsPage.ACCOUNT);
+                state.setValue(SettingsSection.ACCOUNT);
                 return unit;
             case 12:
                 Locale locale11 = HomeScreenKt.russianLocale;
-                state.setValue(SettingsPage.ACCOUNT);
+                state.setValue(SettingsSection.ACCOUNT);
                 return unit;
             case 13:
                 Locale locale12 = HomeScreenKt.russianLocale;
@@ -80,11 +80,11 @@ public final class StateSetterAction2 implements J4.a {
                 return unit;
             case 15:
                 Locale locale13 = HomeScreenKt.russianLocale;
-                state.setValue(SettingsPage.ACCOUNT);
+                state.setValue(SettingsSection.ACCOUNT);
                 return unit;
             case 16:
                 Locale locale14 = HomeScreenKt.russianLocale;
-                state.setValue(SettingsPage.SUBSCRIPTION);
+                state.setValue(SettingsSection.SUBSCRIPTION);
                 return unit;
             case 17:
                 Locale locale15 = HomeScreenKt.russianLocale;

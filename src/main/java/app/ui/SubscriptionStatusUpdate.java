@@ -15,7 +15,7 @@ import v4.UnitValue;
 /**
  * Suspend block taking a scope and a continuation. It sets the status text from the paid state.
  */
-public final class SubscriptionStatusUpdate extends SuspendLambda implements Function2 {
+public final class SubscriptionStatusUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState paidStateHolder;
     public final MutableState subscriptionStatus;
 

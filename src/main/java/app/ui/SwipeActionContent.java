@@ -25,7 +25,7 @@ public abstract class SwipeActionContent {
     public static final void SwipeActionItem(RecordingVisual recordingVisual, j0.r_2 modifier, p0.b_2 colorMath, X.o_2 composer, int i, int i2) {
         p0.b_2 colorMath2;
         int recording;
-        Intrinsics.e(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         composer.Z(-1917438060);
         // Low bits for recordingVisual: 4 when composer.g reports a change, otherwise 2.
         int shopCartScreenKt = i | (composer.g(recordingVisual) ? 4 : 2);
@@ -78,7 +78,7 @@ public abstract class SwipeActionContent {
             I0.h_2 composeSetter = I0.j.g;
             // The key hash is written only when composer.O is set or the stored value differs from
             // compositeKeyHash.
-            if (composer.O || !Intrinsics.a(composer.M(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), compositeKeyHash)) {
                 e6.y1_2.p(compositeKeyHash, composer, compositeKeyHash, composeSetter);
             }
             X.b_2.D(I0.j.d, composer, c);
@@ -193,7 +193,7 @@ public abstract class SwipeActionContent {
             X.b_2.D(I0.j.f, composer, measurePolicy);
             X.b_2.D(I0.j.e, composer, locals);
             I0.h_2 composeSetter = I0.j.g;
-            if (composer.O || !Intrinsics.a(composer.M(), i2)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), i2)) {
                 e6.y1_2.p(i2, composer, i2, composeSetter);
             }
             X.b_2.D(I0.j.d, composer, modifier5);

@@ -43,7 +43,7 @@ public abstract class ThemeTokens {
     public static final f0.d_2 secondaryStyle =
             new f0.d_2(DialogTextContent.SixPmTime, false, 514468317);
     public static final f0.d_2 errorStyle =
-            new f0.d_2(ButtonLabels.ExtraTenMinutes, false, 1934725866);
+            new f0.d_2(ButtonLabels.PlusTenMinutes, false, 1934725866);
     public static final f0.d_2 successStyle =
             new f0.d_2(ButtonLambdas.snoozeButton, false, 1727119571);
     public static final f0.d_2 warningStyle =

@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
  * Builds a coroutine that resolves one sync conflict through the SyncStore for the given context.
  * The conflict id comes from the SyncConflict captured at construction.
  */
-public final class UpdateSettingCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateSettingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final SyncConflict syncConflict;
 

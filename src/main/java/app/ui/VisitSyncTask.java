@@ -6,7 +6,7 @@ import app.mascot.MascotStore;
 /**
  * Records one VISIT interaction each time it runs.
  */
-public final class VisitSyncTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class VisitSyncTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final MascotStore worker;
 

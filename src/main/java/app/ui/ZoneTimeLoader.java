@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Loads the stored pet state and advances it to the current time in the device time zone.
  */
-public final class ZoneTimeLoader extends SuspendLambda implements Function2 {
+public final class ZoneTimeLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MascotStore repository;
 

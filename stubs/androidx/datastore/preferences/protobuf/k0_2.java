@@ -10,6 +10,16 @@ public final class k0_2 {
     private k0_2() {
     }
 
+    /** A material icon whose identity the shrunk code does not show (the mascot shop's button): a placeholder vector. */
+    public static w0.f_2 t() {
+        return M4.IconArt.placeholderIcon("Filled.MascotShop");
+    }
+
+    /** A material icon whose identity the shrunk code does not show (the default recording/dialog icon): a placeholder vector. */
+    public static w0.f_2 v() {
+        return M4.IconArt.placeholderIcon("Filled.RecordingDefault");
+    }
+
     /** Cached vectors that the code builds itself on first use. */
     public static w0.f_2 c;
     public static w0.f_2 e;

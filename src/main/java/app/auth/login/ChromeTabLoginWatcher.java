@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 import w4.ResultKt;
 
-public final class ChromeTabLoginWatcher extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ChromeTabLoginWatcher extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
   public Object L$0;
   public final ChromeTabLoginActivity activity;
 

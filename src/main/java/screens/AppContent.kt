@@ -1,0 +1,247 @@
+package screens
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AccountCircle
+import androidx.compose.material.icons.filled.AutoAwesome
+import androidx.compose.material.icons.filled.FamilyRestroom
+import androidx.compose.material.icons.filled.Home
+import androidx.compose.material.icons.filled.List
+import androidx.compose.material.icons.filled.Notifications
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material3.Card
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import app.mascot.Reminder
+import app.mascot.ReminderRepository
+import app.ui.CompletedBadge
+import app.ui.RequestCard
+import app.ui.SubscriptionScreens
+import app.ui.HomeDay
+import app.ui.launchRequest
+import app.ui.formatDateTime
+import app.ui.settingsRow
+import java.time.LocalDate
+
+/** The pages of the home screen, in the order of its bottom bar. */
+enum class HomePage(val title: String, val icon: ImageVector) {
+    HOME("Сегодня", Icons.Filled.Home),
+    AI("AI", Icons.Filled.AutoAwesome),
+    LISTS("Списки", Icons.Filled.List),
+    FAMILY("Семья", Icons.Filled.FamilyRestroom),
+    SETTINGS("Настройки", Icons.Filled.Settings),
+}
+
+/**
+ * MainActivity's content: the app theme around the home screen, driven by the activity's state
+ * holders. A MAIN intent ([mainScreen]) brings the home page forward, shared text ([sharedText])
+ * opens the AI page with the text taken in as its draft, a reminder id ([reminderId]) opens that
+ * reminder on the home page, [openAccount] opens the settings with the account, and every fresh
+ * visit ([permissionVisit]) shows the notification prompt again while notifications are off.
+ * [resumeCount] changes on every resume, so the reminders are read again then.
+ */
+@Composable
+fun AppContent(
+    mainScreen: MutableState<Any?>,
+    sharedText: MutableState<Any?>,
+    reminderId: MutableState<Any?>,
+    openAccount: MutableState<Any?>,
+    permissionVisit: MutableState<Any?>,
+    resumeCount: MutableState<Any?>,
+    requestNotifications: () -> Unit,
+) {
+    SubscriptionScreens.AppTheme {
+        HomeScaffold(mainScreen, sharedText, reminderId, openAccount, permissionVisit, resumeCount, requestNotifications)
+    }
+}
+
+@Composable
+private fun HomeScaffold(
+    mainScreen: MutableState<Any?>,
+    sharedText: MutableState<Any?>,
+    reminderId: MutableState<Any?>,
+    openAccount: MutableState<Any?>,
+    permissionVisit: MutableState<Any?>,
+    resumeCount: MutableState<Any?>,
+    requestNotifications: () -> Unit,
+) {
+    val context = LocalContext.current
+    var page by rememberSaveable { mutableStateOf(HomePage.HOME) }
+    val repository = remember { ReminderRepository.mapper.getInstance(context) }
+    val all by repository.remindersState.collectAsState()
+    val reminders = (all as? List<*>).orEmpty().filterIsInstance<Reminder>().filter { it.deletedAt == null }
+
+    // Each resume reads the stored reminders again (another screen or a widget may have changed them).
+    LaunchedEffect(resumeCount.value) { repository.refreshState() }
+    LaunchedEffect(mainScreen.value) { if (mainScreen.value == true) page = HomePage.HOME }
+    LaunchedEffect(sharedText.value) { if (sharedText.value != null) page = HomePage.AI }
+    LaunchedEffect(reminderId.value) { if (reminderId.value != null) page = HomePage.HOME }
+    LaunchedEffect(openAccount.value) { if (openAccount.value == true) page = HomePage.SETTINGS }
+
+    val host = remember { U.p3() }
+    Scaffold(
+        snackbarHost = { SnackbarHost(host.real()) },
+        bottomBar = {
+            NavigationBar {
+                for (p in HomePage.entries) {
+                    NavigationBarItem(
+                        selected = page == p,
+                        onClick = { page = p },
+                        icon = { Icon(p.icon, null) },
+                        label = { Text(p.title) },
+                    )
+                }
+            }
+        }
+    ) { padding ->
+        Column(Modifier.fillMaxSize().padding(padding)) {
+            val notifier = remember(permissionVisit.value) { app.mascot.AlarmNotifier(context) }
+            if ((permissionVisit.value as? Int ?: 0) > 0 && !notifier.areNotificationsEnabled()) {
+                NotificationPrompt(requestNotifications)
+            }
+            when (page) {
+                HomePage.HOME -> TodayPage(repository, reminders, reminderId.value as? String, host) { page = HomePage.AI }
+                HomePage.AI -> AssistantPage(sharedText)
+                HomePage.LISTS -> ListsPage(reminders)
+                HomePage.FAMILY -> app.ui.RemindersScreen(reminders, true) { page = HomePage.SETTINGS }
+                HomePage.SETTINGS -> SettingsPage(openAccount)
+            }
+        }
+    }
+}
+
+/** The card asking for notifications, with the button that asks the system. */
+@Composable
+private fun NotificationPrompt(requestNotifications: () -> Unit) {
+    Column(Modifier.padding(16.dp)) {
+        RequestCard(
+            "Разрешите напоминать", "Включите уведомления, чтобы дела не терялись.",
+            w0.f_2(Icons.Filled.Notifications), "Включить", requestNotifications
+        )
+    }
+}
+
+/**
+ * The home page: the opened reminder (by an intent or a tap) on top, then the day (app.ui.HomeDay)
+ * with the repository's writes behind its boxes and buttons (a failure shows as a snackbar); adding
+ * goes to the assistant, which turns text into reminders.
+ */
+@Composable
+private fun TodayPage(
+    repository: ReminderRepository, reminders: List<Reminder>, openedId: String?, host: U.p3, openAssistant: () -> Unit
+) {
+    val scope = rememberCoroutineScope()
+    var date by rememberSaveable { mutableStateOf(LocalDate.now()) }
+    var openId by rememberSaveable(openedId) { mutableStateOf(openedId) }
+    val opened = openId?.let { id -> reminders.firstOrNull { it.id == id } }
+    Column {
+        if (opened != null) {
+            Column(Modifier.padding(horizontal = 16.dp)) { ReminderRow(opened) }
+        }
+        HomeDay(
+            reminders, date, System.currentTimeMillis(), false,
+            onCalendar = { date = LocalDate.now() },
+            onAdd = openAssistant,
+            onClose = { openId = null },
+            onDateClick = { (it as? LocalDate)?.let { d -> date = d } },
+            onToggleDone = { r ->
+                (r as Reminder).let { launchRequest(scope, host) { repository.applyBatchUpdate(mapOf(it.id to it.revision)) } }
+            },
+            onItemDone = { r, item ->
+                launchRequest(scope, host) { repository.markItemDone((r as Reminder).id, (item as app.mascot.ChecklistItem).id) }
+            },
+            onOpen = { r -> openId = (r as Reminder).id },
+            onArchive = { r -> launchRequest(scope, host) { repository.moveToTrash((r as Reminder).id) } },
+            draftTitle = null,
+            onStartEdit = openAssistant,
+        )
+    }
+}
+
+/** One reminder: its title and, when it has one, its time. */
+@Composable
+private fun ReminderRow(reminder: Reminder) {
+    Card(Modifier.fillMaxWidth()) {
+        Column(Modifier.padding(12.dp)) {
+            Text(reminder.title, style = MaterialTheme.typography.bodyLarge)
+            reminder.dueAt?.let {
+                Text(formatDateTime(it), color = SubscriptionScreens.secondaryTextColor(), style = MaterialTheme.typography.bodySmall)
+            }
+        }
+    }
+}
+
+/** Every open reminder, by time. */
+@Composable
+private fun ListsPage(reminders: List<Reminder>) {
+    val open = reminders.filter { !it.completed }.sortedBy { it.dueAt ?: Long.MAX_VALUE }
+    LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        if (open.isEmpty()) {
+            item { CompletedBadge("Здесь пока пусто") }
+        } else {
+            items(open, key = { it.id }) { ReminderRow(it) }
+        }
+    }
+}
+
+/** The assistant's page: the text to turn into reminders, taken from a share when there is one. */
+@Composable
+private fun AssistantPage(sharedText: MutableState<Any?>) {
+    var draft by rememberSaveable(sharedText.value) { mutableStateOf(sharedText.value as? String ?: "") }
+    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text("AI", style = MaterialTheme.typography.headlineSmall)
+        OutlinedTextField(draft, { draft = it; sharedText.value = it }, Modifier.fillMaxWidth(), minLines = 3)
+    }
+}
+
+/** The settings page: the account entry first (opened, it names the account), then the appearance settings. */
+@Composable
+private fun SettingsPage(openAccount: MutableState<Any?>) {
+    val context = LocalContext.current
+    val accountId = remember { app.account.SessionManager.accountParser.getAccountId(context) }
+    LazyColumn(contentPadding = PaddingValues(vertical = 8.dp)) {
+        item {
+            settingsRow("Аккаунт", if (accountId == "guest") "Гость" else accountId, w0.f_2(Icons.Filled.AccountCircle)) {
+                openAccount.value = openAccount.value != true
+            }
+        }
+        if (openAccount.value == true) {
+            item {
+                Text(
+                    if (accountId == "guest") "Вы не вошли в аккаунт" else accountId,
+                    Modifier.padding(horizontal = 56.dp, vertical = 4.dp),
+                    color = SubscriptionScreens.secondaryTextColor()
+                )
+            }
+        }
+        item { Column(Modifier.padding(16.dp)) { app.ui.AppearanceSettings() } }
+    }
+}
