@@ -1,7 +1,7 @@
 package T0;
 
 /** Stands for Compose's TextStyle: a real TextStyle under the short type ({@code real()} gives it back). */
-public class TextStyle implements textstyle.TextAppearance, text.TypeStyle {
+public class TextStyle implements textstyle.TextAppearance, text.TypeStyle, text.TextStyle {
     protected final androidx.compose.ui.text.TextStyle real;
 
     protected TextStyle(androidx.compose.ui.text.TextStyle real) {

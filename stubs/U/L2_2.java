@@ -75,6 +75,13 @@ public final class L2_2 {
         Material3Bridge.card(1, null, modifier, true, shape, colors, border, content, 0, composer, 0);
     }
 
+    /** Card(modifier, shape, colors, elevation, border, content) with its defaults mask (bits 1 shape, 2 colors, 3 elevation, 4 border). */
+    public static void d(Modifier modifier, Object shape, Object colors, Object elevation, Object border, Function3 content,
+            Composer composer, int changed, int defaults) {
+        Material3Bridge.card(0, null, modifier, true, (defaults & 2) != 0 ? null : shape, (defaults & 4) != 0 ? null : colors,
+                (defaults & 16) != 0 ? null : border, content, 0, composer, 0);
+    }
+
     /** ColorScheme.defaultCardColors (CardDefaults): its copy(...) is a(...). */
     public static DefaultCardColors s(e0_2 scheme) {
         return new DefaultCardColors(androidx.compose.material3.CardDefaults.INSTANCE.getDefaultCardColors$material3_release(scheme.real()));

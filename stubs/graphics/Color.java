@@ -8,6 +8,12 @@ public final class Color {
         this.value = value;
     }
 
+    /** Color.Black, packed. */
+    public static final long BLACK = q0.Colors.getBLACK();
+
+    /** Color.White, packed. */
+    public static final long WHITE = q0.Colors.getWHITE();
+
     /** Color.Transparent, packed. */
     public static final long TRANSPARENT = q0.Colors.getTRANSPARENT();
 

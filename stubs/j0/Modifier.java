@@ -2,6 +2,8 @@ package j0;
 
 /** Stands for Compose's Modifier (second short name): every short-typed modifier is one of these. */
 public interface Modifier extends r_2 {
+    /** Modifier.Companion, the empty modifier (Modifier.INSTANCE under the shrunk name). */
+    Modifier INSTANCE = o_2.a;
     /** The short-typed view of a real modifier (the same object when it already is one). */
     static Modifier of(androidx.compose.ui.Modifier modifier) {
         if (modifier instanceof Modifier) {

@@ -5,9 +5,51 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
 
-/** Stands for a merged holder of library statics: material icons and compose-ui's Dialog. */
-public final class a {
-    private a() {
+/**
+ * Stands for activity's ActivityResultLauncher ({@code J(input)} is launch, {@code K()} unregister),
+ * a class R8 also made a merged holder of library statics: material icons, compose-ui's Dialog and
+ * text's rememberTextMeasurer.
+ */
+public abstract class a extends androidx.activity.result.ActivityResultLauncher<Object> {
+    protected a() {
+    }
+
+    /** launch(input). */
+    public abstract void J(Object input);
+
+    /** unregister(). */
+    public abstract void K();
+
+    @Override
+    public void launch(Object input, androidx.core.app.ActivityOptionsCompat options) {
+        J(input);
+    }
+
+    @Override
+    public void unregister() {
+        K();
+    }
+
+    /**
+     * The contract this launcher was registered with: the launcher (the registry's anonymous
+     * subclass) holds it in a field, as the real one does; it is read from there.
+     */
+    @Override
+    @SuppressWarnings("unchecked")
+    public androidx.activity.result.contract.ActivityResultContract<Object, ?> getContract() {
+        for (Class<?> c = getClass(); c != a.class; c = c.getSuperclass()) {
+            for (java.lang.reflect.Field field : c.getDeclaredFields()) {
+                if (androidx.activity.result.contract.ActivityResultContract.class.isAssignableFrom(field.getType())) {
+                    try {
+                        field.setAccessible(true);
+                        return (androidx.activity.result.contract.ActivityResultContract<Object, ?>) field.get(this);
+                    } catch (IllegalAccessException e) {
+                        throw new IllegalStateException(e);
+                    }
+                }
+            }
+        }
+        throw new IllegalStateException("launcher " + getClass().getName() + " holds no contract");
     }
 
     /** Icons.Filled.Edit. */

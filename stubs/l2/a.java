@@ -26,6 +26,34 @@ public final class a {
                 contentScale instanceof G0.O_2 ? ((G0.O_2) contentScale).real() : contentScale, composer, 0);
     }
 
+    /**
+     * The lenient message format of precondition failures (Guava's Strings.lenientFormat, which
+     * R8 inlined here): each %s takes the next argument; arguments left over are appended in
+     * square brackets.
+     */
+    public static String q(String template, Object... args) {
+        StringBuilder sb = new StringBuilder(template.length() + 16 * args.length);
+        int start = 0;
+        int i = 0;
+        while (i < args.length) {
+            int at = template.indexOf("%s", start);
+            if (at == -1) {
+                break;
+            }
+            sb.append(template, start, at).append(args[i++]);
+            start = at + 2;
+        }
+        sb.append(template, start, template.length());
+        if (i < args.length) {
+            sb.append(" [").append(args[i++]);
+            while (i < args.length) {
+                sb.append(", ").append(args[i++]);
+            }
+            sb.append(']');
+        }
+        return sb.toString();
+    }
+
     /** CollectionsKt.listOf(element): an immutable one-element list. */
     public static java.util.List l(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);

@@ -29,6 +29,16 @@ public final class J_2<K, V> {
         return real;
     }
 
+    /** containsKey(key). */
+    public boolean b(K key) {
+        return real.containsKey(key);
+    }
+
+    /** get(key). */
+    public V g(K key) {
+        return real.get(key);
+    }
+
     /** clear(). */
     public void a() {
         real.clear();

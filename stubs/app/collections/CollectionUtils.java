@@ -45,16 +45,17 @@ public final class CollectionUtils {
         return CollectionsKt.getOrNull(list, index);
     }
 
-    public static List plus(Collection collection, Iterable elements) {
-        return CollectionsKt.plus(collection, elements);
+    public static java.util.ArrayList plus(Collection collection, Iterable elements) {
+        // kotlin's Collection.plus always makes an ArrayList
+        return (java.util.ArrayList) CollectionsKt.plus(collection, elements);
     }
 
-    public static List plus(Collection collection, Object element) {
-        return CollectionsKt.plus(collection, element);
+    public static java.util.ArrayList plus(Collection collection, Object element) {
+        return (java.util.ArrayList) CollectionsKt.plus(collection, element);
     }
 
-    public static List plusElement(Collection collection, Object element) {
-        return CollectionsKt.plus(collection, element); // plusElement is inline: plus(element)
+    public static java.util.ArrayList plusElement(Collection collection, Object element) {
+        return (java.util.ArrayList) CollectionsKt.plus(collection, element); // plusElement is inline: plus(element)
     }
 
     public static List sortedWith(Iterable iterable, Comparator comparator) {
@@ -69,8 +70,9 @@ public final class CollectionUtils {
         return CollectionsKt.toMutableSet(iterable);
     }
 
-    public static List toMutableList(Iterable iterable) {
-        return CollectionsKt.toMutableList(iterable);
+    public static java.util.ArrayList toMutableList(Iterable iterable) {
+        // kotlin's toMutableList always makes an ArrayList
+        return (java.util.ArrayList) CollectionsKt.toMutableList(iterable);
     }
 
     /** joinToString with the original's default mask (bit 0 separator, 1 prefix, 2 postfix, 5 transform: a set bit takes the default). */

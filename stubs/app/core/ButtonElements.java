@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-/** Stands for material3's ButtonKt / IconButtonKt under an invented name: Button, OutlinedButton, IconButton, FilledIconButton. */
+/** Stands for material3's ButtonKt / IconButtonKt / SnackbarHostKt under an invented name: Button, OutlinedButton, IconButton, FilledIconButton, SnackbarHost. */
 public final class ButtonElements {
     private ButtonElements() {
     }
@@ -41,5 +41,13 @@ public final class ButtonElements {
     public static void filledIconButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
             Object interactionSource, Object unused, Function2 content, Composer composer, int changed, int defaults) {
         U.L2_2.i(onClick, modifier, enabled, shape, colors, content, composer, changed, defaults);
+    }
+
+    /**
+     * SnackbarHost(hostState, modifier, snackbar) for the app's request gate (its copy of
+     * SnackbarHostState); the snackbar slot is the default one.
+     */
+    public static void snackbarHost(MutexRequestGate gate, Modifier modifier, Object snackbar, Composer composer, int changed) {
+        GateSnackbarHostKt.GateSnackbarHost(gate, modifier, composer, 0);
     }
 }

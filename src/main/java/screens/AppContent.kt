@@ -8,13 +8,15 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.IconButton
+import app.ui.SettingsScreen
+import app.ui.SettingsSection
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.AccountCircle
-import androidx.compose.material.icons.filled.AutoAwesome
-import androidx.compose.material.icons.filled.FamilyRestroom
-import androidx.compose.material.icons.filled.Home
-import androidx.compose.material.icons.filled.List
 import androidx.compose.material.icons.filled.Notifications
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.Card
@@ -37,7 +39,6 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.mascot.Reminder
@@ -46,19 +47,16 @@ import app.ui.CompletedBadge
 import app.ui.RequestCard
 import app.ui.SubscriptionScreens
 import app.ui.HomeDay
+import app.ui.ListType
 import app.ui.launchRequest
 import app.ui.formatDateTime
-import app.ui.settingsRow
 import java.time.LocalDate
 
-/** The pages of the home screen, in the order of its bottom bar. */
-enum class HomePage(val title: String, val icon: ImageVector) {
-    HOME("Сегодня", Icons.Filled.Home),
-    AI("AI", Icons.Filled.AutoAwesome),
-    LISTS("Списки", Icons.Filled.List),
-    FAMILY("Семья", Icons.Filled.FamilyRestroom),
-    SETTINGS("Настройки", Icons.Filled.Settings),
-}
+/**
+ * The home pages the bottom bar offers, in ListType's order; the mascot's page (MascotHomeScreen)
+ * joins when it comes into the build.
+ */
+val shownPages: List<ListType> = ListType.values().filter { it != ListType.MASCOT }
 
 /**
  * MainActivity's content: the app theme around the home screen, driven by the activity's state
@@ -66,7 +64,8 @@ enum class HomePage(val title: String, val icon: ImageVector) {
  * opens the AI page with the text taken in as its draft, a reminder id ([reminderId]) opens that
  * reminder on the home page, [openAccount] opens the settings with the account, and every fresh
  * visit ([permissionVisit]) shows the notification prompt again while notifications are off.
- * [resumeCount] changes on every resume, so the reminders are read again then.
+ * [resumeCount] changes on every resume, so whether notifications are on is read again then (the
+ * reminders themselves are read again by ResumeTask).
  */
 @Composable
 fun AppContent(
@@ -94,45 +93,46 @@ private fun HomeScaffold(
     requestNotifications: () -> Unit,
 ) {
     val context = LocalContext.current
-    var page by rememberSaveable { mutableStateOf(HomePage.HOME) }
+    var page by rememberSaveable { mutableStateOf(ListType.HOME) }
     val repository = remember { ReminderRepository.mapper.getInstance(context) }
     val all by repository.remindersState.collectAsState()
     val reminders = (all as? List<*>).orEmpty().filterIsInstance<Reminder>().filter { it.deletedAt == null }
 
-    // Each resume reads the stored reminders again (another screen or a widget may have changed them).
-    LaunchedEffect(resumeCount.value) { repository.refreshState() }
-    LaunchedEffect(mainScreen.value) { if (mainScreen.value == true) page = HomePage.HOME }
-    LaunchedEffect(sharedText.value) { if (sharedText.value != null) page = HomePage.AI }
-    LaunchedEffect(reminderId.value) { if (reminderId.value != null) page = HomePage.HOME }
-    LaunchedEffect(openAccount.value) { if (openAccount.value == true) page = HomePage.SETTINGS }
+    LaunchedEffect(mainScreen.value) { if (mainScreen.value == true) page = ListType.HOME }
+    LaunchedEffect(sharedText.value) { if (sharedText.value != null) page = ListType.AI }
+    LaunchedEffect(reminderId.value) { if (reminderId.value != null) page = ListType.HOME }
+    LaunchedEffect(openAccount.value) { if (openAccount.value == true) page = ListType.SETTINGS }
 
     val host = remember { U.p3() }
     Scaffold(
         snackbarHost = { SnackbarHost(host.real()) },
         bottomBar = {
             NavigationBar {
-                for (p in HomePage.entries) {
+                for (p in shownPages) {
                     NavigationBarItem(
                         selected = page == p,
                         onClick = { page = p },
-                        icon = { Icon(p.icon, null) },
-                        label = { Text(p.title) },
+                        icon = { Icon(p.icon.real(), null) },
+                        label = { Text(p.label) },
                     )
                 }
             }
         }
     ) { padding ->
         Column(Modifier.fillMaxSize().padding(padding)) {
-            val notifier = remember(permissionVisit.value) { app.mascot.AlarmNotifier(context) }
-            if ((permissionVisit.value as? Int ?: 0) > 0 && !notifier.areNotificationsEnabled()) {
+            // Read again on every resume: the user may come back from the permission dialog or the
+            // system settings.
+            val notificationsOn: Boolean = remember(resumeCount.value) { app.mascot.AlarmNotifier(context).areNotificationsEnabled() }
+            val showPrompt = (permissionVisit.value as? Int ?: 0) > 0 && !notificationsOn
+            if (showPrompt && page != ListType.SETTINGS) {
                 NotificationPrompt(requestNotifications)
             }
             when (page) {
-                HomePage.HOME -> TodayPage(repository, reminders, reminderId.value as? String, host) { page = HomePage.AI }
-                HomePage.AI -> AssistantPage(sharedText)
-                HomePage.LISTS -> ListsPage(reminders)
-                HomePage.FAMILY -> app.ui.RemindersScreen(reminders, true) { page = HomePage.SETTINGS }
-                HomePage.SETTINGS -> SettingsPage(openAccount)
+                ListType.HOME -> TodayPage(repository, reminders, reminderId.value as? String, host) { page = ListType.AI }
+                ListType.AI -> AssistantPage(sharedText)
+                ListType.LISTS -> ListsPage(reminders)
+                ListType.FAMILY -> app.ui.RemindersScreen(reminders, true) { page = ListType.SETTINGS }
+                ListType.SETTINGS, ListType.MASCOT -> SettingsPage(openAccount, requestNotifications, showPrompt)
             }
         }
     }
@@ -222,26 +222,42 @@ private fun AssistantPage(sharedText: MutableState<Any?>) {
     }
 }
 
-/** The settings page: the account entry first (opened, it names the account), then the appearance settings. */
+/**
+ * The settings page: the list of sections (app.ui.SettingsScreen); an opened section shows its
+ * screen under its title with a way back. An intent's open_account opens the account section.
+ */
 @Composable
-private fun SettingsPage(openAccount: MutableState<Any?>) {
+private fun SettingsPage(openAccount: MutableState<Any?>, requestNotifications: () -> Unit, showPrompt: Boolean) {
+    var section by rememberSaveable { mutableStateOf<SettingsSection?>(null) }
+    LaunchedEffect(openAccount.value) { if (openAccount.value == true) section = SettingsSection.ACCOUNT }
+    val open = section
+    if (open == null) {
+        SettingsScreen(null, 0, false, showPrompt, requestNotifications, { section = it as SettingsSection }, null)
+        return
+    }
+    androidx.activity.compose.BackHandler { section = null; openAccount.value = false }
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+            IconButton(onClick = { section = null; openAccount.value = false }) {
+                Icon(Icons.AutoMirrored.Filled.ArrowBack, "Назад")
+            }
+            Text(open.label, style = MaterialTheme.typography.titleLarge)
+        }
+        when (open) {
+            SettingsSection.ACCOUNT -> AccountSection()
+            SettingsSection.APPEARANCE -> app.ui.AppearanceSettings()
+            SettingsSection.CATEGORIES -> app.ui.HiddenCategoriesSection()
+            SettingsSection.GUIDE -> app.ui.GuideProductList()
+            SettingsSection.SUPPORT -> app.ui.SupportScreen()
+            else -> Text(open.label, color = SubscriptionScreens.secondaryTextColor())
+        }
+    }
+}
+
+/** The account section: who is signed in (or that nobody is). */
+@Composable
+private fun AccountSection() {
     val context = LocalContext.current
     val accountId = remember { app.account.SessionManager.accountParser.getAccountId(context) }
-    LazyColumn(contentPadding = PaddingValues(vertical = 8.dp)) {
-        item {
-            settingsRow("Аккаунт", if (accountId == "guest") "Гость" else accountId, w0.f_2(Icons.Filled.AccountCircle)) {
-                openAccount.value = openAccount.value != true
-            }
-        }
-        if (openAccount.value == true) {
-            item {
-                Text(
-                    if (accountId == "guest") "Вы не вошли в аккаунт" else accountId,
-                    Modifier.padding(horizontal = 56.dp, vertical = 4.dp),
-                    color = SubscriptionScreens.secondaryTextColor()
-                )
-            }
-        }
-        item { Column(Modifier.padding(16.dp)) { app.ui.AppearanceSettings() } }
-    }
+    Text(if (accountId == "guest") "Вы не вошли в аккаунт" else accountId, style = MaterialTheme.typography.bodyLarge)
 }

@@ -15,8 +15,8 @@ import java.util.concurrent.CancellationException
 import org.json.JSONObject
 
 class SubscriptionRepository(context: Context) {
-    private val prefs = context.getSharedPreferences("payment-return", Context.MODE_PRIVATE)
-    private val sessionStore = SessionManager.getInstance(context)
+    internal val prefs = context.getSharedPreferences("payment-return", Context.MODE_PRIVATE)
+    internal val sessionStore = SessionManager.getInstance(context)
     private val apiClient = CloudRepository(context)
     /**
      * If the lookup throws, deviceId is null and no trial is requested.

@@ -14,15 +14,17 @@ public final class CollectionUtils {
         return collections.CollectionUtils.joinToString(iterable, separator, prefix, postfix, transform, mask);
     }
 
-    public static List toMutableList(Iterable iterable) {
-        return CollectionsKt.toMutableList(iterable);
+    public static java.util.ArrayList toMutableList(Iterable iterable) {
+        // kotlin's toMutableList always makes an ArrayList
+        return (java.util.ArrayList) CollectionsKt.toMutableList(iterable);
     }
 
-    public static List plus(Collection collection, Iterable elements) {
-        return CollectionsKt.plus(collection, elements);
+    public static java.util.ArrayList plus(Collection collection, Iterable elements) {
+        // kotlin's Collection.plus always makes an ArrayList
+        return (java.util.ArrayList) CollectionsKt.plus(collection, elements);
     }
 
-    public static List plus(Collection collection, Object element) {
-        return CollectionsKt.plus(collection, element);
+    public static java.util.ArrayList plus(Collection collection, Object element) {
+        return (java.util.ArrayList) CollectionsKt.plus(collection, element);
     }
 }

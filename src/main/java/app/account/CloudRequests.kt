@@ -5,7 +5,9 @@ import java.io.IOException
 import java.net.HttpURLConnection
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.withContext
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -79,4 +81,11 @@ internal fun HttpURLConnection.readResult(
     } finally {
         disconnect()
     }
+
+/**
+ * One call to the app's backend with an explicit HTTP [method] (GET, POST, PUT, DELETE): the
+ * family screens' form. The answer's JSON object, an empty one when the server sends none.
+ */
+suspend fun CloudRepository.request(path: String, method: String, token: String?, body: JSONObject?): JSONObject =
+    withContext(Dispatchers.IO) { apiRequest(path, method, token, body) } ?: JSONObject()
 }

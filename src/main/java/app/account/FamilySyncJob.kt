@@ -19,6 +19,7 @@ class FamilySyncJob(
     private val requestedOwner: String?,
     private val forced: Boolean
 ) {
+    constructor(context: Context, requestedOwner: String?, @Suppress("UNUSED_PARAMETER") unused: Any?, forced: Boolean) : this(context, requestedOwner, forced)
     suspend fun run(): Boolean {
         val session = SessionManager.get(context)
         val owner: String

@@ -106,6 +106,11 @@ public final class SecureAccountStorage {
       return (String)(outcome instanceof Result.Failure ? null : outcome);
    }
 
+   // The same store under the names other callers use.
+   public final String getString(String name) { return getSecret(name); }
+   public final void putString(String name, String value) { putSecret(name, value); }
+   public final void put(String name, String value) { putSecret(name, value); }
+
    /**
     * A null value removes the entry. Any non-null value is encrypted and stored. Both paths use
     * commit() and throw if the write did not persist.

@@ -143,6 +143,8 @@ public final class SessionManager {
 	 * Null unless an account is signed in and the stored token matches the pattern. The read is
 	 * under the lock so the token and account come from the same write.
 	 */
+	public final String getAccessToken() { return getToken(); }
+
 	public final String getToken() {
 		String string;
 		synchronized (lock) {

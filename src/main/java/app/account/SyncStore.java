@@ -159,7 +159,7 @@ public final class SyncStore {
         }
     }
 
-    public final x4.b_2 getConflicts() {
+    public final x4.b_2<SyncConflict> getConflicts() {
         synchronized (this.lock) {
             Cursor cursor = this.db.rawQuery("SELECT id,payload FROM cloud_conflicts", null);
             x4.b_2 conflicts;
@@ -293,7 +293,7 @@ public final class SyncStore {
      * Runs in a transaction because it deletes rows while reading. A row whose reminder is
      * missing, done or deleted is dropped rather than returned.
      */
-    public final x4.b_2 getPendingNotifications() throws IOException {
+    public final x4.b_2<FamilyDelivery> getPendingNotifications() throws IOException {
         x4.b_2 deliveries;
         synchronized (this.lock) {
             this.db.beginTransaction();

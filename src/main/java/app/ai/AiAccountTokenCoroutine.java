@@ -11,9 +11,9 @@ public final class AiAccountTokenCoroutine extends B4.j implements J4.e_2 {
     public final ConnectionStore $session;
 
     public AiAccountTokenCoroutine(ConnectionStore connectionStore, String previousToken, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.$session = connectionStore;
         this.$previousToken = previousToken;
-        super(2, continuation);
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class AvailableUpdate implements Serializable {
     public final String notes;
     public final String sha256;
     public final Long sizeBytes;
-    public final List deltas;
+    public final List<UpdateDelta> deltas;
 
     public AvailableUpdate(String versionName, int versionCode, String downloadUrl, String notes, String sha256, Long sizeBytes, List deltas) {
         // deltas is the only field checked for null; the other reference fields may be null here.

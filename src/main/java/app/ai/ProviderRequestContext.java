@@ -25,9 +25,9 @@ public final class ProviderRequestContext extends z4.a {
     public ProviderRequestContext(String requestId, long referenceTime, String timeZoneId, List conversationHistory, String currentText, AiFamilyContext family, AiNotebookCapture notebookCapture) {
         // timeZoneId and family must be non-null. History, text and capture may be null. requestId
         // must also be non-null, since it is parsed and hashed.
+        super(KEY);
         K4.l_2.e(timeZoneId, "timeZoneId");
         K4.l_2.e(family, "family");
-        super(KEY);
         this.requestId = requestId;
         this.referenceTime = referenceTime;
         this.timeZone = timeZoneId;

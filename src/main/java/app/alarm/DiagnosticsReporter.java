@@ -247,7 +247,7 @@ public final class DiagnosticsReporter {
         runOnExecutor(context, owner, new DelegateAction(0, key, value));
     }
 
-    public static void runOnExecutor(Context context, String owner, J4.e_2 action) {
+    public static void runOnExecutor(Context context, String owner, kotlin.jvm.functions.Function2 action) {
         // The application context keeps a queued task from holding an Activity. The timestamp is
         // fixed at submission, not when the task runs.
         executor.execute(new AlarmTask(context.getApplicationContext(), owner, action, System.currentTimeMillis()));

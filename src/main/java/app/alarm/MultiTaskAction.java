@@ -112,7 +112,7 @@ public final class MultiTaskAction implements J4.e_2 {
                         ArrayList arrayList = new ArrayList();
                         for (Object candidate : collectionValues) {
                             AlarmTrace candidateTrace = (AlarmTrace) candidate;
-                            Long updatedAt = candidateTrace.updatedAt;
+                            Long updatedAt = candidateTrace.pendingAt;
                             long age = jLongValue - (updatedAt != null ? updatedAt.longValue() : candidateTrace.born);
                             // A timestamp in the future gives a negative age and is skipped. Ages
                             // up to 86,400,000 ms inclusive pass, which is exactly one day.
@@ -126,12 +126,12 @@ public final class MultiTaskAction implements J4.e_2 {
                             latest = it2.next();
                             if (it2.hasNext()) {
                                 AlarmTrace latestTrace = (AlarmTrace) latest;
-                                Long latestUpdatedAt = latestTrace.updatedAt;
+                                Long latestUpdatedAt = latestTrace.pendingAt;
                                 long jLongValue3 = latestUpdatedAt != null ? latestUpdatedAt.longValue() : latestTrace.born;
                                 do {
                                     Object next = it2.next();
                                     AlarmTrace nextTrace = (AlarmTrace) next;
-                                    Long nextUpdatedAt = nextTrace.updatedAt;
+                                    Long nextUpdatedAt = nextTrace.pendingAt;
                                     long jLongValue4 = nextUpdatedAt != null ? nextUpdatedAt.longValue() : nextTrace.born;
                                     // The comparison is strict, so on equal timestamps the earlier
                                     // trace in map order is kept. If no trace qualified, latest

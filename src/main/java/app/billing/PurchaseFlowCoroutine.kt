@@ -22,7 +22,27 @@ import org.json.JSONObject
  * checkStep, runFlow, importAttachment, loadAccount, startCheckout and removeMember are
  * independent suspend entry points, each used by a different screen.
  */
-object PurchaseFlowCoroutine {
+class PurchaseFlowCoroutine(
+    private val first: Any?,
+    private val second: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
+) : (kotlin.coroutines.Continuation<Any?>) -> Any? {
+    /** Runs, as a suspend block, entry point [kind] (0 checkStep ... 5 removeMember, in the order below) on the two arguments. */
+    override fun invoke(completion: kotlin.coroutines.Continuation<Any?>): Any? =
+        startSuspendBlock({ run() }, completion)
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun run(): Any? = when (kind) {
+        0 -> checkStep(first as PreferenceStore)
+        1 -> runFlow(first as InvocationSession, second as InvocationTarget)
+        2 -> importAttachment(first as AttachmentRepository, second as Uri)
+        3 -> loadAccount(first as Context, second as String)
+        4 -> startCheckout(first as Context, second as MutableState<String>)
+        else -> removeMember(first as SubscriptionRepository, second as SubscriptionMember)
+    }
+
+    companion object {
     // Any failure is turned into a MascotAction carrying the store's current status code.
     suspend fun checkStep(store: PreferenceStore): Pair<Milestone, Boolean> {
         val milestone: Milestone = try {
@@ -66,7 +86,7 @@ object PurchaseFlowCoroutine {
     }
 
     suspend fun startCheckout(context: Context, state: MutableState<String>) {
-        SubscriptionCheckout.instance.restorePurchases(context)
+        SubscriptionCheckout.restorePurchases(context)
         // Set only once restorePurchases returns without throwing.
         state.value = "Покупка восстановлена"
     }
@@ -75,4 +95,5 @@ object PurchaseFlowCoroutine {
         val json = JSONObject().put("member_id", member.id)
         repository.updateSubscription("remove", json)
     }
+}
 }

@@ -40,7 +40,7 @@ import android.view.View
 import androidx.work.impl.WorkDatabase
 import androidx.work.impl.WorkDatabase_Impl
 import app.reminder.ChatStore
-import app.reminder.ImportedSoundStore
+import app.mascot.NotificationSoundStore as ImportedSoundStore
 import app.mascot.RecurrenceType
 import app.mascot.Reminder
 import app.mascot.ReminderEvent
@@ -378,9 +378,9 @@ abstract class ReminderUtils {
             val soundId = sound.id
             // A device sound uses the URI saved under "uri_<id>" in the "device_sounds"
             // preferences. When nothing is saved, the base URI is used.
-            if (ReminderSounds.isDeviceSound(soundId)) {
+            if (ReminderSounds.isDeviceId(soundId)) {
                 val preferences = context.getSharedPreferences("device_sounds", Context.MODE_PRIVATE)
-                val storedUri = if (ReminderSounds.isDeviceSound(soundId)) {
+                val storedUri = if (ReminderSounds.isDeviceId(soundId)) {
                     preferences.getString("uri_$soundId", null)?.let { Uri.parse(it) }
                 } else {
                     null
@@ -390,11 +390,11 @@ abstract class ReminderUtils {
                 }
                 return soundUri!!
             }
-            if (ReminderSounds.isImportedSound(soundId)) {
-                val imported = ImportedSoundStore(context).find(soundId)
+            if (ReminderSounds.isCustomId(soundId)) {
+                val imported = ImportedSoundStore(context).findEntry(soundId)
                 if (imported != null) {
                     val importedId = imported.id
-                    require(ReminderSounds.isImportedSound(importedId))
+                    require(ReminderSounds.isCustomId(importedId))
                     soundUri = Uri.Builder()
                         .scheme("content")
                         .authority(context.packageName + ".sounds")

@@ -140,6 +140,8 @@ public enum Achievement {
     public final long primaryColor;
     public final long secondaryColor;
     public final String requiredKey;
+    /** The same key under the name the shop card reads: null means the item is never locked. */
+    public final String unlockKey;
     public final Set<BodyPart> conflictingSlots;
 
     Achievement(BodyPart slot, String key, String title, int price, int warmth, long primaryColor, long secondaryColor, String requiredKey, BodyPart... conflictingSlots) {
@@ -151,9 +153,15 @@ public enum Achievement {
         this.primaryColor = primaryColor;
         this.secondaryColor = secondaryColor;
         this.requiredKey = requiredKey;
+        this.unlockKey = requiredKey;
         EnumSet<BodyPart> set = EnumSet.noneOf(BodyPart.class);
         Collections.addAll(set, conflictingSlots);
         this.conflictingSlots = Collections.unmodifiableSet(set);
+    }
+
+    /** The key of this item in the map of worn items (PetHelpers.selectActiveItems): its slot. */
+    public final BodyPart getId() {
+        return this.slot;
     }
 
     public final BodyPart getSlot() {

@@ -1,6 +1,8 @@
 package app.mascot
 
 import android.content.Context
+import app.account.CloudRepository
+import app.account.CloudSync
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import org.json.JSONArray
@@ -19,8 +21,8 @@ class CategoryStore private constructor(
             // every category visible.
             prefs.getString("items", null)?.let(::parseCategories) ?: error("initial")
         }.getOrElse {
-            Category.entries.map { category ->
-                UserCategory(category, category.label, visible = true)
+            (Category.ALL as List<Category>).map { category ->
+                UserCategory(category, category.label, true)
             }
         }
     )
@@ -105,7 +107,7 @@ class CategoryStore private constructor(
             "Название: от 1 до 40 символов"
         }
         // A null target creates a new category whose id is the UUID as 32 uppercase hex digits.
-        val category = target ?: Category.from("CUSTOM_${UUID.randomUUID().toString().replace("-", "").uppercase()}")
+        val category = target ?: Category("CUSTOM_${UUID.randomUUID().toString().replace("-", "").uppercase()}")
         val withoutCurrent = categories.value.filterNot { it.category == category }
         // Excluding the edited item means an update at 40 passes and a new item at 40 fails.
         require(withoutCurrent.size < 40) { "Можно добавить до 40 категорий" }
@@ -161,9 +163,9 @@ class CategoryStore private constructor(
             return (0 until array.length()).map { index ->
                 val item = array.getJSONObject(index)
                 UserCategory(
-                    category = Category.from(item.getString("id").uppercase(Locale.ROOT)),
-                    title = item.getString("name"),
-                    visible = item.getBoolean("visible")
+                    Category(item.getString("id").uppercase(Locale.ROOT)),
+                    item.getString("name"),
+                    item.getBoolean("visible")
                 )
             }.also { parsed ->
                 require(parsed.map { it.category }.toSet().size == parsed.size)

@@ -60,7 +60,7 @@ public abstract class FloatingAlarm {
         MascotAlarmSnapshot snapshot = MascotCache.getSnapshot(current.owner);
         ShimmerView alarm = new ShimmerView(context, snapshot != null ? snapshot.appearance : new Appearance(127));
         if (snapshot != null) {
-            alarm.setStatus(MascotAlarmSnapshot.currentStatus(snapshot));
+            alarm.item = MascotAlarmSnapshot.currentStatus(snapshot);
         }
         alarm.setContentDescription("\u0417\u0432\u043e\u043d\u0447\u0438\u043a: \u043e\u0442\u043a\u0440\u044b\u0442\u044c \u0431\u0443\u0434\u0438\u043b\u044c\u043d\u0438\u043a");
         alarm.setClickable(true);
@@ -186,7 +186,7 @@ public abstract class FloatingAlarm {
                                 LinkedHashMap cache = MascotCache.cache;
                                 UtilityFunction utilityFunction = new UtilityFunction(alarmTarget, 3);
                                 Context applicationContext = context.getApplicationContext();
-                                Coroutines.launch(MascotCache.flow, null, null,
+                                Coroutines.launch(MascotCache.scope, null, null,
                                         new FloatingAlarmJob(applicationContext, owner, utilityFunction, null), 3);
                             }
                             ShimmerView shimmerView = FloatingAlarm.overlayIcon;

@@ -49,7 +49,7 @@ public final class MediaAttachment {
     public final int hashCode() {
         // Folds the fields in equals order with multiplier 31, waveform added last; a field added
         // to equals needs a step here too.
-        return this.waveform.hashCode() + StringUtils.e(StringUtils.e(Formatter.f(Formatter.f(Formatter.f(this.id.hashCode() * 31, 31, this.name), 31, this.mimeType), 31, this.fileName), 31, this.sizeBytes), 31, this.durationMillis);
+        return this.waveform.hashCode() + StringUtils.combineHash(StringUtils.combineHash(Formatter.f(Formatter.f(Formatter.f(this.id.hashCode() * 31, 31, this.name), 31, this.mimeType), 31, this.fileName), 31, this.sizeBytes), 31, this.durationMillis);
     }
 
     @Override

@@ -75,6 +75,6 @@ public final class MediaDraftState {
 
     @Override
     public final String toString() {
-        return Formatter.appendTail(new StringBuilder("MediaDraftState(attachments=").append(attachments).append(", loading=").append(loading).append(", error="), error, ")");
+        return Formatter.finish(new StringBuilder("MediaDraftState(attachments=").append(attachments).append(", loading=").append(loading).append(", error="), error, ")");
     }
 }

@@ -10,7 +10,7 @@ import org.json.JSONObject
 import java.util.UUID
 
 class NotebookDatabase(
-    val db: SQLiteDatabase,
+    @JvmField val database: SQLiteDatabase,
     val guard: Any,
     val syncNotifier: () -> Unit
 ) {
@@ -34,6 +34,7 @@ class NotebookDatabase(
             }
         }
 
+    fun loadDocuments(): x4.b_2<NotebookDocument> = x4.b_2<NotebookDocument>().apply { addAll(loadAllDocuments()) }
     fun countOutbox(): Int =
         synchronized(guard) {
             db.rawQuery("SELECT count(*) FROM notebook_outbox", null).use {

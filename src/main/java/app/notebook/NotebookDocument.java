@@ -67,6 +67,10 @@ public final class NotebookDocument implements Serializable {
                 document.details);
     }
 
+    public static NotebookDocument copy$default(NotebookDocument document, String title, String text, String folder, boolean pinned, boolean deleted, long updated, List reminderIds, int mask) {
+        return copy(document, title, text, folder, pinned, deleted, updated, reminderIds, mask);
+    }
+
     /**
      * Accepts only ids already in the lowercase 8-4-4-4-12 form that UUID.toString prints; an
      * unparseable id makes UUID.fromString throw IllegalArgumentException before the comparison.

@@ -3,5 +3,5 @@ package app.payment2;
 /**
  * Empty class with no fields or members.
  */
-public final class PaymentPlaceholder2 {
+public class PaymentPlaceholder2 {
 }

@@ -110,12 +110,12 @@ public final class ReminderPatch {
                             if (jSONObject.get(key) instanceof Integer) {
                                 IntProgression intProgression;
                                 if (key.equals("repeat_interval")) {
-                                    intProgression = new IntRange(1, 999, 1);
+                                    intProgression = new P4.c_2(1, 999, 1);
                                 } else {
-                                    intProgression = new IntRange(0, 999, 1);
+                                    intProgression = new P4.c_2(0, 999, 1);
                                 }
                                 int value = jSONObject.getInt(key);
-                                if (intProgression.first <= value && value <= intProgression.last) {
+                                if (intProgression.getFirst() <= value && value <= intProgression.getLast()) {
                                     continue;
                                 }
                             }
@@ -333,7 +333,7 @@ public final class ReminderPatch {
         Intrinsics.checkNotNullExpressionValue(notes, "optString(...)");
         boolean important = jSONObject.optBoolean("important", reminder.important);
         // The birthday base is kept only while the category is birthday, otherwise it resets to 0.
-        int birthdayBase = Intrinsics.areEqual(category, Category.BIRTHDAY) ? reminder.birthdayBase : 0;
+        int birthdayBase = Intrinsics.areEqual(category, Category.BIRTHDAY) ? reminder.birthdayAdvanceDays : 0;
         // A changed schedule re-anchors recurrence at the new due time and clears completion,
         // snooze and notified state. Non-repeating reminders get no anchor.
         Long anchorAt = recurrenceType == none ? null : scheduleChanged ? dueAt : reminder.recurrenceAnchorAt;

@@ -82,7 +82,7 @@ public final class ScheduleMapper implements Function1 {
                                 long before = boxedFrom != null ? boxedFrom.longValue() - 1L : minValue;
                                 Object zone;
                                 try {
-                                    zone = ZoneId.of(it.timeZone);
+                                    zone = ZoneId.of(it.timeZoneId);
                                 } catch (Throwable e) {
                                     zone = ResultUtils.createFailure(e);
                                 }
@@ -92,11 +92,11 @@ public final class ScheduleMapper implements Function1 {
                                     ZoneId zoneId = (ZoneId) zone;
                                     Object computed;
                                     try {
-                                        Long start = it.recurrenceStart;
+                                        Long start = it.recurrenceAnchorAt;
                                         long base = start != null ? start.longValue() : dueAt;
                                         RecurrenceType recurrence = it.recurrence;
                                         Intrinsics.checkNotNull(zoneId);
-                                        computed = DatabaseCleaner.nextOccurrence(base, recurrence, before, zoneId, it.repeatInterval, it.repeatDays);
+                                        computed = DatabaseCleaner.nextOccurrence(base, recurrence, before, zoneId, it.repeatInterval, it.repeatPauseDays);
                                     } catch (Throwable e) {
                                         computed = ResultUtils.createFailure(e);
                                     }

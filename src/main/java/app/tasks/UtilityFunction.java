@@ -148,7 +148,7 @@ public final class UtilityFunction implements J4.c_2 {
                         }
                         ShimmerView shimmerView2 = FloatingAlarm.overlayIcon;
                         if (shimmerView2 != null) {
-                            shimmerView2.bindItem(MascotAlarmSnapshot.currentStatus(mascotAlarmSnapshot));
+                            shimmerView2.item = MascotAlarmSnapshot.currentStatus(mascotAlarmSnapshot); shimmerView2.invalidate();
                         }
                     }
                     return o_2.a;

@@ -41,7 +41,7 @@ public final class ComposableDispatcher implements J4.e_2 {
               }
               case 1 -> {
                   int $changed$iv = X.b_2.G(1);
-                  ScheduleUi.DayOfWeekSelector(this.changed, (J4.c_2) this.arg1, (j0.o_2) this.arg2, composer, $changed$iv);
+                  ScheduleUi.WeekdaySelector(this.changed, (J4.c_2) this.arg1, (j0.o_2) this.arg2, composer, $changed$iv);
                   return v4.o_2.a;
               }
               case 2 -> {

@@ -119,7 +119,7 @@ public final class DispatchFunction implements Function2 {
             case 1: {
                 X.o_2 composer = (X.o_2)object;
                 int n = X.b_2.G(1);
-                ScheduleUi.ScheduleContent(n, composer);
+                ScheduleUi.ScheduleScreen(n, composer);
                 return Unit.INSTANCE;
             }
             case 0: 

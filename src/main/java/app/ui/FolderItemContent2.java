@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import app.notebook.NotebookFolder;
+import app.notebook.NotebookDocument;
 import app.util.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -62,7 +62,7 @@ public final class FolderItemContent2 implements Function2 {
             I0.h_2 setModifier = I0.j.d;
             X.b_2.D(setModifier, composer, modifierMaterialize);
             FolderTreeRow row = this.folder;
-            NotebookFolder notebookFolder = row.folder;
+            NotebookDocument notebookFolder = row.folder;
             boolean hasChildren = row.hasChildren;
             String str = notebookFolder.id;
             // Folders with children get an expand button. Leaf folders get a 12-wide spacer

@@ -227,7 +227,7 @@ public final class InviteBottomSheet implements kotlin.jvm.functions.Function3 {
                 }
                 kotlin.jvm.functions.Function1 onDayChange = (kotlin.jvm.functions.Function1) daySetter;
                 composer.p(false);
-                ScheduleUi.DayOfWeekSelector(dayOfWeek, onDayChange, null, composer, 0);
+                ScheduleUi.WeekdaySelector(dayOfWeek, onDayChange, null, composer, 0);
                 composer.p(false);
             }
             composer.Y(5004770);

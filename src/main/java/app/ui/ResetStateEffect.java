@@ -34,7 +34,7 @@ public final class ResetStateEffect extends B4.j implements J4.e_2 {
     @Override
     public final Object o(Object payload) {
         w4.y_2.A(payload);
-        X.V0_2 stateCache = VoiceMicrophoneButton.stateCache;
+        androidx.compose.runtime.StaticProvidableCompositionLocal stateCache = VoiceMicrophoneButton.stateCache;
         // Only when recording is inactive: the pending flag is cleared and the scroll position
         // returns to 0.
         if (!((RecordingState) visible.getValue()).isActive()) {

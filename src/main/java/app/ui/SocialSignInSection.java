@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Context;
 
 import app.account.AccountView;
-import app.common.ComposeHelpers;
+import app.ui.ComposeHelpers;
 
 import java.util.ArrayList;
 import java.util.Iterator;

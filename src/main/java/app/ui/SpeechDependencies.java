@@ -5,7 +5,7 @@ package app.ui;
  * adds the constant Boolean.hashCode(false), 1237, times 31.
  */
 public final class SpeechDependencies {
-    public final J4.e_2 createEngine;
+    public final kotlin.jvm.functions.Function2 createEngine;
 
     public SpeechDependencies() {
         DispatchFunction dispatchFunction = new DispatchFunction(3);

@@ -34,12 +34,12 @@ import app.util2.UpdateUtils
  * Holds one background job at a time. Job results reach the state flows only while the job's
  * generation is still current, and those writes happen under this object's lock.
  */
-class UpdateManager(private val context: Context) {
+class UpdateManager(internal val context: Context) {
 
     private val updatesDir = File(context.cacheDir, "updates")
-    private val apksDir = File(updatesDir, "apks")
-    private val stagingDir = File(updatesDir, "staging")
-    private val pendingFile = AtomicFile(File(updatesDir, "pending.json"))
+    internal val apksDir = File(updatesDir, "apks")
+    internal val stagingDir = File(updatesDir, "staging")
+    internal val pendingFile = AtomicFile(File(updatesDir, "pending.json"))
 
     // Bumped on every new selection, download or cancel; stale jobs compare against it.
     internal val generationCounter = AtomicLong()
@@ -66,7 +66,7 @@ class UpdateManager(private val context: Context) {
         return File(apksDir, "${update.versionCode}-${update.sha256.lowercase()}.apk")
     }
 
-    private fun downloadApk(
+    internal fun downloadApk(
         update: AvailableUpdate,
         file: File,
         ensureActive: () -> Unit,
@@ -130,7 +130,7 @@ class UpdateManager(private val context: Context) {
         }
     }
 
-    private fun publishState(generation: Long, newState: UpdateDownloadState) {
+    internal fun publishState(generation: Long, newState: UpdateDownloadState) {
         // The lock keeps the generation check and the write atomic with cancel() and launch(),
         // which bump the counter under the same lock.
         synchronized(this) {
@@ -140,7 +140,7 @@ class UpdateManager(private val context: Context) {
         }
     }
 
-    private fun publishPending(generation: Long, update: AvailableUpdate) {
+    internal fun publishPending(generation: Long, update: AvailableUpdate) {
         synchronized(this) {
             if (generationCounter.get() == generation) {
                 pending.value = update
@@ -148,7 +148,7 @@ class UpdateManager(private val context: Context) {
         }
     }
 
-    private fun durablyPersistPending(update: AvailableUpdate) {
+    internal fun durablyPersistPending(update: AvailableUpdate) {
         // Throws IllegalStateException when the directory cannot be created.
         check(updatesDir.isDirectory || updatesDir.mkdirs())
         val json = JSONObject()
@@ -186,7 +186,7 @@ class UpdateManager(private val context: Context) {
         }
     }
 
-    private suspend fun findDelta(update: AvailableUpdate): UpdateDelta? {
+    internal suspend fun findDelta(update: AvailableUpdate): UpdateDelta? {
         // Only deltas built against the installed version code (1159) apply.
         val candidates = update.deltas.filter { it.fromVersionCode == 1159 }
         if (candidates.isEmpty()) return null
@@ -227,7 +227,7 @@ class UpdateManager(private val context: Context) {
         verifyPackage(file, update)
     }
 
-    private fun checkNotInstalled(update: AvailableUpdate) {
+    internal fun checkNotInstalled(update: AvailableUpdate) {
         UpdateUtils.validateUpdate(update)
         // 1159 is the version code of this build.
         if (update.versionCode <= 1159) {
@@ -349,7 +349,7 @@ class UpdateManager(private val context: Context) {
                 publishPending(generation, update)
                 publishState(generation, UpdateDownloadState(update = update, phase = DownloadPhase.READY))
             } else {
-                publishState(generation, UpdateDownloadState(update = update, phase = DownloadPhase.IDLE))
+                publishState(generation, UpdateDownloadState(update = update, phase = DownloadPhase.WAITING))
             }
         }
     }
@@ -388,7 +388,7 @@ class UpdateManager(private val context: Context) {
         }
     }
 
-    private fun verifyPackage(
+    internal fun verifyPackage(
         file: File,
         update: AvailableUpdate,
     ) {

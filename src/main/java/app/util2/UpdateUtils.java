@@ -86,7 +86,7 @@ public abstract class UpdateUtils {
    }
 
    // Copies at most 128 MiB, reporting progress, and checks the SHA-256 of the copied bytes.
-   public static final long copyWithDigest(InputStream src, OutputStream dest, String digest, long expectedSize, Function0 checkActive, Function2 progress) throws IOException, NoSuchAlgorithmException, InstallInProgressException {
+   public static final long copyAndVerify(InputStream src, OutputStream dest, String digest, long expectedSize, Function0<?> checkActive, Function2<? super Long, ? super Long, ?> progress) throws IOException, NoSuchAlgorithmException, InstallInProgressException {
       // Sizes are capped at 134217728 bytes (128 MiB). Zero is rejected, but a negative
       // expectedSize means the size is unknown. In that case only the cap limits the copy, and
       // progress reports a null total.
@@ -139,8 +139,8 @@ public abstract class UpdateUtils {
       return copied;
    }
 
-   public static void copyFileWithDigest(FileInputStream fileInputStream, OutputStream outputStream, String digest, long expectedSize, Function0 checkActive) throws IOException, NoSuchAlgorithmException, InstallInProgressException {
-      copyWithDigest(fileInputStream, outputStream, digest, expectedSize, checkActive, new DispatchFunction(8));
+   public static void verifyAndCopy(FileInputStream fileInputStream, OutputStream outputStream, String digest, long expectedSize, Function0<?> checkActive) throws IOException, NoSuchAlgorithmException, InstallInProgressException {
+      copyAndVerify(fileInputStream, outputStream, digest, expectedSize, checkActive, new DispatchFunction(8));
    }
 
    public static final Serializable readTypedValue(DataInputStream dataInputStream, byte type) throws IOException {
@@ -488,7 +488,7 @@ public abstract class UpdateUtils {
       return String.valueOf((int) rounded);
    }
 
-   public static final void verifyApkIdentity(AvailableUpdate expected, ApkIdentity installed, ApkIdentity candidate) throws InstallInProgressException {
+   public static final void checkSignatures(AvailableUpdate expected, ApkIdentity installed, ApkIdentity candidate) throws InstallInProgressException {
       if (candidate.packageName.equals(installed.packageName)) {
          long expectedVersion = expected.versionCode;
          long candidateVersion = candidate.versionCode;
@@ -511,7 +511,7 @@ public abstract class UpdateUtils {
       throw new InstallInProgressException("Этот файл не подходит для установленной версии приложения.");
    }
 
-   public static final void verifyDelta(UpdateDelta delta, AvailableUpdate update) throws URISyntaxException, InstallInProgressException {
+   public static final void validateDelta(UpdateDelta delta, AvailableUpdate update) throws URISyntaxException, InstallInProgressException {
       int baseVersion = delta.baseVersionCode;
       // The base version must lie in 1..versionCode-1. A delta built against the target version
       // itself, or a later one, is rejected.
@@ -531,7 +531,7 @@ public abstract class UpdateUtils {
                      Long patchSize = size;
                      w4.u_2 noDeltas = w4.u_2.d;
                      // The delta is checked as an update of its own, without nested deltas.
-                     verifyUpdate(AvailableUpdate.copy(update, delta.url, delta.sha256, patchSize, noDeltas, 11));
+                     validateUpdate(AvailableUpdate.copy(update, delta.url, delta.sha256, patchSize, noDeltas, 11));
                      return;
                   }
                }
@@ -541,7 +541,7 @@ public abstract class UpdateUtils {
       throw new InstallInProgressException("Не удалось проверить пакет изменений.");
    }
 
-   public static final void verifyUpdate(AvailableUpdate update) throws URISyntaxException, InstallInProgressException {
+   public static final void validateUpdate(AvailableUpdate update) throws URISyntaxException, InstallInProgressException {
       URI serverUri = new URI(System.getProperty("quavinor.update.url", "https://203.0.113.5/updates/debug/update.json"));
       URI downloadUri = new URI(update.url);
       invalid:
@@ -579,7 +579,7 @@ public abstract class UpdateUtils {
                   if (deltas.size() <= 8) {
                      Iterator iterator = deltas.iterator();
                      while (iterator.hasNext()) {
-                        verifyDelta((UpdateDelta) iterator.next(), update);
+                        validateDelta((UpdateDelta) iterator.next(), update);
                      }
                      return;
                   }

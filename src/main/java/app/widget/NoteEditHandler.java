@@ -4,7 +4,7 @@ import X.Y_2;
 
 import app.folders.WidgetUtils;
 import app.mascot.Reminder;
-import app.notebook.NotebookEntry;
+import app.notebook.NotebookDocument;
 
 public final class NoteEditHandler implements J4.c_2 {
     public final int variant;
@@ -31,7 +31,7 @@ public final class NoteEditHandler implements J4.c_2 {
     public final Object k(Object obj) {
         switch (this.variant) {
             case 0:
-                NotebookEntry notebookEntry = (NotebookEntry) obj;
+                NotebookDocument notebookEntry = (NotebookDocument) obj;
                 WidgetUtils.resetSession(this.$editMode$delegate, this.$title$delegate, this.$body$delegate, this.$cells$delegate, this.$deletionRequested$delegate, new Reminder(null, notebookEntry.title, null, null, null, null, null, false, 0L, 0L, null, null, null, null, 0, 0, null, false, 0, null, 8388605));
                 // This is set after resetSession, so the entry id is what remains in
                 // deletionRequested whatever the reset stored there.

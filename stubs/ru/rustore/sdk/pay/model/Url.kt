@@ -1,6 +1,6 @@
 package ru.rustore.sdk.pay.model
 
 /** Stands for the payment SDK's public model (ru.rustore.sdk:pay, not on Maven Central): Url. */
-data class Url(val value: String) {
+data class Url(val value: String) : java.io.Serializable {
     override fun toString(): String = value.toString()
 }

@@ -1,0 +1,102 @@
+package app.account
+
+import android.content.Context
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import java.util.concurrent.atomic.AtomicBoolean
+import org.json.JSONObject
+
+/*
+ * The session and sync members under the names the Kotlin code of this package uses. Each hands
+ * on to the Java class that does the work (SessionManager, SecureAccountStorage, CloudSync,
+ * SyncStore, AccountRepository).
+ */
+
+/** The session's secret store and account state, as `session.store`. */
+class SessionStore internal constructor(private val session: SessionManager) {
+    /** A value kept encrypted in SecureAccountStorage (null when absent). */
+    fun getString(key: String): String? = session.storage.getSecret(key)
+
+    /** Stores (or, with null, removes) a value in SecureAccountStorage; the write is committed. */
+    fun putString(key: String, value: String?) = session.storage.putSecret(key, value)
+
+    /** The signed-in account (an AccountView), null when signed out. */
+    val account: StateFlow<Any?>
+        get() = session.accountFlow
+}
+
+val SessionManager.store: SessionStore
+    get() = SessionStore(this)
+
+/** Replaces the signed-in account's profile (its id must stay the same). */
+fun SessionManager.setAccount(account: JSONObject) = updateAccount(account)
+
+/**
+ * Signs out the session that [scope] and [token] name; a session that another sign-in has
+ * replaced meanwhile is left alone. Local data stays on the device under no account.
+ */
+fun SessionManager.signOut(scope: String, token: String?) {
+    synchronized(SessionManager.lock) {
+        if (currentScope == scope && this.token == token) setLocalScope(false)
+    }
+}
+
+/**
+ * Stores the session the server answered to a repeated sign-in of [accountId]; refused when the
+ * account or its token changed during the request.
+ */
+fun SessionManager.applyReauth(response: JSONObject, accountId: String, accessToken: String?) {
+    synchronized(SessionManager.lock) {
+        check(currentScope == accountId && token == accessToken) { "Аккаунт изменился. Повторите вход." }
+        saveSession(response)
+    }
+}
+
+/**
+ * After a sign-in: stores the session (account and token) and starts what a signed-in install
+ * runs: the periodic and an immediate cloud sync and the device's push registration.
+ */
+fun synchronizeAfterLogin(context: Context, response: JSONObject, freshInstallLogin: Boolean) {
+    val session = SessionManager.getInstance(context)
+    session.saveSession(response)
+    CloudSync.schedule(context)
+    CloudSync.instance.launchSync(context)
+    FamilyPushManager.enqueuePushRegistration(context, freshInstallLogin)
+}
+
+/** A server refusal as the sign-in screens name it; its message is meant for the user. */
+typealias ApiException2 = ApiException
+
+val ApiException.userMessage: String
+    get() = errorMessage
+
+/** Sign-in with a provider's answer (VK ID, Yandex): see AccountRepository.updateAccount. */
+object AuthRepository {
+    suspend fun loadAccountWith(context: Context, body: JSONObject, linkAccount: String?, freshInstallLogin: Boolean, onboardingAccount: String?) =
+        AccountRepository.updateAccount(context, body, linkAccount, freshInstallLogin, onboardingAccount)
+}
+
+/** The sync status the screens observe and the flag a family push raises during a sync. */
+object CloudSyncState {
+    @JvmField val status: MutableStateFlow<CloudStatus> = CloudSync.status
+
+    /** Set when the server signals a change while a sync runs, so the sync pulls again. */
+    @JvmField val remoteChanged = AtomicBoolean(false)
+}
+
+/** The idle status: not busy, no message, nothing pending, no conflicts. */
+fun CloudStatus(): CloudStatus = CloudStatus(null, 0, null, 15)
+
+/**
+ * A sync status: without a [message] the sync is still running (busy); [pending] changes wait to
+ * be sent; [conflicts] (none when null) wait for the user.
+ */
+fun CloudStatus(message: String?, pending: Int, conflicts: List<*>? = null): CloudStatus =
+    CloudStatus(message, pending, conflicts, (if (message == null) 2 else 1) or (if (conflicts == null) 8 else 0))
+
+/** The sync database, under the name the sync job uses. */
+val SyncStore.database: android.database.sqlite.SQLiteDatabase
+    get() = db
+
+/** The next record to send (the one already in flight first), or null. */
+fun SyncStore.peekOutbox(): JSONObject? = promoteNextOutbox()

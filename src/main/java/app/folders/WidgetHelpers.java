@@ -1,0 +1,140 @@
+package app.folders;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.RemoteViews;
+
+import java.time.ZoneId;
+import java.util.List;
+
+import app.account.SessionManager;
+import app.mascot.Reminder;
+import app.mascot.ReminderRepository;
+import app.palette.UserPreferenceState;
+import app.widget.Destination;
+import app.widget.ReminderDisplay;
+import app.widget.Section;
+import app.widget.WidgetIntents;
+import ru.quavinor.app.debug.R;
+import ru.quavinor.app.widgets.WidgetActionReceiver;
+
+/**
+ * Home-screen widget views. {@link #buildWidgetViews} draws one widget at one size: the quick
+ * actions (create, AI, voice, capture, quick bar) are a single button that opens the widget
+ * workspace; the other sections list their upcoming reminders (ReminderDisplay), each row opening
+ * the reminder and its check mark completing it through WidgetActionReceiver
+ * ({@link #handleAction}).
+ */
+public final class WidgetHelpers {
+    /** The broadcast a row's check mark sends to WidgetActionReceiver. */
+    public static final String ACTION_COMPLETE = "ru.quavinor.app.widgets.COMPLETE";
+    /** Height of the title line and of one reminder row, in dp. */
+    static final float TITLE_DP = 32f;
+    static final float ROW_DP = 44f;
+
+    private WidgetHelpers() {
+    }
+
+    /**
+     * The views of widget {@code widgetId} showing {@code section} at {@code width} x
+     * {@code height} dp, from {@code reminders} as of {@code now} in {@code zone}. A preview (the
+     * in-app widget gallery) gets no click actions.
+     */
+    public static RemoteViews buildWidgetViews(Context context, int widgetId, Section section, List reminders,
+            UserPreferenceState preferences, long now, ZoneId zone, float width, float height, boolean preview) {
+        String pkg = context.getPackageName();
+        Destination quick = quickDestination(section);
+        if (quick != null) {
+            RemoteViews views = new RemoteViews(pkg, R.layout.widget_action);
+            views.setTextViewText(R.id.widget_action, section.label);
+            if (!preview) {
+                views.setOnClickPendingIntent(R.id.widget_action, WidgetIntents.createPendingIntent(context, widgetId, quick, null));
+            }
+            return views;
+        }
+        RemoteViews views = new RemoteViews(pkg, R.layout.widget_reminders);
+        views.setTextViewText(R.id.widget_title, section.label);
+        views.removeAllViews(R.id.widget_list);
+        List shown = ReminderDisplay.upcomingReminders(section, reminders, now, zone);
+        // As many rows as the height holds, at least one.
+        int rows = Math.max(1, (int) ((height - TITLE_DP) / ROW_DP));
+        int count = Math.min(rows, shown.size());
+        for (int i = 0; i < count; i++) {
+            Reminder reminder = (Reminder) shown.get(i);
+            RemoteViews row = new RemoteViews(pkg, R.layout.widget_reminder_row);
+            row.setTextViewText(R.id.row_title, reminder.title);
+            row.setTextViewText(R.id.row_subtitle, ReminderDisplay.formatReminder(reminder, now, zone));
+            // Only a reminder that has fired can be completed (its firing is the version the
+            // repository checks); the others show no check mark.
+            Long firedAt = reminder.lastNotifiedAt;
+            row.setViewVisibility(R.id.row_done, firedAt != null ? android.view.View.VISIBLE : android.view.View.GONE);
+            if (!preview) {
+                row.setOnClickPendingIntent(R.id.row_root, WidgetIntents.createPendingIntent(context, widgetId, Destination.REMINDER, reminder.id));
+                if (firedAt != null) {
+                    row.setOnClickPendingIntent(R.id.row_done, completeIntent(context, widgetId, reminder.id, firedAt));
+                }
+            }
+            views.addView(R.id.widget_list, row);
+        }
+        views.setTextViewText(R.id.widget_empty, count == 0 ? "Нет напоминаний" : "");
+        views.setViewVisibility(R.id.widget_empty, count == 0 ? android.view.View.VISIBLE : android.view.View.GONE);
+        if (!preview) {
+            Destination open = section == Section.LISTS ? Destination.LISTS : section == Section.AGENDA ? Destination.AGENDA : Destination.TODAY;
+            views.setOnClickPendingIntent(R.id.widget_title, WidgetIntents.createPendingIntent(context, widgetId, open, null));
+        }
+        return views;
+    }
+
+    /** The workspace page a quick-action section opens, or null for a section that lists reminders. */
+    static Destination quickDestination(Section section) {
+        switch (section) {
+            case CREATE:
+            case CAPTURE:
+            case QUICK_BAR:
+                return Destination.CREATE;
+            case AI:
+                return Destination.AI;
+            case VOICE:
+                return Destination.VOICE;
+            default:
+                return null;
+        }
+    }
+
+    /**
+     * The check mark's broadcast: completes {@code reminderId}'s firing at {@code firedAt} for the
+     * account that is signed in now. The data URI keeps one PendingIntent per widget and reminder.
+     */
+    static PendingIntent completeIntent(Context context, int widgetId, String reminderId, long firedAt) {
+        String account = SessionManager.familyPush.getAccountId(context);
+        Uri data = new Uri.Builder().scheme("quavinor-widget").authority("complete")
+                .appendPath(String.valueOf(widgetId)).appendPath(reminderId).build();
+        Intent intent = new Intent(context, WidgetActionReceiver.class).setAction(ACTION_COMPLETE).setData(data)
+                .putExtra("reminder_id", reminderId).putExtra("occurrence_at", firedAt).putExtra("account_scope", account);
+        return PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+    }
+
+    /**
+     * Carries out a widget broadcast: a check mark completes its reminder when the intent is for
+     * the account signed in now (an intent for another account is ignored). Returns whether the
+     * intent was a widget action.
+     */
+    public static boolean handleAction(Context context, Intent intent) {
+        if (!ACTION_COMPLETE.equals(intent.getAction())) {
+            return false;
+        }
+        String reminderId = intent.getStringExtra("reminder_id");
+        String account = intent.getStringExtra("account_scope");
+        if (reminderId == null || !intent.hasExtra("occurrence_at")) {
+            return true;
+        }
+        synchronized (SessionManager.lock) {
+            if (account != null && account.equals(SessionManager.familyPush.getAccountId(context))) {
+                ReminderRepository.Companion.get(context).dismissReminder(reminderId, intent.getLongExtra("occurrence_at", 0L));
+            }
+        }
+        return true;
+    }
+}

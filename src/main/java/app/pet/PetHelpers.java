@@ -1,0 +1,246 @@
+package app.pet;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AlarmKt;
+import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.material.icons.filled.NotificationsKt;
+import androidx.compose.material.icons.filled.PushPinKt;
+
+import app.mascot.Achievement;
+import app.mascot.BodyPart;
+import app.mascot.MascotNeeds;
+import app.mascot.MascotProgress;
+import app.mascot.Mood;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.time.DateTimeException;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * The mascot's rules shared by its store, its steps and its screens: how its needs fall with time,
+ * days and streaks, receipts and rewards, the items it has on, and the icons its cards show.
+ * Values are immutable: every rule returns a new MascotProgress.
+ */
+public final class PetHelpers {
+    /** Needs fall per full hour away: fullness 4, cleanliness 3, mood 2; anger cools by 2. */
+    static final int FULLNESS_PER_HOUR = 4;
+    static final int CLEANLINESS_PER_HOUR = 3;
+    static final int MOOD_PER_HOUR = 2;
+    static final int ANGER_COOLING_PER_HOUR = 2;
+    private static final long HOUR = 3_600_000L;
+
+    /** The snooze icon, built by the card that first needs it and shared afterwards. */
+    public static app.vector.ImageVector cachedIconI;
+
+    private PetHelpers() {
+    }
+
+    public static w0.f_2 getCloseIcon() {
+        return new w0.f_2(CloseKt.getClose(Icons.Filled.INSTANCE));
+    }
+
+    public static w0.f_2 getNotificationsIcon() {
+        return new w0.f_2(NotificationsKt.getNotifications(Icons.Filled.INSTANCE));
+    }
+
+    public static w0.f_2 getPushPinIcon() {
+        return new w0.f_2(PushPinKt.getPushPin(Icons.Filled.INSTANCE));
+    }
+
+    public static w0.f_2 getAlarmIcon() {
+        return new w0.f_2(AlarmKt.getAlarm(Icons.Filled.INSTANCE));
+    }
+
+    /** The local calendar day of {@code nowMillis} in {@code zone}, as an epoch day. */
+    public static long toEpochDay2(long nowMillis, ZoneId zone) {
+        return Instant.ofEpochMilli(nowMillis).atZone(zone).toLocalDate().toEpochDay();
+    }
+
+    /**
+     * A receipt key: {@code prefix} and the SHA-256 of {@code requirement} in lowercase hex, so the
+     * same requirement always gives the same key and the key says nothing of its content.
+     */
+    public static String sha256Token(String prefix, String requirement) {
+        try {
+            byte[] digest = MessageDigest.getInstance("SHA-256").digest(requirement.getBytes(StandardCharsets.UTF_8));
+            StringBuilder builder = new StringBuilder(prefix);
+            for (byte b : digest) {
+                builder.append(Character.forDigit((b >> 4) & 15, 16)).append(Character.forDigit(b & 15, 16));
+            }
+            return builder.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Days in a row ending today, or ending yesterday when today is not in {@code days} yet (the
+     * streak is still alive until a whole day is missed).
+     */
+    public static int countStreakDays(Set days, long today) {
+        long day = days.contains(today) ? today : today - 1;
+        int count = 0;
+        while (days.contains(day)) {
+            count++;
+            day--;
+        }
+        return count;
+    }
+
+    /** Both maps' keys, each with the larger of its numbers. */
+    public static LinkedHashMap mergeMaxValues(Map first, Map second) {
+        LinkedHashMap merged = new LinkedHashMap(first);
+        for (Object entry : second.entrySet()) {
+            Map.Entry e = (Map.Entry) entry;
+            Object current = merged.get(e.getKey());
+            if (current == null || ((Number) e.getValue()).longValue() > ((Number) current).longValue()) {
+                merged.put(e.getKey(), e.getValue());
+            }
+        }
+        return merged;
+    }
+
+    /**
+     * The emotion the needs show: anger first (45 irritated, 65 angry, 85 furious), an offence
+     * lasts while anger is 30 or more, then low mood (under 25 sad), and a cared-for mascot in a
+     * good mood (75, fed and clean at least half) is happy.
+     */
+    public static Mood deriveMood(MascotNeeds needs, Mood current) {
+        if (needs.anger >= 85) {
+            return Mood.FURIOUS;
+        }
+        if (needs.anger >= 65) {
+            return Mood.ANGRY;
+        }
+        if (needs.anger >= 45) {
+            return Mood.IRRITATED;
+        }
+        if (current == Mood.OFFENDED && needs.anger >= 30) {
+            return Mood.OFFENDED;
+        }
+        if (needs.mood < 25) {
+            return Mood.SAD;
+        }
+        if (needs.mood >= 75 && needs.fullness >= 50 && needs.cleanliness >= 50) {
+            return Mood.HAPPY;
+        }
+        return Mood.CONTENT;
+    }
+
+    /**
+     * Brings the needs up to {@code now}: each full hour since lastNeedsAt lowers fullness,
+     * cleanliness and mood and cools anger (never below 0), and the emotion follows. The part of
+     * an hour left over carries to the next call. A clock that went back, or a first call, only
+     * sets the time. The zone is remembered for the day rules.
+     */
+    public static MascotProgress advanceState(MascotProgress progress, long now, ZoneId zone) {
+        String zoneId = zone.getId();
+        long last = progress.lastNeedsAt;
+        if (last <= 0 || now < last) {
+            return withNeeds(progress, progress.needs, now, zoneId);
+        }
+        long hours = (now - last) / HOUR;
+        if (hours == 0) {
+            return zoneId.equals(progress.lastZone) ? progress : withNeeds(progress, progress.needs, last, zoneId);
+        }
+        int steps = (int) Math.min(hours, 1000);
+        MascotNeeds needs = progress.needs;
+        MascotNeeds fallen = new MascotNeeds(
+                Math.max(0, needs.fullness - FULLNESS_PER_HOUR * steps),
+                Math.max(0, needs.cleanliness - CLEANLINESS_PER_HOUR * steps),
+                Math.max(0, needs.mood - MOOD_PER_HOUR * steps),
+                Math.max(0, needs.anger - ANGER_COOLING_PER_HOUR * steps),
+                needs.comfort,
+                needs.relationship,
+                needs.emotion);
+        MascotNeeds shown = MascotNeeds.copy(fallen, 0, 0, 0, 0, 0, 0, deriveMood(fallen, needs.emotion), 63);
+        return withNeeds(progress, shown, last + hours * HOUR, zoneId);
+    }
+
+    /** {@link #advanceState} in the zone the progress last saw (the device's when unknown). */
+    public static MascotProgress advanceToNow(MascotProgress progress, long now) {
+        ZoneId zone;
+        try {
+            zone = ZoneId.of(progress.lastZone);
+        } catch (DateTimeException | NullPointerException e) {
+            zone = ZoneId.systemDefault();
+        }
+        return advanceState(progress, now, zone);
+    }
+
+    /** Coins can never be negative: a balance that fell below 0 is read as 0. */
+    public static MascotProgress resetUnderflow(MascotProgress progress) {
+        if (progress.coins >= 0) {
+            return progress;
+        }
+        return MascotProgress.copy$default(progress, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, 0, 0, 0, null, null, null, null, null, null, 0, null, null, 0L, 0L, 0L, 0L, 0L, null, null, null, -2, 255);
+    }
+
+    /**
+     * Grants {@code reward} coins once per {@code key}: the key goes into the credits with its
+     * reward, and a key already credited changes nothing.
+     */
+    public static MascotProgress addAchievement(MascotProgress progress, String key, int reward) {
+        if (progress.credits.containsKey(key)) {
+            return progress;
+        }
+        LinkedHashMap credits = new LinkedHashMap(progress.credits);
+        credits.put(key, reward);
+        return MascotProgress.copy$default(progress, progress.coins + reward, 0, 0, 0, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, 0, 0, 0, credits, null, null, null, null, null, 0, null, null, 0L, 0L, 0L, 0L, 0L, null, null, null, -2 & ~8388608, 255);
+    }
+
+    /**
+     * The balance the records give: the opening balance (when known), plus every credit, less
+     * every purchase; never below 0.
+     */
+    public static int computeBalance(MascotProgress progress) {
+        long balance = Math.max(0, progress.openingBalance);
+        for (Object value : progress.credits.values()) {
+            balance += ((Number) value).longValue();
+        }
+        for (Object value : progress.purchases.values()) {
+            balance -= ((Number) value).longValue();
+        }
+        return (int) Math.max(0, Math.min(Integer.MAX_VALUE, balance));
+    }
+
+    /** The same balance, as the merge of two devices' progress recounts it. */
+    public static int recomputeCoins(MascotProgress progress) {
+        return computeBalance(progress);
+    }
+
+    /**
+     * The items the mascot has on, by slot: the worn equipment (only entries whose item belongs
+     * to that slot) and the scene's decor, cover and frame.
+     */
+    public static LinkedHashMap selectActiveItems(MascotProgress progress) {
+        LinkedHashMap active = new LinkedHashMap();
+        for (Object entry : progress.equipment.entrySet()) {
+            Map.Entry e = (Map.Entry) entry;
+            if (e.getValue() instanceof Achievement && ((Achievement) e.getValue()).slot == e.getKey()) {
+                active.put(e.getKey(), e.getValue());
+            }
+        }
+        if (progress.decor != null) {
+            active.put(BodyPart.DECOR, progress.decor);
+        }
+        if (progress.cover != null) {
+            active.put(BodyPart.COVER, progress.cover);
+        }
+        if (progress.frame != null) {
+            active.put(BodyPart.FRAME, progress.frame);
+        }
+        return active;
+    }
+
+    private static MascotProgress withNeeds(MascotProgress progress, MascotNeeds needs, long lastNeedsAt, String zone) {
+        // Keeps everything but needs (8192), lastNeedsAt (mask2 1) and lastZone (mask2 32).
+        return MascotProgress.copy$default(progress, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, needs, null, null, null, null, null, 0, 0, 0, 0, null, null, null, null, null, null, 0, null, null, lastNeedsAt, 0L, 0L, 0L, 0L, zone, null, null, ~8192, 255 & ~1 & ~32);
+    }
+}

@@ -1,0 +1,68 @@
+package app.update
+
+import app.ai.AvailableUpdate
+import app.ai.UpdateDelta
+import java.io.File
+import java.io.FileInputStream
+import java.security.MessageDigest
+
+/**
+ * A download state as the Kotlin code builds it: by name, with defaults (no update, WAITING,
+ * nothing received, unknown total, no message, full download). [info] is the name some callers
+ * give the update.
+ */
+fun UpdateDownloadState(
+    update: AvailableUpdate? = null,
+    phase: DownloadPhase = DownloadPhase.WAITING,
+    downloadedBytes: Long = 0L,
+    totalBytes: Long? = null,
+    errorMessage: String? = null,
+    usesDelta: Boolean = false,
+    info: AvailableUpdate? = null,
+): UpdateDownloadState = UpdateDownloadState(update ?: info, phase, downloadedBytes, totalBytes, errorMessage, usesDelta)
+
+/** This state with the named fields replaced. */
+fun UpdateDownloadState.copy(
+    update: AvailableUpdate? = this.update,
+    phase: DownloadPhase = this.phase,
+    downloadedBytes: Long = this.received,
+    totalBytes: Long? = this.total,
+    errorMessage: String? = this.message,
+    usesDelta: Boolean = this.usesDelta,
+): UpdateDownloadState = UpdateDownloadState(update, phase, downloadedBytes, totalBytes, errorMessage, usesDelta)
+
+/** This update record with the named fields replaced (version and notes are kept). */
+fun AvailableUpdate.copy(
+    downloadUrl: String = this.downloadUrl,
+    sha256: String = this.sha256,
+    sizeBytes: Long? = this.sizeBytes,
+    deltas: List<UpdateDelta> = this.deltas,
+): AvailableUpdate = AvailableUpdate(versionName, versionCode, downloadUrl, notes, sha256, sizeBytes, deltas)
+
+/** The pending (downloaded and verified) update, under the name the status job reads it. */
+val UpdateManager.pendingHolder: flow.ResultFlow<AvailableUpdate?>
+    get() = flow.ResultFlow(pendingUpdate)
+
+/** Writes the pending record to disk (pending.json). */
+fun UpdateManager.savePending(update: AvailableUpdate) = durablyPersistPending(update)
+
+/** Publishes the pending update, if [generation] is still the current job. */
+fun UpdateManager.setPending(generation: Long, update: AvailableUpdate) = publishPending(generation, update)
+
+/** File hashing for the update checks. */
+object FileDigests {
+    /** The SHA-256 of [file] as lowercase hex; [ensureActive] runs between blocks so a cancelled job stops. */
+    fun sha256(file: File, ensureActive: () -> Unit): String {
+        val digest = MessageDigest.getInstance("SHA-256")
+        val buffer = ByteArray(64 * 1024)
+        FileInputStream(file).use { input ->
+            while (true) {
+                ensureActive()
+                val read = input.read(buffer)
+                if (read < 0) break
+                digest.update(buffer, 0, read)
+            }
+        }
+        return digest.digest().joinToString("") { "%02x".format(it) }
+    }
+}
