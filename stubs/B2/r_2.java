@@ -12,6 +12,13 @@ public final class r_2 {
     /** PathBuilder.nodes (the live list). */
     public final List<PathNode> b = real.getNodes();
 
+    public r_2() {
+    }
+
+    /** PathBuilder() through the shrunk constructor (capacity hint and marker byte; the real builder sizes itself). */
+    public r_2(int capacity, byte unused) {
+    }
+
     /** The real builder. */
     public PathBuilder real() { return real; }
 

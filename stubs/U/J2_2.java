@@ -11,6 +11,12 @@ public final class J2_2 {
     }
 
     /** RadioButton(selected, onClick, modifier, enabled, colors). */
+    /** RadioButton(selected, onClick, enabled, colors): the shrinker dropped the modifier argument, so it is the default. */
+    public static void a(boolean selected, Function0 onClick, boolean enabled, Object colors, Composer composer, int changed,
+            int defaults) {
+        a(selected, onClick, null, enabled, colors, composer, changed, defaults | 4);
+    }
+
     public static void a(boolean selected, Function0 onClick, Modifier modifier, boolean enabled, Object colors,
             Composer composer, int changed, int defaults) {
         Material3More.radioButton(selected, onClick, modifier, enabled, colors, defaults, composer, 0);

@@ -58,6 +58,15 @@ public final class L2_2 {
                 composer, 0, 0);
     }
 
+    /** AlertDialog(...) called with one $changed word (the second was dropped by the shrinker) and the defaults mask. */
+    public static void a(Function0 onDismissRequest, Function2 confirmButton, Modifier modifier, Function2 dismissButton,
+            Function2 icon, Function2 title, Function2 text, Object shape, long containerColor, long iconContentColor,
+            long titleContentColor, long textContentColor, float tonalElevation, Object properties, Composer composer,
+            int changed, int defaults) {
+        a(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor, iconContentColor,
+                titleContentColor, textContentColor, tonalElevation, properties, composer, changed, 0, defaults);
+    }
+
     /** HorizontalDivider(modifier, thickness, color). */
     public static void j(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         Material3Bridge.horizontalDivider(modifier, thickness, color, defaults, composer, 0);

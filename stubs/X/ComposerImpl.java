@@ -119,6 +119,11 @@ public abstract class ComposerImpl implements Composer {
         return local.consume(real);
     }
 
+    /** consume(local) of a short-typed local: what k(local) gives. */
+    public Object consume(z_2 local) {
+        return k(local);
+    }
+
     /** consume(local), converted to the short type the code casts it to (see z_2.shortValue). */
     public Object k(CompositionLocal local) {
         return z_2.shortValue(local, real.consume(local));

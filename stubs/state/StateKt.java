@@ -20,7 +20,7 @@ public final class StateKt {
     }
 
     /** Icons.Filled.Flag. */
-    public static androidx.compose.ui.graphics.vector.ImageVector flagIcon() {
-        return StateBridgeKt.flagIconVector();
+    public static vector.VectorIcon flagIcon() {
+        return new vector.VectorIcon(StateBridgeKt.flagIconVector());
     }
 }

@@ -6,7 +6,8 @@ import java.util.regex.Pattern;
 /** Stands for kotlin.text.Regex: the pattern comes from a real kotlin Regex; matches are the project's app.text.MatchResult, read as kotlin does. */
 public final class RegexPattern implements java.io.Serializable {
     private final kotlin.text.Regex regex;
-    private final Pattern nativePattern;
+    /** The java.util.regex pattern the Regex wraps (read directly by recovered code). */
+    public final Pattern nativePattern;
 
     public RegexPattern(String pattern) {
         this.regex = new kotlin.text.Regex(pattern);
@@ -64,7 +65,7 @@ public final class RegexPattern implements java.io.Serializable {
         int length = input.length();
         StringBuilder sb = new StringBuilder(length);
         do {
-            kotlin.ranges.IntRange range = match.getRange();
+            kotlin.ranges.IntRange range = match.getRange().real();
             sb.append(input, lastStart, range.getFirst());
             sb.append((CharSequence) transform.invoke(match));
             lastStart = range.getLast() + 1;

@@ -1,4 +1,5 @@
 package screens;
+import app.ui.SubscriptionScreens;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;

@@ -7,7 +7,7 @@ import app.verify.ServiceBridge;
 import android.content.Context;
 
 import inject.ContextHolder;
-import inject.Provider;
+import javax.inject.Provider;
 
 import shapes.AppSupport;
 

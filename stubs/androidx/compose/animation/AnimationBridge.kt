@@ -15,8 +15,12 @@ fun animatedContent(
 ) {
     @Suppress("UNCHECKED_CAST")
     val body = content as Function4<Any?, Any?, Any?, Any?, Any?>
+    // The recovered transition spec receives the short-typed scope (u.m_2) and may give a u.v_2.
     @Suppress("UNCHECKED_CAST")
-    val spec = transitionSpec as (AnimatedContentTransitionScope<Any?>.() -> ContentTransform)?
+    val spec: (AnimatedContentTransitionScope<Any?>.() -> ContentTransform)? =
+        (transitionSpec as Function1<Any?, Any?>?)?.let { fn ->
+            { fn.invoke(u.m_2.of(this)).let { if (it is u.v_2) it.real() else it as ContentTransform } }
+        }
     @Suppress("UNCHECKED_CAST")
     val key = contentKey as ((Any?) -> Any?)?
     val m = modifier ?: Modifier

@@ -10,6 +10,20 @@ public final class Formatter {
     private Formatter() {
     }
 
+    /* Compose outlines that R8 also merged into this class. */
+
+    /** The outlined step between two remembers: end(isNode); startReplaceGroup(key); rememberedValue(). */
+    public static Object rememberBoolean(int key, X.ComposerImpl composer, boolean isNode) {
+        composer.p(isNode);
+        composer.Y(key);
+        return composer.M();
+    }
+
+    /** prefix + number + suffix (an outlined string template). */
+    public static String format(String prefix, String suffix, int number) {
+        return prefix + number + suffix;
+    }
+
     /** (acc + value.hashCode()) * factor. */
     private static int step(int acc, int factor, Object value) {
         return (acc + value.hashCode()) * factor;

@@ -100,3 +100,79 @@ val SyncStore.database: android.database.sqlite.SQLiteDatabase
 
 /** The next record to send (the one already in flight first), or null. */
 fun SyncStore.peekOutbox(): JSONObject? = promoteNextOutbox()
+
+/** The applier of one page of cloud changes, from the (record, reminder) pairs the sync job parsed. */
+fun CloudDeltaApplier(
+    changes: List<Pair<JSONObject, Any?>>,
+    store: SyncStore,
+    newCursor: Long,
+    oldCursor: Long,
+    deliveries: ArrayList<FamilyDelivery>,
+): CloudDeltaApplier = CloudDeltaApplier(changes.mapTo(ArrayList()) { v4.h_2(it.first, it.second) }, store, newCursor, oldCursor, deliveries)
+
+/** Applies the page (inside the caller's transaction). */
+fun CloudDeltaApplier.apply() {
+    invoke()
+}
+
+/**
+ * The family part of a sync: refreshes the account's family (members, roles, invitations) from
+ * /v1/family into the cache the family screen reads (FamilyShareSession's "family_share_<id>").
+ */
+object FamilyInbox {
+    suspend fun sync(context: Context, api: CloudRepository, token: String?, owner: String) {
+        if (token == null) return
+        val family = api.request("/v1/family", token = token)
+        synchronized(SessionManager.lock) {
+            val session = SessionManager.getInstance(context)
+            // An answer for an account that is no longer signed in is dropped.
+            if (session.currentScope == owner) session.storage.putSecret("family_share_$owner", family.toString())
+        }
+    }
+}
+
+/** What the device does once its account is deleted on the server. */
+object CloudSyncCoordinator {
+    /** Every sync and push job of the deleted account stops, and the sync status goes back to idle. */
+    fun reportDeletion(context: Context) {
+        CloudSync.reset(context)
+        context.getSharedPreferences("family_push", Context.MODE_PRIVATE).edit().remove("owner").remove("registered_at").apply()
+    }
+}
+
+/** Serializes the account changes (sign-in, account updates, sign-out) of this process. */
+object AccountCoordinator {
+    private val mutex = kotlinx.coroutines.sync.Mutex()
+
+    /** Runs [block] while no other account change runs. */
+    suspend fun <T> runExclusive(block: suspend () -> T): T = mutex.lock(null).let {
+        try {
+            block()
+        } finally {
+            mutex.unlock(null)
+        }
+    }
+
+    /** After the signed-in account changed: sync and push registration follow the new account. */
+    fun onAccountChanged(context: Context) {
+        CloudSync.schedule(context)
+        FamilyPushManager.enqueuePushRegistration(context, true)
+    }
+}
+
+/**
+ * Stores the session a sign-in answered (account and token). True when an account is now signed
+ * in, so cloud sync is to be scheduled.
+ */
+fun SessionManager.applyLoginResponse(response: JSONObject, isVk: Boolean, context: Context): Boolean {
+    saveSession(response)
+    return token != null
+}
+
+/** Replaces [owner]'s profile with the account the server answered, if [owner] is still signed in. */
+fun SessionManager.applyAccountResponse(payload: JSONObject, owner: String, response: String) {
+    synchronized(SessionManager.lock) {
+        if (currentScope != owner) return
+        updateAccount(payload.optJSONObject("account") ?: JSONObject(response).getJSONObject("account"))
+    }
+}

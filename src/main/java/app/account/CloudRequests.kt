@@ -81,6 +81,7 @@ internal fun HttpURLConnection.readResult(
     } finally {
         disconnect()
     }
+}
 
 /**
  * One call to the app's backend with an explicit HTTP [method] (GET, POST, PUT, DELETE): the
@@ -88,4 +89,3 @@ internal fun HttpURLConnection.readResult(
  */
 suspend fun CloudRepository.request(path: String, method: String, token: String?, body: JSONObject?): JSONObject =
     withContext(Dispatchers.IO) { apiRequest(path, method, token, body) } ?: JSONObject()
-}

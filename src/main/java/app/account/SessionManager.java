@@ -144,6 +144,9 @@ public final class SessionManager {
 	 * under the lock so the token and account come from the same write.
 	 */
 	public final String getAccessToken() { return getToken(); }
+	// The account id under the names other callers use.
+	public final String currentOwner() { return getCurrentScope(); }
+	public final String getName() { return getCurrentScope(); }
 
 	public final String getToken() {
 		String string;

@@ -35,6 +35,8 @@ class WaveformBuilder {
         }
     }
 
+    fun getSamples(): List<Float> = levels()
+
     // Keeps the peak of every 8000 samples, up to 240 peaks.
     fun addSamples(samples: ShortArray, count: Int) {
         var index = 0

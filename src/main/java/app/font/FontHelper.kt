@@ -7,15 +7,16 @@ import android.content.res.Resources
 import android.graphics.Typeface
 import android.os.Build
 import androidx.compose.foundation.ScrollState
-import androidx.compose.foundation.ScrollingLayoutElement
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import app.update.ApkIdentity
-import callbacks.Callback
-import callbacks.context.CallbackContext
-import callbacks.host.CallbackHost
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.startCoroutine
 import geometry.FloatFormat
 import java.io.IOException
 import java.security.MessageDigest
@@ -24,7 +25,9 @@ import java.util.ArrayDeque
 import java.util.Arrays
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.jvm.internal.Ref
-import streams.InputSource
+import java.io.InputStream as InputSource
+import androidx.core.provider.FontsContractCompat.FontInfo
+import androidx.core.content.res.FontResourcesParserCompat.FontFileResourceEntry as FontEntry
 import v4.LazyMode
 import v4.LazyValue
 import v4.PublicationLazy
@@ -110,7 +113,6 @@ abstract class FontHelper {
      * If the family can't find a font directly, the one that requires the smallest delta is chosen.
      */
     open fun findBestFont(fonts: Array<FontEntry>, androidStyle: Int): FontEntry? {
-        FontHelper_Lock(29)
         // Bold maps to weight 700, and anything else to 400.
         var weight = if ((androidStyle and Typeface.BOLD) == 0) 400 else 700
         val italic = (androidStyle and Typeface.ITALIC) != 0
@@ -120,7 +122,7 @@ abstract class FontHelper {
             // Weight distance counts double and an italic mismatch adds 1, so weight dominates.
             // For a bold upright request (700), weight 600 italic scores 201 and weight 400
             // upright scores 600.
-            val score = 2 * Math.abs(entry.weight - weight) + if (entry.italic == italic) 0 else 1
+            val score = 2 * Math.abs(entry.weight - weight) + if (entry.isItalic == italic) 0 else 1
             // The strict comparison keeps the earliest entry on ties. An empty array returns null.
             if (bestMatch == null || bestScore > score) {
                 bestMatch = entry
@@ -278,23 +280,13 @@ abstract class FontHelper {
 
         @JvmStatic
         fun scrollModifier(modifier: Modifier, state: ScrollState, isVertical: Boolean): Modifier =
-            androidx.compose.foundation.a.k(
-                modifier,
-                state,
-                if (isVertical) Orientation.Vertical else Orientation.Horizontal,
-                true,
-                null,
-                state.c,
-                true,
-                null,
-                null
-            ).then(ScrollingLayoutElement(state, isVertical))
+            if (isVertical) modifier.verticalScroll(state) else modifier.horizontalScroll(state)
 
         @JvmStatic
-        fun attachCallback(host: CallbackHost, block: (Any?) -> Any?): Callback {
-            val callback = Callback(CallbackContext.EMPTY, block)
+        fun attachCallback(host: suspend () -> Any?, block: (Result<Any?>) -> Unit): Continuation<Any?> {
+            val callback = Continuation(EmptyCoroutineContext, block)
             // The callback is already attached to host when the caller receives it.
-            host.attach(callback)
+            host.startCoroutine(callback)
             return callback
         }
 
@@ -358,5 +350,25 @@ abstract class FontHelper {
         @JvmStatic
         fun verticalScrollModifier(modifier: Modifier, state: ScrollState): Modifier =
             scrollModifier(modifier, state, true)
+
+        /** The scroll modifier under the name the screens use (vertical when [isVertical]). */
+        @JvmStatic
+        fun verticalScroll(modifier: Modifier, state: ScrollState, isVertical: Boolean): Modifier =
+            scrollModifier(modifier, state, isVertical)
+
+        /** [rememberScrollPosition] for a Java caller that hands over its composer. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun rememberScrollState(composer: androidx.compose.runtime.Composer): ScrollState =
+            (@Composable { rememberScrollPosition() } as Function2<androidx.compose.runtime.Composer, Int, ScrollState>).invoke(composer, 0)
+
+        /** kotlin's lazy(initializer) (synchronized), as the short lazy type the caller holds. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun <L> lazy(initializer: () -> Any?): L = v4.ThreadPolicy<Any?>(initializer) as L
+
+        /** The same lazy under its second name. */
+        @JvmStatic
+        fun <L> newLazy(initializer: () -> Any?): L = lazy(initializer)
     }
 }

@@ -7,13 +7,13 @@ import app.account.CloudSync;
 import app.account.SessionManager;
 import app.account.SyncStore;
 import app.backup2.BackupBundle;
-import app.builders.NoteList;
+import x4.NoteList;
 import app.collections.CollectionCapacity;
 import app.collections.CollectionUtils;
 import kotlin.collections.EmptyList;
 import app.collections.ResultUtils;
 import kotlin.Result.Failure;
-import app.core.ThreadPolicy;
+import v4.ThreadPolicy;
 import kotlin.Unit;
 import app.coroutines.CoroutineLauncher;
 import app.dispatch.ReminderUtils;
@@ -67,7 +67,7 @@ public final class ReminderRepository {
     public final ResultFlow documents;
 
     public final ThreadPolicy noteStore;
-    public final ThreadPolicy quotaTracker;
+    public final ThreadPolicy<app.account.SyncStore> quotaTracker;
     public final ThreadPolicy remoteStore;
 
     // Reminders that are not in the trash

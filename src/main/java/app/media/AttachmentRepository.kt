@@ -20,16 +20,16 @@ class AttachmentRepository(context: Context) {
      * The file name includes the account key, so each account keeps its own draft list and camera
      * receipt.
      */
-    private val prefs = context.getSharedPreferences(
+    internal val prefs = context.getSharedPreferences(
         "media_draft${SessionManager.accountParser.accountKey(context)}",
         Context.MODE_PRIVATE,
     )
-    private val storage = MediaStore.getInstance(context)
+    internal val storage = MediaStore.getInstance(context)
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val mutex = Mutex()
-    private val pendingCount = AtomicInteger()
+    internal val mutex = Mutex()
+    internal val pendingCount = AtomicInteger()
     private val busy = AtomicBoolean()
-    private val stateFlow = MutableStateFlow(
+    internal val stateFlow = MutableStateFlow(
         MediaDraftState(
             attachments = emptyList(),
             downloadFolder = true,
@@ -39,7 +39,7 @@ class AttachmentRepository(context: Context) {
     private val stateHolder = stateFlow.asStateFlow()
 
     // Reads and writes of the list wait for this job to finish first.
-    private val job = scope.launch(block = AttachmentPruner(this))
+    internal val job = scope.launch { AttachmentPruner(this@AttachmentRepository).prune() }
 
     /**
      * Only IllegalArgumentException messages of 1 to 180 characters are shown as they are. Null,
@@ -94,7 +94,7 @@ class AttachmentRepository(context: Context) {
                 storage.onAttachmentAdded(stateFlow.value.attachments, attachment)
                 // The list and the receipt id are written in one commit, so they cannot get out of
                 // step with each other.
-                check(prefs.edit().putString("attachments", AttachmentUtils.toJson(list)).putString("camera_receipt", attachment.id).commit())
+                check(prefs.edit().putString("attachments", AttachmentUtils.toJson(ArrayList(list))).putString("camera_receipt", attachment.id).commit())
                 stateFlow.update { state -> state.copy(attachments = list, error = null) }
             } finally {
                 mutex.unlock()
@@ -136,7 +136,8 @@ class AttachmentRepository(context: Context) {
         get() = stateHolder
 
     companion object {
-        private val cache = LinkedHashMap<String, AttachmentRepository>()
+        @JvmField val STORAGE = PhotoImporter
+        @JvmField val instances = LinkedHashMap<String, AttachmentRepository>()
     }
 
 }

@@ -92,7 +92,7 @@ public abstract class AttachmentUtils {
         }
     }
 
-    public static final ArrayList fromJson(String str) throws JSONException {
+    public static final ArrayList<MediaAttachment> fromJson(String str) throws JSONException {
         // The text is capped at 32768 characters before parsing, so oversized input is refused
         // without building a JSON tree.
         if (str.length() > 32768) {

@@ -16,29 +16,29 @@ import kotlinx.coroutines.withContext
 import java.io.File
 import java.nio.file.Files
 
-internal class CameraCaptureStore(context: Context) {
+class CameraCaptureStore(context: Context) {
     private val appContext = context.applicationContext
 
     private val userKey = SessionManager.accountParser.getAccountId(context)
 
-    private val prefs = appContext.getSharedPreferences(
+    internal val prefs = appContext.getSharedPreferences(
         "camera_capture${SessionManager.accountParser.getAccountSuffix(context)}",
         Context.MODE_PRIVATE
     )
 
-    private val captureState = AttachmentRepository.STORAGE.getInstance(appContext)
+    internal val captureState = AttachmentRepository.STORAGE.getInstance(appContext)
 
-    private val fileStore = FileCache.getInstance(appContext)
+    private val fileStore = FileCache.Companion.getInstance(appContext)
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    private val mutex = Mutex()
+    internal val mutex = Mutex()
 
-    private val eventChannel = MutableStateFlow(CaptureEvent(null, 2))
+    internal val eventChannel = MutableStateFlow(CaptureEvent(null, 2))
 
-    private var currentId: String? = null
+    internal var currentId: String? = null
 
-    private var pendingId: String? = null
+    internal var pendingId: String? = null
 
     val eventFlow = eventChannel.asStateFlow()
 

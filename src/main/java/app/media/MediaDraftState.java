@@ -10,7 +10,7 @@ import java.util.List;
  * Immutable snapshot of the attachment draft. equals compares all three fields.
  */
 public final class MediaDraftState {
-    public final List attachments;
+    public final List<MediaAttachment> attachments;
     public final boolean loading;
     public final String error;
 

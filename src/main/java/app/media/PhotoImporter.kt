@@ -53,7 +53,7 @@ object PhotoImporter {
     fun getFileCache(context: Context): FileCache {
         return synchronized(this) {
             val userId = SessionManager.accountParser.userKey(context)
-            FileCache.registry.getOrPut(userId) {
+            (FileCache.entries as MutableMap<String, FileCache>).getOrPut(userId) {
                 FileCache(context)
             }
         }

@@ -16,7 +16,12 @@ import org.json.JSONArray
 class ThemeConfig(context: Context) {
     private val prefs: SharedPreferences =
         context.applicationContext.getSharedPreferences("theme_config", Context.MODE_PRIVATE)
-    private val mutableState = MutableStateFlow(read())
+    /** The settings flow under the short state-flow type (X4.T_2) some readers cast it to. */
+    @JvmField
+    val sink: X4.T_2 = X4.T_2(MutableStateFlow<Any?>(read()))
+
+    @Suppress("UNCHECKED_CAST")
+    private val mutableState = sink.real as MutableStateFlow<UserPreferenceState>
 
     /** The current settings. */
     @JvmField

@@ -49,11 +49,11 @@ public final class ComparatorAdapter extends i2.b_2 {
                 Coupon secondCoupon = (Coupon) o2;
                 // Coupons with the same id count as the same item even if other fields differ. a
                 // then decides whether the content changed.
-                return firstCoupon.id.equals(secondCoupon.id);
+                return firstCoupon.couponId.equals(secondCoupon.couponId);
             default:
                 ReminderKind firstKind = (ReminderKind) o1;
                 ReminderKind secondKind = (ReminderKind) o2;
-                return K4.l_2.a(firstKind.id, secondKind.id);
+                return K4.l_2.a(firstKind.method, secondKind.method);
         }
     }
 }

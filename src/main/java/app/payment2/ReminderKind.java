@@ -1,16 +1,15 @@
 package app.payment2;
 
 /**
- * One row of the pay sheet's payment method list: the method, whether it is the chosen one, and whether it can be chosen.
+ * One row of the pay sheet's payment method list as the sheet builds it: the method, whether it
+ * is the chosen one, and whether it can be chosen. The method list adapter shows it like any
+ * other {@link PaymentMethodItem} (no white-label logos).
  */
-public final class ReminderKind {
-    public final PaymentMethod method;
-    public final boolean selected;
+public final class ReminderKind extends PaymentMethodItem {
     public final boolean enabled;
 
     public ReminderKind(PaymentMethod method, boolean selected, boolean enabled) {
-        this.method = method;
-        this.selected = selected;
+        super(method, selected, false, false);
         this.enabled = enabled;
     }
 
@@ -21,19 +20,16 @@ public final class ReminderKind {
 
     @Override
     public boolean equals(Object other) {
-        if (this == other) return true;
-        if (!(other instanceof ReminderKind)) return false;
-        ReminderKind o = (ReminderKind) other;
-        return java.util.Objects.equals(this.method, o.method) && this.selected == o.selected && this.enabled == o.enabled;
+        return super.equals(other) && this.enabled == ((ReminderKind) other).enabled;
     }
 
     @Override
     public int hashCode() {
-        return java.util.Objects.hash(this.method, this.selected, this.enabled);
+        return super.hashCode() * 31 + Boolean.hashCode(this.enabled);
     }
 
     @Override
     public String toString() {
-        return "ReminderKind(" + "method=" + this.method + ", " + "selected=" + this.selected + ", " + "enabled=" + this.enabled + ")";
+        return "ReminderKind(method=" + this.method + ", selected=" + this.selected + ", enabled=" + this.enabled + ")";
     }
 }

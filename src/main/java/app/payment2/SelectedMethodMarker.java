@@ -1,34 +1,30 @@
 package app.payment2;
 
 /**
- * A payment method as the method list marks it: the method, whether it is selected, and whether it is enabled.
+ * A payment method row of the method list screen: the method, whether it
+ * is the chosen one, and whether it can be chosen. The method list adapter shows it like any
+ * other {@link PaymentMethodItem} (no white-label logos).
  */
-public final class SelectedMethodMarker {
-    public final PaymentMethod method;
-    public final boolean selected;
+public final class SelectedMethodMarker extends PaymentMethodItem {
     public final boolean enabled;
 
     public SelectedMethodMarker(PaymentMethod method, boolean selected, boolean enabled) {
-        this.method = method;
-        this.selected = selected;
+        super(method, selected, false, false);
         this.enabled = enabled;
     }
 
     @Override
     public boolean equals(Object other) {
-        if (this == other) return true;
-        if (!(other instanceof SelectedMethodMarker)) return false;
-        SelectedMethodMarker o = (SelectedMethodMarker) other;
-        return java.util.Objects.equals(this.method, o.method) && this.selected == o.selected && this.enabled == o.enabled;
+        return super.equals(other) && this.enabled == ((SelectedMethodMarker) other).enabled;
     }
 
     @Override
     public int hashCode() {
-        return java.util.Objects.hash(this.method, this.selected, this.enabled);
+        return super.hashCode() * 31 + Boolean.hashCode(this.enabled);
     }
 
     @Override
     public String toString() {
-        return "SelectedMethodMarker(" + "method=" + this.method + ", " + "selected=" + this.selected + ", " + "enabled=" + this.enabled + ")";
+        return "SelectedMethodMarker(method=" + this.method + ", selected=" + this.selected + ", enabled=" + this.enabled + ")";
     }
 }

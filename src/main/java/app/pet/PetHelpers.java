@@ -8,9 +8,13 @@ import androidx.compose.material.icons.filled.PushPinKt;
 
 import app.mascot.Achievement;
 import app.mascot.BodyPart;
+import app.mascot.MascotEnvironment;
 import app.mascot.MascotNeeds;
+import app.mascot.MascotPresentation;
 import app.mascot.MascotProgress;
+import app.mascot.MascotReaction;
 import app.mascot.Mood;
+import app.mascot.Temperature;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -237,6 +241,98 @@ public final class PetHelpers {
             active.put(BodyPart.FRAME, progress.frame);
         }
         return active;
+    }
+
+    /**
+     * The temperature the mascot feels: the feels-like (else the measured) temperature, below 5
+     * degrees cold and above 27 hot, unless what it wears makes up for it (warmth 28 or more keeps
+     * it warm in the cold, 6 or less keeps it cool in the heat). No reading counts as comfortable.
+     */
+    public static Temperature thermalState(MascotProgress progress) {
+        MascotEnvironment environment = progress.environment;
+        Double reading = environment.feelsLikeC != null ? environment.feelsLikeC : environment.temperatureC;
+        if (reading == null) {
+            return Temperature.COMFORTABLE;
+        }
+        int warmth = 0;
+        for (Object item : selectActiveItems(progress).values()) {
+            warmth += ((Achievement) item).warmth;
+        }
+        if (reading < 5.0) {
+            return warmth >= 28 ? Temperature.COMFORTABLE : Temperature.COLD;
+        }
+        if (reading > 27.0) {
+            return warmth <= 6 ? Temperature.COMFORTABLE : Temperature.HOT;
+        }
+        return Temperature.COMFORTABLE;
+    }
+
+    /**
+     * Brings the needs up to {@code now} and sets the mascot's comfort from the temperature it
+     * feels (80 when comfortable, 35 when too cold or too hot); the emotion follows.
+     */
+    public static MascotProgress updateTemperature(MascotProgress progress, long now, ZoneId zone) {
+        MascotProgress advanced = advanceState(progress, now, zone);
+        int comfort = thermalState(advanced) == Temperature.COMFORTABLE ? 80 : 35;
+        MascotNeeds needs = advanced.needs;
+        if (needs.comfort == comfort) {
+            return advanced;
+        }
+        MascotNeeds changed = MascotNeeds.copy(needs, 0, 0, 0, 0, comfort, 0, null, 127 & ~16);
+        MascotNeeds shown = MascotNeeds.copy(changed, 0, 0, 0, 0, 0, 0, deriveMood(changed, needs.emotion), 63);
+        return withNeeds(advanced, shown, advanced.lastNeedsAt, advanced.lastZone);
+    }
+
+    /**
+     * Times from the future (a clock that was set forward, or another device's) are brought back
+     * to {@code now}, so they cannot block later changes.
+     */
+    public static MascotProgress clampPastTimestamps(MascotProgress progress, long now) {
+        if (progress.lastNeedsAt <= now && progress.updatedAt <= now && progress.careUpdatedAt <= now
+                && progress.equipmentUpdatedAt <= now && progress.plannedUpdatedAt <= now) {
+            return progress;
+        }
+        return MascotProgress.copy$default(progress, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, 0, 0, 0, null, null, null, null, null, null, 0, null, null,
+                Math.min(progress.lastNeedsAt, now), Math.min(progress.updatedAt, now), Math.min(progress.careUpdatedAt, now),
+                Math.min(progress.equipmentUpdatedAt, now), Math.min(progress.plannedUpdatedAt, now), null, null, null, -1, 255 & ~31);
+    }
+
+    /**
+     * What the mascot screens show at {@code now}: the needs brought up to date, how upset it is
+     * (0 to 3), how hungry and how dirty (0 fine, 1 a little, 2 very), the temperature it feels,
+     * what it has on, the reaction still playing, a short line it says, and its streaks and life.
+     */
+    public static MascotPresentation buildPetSnapshot(MascotProgress progress, long now) {
+        MascotProgress current = advanceToNow(progress, now);
+        MascotNeeds needs = current.needs;
+        int severity = needs.anger >= 85 ? 3 : needs.anger >= 65 ? 2 : needs.anger >= 45 ? 1 : 0;
+        int hungerStage = needs.fullness < 20 ? 2 : needs.fullness < 45 ? 1 : 0;
+        int dirtStage = needs.cleanliness < 20 ? 2 : needs.cleanliness < 45 ? 1 : 0;
+        Temperature thermal = thermalState(current);
+        MascotReaction reaction = current.reaction;
+        boolean playing = reaction != null && now >= reaction.startedAt && now < reaction.startedAt + reaction.durationMillis;
+        String message;
+        if (severity >= 2) {
+            message = "Я сержусь.";
+        } else if (hungerStage == 2) {
+            message = "Очень хочу есть!";
+        } else if (dirtStage == 2) {
+            message = "Пора помыться.";
+        } else if (thermal == Temperature.COLD) {
+            message = "Мне холодно.";
+        } else if (thermal == Temperature.HOT) {
+            message = "Мне жарко.";
+        } else if (hungerStage == 1) {
+            message = "Я бы перекусил.";
+        } else if (needs.emotion == Mood.HAPPY) {
+            message = "Мне хорошо!";
+        } else {
+            message = "";
+        }
+        return new MascotPresentation(needs.fullness, needs.cleanliness, needs.mood, needs.anger, needs.comfort, needs.relationship,
+                needs.emotion, severity, hungerStage, dirtStage, thermal, selectActiveItems(current),
+                playing ? reaction.animation : null, playing ? reaction.token : null, message,
+                current.streak, current.bestStreak, current.life);
     }
 
     private static MascotProgress withNeeds(MascotProgress progress, MascotNeeds needs, long lastNeedsAt, String zone) {

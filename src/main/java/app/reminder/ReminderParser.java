@@ -150,19 +150,19 @@ public final class ReminderParser {
             return text;
         }
         StringBuilder sb = new StringBuilder();
-        Instant instantOfEpochMilli = Instant.ofEpochMilli(deadlineParseRelativeTime.timestamp);
+        Instant instantOfEpochMilli = Instant.ofEpochMilli(deadlineParseRelativeTime.dueAt);
         sb.append(instantOfEpochMilli.atZone(zone).format(DATE_TIME_FORMAT));
-        MatchRange range = deadlineParseRelativeTime.range;
+        kotlin.ranges.IntRange range = deadlineParseRelativeTime.range;
         // range.last is inclusive, so the exclusive end is last + 1. For a range 10..19,
         // characters 10 to 19 are replaced and the text from index 20 is kept.
-        return StringUtils.replaceRange(text, range.first, range.last + 1, sb.toString()).toString();
+        return StringUtils.replaceRange(text, range.getFirst(), range.getLast() + 1, sb.toString()).toString();
     }
 
     /**
      * A null question is replaced by the default for the kind, and birthdays get their own DATE
      * default. A non-null question is used as given.
      */
-    public static ClarificationRequest buildClarification(Reminder reminder, QuestionKind kind, String question) {
+    public static NeedsClarification buildClarification(Reminder reminder, QuestionKind kind, String question) {
         if (question == null) {
             switch (kind) {
                 case TIME:
@@ -182,7 +182,7 @@ public final class ReminderParser {
                     throw new IllegalStateErr(0);
             }
         }
-        return new ClarificationRequest(reminder, question, kind, requiresClarification(reminder, kind));
+        return new NeedsClarification(reminder, question, kind, requiresClarification(reminder, kind));
     }
 
     /**
@@ -384,14 +384,14 @@ public final class ReminderParser {
         } else {
             dueTime = null;
         }
-        String text = reminder.text;
+        String text = reminder.title;
         if (dueTime == null) {
             return "\u0421\u043e\u0445\u0440\u0430\u043d\u0435\u043d\u043e: \u00ab" + text + "\u00bb.";
         }
         String formatted = dueTime.format(DateTimeFormatter.ofPattern("d MMMM yyyy, HH:mm", RUSSIAN));
         int leadDays;
         String leadNote;
-        if (Intrinsics.areEqual(reminder.category, Category.BIRTHDAY) && (leadDays = reminder.leadDays) > 0) {
+        if (Intrinsics.areEqual(reminder.category, Category.BIRTHDAY) && (leadDays = reminder.birthdayAdvanceDays) > 0) {
             leadNote = " \u041d\u0430\u043f\u043e\u043c\u043d\u044e \u0435\u0436\u0435\u0434\u043d\u0435\u0432\u043d\u043e \u0437\u0430 " + leadDays
                     + " \u0434\u043d. \u0434\u043e \u0434\u043d\u044f \u0440\u043e\u0436\u0434\u0435\u043d\u0438\u044f \u0438 \u0432 \u0441\u0430\u043c\u0443 \u0434\u0430\u0442\u0443.";
         } else {
@@ -518,7 +518,7 @@ public final class ReminderParser {
             Long createdAt = nowEpochMillis;
             QuestionKind kind = pending.kind;
             String question = pending.question;
-            return ChatTaskContext.copy$default(context, null, 0L, CollectionUtils.plus(list, new ChatReply(source, kind, createdAt, question)), 7);
+            return ChatTaskContext.copy(context, null, 0L, CollectionUtils.plus(list, new ChatReply(source, kind, createdAt, question)), 7);
         }
         EmptyList noReplies = EmptyList.INSTANCE;
         String timeZoneId = context.timeZoneId;
@@ -533,7 +533,7 @@ public final class ReminderParser {
         if (context == null) {
             Deadline deadlineParseRelativeTime = RussianDurationParser.parseRelativeTime(requestText, nowEpochMillis);
             if (deadlineParseRelativeTime != null) {
-                number2 = deadlineParseRelativeTime.timestamp;
+                number2 = deadlineParseRelativeTime.dueAt;
             } else {
                 number2 = null;
             }
@@ -562,7 +562,7 @@ public final class ReminderParser {
             }
             Deadline deadlineParseRelativeTime2 = RussianDurationParser.parseRelativeTime(str, j);
             if (deadlineParseRelativeTime2 != null) {
-                number2 = deadlineParseRelativeTime2.timestamp;
+                number2 = deadlineParseRelativeTime2.dueAt;
             } else {
                 number2 = null;
             }
@@ -640,7 +640,7 @@ public final class ReminderParser {
             strSubstringAfter = str5;
         }
         QuestionKind taskKind = QuestionKind.TASK;
-        String title = reminder.text;
+        String title = reminder.title;
         // Title rules: non-blank, at most 120 characters after trimming, not one of the generic
         // words, with at least one letter or digit. Notes may have up to 2000 characters, and the
         // checklist up to 50 items, each non-blank and at most 200 characters. Any breach asks for
@@ -747,14 +747,14 @@ public final class ReminderParser {
         if (zoneResult instanceof Failure) {
             return buildClarification(reminder, otherKind, "\u0423\u0442\u043e\u0447\u043d\u0438\u0442\u0435 \u0434\u0430\u0442\u0443, \u0432\u0440\u0435\u043c\u044f \u0438 \u0447\u0430\u0441\u043e\u0432\u043e\u0439 \u043f\u043e\u044f\u0441.");
         }
-        int repeatCount = reminder.repeatCount;
+        int repeatCount = reminder.repeatInterval;
         RecurrenceType recurrence = reminder.recurrenceType;
         // repeatCount must be 1..999, and a non-recurring reminder must have exactly 1. For
         // example 0, 1000, or 2 with NONE are all rejected.
         if (repeatCount < 1 || repeatCount >= 1000 || (recurrence == RecurrenceType.NONE && repeatCount != 1)) {
             return buildClarification(reminder, otherKind, "\u0423\u0442\u043e\u0447\u043d\u0438\u0442\u0435, \u043a\u0430\u043a \u0447\u0430\u0441\u0442\u043e \u043f\u043e\u0432\u0442\u043e\u0440\u044f\u0442\u044c \u043d\u0430\u043f\u043e\u043c\u0438\u043d\u0430\u043d\u0438\u0435.");
         }
-        int cycleDays = reminder.cycleDays;
+        int cycleDays = reminder.repeatPauseDays;
         // CYCLE needs cycleDays in 1..999. Every other recurrence type must have cycleDays equal
         // to 0.
         if (recurrence == RecurrenceType.CYCLE ? 1 > cycleDays || cycleDays >= 1000 : cycleDays != 0) {
@@ -862,7 +862,7 @@ public final class ReminderParser {
         Reminder result = Reminder.copy$default(reminder, null, trimmedTitle, null, null, null, null,
                 trimmedItems, false, 0L, 0L, null, null, null, null, 0, 0,
                 null, false, 0, null, false, null, null, 8388541);
-        return new ready(result);
+        return new ReadyReminder(result);
     }
 
     /**
@@ -870,7 +870,7 @@ public final class ReminderParser {
      * any other minute count, when the request no longer needs a time or forbids quick times, on
      * overflow, or when validation asks another question.
      */
-    public final Reminder createSnooze(ClarificationRequest request, int minutes, long nowEpochMillis) {
+    public final Reminder createSnooze(NeedsClarification request, int minutes, long nowEpochMillis) {
         boolean supported = ArrayFactory.setOf(new Integer[]{15, 30, 60}).contains(minutes);
         Reminder snoozed = null;
         if (supported) {
@@ -916,7 +916,7 @@ public final class ReminderParser {
                             nowEpochMillis, null);
                     // Any clarification result means the snooze could not be validated and is
                     // discarded.
-                    ready readyResult = subscriptionErrorsParseRequest instanceof ready ? (ready) subscriptionErrorsParseRequest : null;
+                    ReadyReminder readyResult = subscriptionErrorsParseRequest instanceof ReadyReminder ? (ReadyReminder) subscriptionErrorsParseRequest : null;
                     if (readyResult != null) {
                         snoozed = readyResult.reminder;
                     }

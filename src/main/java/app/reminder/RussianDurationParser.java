@@ -53,7 +53,7 @@ public abstract class RussianDurationParser {
      */
     public static boolean containsThrough(String text) {
         Intrinsics.checkNotNullParameter(text, "text");
-        return throughRegex.containsMatchIn(StringUtils.replace(app.payment2.StringUtils.lowercase(russianLocale, "russian", text, russianLocale, "toLowerCase(...)"), (char) 1105, (char) 1077));
+        return throughRegex.containsMatchIn(StringUtils.replace(app.payment2.ComposeRecompose.lowercase(russianLocale, "russian", text, russianLocale, "toLowerCase(...)"), (char) 1105, (char) 1077));
     }
 
     /**
@@ -63,7 +63,7 @@ public abstract class RussianDurationParser {
      */
     public static Deadline parseRelativeTime(String text, long baseTimeMillis) {
         Intrinsics.checkNotNullParameter(text, "text");
-        String normalized = StringUtils.replace(app.payment2.StringUtils.lowercase(russianLocale, "russian", text, russianLocale, "toLowerCase(...)"), (char) 1105, (char) 1077);
+        String normalized = StringUtils.replace(app.payment2.ComposeRecompose.lowercase(russianLocale, "russian", text, russianLocale, "toLowerCase(...)"), (char) 1105, (char) 1077);
         // exactly one "через" that is not negated
         if (SequenceUtils.count(RegexPattern.findAll(throughRegex, normalized)) != 1 || Pattern.compile("\\b\u043d\u0435\\s+\u0447\u0435\u0440\u0435\u0437\\b").matcher(normalized).find()) {
             // Two or more "через", or a negated one, make the intended offset unclear, so the
@@ -297,7 +297,7 @@ public abstract class RussianDurationParser {
                         Object values;
                         try {
                             // An overflow when adding to baseTimeMillis gives null.
-                            values = new Deadline(Math.addExact(baseTimeMillis, longValue), intRange);
+                            values = new Deadline(Math.addExact(baseTimeMillis, longValue), intRange.real());
                         } catch (Throwable e) {
                             values = CollectionFactories.createFailure(e);
                         }

@@ -32,11 +32,13 @@ public final class MatchResult {
         return groupList;
     }
 
-    public final IntRange getRange() {
+    public final app.ranges.MatchRange getRange() {
         Matcher matcher = this.matcher;
         // Half-open range with end excluded. For example, start 2 and end 5 give 2..4.
-        return RangesKt.until(matcher.start(), matcher.end());
+        return new app.ranges.MatchRange(matcher.start(), matcher.end() - 1);
     }
+
+    public final List getGroups() { return getGroupValues(); }
 
     public final String getValue() {
         String group = this.matcher.group();

@@ -20,24 +20,24 @@ internal suspend fun AwaitPointerEventScope.centerOnItem(
     // Returns if the pointer lifts or is cancelled before a long press.
     val finger = awaitLongPressOrCancellation(down.id) ?: return
     val touchY = finger.position.y + offset.floatValue
-    val index = state.listState.layoutInfo.visibleItemsInfo.firstOrNull { coin -> coin.key == pointerIndex }
+    val index = state.list.layoutInfo.visibleItemsInfo.firstOrNull { coin -> coin.key == pointerIndex }
     // Selection is set up only when the item is both laid out and listed as visible.
     if (
         index != null &&
-        state.visibleIds().contains(pointerIndex)
+        state.getVisibleIds().contains(pointerIndex)
     ) {
         val item = index
-        state.selectedId.value = pointerIndex
-        state.scrollState.floatValue = item.offset.toFloat()
+        state.selected.value = pointerIndex
+        state.scroll.floatValue = item.offset.toFloat()
         state.itemWidth = item.size
-        state.scrollOffset = touchY - state.dragOffset + state.listState.layoutInfo.viewportStartOffset
-        state.scrollDirection = 0f
-        state.pendingIndex = null
+        state.dragPosition = touchY - state.dragOrigin + state.list.layoutInfo.viewportStartOffset
+        state.dragOffset = 0f
+        state.pendingTargetIndex = null
     }
     // The haptic fires even when no item matched.
     haptic.performHapticFeedback(HapticFeedbackType.LongPress)
     try {
-        drag(finger.id, SelectionDragHandler(state, 2))
+        drag(finger.id) { SliderDragListener(state, 2).invoke(C0.v_2.of(it)) }
     } finally {
         // Clears the selection whether the drag ends, is cancelled or throws.
         state.clearSelection()

@@ -7,7 +7,7 @@ internal suspend fun fetchFamilyInvite(
     session: FamilyShareSession,
     inviteState: MutableState<String?>
 ) {
-    val response = postJson(session, "/v1/family/invite", JSONObject(), requestVersion = 4)
+    val response = sendRequest(session, "/v1/family/invite", JSONObject()) as JSONObject
     // getString throws when "invitation" is missing, leaving inviteState unchanged.
     inviteState.value = response.getString("invitation")
 }

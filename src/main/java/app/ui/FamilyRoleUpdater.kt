@@ -15,7 +15,7 @@ private class FamilyRoleUpdater(
             .put("member_id", member.getString("id"))
             .put("role", roleState.value.trim())
         // The role is trimmed before it is sent.
-        val response = postJson(session, "/v1/family/role", body, 4)
+        val response = sendRequest(session, "/v1/family/role", body) as JSONObject
         // Family state and error change only after a successful response that has "family";
         // otherwise the earlier values stay.
         familyState.value = response.getJSONObject("family")

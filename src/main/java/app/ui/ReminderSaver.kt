@@ -11,7 +11,7 @@ private class ReminderSaver(
         // A reminder without remindAt never needs notifications, so the hint appears only when a
         // time is set.
         val message = when {
-            notify || reminder.remindAt == null -> "Напоминание сохранено"
+            notify || reminder.dueAt == null -> "Напоминание сохранено"
             else -> "Сохранено. Разрешите уведомления в настройках."
         }
         U.p3.b(gate, message)

@@ -17,6 +17,6 @@ internal suspend fun saveChangesJob(
         throw e
     } catch (_: Exception) {
         // Any other failure passes the retry message to the gate.
-        MutexRequestGate.runExclusive(actionGate, "Не удалось сохранить изменение. Попробуйте ещё раз.")
+        actionGate.runExclusive("Не удалось сохранить изменение. Попробуйте ещё раз.")
     }
 }

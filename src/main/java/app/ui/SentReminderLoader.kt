@@ -8,7 +8,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 internal suspend fun sentReminderLoader(member: JSONObject, api: FamilyShareSession, family: JSONObject, familyId: String, currentUserId: MutableState<String>, reminderState: MutableState<SentReminder?>) {
-    val record = ReminderScreens.sendRequest(api, "/v1/family/sent/${family.getString("id")}", null) as JSONObject
+    val record = sendRequest(api, "/v1/family/sent/${family.getString("id")}", null) as JSONObject
 
     // Only the signed-in member's own record is parsed and published; for any other member the
     // fetched record is dropped.

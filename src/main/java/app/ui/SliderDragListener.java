@@ -22,7 +22,7 @@ public final class SliderDragListener implements kotlin.jvm.functions.Function1 
                 K4.Intrinsics.e(coordinates, "it");
                 // Only the low 32 bits of M(0L) are kept and reinterpreted as float bits; the high
                 // half is discarded.
-                selectionController.dragOffset = Float.intBitsToFloat((int) (coordinates.M(0L) & 4294967295L));
+                selectionController.setDragOrigin(Float.intBitsToFloat((int) (coordinates.M(0L) & 4294967295L)));
                 return v4.Unit.a;
             case 1:
                 X.DisposableEffectScope disposableScope = (X.DisposableEffectScope) obj;
@@ -34,13 +34,13 @@ public final class SliderDragListener implements kotlin.jvm.functions.Function1 
                 // With no selected id the delta is ignored, but the change is still passed to a()
                 // below.
                 if (selectionController.getSelectedId() != null) {
-                    X.c0_2 floatState = selectionController.scrollState;
-                    floatState.h(floatState.g() + deltaY);
-                    selectionController.scrollOffset += deltaY;
+                    androidx.compose.runtime.MutableFloatState floatState = selectionController.getScroll();
+                    floatState.setFloatValue(floatState.getFloatValue() + deltaY);
+                    selectionController.setDragPosition(selectionController.getDragPosition() + deltaY);
                     // A zero delta leaves the previous direction unchanged, so signum never stores
                     // 0 here.
                     if (deltaY != 0.0f) {
-                        selectionController.scrollDirection = Math.signum(deltaY);
+                        selectionController.setDragOffset(Math.signum(deltaY));
                     }
                     selectionController.selectAdjacent();
                 }

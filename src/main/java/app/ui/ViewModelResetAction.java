@@ -22,8 +22,8 @@ public final class ViewModelResetAction implements kotlin.jvm.functions.Function
                 return unit;
             default:
                 PendingChange pendingChange = this.pendingChange;
-                pendingChange.seen.reset();
-                pendingChange.change.emit(0);
+                pendingChange.seen.invoke();
+                pendingChange.change.invoke(0);
                 return unit;
         }
     }

@@ -218,6 +218,12 @@ public final class UpdateInstaller {
         return PendingIntent.getActivity(context, record.state.sessionId, buildConfirmIntent(record), 603979776);
     }
 
+    // The names the receiver and the posted runnable use.
+    public final void launchConfirmationAsync() { launchConfirmation(); }
+    public static UpdateInstaller get(Context context) { synchronized (UpdateInstaller.class) { if (instance == null) instance = new UpdateInstaller(context.getApplicationContext()); return instance; } }
+    public final void reconcileState() { reconcileSessions(); }
+    public final void refreshState() { showNotification(); }
+
     public final void launchConfirmation() {
         Activity activity;
         PendingIntent pendingIntentBuildConfirmPendingIntent;
@@ -357,7 +363,7 @@ public final class UpdateInstaller {
         synchronized (this) {
             showNotification();
         }
-        handler.post(new InstallerRunnable(this, 0));
+        handler.post(new DelegatingRunnable(this, 0));
     }
 
     public final void reconcileSessions() {
@@ -547,7 +553,7 @@ public final class UpdateInstaller {
 
     @NonNull
     public final Object startInstall(@NonNull File file, @NonNull AvailableUpdate availableUpdate, boolean installFlag,
-            @NonNull SuspendLambda continuation) {
+            @NonNull kotlin.coroutines.Continuation continuation) {
         try {
             CoroutineJob coroutineJobV;
             synchronized (this) {

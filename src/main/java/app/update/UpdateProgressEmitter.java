@@ -10,7 +10,7 @@ import K4.w_2;
  * kind 0 reports delta-apply progress as APPLYING with usesDelta true, and source holds the
  * last-emit time. kind 1 reports DOWNLOADING with usesDelta false, and source holds the delta.
  */
-public final class UpdateProgressEmitter implements J4.e_2 {
+public final class UpdateProgressEmitter implements Invocation {
     public final int kind;
     public final Serializable source;
     public final UpdateManager cache;

@@ -66,3 +66,10 @@ object FileDigests {
         return digest.digest().joinToString("") { "%02x".format(it) }
     }
 }
+
+/** The connection settings' preferences, under the name the update check uses. */
+val app.ai.ConnectionStore.prefs: android.content.SharedPreferences
+    get() = sharedPreferences
+
+/** Downloads (or reuses) and verifies [update]'s package; the verified file. */
+suspend fun UpdateManager.runUpdate(update: AvailableUpdate): File = awaitVerifiedApk(update)

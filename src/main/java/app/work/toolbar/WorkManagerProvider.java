@@ -21,7 +21,7 @@ import tasks.TaskExecutor;
 import errors.IllegalStateErr;
 
 import factory.ContextHolder;
-import factory.Provider;
+import javax.inject.Provider;
 
 import inject.InstanceSource;
 

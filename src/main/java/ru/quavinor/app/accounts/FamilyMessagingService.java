@@ -32,7 +32,8 @@ public final class FamilyMessagingService extends FirebaseMessagingService {
     }
 
     @Override
-    public final void onMessageReceived(u_2 message) {
+    public final void onMessageReceived(com.google.firebase.messaging.RemoteMessage remoteMessage) {
+        u_2 message = new u_2(remoteMessage);
         BaseBundle extras = message.d;
         boolean highPriority = false;
         // Builds the data map from the string extras that are not reserved by the messaging service.

@@ -1,0 +1,18 @@
+package app.life;
+
+import app.mascot.MascotLifeState;
+import app.util.AppUtils;
+
+/**
+ * Merges the life states of two copies of the same mascot (this device's and a guest's or another
+ * device's): every owned thing from both, and each choice from the side that made it later
+ * ({@link AppUtils#mergeLife}).
+ */
+public final class LifeMerger {
+    private LifeMerger() {
+    }
+
+    public static MascotLifeState merge(MascotLifeState current, MascotLifeState other) {
+        return AppUtils.mergeLife(current, other);
+    }
+}

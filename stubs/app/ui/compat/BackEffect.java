@@ -1,0 +1,21 @@
+package app.ui.compat;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function0;
+
+/** Stands for activity-compose's BackHandlerKt under an invented name. */
+public final class BackEffect {
+    private BackEffect() {
+    }
+
+    /** BackHandler(enabled, onBack) with its defaults mask (bit 0: enabled, default true). */
+    @SuppressWarnings("unchecked")
+    public static void rememberFlag(boolean enabled, Function0 onBack, Composer composer, int changed, int defaults) {
+        androidx.activity.compose.BackHandlerKt.BackHandler((defaults & 1) != 0 || enabled,
+                (Function0<kotlin.Unit>) () -> {
+                    onBack.invoke();
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0, 0);
+    }
+}

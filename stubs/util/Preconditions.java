@@ -1,0 +1,12 @@
+package util;
+
+/** Stands for foundation-layout's InlineClassHelperKt under another invented name: the outlined throw helpers. */
+public final class Preconditions {
+    private Preconditions() {
+    }
+
+    /** throwIllegalArgumentException(message). */
+    public static void throwIllegalArgument(String message) {
+        androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException(message);
+    }
+}
