@@ -102,6 +102,14 @@ public final class LocalBackend {
             CloudStore.reset();
             Family.reset();
             UpdateFeed.reset();
+            Diagnostics.reset();
+        }
+    }
+
+    /** The diagnostics reports the server holds for an account. */
+    public static List<Object> diagnosticsOf(String accountId) {
+        synchronized (LOCK) {
+            return Diagnostics.reportsOf(accountId);
         }
     }
 
@@ -216,6 +224,7 @@ public final class LocalBackend {
         if (p.startsWith("/v1/cloud/")) return CloudStore.handle(r);
         if (p.equals("/v1/family") || p.startsWith("/v1/family/")) return Family.handle(r);
         if (p.startsWith("/updates/")) return UpdateFeed.handle(r);
+        if (p.startsWith("/v1/diagnostics/")) return Diagnostics.handle(r);
         if (p.equals("/v1/subscription") || p.startsWith("/v1/subscription/")) return subscription(r);
         throw notFound();
     }

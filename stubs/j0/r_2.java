@@ -3,7 +3,7 @@ package j0;
 import androidx.compose.ui.Modifier;
 
 /** Stands for Compose's Modifier: a real Modifier that the recovered code can hold and chain. */
-public interface r_2 extends Modifier, app.modifier.ModifierChain, ui.UiModifier, composeui.Modifier {
+public interface r_2 extends Modifier, app.modifier.ModifierChain, ui.UiModifier, composeui.Modifier, modifiers.UiModifier {
     /** The short-typed view of a real modifier (the same object when it already is one). */
     static r_2 of(Modifier modifier) {
         return j0.Modifier.of(modifier);

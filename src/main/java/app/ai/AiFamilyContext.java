@@ -9,7 +9,7 @@ import java.util.List;
  * be non-null too.
  */
 public final class AiFamilyContext {
-    public final List members;
+    public final List<AiFamilyMember> members;
     public final String ownerId;
     public final String status;
 

@@ -19,11 +19,16 @@ public final class ConnectionStore {
     public static final Object LOCK = new Object();
     public final Context context;
     public final SharedPreferences sharedPreferences;
+    // The same preferences under the names the update checks use.
+    public final SharedPreferences prefs;
+    public final SharedPreferences preferences;
 
     public ConnectionStore(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.sharedPreferences = context.getSharedPreferences("connection", 0);
+        this.prefs = this.sharedPreferences;
+        this.preferences = this.sharedPreferences;
         // LOCK is static, so instances created at the same time cannot both run the migration.
         // commit() writes synchronously, so the migration is done before the constructor returns.
         synchronized (LOCK) {
@@ -42,5 +47,10 @@ public final class ConnectionStore {
             arrayList.add(category.toJson());
         }
         return new JSONArray(arrayList);
+    }
+
+    /** Asks the update feed (a suspend call for Kotlin): the newer version's record, or null. */
+    public final Object checkForUpdate(kotlin.coroutines.Continuation continuation) {
+        return UpdateChecker.Companion.check(continuation);
     }
 }

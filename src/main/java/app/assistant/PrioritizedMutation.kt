@@ -1,6 +1,6 @@
 package app.assistant
 
-import mutation.MutationPriority
+import androidx.compose.foundation.MutatePriority as MutationPriority
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.withLock

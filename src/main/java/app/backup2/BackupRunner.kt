@@ -13,6 +13,8 @@ class BackupRunner(
     val mode: BackupStatus,
     val chars: CharArray
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(inner: suspend () -> Unit, exporter: BackupManager, mode: BackupStatus, chars: CharArray, @Suppress("UNUSED_PARAMETER") completion: Any?) :
+        this(inner, exporter, mode, chars)
 
     override suspend fun invoke(scope: CoroutineScope) {
         try {

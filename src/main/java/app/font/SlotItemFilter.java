@@ -40,7 +40,16 @@ public final class SlotItemFilter {
      */
     public static void update(Context context) {
         if (isActive(context)) {
-            schedule(context);
+            try {
+                schedule(context);
+            } catch (IllegalStateException missingWorker) {
+                if (!(missingWorker.getCause() instanceof ClassNotFoundException)) {
+                    throw missingWorker;
+                }
+                // Without the worker class in the app there is nothing to schedule; the resume
+                // goes on (the settings toggle, which calls schedule directly, still reports it).
+                android.util.Log.w("SlotItemFilter", "background updates not scheduled", missingWorker);
+            }
         } else {
             WorkManager.getInstance(context.getApplicationContext()).cancelUniqueWork(BACKGROUND_UPDATES);
         }

@@ -306,6 +306,16 @@ public final class AlarmNotifier {
         }
     }
 
+    /** refresh under the name the widget workspace uses when it opens. */
+    public void start(Object unused) {
+        refresh(unused);
+    }
+
+    /** Brings the alarms in step with all the given reminders; a failed run is left for the next one. */
+    public void scheduleAll(List reminders) {
+        schedule(reminders, true);
+    }
+
     /**
      * After a boot, a package update or a clock change the system has dropped every alarm: each
      * stored reminder's alarm is set again (force), whatever the inventory remembers.

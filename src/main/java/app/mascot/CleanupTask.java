@@ -42,7 +42,7 @@ public final class CleanupTask implements Runnable {
                 // The snapshot is delivered only if the same occurrence is still current when the
                 // task runs; otherwise it is dropped.
                 if (foregroundReason.equals((String) this.id)) {
-                    ((UtilityFunction) this.callback).accept((MascotAlarmSnapshot) this.database);
+                    ((UtilityFunction) this.callback).k((MascotAlarmSnapshot) this.database);
                     return;
                 }
                 return;

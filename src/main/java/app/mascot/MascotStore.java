@@ -80,6 +80,14 @@ public final class MascotStore {
         this.storageKey = this.context.getApplicationInfo().dataDir + ":" + owner;
     }
 
+    public static MascotProgress updateAtNow(MascotStore store, MascotEnvironment mascotEnvironment) {
+        return updateAtNow$default(store, mascotEnvironment);
+    }
+
+    public final MascotProgress updateAtNow(MascotEnvironment mascotEnvironment) {
+        return updateAtNow$default(this, mascotEnvironment);
+    }
+
     public static MascotProgress updateAtNow$default(MascotStore store, MascotEnvironment mascotEnvironment) {
         long currentTime = System.currentTimeMillis();
         ZoneId zoneId = ZoneId.systemDefault();

@@ -7,7 +7,7 @@ import app.account.CloudRepository
 import app.account.SessionManager
 
 class WeatherRefreshJob(private val context: Context, private val owner: String) {
-    suspend fun run(): MascotState {
+    suspend fun run(): MascotProgress {
         val climate = MascotClimateStore(context, owner)
         val config = climate.readConfig()
         val now = System.currentTimeMillis()

@@ -20,6 +20,6 @@ public final class WaveformContinuation extends kotlin.coroutines.jvm.internal.C
         this.label |= Integer.MIN_VALUE;
         // Arguments are passed as null; on resume, discardCapture works from the state saved in
         // this continuation's fields and label.
-        return CameraCaptureStore.discardCapture(this.owner, null, this);
+        return this.owner.discardCapture(this.owner, null, this);
     }
 }

@@ -2,12 +2,12 @@ package app.payment2;
 
 import android.view.ViewGroup;
 
-import app.list.ItemViewHolder;
+import i2.h0_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import ru.quavinor.app.debug.R;
 
-public final class NewCardViewHolder extends ItemViewHolder {
+public final class NewCardViewHolder extends h0_2 {
     public final Function1 onClick;
 
     /**

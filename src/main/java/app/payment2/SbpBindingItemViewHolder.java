@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import ru.quavinor.app.debug.R;
 
-public final class SbpBindingItemViewHolder extends RecyclerView.ViewHolder {
+public final class SbpBindingItemViewHolder extends i2.h0_2 {
     public final Function1 onClick;
     public final Lazy bankIcon;
     public final Lazy bankInfo;

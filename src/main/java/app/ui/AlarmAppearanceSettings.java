@@ -44,7 +44,7 @@ public final class AlarmAppearanceSettings implements kotlin.jvm.functions.Funct
             J.d_2 shape = J.e_2.a(28);
             // The editor content is built anew on every run of this body. It receives the same
             // scope, store and all seven states this object holds.
-            AlarmEditorContent editorContent = new AlarmEditorContent(this.scope, this.alarmAppearanceStore, this.styleState, this.colorState, this.imageState, this.soundState, this.previewState, this.savingState, this.messageState);
+            AlarmEditorContent editorContent = new AlarmEditorContent((U4.w_2) U4.w_2.of(this.scope), this.alarmAppearanceStore, this.styleState, this.colorState, this.imageState, this.soundState, this.previewState, this.savingState, this.messageState);
             U.D3_2.a(modifier, shape, 0L, 0L, 0.0f, 0.0f, null, f0.j.d(-1699376151, editorContent, composer), composer, 12582912, 124);
         }
         return Unit.a;

@@ -38,7 +38,7 @@ public final class AttachmentRemover extends B4.j implements J4.e_2 {
                 onClear.k("");
             }
             String attachmentId = voiceSendReceipt.attachmentId;
-            X4.T_2 stateFlow = viewModel.voiceSendState;
+            X4.T_2 stateFlow = viewModel.stateFlow;
             Object current;
             VoiceSendState updated;
             // Drops the receipt of this attachment, retrying until the swap succeeds

@@ -36,7 +36,7 @@ public final class MascotRenderFrame {
         PetState petState = this.clip;
         // Position within the looping clip, in [0, 1) for non-negative elapsed time. Elapsed 2500
         // with duration 1000 gives 0.5. A zero duration throws ArithmeticException.
-        return (j % petState.duration()) / ((float) petState.duration());
+        return (j % petState.durationMs()) / ((float) petState.durationMs());
     }
 
     @Override

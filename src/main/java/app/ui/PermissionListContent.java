@@ -79,7 +79,7 @@ public final class PermissionListContent implements Function2 {
                 Iterator list = permissions.iterator();
                 remaining = 0;
                 while (list.hasNext()) {
-                    if (!((PermissionItem) list.next()).granted && ++remaining < 0) {
+                    if (!((AppPermission) list.next()).granted && ++remaining < 0) {
                         CollectionErrors.throwCountOverflow();
                         throw null;
                     }

@@ -22,7 +22,7 @@ public final class PlanInfoProvider implements J4.a {
             case 1:
                 // Joins the items into one newline-separated string, mapping each item through
                 // KeyProvider(12).
-                return X.b_2.x(w4.m_2.V(this.reminder.items, "\n", null, null, new KeyProvider(12), 30));
+                return X.b_2.x(w4.m_2.V(this.reminder.checklist, "\n", null, null, new KeyProvider(12), 30));
             case 2:
                 return X.b_2.x(this.reminder.dueAt);
             case 3:
@@ -30,7 +30,7 @@ public final class PlanInfoProvider implements J4.a {
             case 4:
                 return X.b_2.x(this.reminder.recurrenceAnchorAt);
             case 5:
-                return X.b_2.x(this.reminder.note);
+                return X.b_2.x(this.reminder.notes);
             case 6:
                 // Integer fields get d0_2 holders; the other fields get generic holders.
                 return new X.d0_2(this.reminder.snoozeMinutes);

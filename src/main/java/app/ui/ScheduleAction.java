@@ -33,7 +33,7 @@ public final class ScheduleAction implements J4.e_2 {
         final X.o_2 composer = (X.o_2) o;
         // The lowest bit of changedFlags is always set before the flags are passed on.
         final int flags = X.b_2.G(this.changedFlags | 1);
-        VoiceMicrophoneButton.ok(this.onResult, this.onSubmit, this.active, this.onActiveChange, this.modifier,
+        VoiceMicrophoneButton.VoiceMicrophone(this.onResult, this.onSubmit, this.active, this.onActiveChange, this.modifier,
                 this.onValueChange, this.enabled, this.onClick, composer, flags);
         return v4.o_2.a;
     }

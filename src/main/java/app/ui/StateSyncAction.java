@@ -21,10 +21,10 @@ public final class StateSyncAction implements Function0 {
         // returned.
         switch (this.$r8$classId) {
             case 0:
-                this.f$1.setValue(this.f$0.id);
+                this.f$1.setValue(this.f$0.messageId);
                 return Unit.INSTANCE;
             default:
-                this.f$1.setValue(this.f$0.id);
+                this.f$1.setValue(this.f$0.messageId);
                 return Unit.INSTANCE;
         }
     }

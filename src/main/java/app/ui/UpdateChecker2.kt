@@ -2,6 +2,7 @@ package app.ui
 
 import androidx.compose.runtime.MutableState
 import app.ai.AvailableUpdate
+import app.ai.ConnectionStore
 import app.update.UpdateManager
 import java.util.concurrent.CancellationException
 

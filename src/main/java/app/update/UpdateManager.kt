@@ -49,6 +49,7 @@ class UpdateManager(internal val context: Context) {
 
     private val pending = MutableStateFlow<AvailableUpdate?>(null)
     val pendingUpdate: StateFlow<AvailableUpdate?> = pending.asStateFlow()
+    val pendingHolder: flow.ResultFlow<AvailableUpdate?> = flow.ResultFlow(pendingUpdate)
 
     private val installing = MutableStateFlow(false)
     val isInstalling: StateFlow<Boolean> = installing.asStateFlow()

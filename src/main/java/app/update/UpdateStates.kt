@@ -39,10 +39,6 @@ fun AvailableUpdate.copy(
     deltas: List<UpdateDelta> = this.deltas,
 ): AvailableUpdate = AvailableUpdate(versionName, versionCode, downloadUrl, notes, sha256, sizeBytes, deltas)
 
-/** The pending (downloaded and verified) update, under the name the status job reads it. */
-val UpdateManager.pendingHolder: flow.ResultFlow<AvailableUpdate?>
-    get() = flow.ResultFlow(pendingUpdate)
-
 /** Writes the pending record to disk (pending.json). */
 fun UpdateManager.savePending(update: AvailableUpdate) = durablyPersistPending(update)
 
@@ -67,9 +63,8 @@ object FileDigests {
     }
 }
 
-/** The connection settings' preferences, under the name the update check uses. */
-val app.ai.ConnectionStore.prefs: android.content.SharedPreferences
-    get() = sharedPreferences
+/** Asks the update feed: its record when it names a version newer than this build, else null. */
+suspend fun fetchUpdateManifest(): AvailableUpdate? = app.ai.UpdateChecker.check()
 
 /** Downloads (or reuses) and verifies [update]'s package; the verified file. */
 suspend fun UpdateManager.runUpdate(update: AvailableUpdate): File = awaitVerifiedApk(update)

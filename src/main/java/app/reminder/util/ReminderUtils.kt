@@ -24,7 +24,7 @@ import androidx.compose.ui.platform.LocalContext
 import data.DeleteReportsTask
 import data.Reminder
 import data.ReminderDates
-import data.ReminderEntry
+import app.mascot.ScheduleAnchor as ReminderEntry
 import data.RepeatMode
 import java.io.File
 import java.io.IOException
@@ -46,17 +46,17 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import compose.graphics.L_2
-import report.CredentialsChanged
-import report.HttpFailure
-import report.NoNetwork
-import report.NotRegistered
-import report.NothingToSend
+import app.alarm.Skipped as CredentialsChanged
+import app.alarm.RejectedResult as HttpFailure
+import app.alarm.ServerUnreachable as NoNetwork
+import app.alarm.NotSignedIn as NotRegistered
+import app.alarm.NothingToSend
 import report.ReportIo
 import report.ReportQuery
 import report.ReportSender
-import report.Sent
-import report.SyncFailed
-import report.SyncResult
+import app.alarm.SentResult as Sent
+import app.alarm.SyncFailed
+import app.alarm.ChatAction as SyncResult
 import ru.quavinor.app.debug.R
 import sync.DeviceStore
 import sync.HttpStatusException

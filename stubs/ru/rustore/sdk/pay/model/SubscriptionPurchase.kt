@@ -20,4 +20,7 @@ data class SubscriptionPurchase(
     val expirationDate: Date?,
     val gracePeriodEnabled: Boolean,
     val acknowledgementState: AcknowledgementState?,
-) : Purchase
+) : Purchase {
+    /** When the subscription was bought (its createdAt), under the name the compiled sorting code reads. */
+    val purchaseTime: Date? get() = createdAt
+}

@@ -29,7 +29,7 @@ import v4.Milestone;
 public final class WidgetWorkspaceActivity extends ComponentActivity {
     @Override public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Milestone request = WidgetIntents.parseWidgetRequest(getIntent());
+        v4.h_2 request = WidgetIntents.parseWidgetRequest(getIntent());
         String scope = getIntent().getStringExtra("account_scope");
         // Opens only if the request parses and the scope extra equals both the current account id
         // and the URI's account parameter; a missing URI never matches.
@@ -56,9 +56,9 @@ public final class WidgetWorkspaceActivity extends ComponentActivity {
 
     @Override public final void onStart() {
         super.onStart();
-        Milestone request = WidgetIntents.parseWidgetRequest(getIntent());
+        v4.h_2 request = WidgetIntents.parseWidgetRequest(getIntent());
         // Applied on every start so the height follows the requested page.
-        if (request != null) applyPageSize((Destination) request.page);
+        if (request != null) applyPageSize((Destination) request.d);
     }
 
     @Override public final void onResume() {
