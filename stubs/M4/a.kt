@@ -23,11 +23,15 @@ import kotlin.math.roundToLong
  * coroutine intrinsics).
  */
 abstract class a {
-    /** setAppearanceLightStatusBars(light). */
-    abstract fun U(light: Boolean)
+    /** setAppearanceLightStatusBars(light) (insets controllers override it; R8 also made this the base of other classes). */
+    open fun U(light: Boolean) {
+        throw UnsupportedOperationException("${javaClass.name} is not an insets controller")
+    }
 
-    /** setAppearanceLightNavigationBars(light). */
-    abstract fun T(light: Boolean)
+    /** setAppearanceLightNavigationBars(light) (insets controllers override it). */
+    open fun T(light: Boolean) {
+        throw UnsupportedOperationException("${javaClass.name} is not an insets controller")
+    }
 
     companion object {
     /** value.sp (TextUnit packed: type in the high word, float bits in the low word). */

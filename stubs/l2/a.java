@@ -54,6 +54,26 @@ public final class a {
         return sb.toString();
     }
 
+    /**
+     * Whether the app was installed from the RuStore app (its installer package is "ru.vk.store"):
+     * the app's own check, which R8 also moved into this class.
+     */
+    @SuppressWarnings("deprecation")
+    public static boolean j(android.content.Context context) {
+        android.content.pm.PackageManager pm = context.getPackageManager();
+        String installer;
+        try {
+            if (android.os.Build.VERSION.SDK_INT >= 30) {
+                installer = pm.getInstallSourceInfo(context.getPackageName()).getInstallingPackageName();
+            } else {
+                installer = pm.getInstallerPackageName(context.getPackageName());
+            }
+        } catch (android.content.pm.PackageManager.NameNotFoundException | IllegalArgumentException e) {
+            return false;
+        }
+        return "ru.vk.store".equals(installer);
+    }
+
     /** CollectionsKt.listOf(element): an immutable one-element list. */
     public static java.util.List l(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);

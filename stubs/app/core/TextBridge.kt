@@ -41,3 +41,22 @@ fun annotatedText(
         style = (if (style == null) null else U.realAs(style, TextStyle::class.java)) ?: LocalTextStyle.current,
     )
 }
+
+/**
+ * material3 Tab(selected, onClick, modifier, text) for the one call that gives no defaults mask: its
+ * zero colours and false enabled are the defaulted parameters (content colour, enabled tab).
+ */
+@Composable
+fun tab(selected: Boolean, onClick: () -> Any?, modifier: Modifier?, text: Any?, selectedContentColor: Long, unselectedContentColor: Long) {
+    @Suppress("UNCHECKED_CAST")
+    val slot = text as Function2<Any?, Any?, Any?>?
+    val selectedColor = if (selectedContentColor == 0L) androidx.compose.material3.LocalContentColor.current else U.color(selectedContentColor)
+    androidx.compose.material3.Tab(
+        selected = selected,
+        onClick = { onClick() },
+        modifier = modifier ?: Modifier,
+        text = slot?.let { f -> @Composable { f.invoke(X.o_2.of(androidx.compose.runtime.currentComposer), 0) } },
+        selectedContentColor = selectedColor,
+        unselectedContentColor = if (unselectedContentColor == 0L) selectedColor else U.color(unselectedContentColor),
+    )
+}

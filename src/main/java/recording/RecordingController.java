@@ -49,6 +49,11 @@ public final class RecordingController {
         this.scheduler.emit(u_2.d, 0L);
     }
 
+    /** Ends the capture without keeping it (the dismiss and slide-away paths). */
+    public final void stop() {
+        cancel();
+    }
+
     public final void setState(RecordingState recordingState) {
         this.state = recordingState;
         // Listeners are notified on every call, even when the state is equal.

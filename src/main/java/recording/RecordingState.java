@@ -27,6 +27,10 @@ public final class RecordingState {
         return new RecordingState(recordingMode, level);
     }
 
+    public final boolean isRecording() {
+        return isActive();
+    }
+
     public final boolean isActive() {
         return this.mode != RecordingMode.IDLE;
     }

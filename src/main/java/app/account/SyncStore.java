@@ -7,7 +7,7 @@ import androidx.datastore.preferences.protobuf.k0_2;
 import androidx.lifecycle.Z_2;
 
 import app.backup2.ReminderBackup;
-import app.links.LinkMatcher;
+import j3.LinkMatcher;
 import app.mascot.ActionHandler;
 import app.mascot.EngineAction;
 import app.mascot.Reminder;
@@ -86,7 +86,7 @@ public final class SyncStore {
         }
         // Mask 1048575 is 0xFFFFF, the low 20 bits. The first 20 of the 23 fields keep their
         // decoded values, and only the last three take the arguments passed here.
-        return LinkMatcher.sanitize(UiHelpers.normalizeMode(Reminder.copy$default(reminder, null, null, null, null, null, null, null, false, 0L, 0L, null, null, null, null, 0, 0, null, false, 0, null, requiresAcceptance, trimmedSender, senderId, 1048575)));
+        return LinkMatcher.normalize(UiHelpers.normalizeMode(Reminder.copy$default(reminder, null, null, null, null, null, null, null, false, 0L, 0L, null, null, null, null, 0, 0, null, false, 0, null, requiresAcceptance, trimmedSender, senderId, 1048575)));
     }
 
     /**

@@ -38,7 +38,7 @@ public final class DayEventHandler implements kotlin.jvm.functions.Function1 {
                 K4.Intrinsics.e(document, "note");
                 // Builds a new Reminder from the note, copying only its title and
                 // details.timestamp; every other field takes the value given here.
-                app.mascot.Reminder reminder = new app.mascot.Reminder(null, document.title, null, null, document.details.timestamp, null, null, false, 0L, 0L, null, null, null, null, 0, 0, null, false, 0, null, 8388589);
+                app.mascot.Reminder reminder = new app.mascot.Reminder(null, document.title, null, null, document.details.dueAt, null, null, false, 0L, 0L, null, null, null, null, 0, 0, null, false, 0, null, 8388589);
                 DefaultLocale.openEditor(this.dateState, this.startState, this.endState, this.sheetState, this.menuState, this.hoverState, this.errorState, this.eventState, reminder, null, 1536);
                 // Written after openEditor, so the note id is what endState holds afterwards,
                 // whatever openEditor stored there.

@@ -29,13 +29,13 @@ public final class SaveSettingsAction implements J4.a {
             case 0:
                 Reminder reminder2 = this.$settings;
                 String str2 = reminder2.id;
-                String str3 = this.$category.itemId;
+                String str3 = this.$category.id;
                 this.$repository.markItemDone(str2, str3);
                 return v4.o_2.a;
             default:
                 Reminder reminder3 = this.$settings;
                 String str4 = reminder3.id;
-                String str5 = this.$category.itemId;
+                String str5 = this.$category.id;
                 this.$repository.markItemDone(str4, str5);
                 return v4.o_2.a;
         }
