@@ -62,7 +62,7 @@ def compile(name, files):
     errs=""
     if kts:
         open(out+"/kargs","w").write("\n".join(paths)+"\n")
-        r=subprocess.run(["java","-Xmx4g","-cp",KOTLINC_CP,"org.jetbrains.kotlin.cli.jvm.K2JVMCompiler","-no-stdlib","-no-reflect","-nowarn",
+        r=subprocess.run(["java","-Xmx4g","-cp",KOTLINC_CP,"org.jetbrains.kotlin.cli.jvm.K2JVMCompiler","-no-stdlib","-no-reflect","-nowarn","-Xnullability-annotations=@android.annotation:warn",
             "-jvm-target","17","-Xjvm-default=all","-Xplugin="+COMPOSE,"-cp",LIBCP,"-d",out+"/k","@"+out+"/kargs"],capture_output=True,text=True)
         errs+="\n".join(l for l in (r.stdout+r.stderr).splitlines() if l.startswith("error:") or ": error:" in l or l.startswith("exception"))
         if r.returncode!=0:

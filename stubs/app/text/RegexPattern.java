@@ -78,6 +78,11 @@ public final class RegexPattern implements java.io.Serializable {
     }
 
     /** findAll(regex, input): the sequence of matches, built by kotlin's generateSequence. */
+    /** findAll over the same Regex kept under its other short name (S4.h_2). */
+    public static app.kt.generators.GeneratorSequence findAll(S4.h_2 regex, CharSequence input) {
+        return findAll(new RegexPattern(regex.d.pattern(), regex.d.flags()), input);
+    }
+
     public static app.kt.generators.GeneratorSequence findAll(RegexPattern regex, CharSequence input) {
         return new app.kt.generators.GeneratorSequence(() -> regex.find(input), match -> ((MatchResult) match).nextMatch());
     }

@@ -18,6 +18,7 @@ import app.pet.PetHelpers;
 import app.sync.codec.JsonCodecs;
 import app.ui.compat.UiHelpers;
 import app.util.AppUtils;
+import kotlin.Result.Failure;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -83,7 +83,7 @@ public final class ReminderFilter implements Function1 {
                     if (!Intrinsics.areEqual(category2, category)) {
                         // Personal reminders that read like shopping also count as shopping.
                         if (category.equals(Category.SHOPPING) && Intrinsics.areEqual(category2, Category.PERSONAL)) {
-                            String normalized = ReminderQueries.normalize(reminder4.title);
+                            String normalized = ReminderQueries.normalizeText(reminder4.title);
                             // One title word that equals the fixed word, or that starts with one
                             // of the hint prefixes, is enough to keep the reminder.
                             GeneratorSequence words = RegexPattern.findAll(ReminderQueries.WORD_PATTERN, normalized);
@@ -115,7 +115,7 @@ public final class ReminderFilter implements Function1 {
                 ReminderSearchHit hit = (ReminderSearchHit) obj;
                 Intrinsics.checkNotNullParameter(hit, "hit");
                 Long dateFrom = this.query.dateFrom;
-                Long date = hit.date;
+                Long date = hit.occurrenceAt;
                 // Both bounds are inclusive, and once a bound is set, hits without a date fail.
                 // Example: from 100 to 200 keeps 100 and 200 and drops 201.
                 if (dateFrom == null || (date != null && date.longValue() >= this.query.dateFrom.longValue())) {

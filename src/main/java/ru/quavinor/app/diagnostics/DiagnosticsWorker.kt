@@ -6,8 +6,8 @@ import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import diagnostics.ReminderDiagnostics
 import app.reminder.util.D_2
-import app.reminder.util.r_2
-import app.reminder.util.s_2
+import androidx.work.ListenableWorker.Result.Retry as r_2
+import androidx.work.ListenableWorker.Result.Success as s_2
 
 class DiagnosticsWorker(
     context: Context,
