@@ -4,7 +4,7 @@ import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 
 /** Stands for compose-ui's HapticFeedback under an invented name: perform(type) is performHapticFeedback, the type given as its int. */
-class Haptics(private val base: HapticFeedback) {
+open class Haptics(private val base: HapticFeedback) {
     fun real(): HapticFeedback = base
 
     /** performHapticFeedback(type): [type] is the HapticFeedbackType's int. */

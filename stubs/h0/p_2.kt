@@ -10,6 +10,10 @@ class p_2<T> private constructor(private val base: SnapshotStateList<T>) : Mutab
     /** The real SnapshotStateList. */
     fun real(): SnapshotStateList<T> = base
 
+    /** Its list iterators are the short-typed I0.r_2 that the recovered code casts them to. */
+    override fun listIterator(): MutableListIterator<T> = I0.r_2.of(base.listIterator())
+    override fun listIterator(index: Int): MutableListIterator<T> = I0.r_2.of(base.listIterator(index))
+
     override fun equals(other: Any?): Boolean = other === this || base == other
     override fun hashCode(): Int = base.hashCode()
     override fun toString(): String = base.toString()

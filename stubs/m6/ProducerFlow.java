@@ -7,7 +7,7 @@ import ru.rustore.sdk.reactive.single.SingleObserver;
  * Stands for the reactive Single's map/flatMap: the value goes through the function; an answer
  * that is itself a Single is subscribed to (flatMap), any other answer is the value (map).
  */
-public final class ProducerFlow extends g {
+public class ProducerFlow extends g {
     private final Single<Object> mapped;
 
     public ProducerFlow(Single<?> source, kotlin.jvm.functions.Function1 mapper, int mode) {

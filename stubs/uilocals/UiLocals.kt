@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.LocalViewConfiguration
 object UiLocals {
     @JvmField
     val HAPTICS: ProvidableCompositionLocal<feedback.Haptics> =
-        compositionLocalWithComputedDefaultOf { feedback.Haptics(LocalHapticFeedback.currentValue) }
+        compositionLocalWithComputedDefaultOf { y0.a(LocalHapticFeedback.currentValue) }
 
     @JvmField
     val DENSITY: ProvidableCompositionLocal<units.ScreenDensity> =

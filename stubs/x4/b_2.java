@@ -33,7 +33,7 @@ public class b_2<E> extends java.util.AbstractList<E> implements java.util.Rando
     @Override public boolean addAll(java.util.Collection<? extends E> elements) { return inner.addAll(elements); }
     @Override public void clear() { inner.clear(); }
     @Override public java.util.Iterator<E> iterator() { return inner.iterator(); }
-    @Override public java.util.ListIterator<E> listIterator(int index) { return inner.listIterator(index); }
+    @Override public java.util.ListIterator<E> listIterator(int index) { return I0.r_2.of(inner.listIterator(index)); }
     @Override public int indexOf(Object o) { return inner.indexOf(o); }
     @Override public boolean equals(Object o) { return inner.equals(o instanceof b_2 ? ((b_2<?>) o).inner : o); }
     @Override public int hashCode() { return inner.hashCode(); }

@@ -370,7 +370,7 @@ public abstract class WidgetUtils {
                 boolean showEditorChanged = composer.g(showEditor);
                 Object dismissEntry = composer.M();
                 if (showEditorChanged || dismissEntry == empty) {
-                    dismissEntry = new FlagSetterAction(showEditor, 11);
+                    dismissEntry = new FlagSetterAction((X.MutableState) showEditor, 11);
                     composer.i0(dismissEntry);
                 }
                 J4.a onDismiss = (J4.a) dismissEntry;

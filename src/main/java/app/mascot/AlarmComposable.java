@@ -15,8 +15,8 @@ import app.ui.compat.Formatter;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.PaddingKt;
+import layout.SizeKt;
 
 import java.io.Serializable;
 import java.time.ZonedDateTime;
@@ -317,7 +317,7 @@ public final class AlarmComposable implements Function2 {
                         Object timeValue = composer.rememberedValue();
                         if (timeChanged || timeValue == empty) {
                             AlarmTimeAction timeAction = new AlarmTimeAction(activity, accountId, owner, this.alarmId,
-                                    coroutineScope, handled, repository, pending);
+                                    coroutineScope, (X.Y_2) handled, repository, (X.Y_2) pending);
                             composer.updateRememberedValue(timeAction);
                             timeValue = timeAction;
                         }

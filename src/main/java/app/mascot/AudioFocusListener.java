@@ -45,7 +45,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
                     DiagnosticsReporter.logFailure(reminderAlarmService, reminderAlarmService.owner, "focus_lost", reminderId);
                     // Transient loss only pauses through the gate, keeping the player so a later
                     // gain can resume it.
-                    reminderAlarmService.focusInterrupted = true;
+                    reminderAlarmService.focusLost = true;
                     reminderAlarmService.hasAudioFocus = false;
                     PlaybackGate playbackGate = reminderAlarmService.playbackGate;
                     if (playbackGate != null) {

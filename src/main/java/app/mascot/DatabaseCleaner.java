@@ -1,6 +1,28 @@
 package app.mascot;
 
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.os.Build;
+
+import androidx.core.app.NotificationCompat;
+import androidx.work.Data;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
+
+import java.util.HashSet;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+
+import ru.quavinor.app.core.MascotCareWorker;
+import ru.quavinor.app.debug.R;
 
 import app.account.SessionManager;
 
@@ -14,7 +36,8 @@ import java.time.temporal.ChronoUnit;
 /**
  * The reminder rules (what a stored reminder must satisfy, its time zone, its next occurrence)
  * and, as an instance, the companion that hands out the current account's ReminderRepository
- * (ReminderRepository.mapper / companion / Companion).
+ * (ReminderRepository.mapper / companion / Companion); also the mascot care reminders (their
+ * switch, their WorkManager work and the notification MascotCareWorker posts).
  */
 public final class DatabaseCleaner {
     /** Longest title a reminder may have. */
@@ -198,5 +221,158 @@ public final class DatabaseCleaner {
         }
         // Feb 29 in a year without it becomes Feb 28 through withYear.
         return candidate.toInstant().toEpochMilli();
+    }
+
+    // ---- mascot care reminders ------------------------------------------------------------------
+
+    /** Guards the care switch together with the work that matches it (MascotCareSetter). */
+    public static final Object LOCK = new Object();
+    /** Notification channel of the care reminders. */
+    public static final String CARE_CHANNEL = "mascot_care";
+    /** How often the care worker looks at the mascot. */
+    public static final long CARE_PERIOD_HOURS = 3;
+    /** The same care reminder is not posted again within this time. */
+    public static final long CARE_REPEAT_MS = 6L * 60 * 60 * 1000;
+    /** Fullness below this is hunger, below STARVING_BELOW starvation (as the mascot screen shows it). */
+    public static final int HUNGRY_BELOW = 35;
+    public static final int STARVING_BELOW = 10;
+    /** Cleanliness below this is dirt. */
+    public static final int DIRTY_BELOW = 30;
+    /** Mood below this is sadness. */
+    public static final int SAD_BELOW = 25;
+
+    /** The owners that ever stored a care switch, so stale ones can be swept. */
+    private static SharedPreferences registry(Context context) {
+        return context.getSharedPreferences("mascot_care_owners", Context.MODE_PRIVATE);
+    }
+
+    /** One owner's care settings: "enabled" and the last reminder sent ("last_id", "last_sent_at"). */
+    public static SharedPreferences prefs(Context context, String owner) {
+        SharedPreferences registry = registry(context);
+        Set<String> owners = registry.getStringSet("owners", new HashSet<>());
+        if (!owners.contains(owner)) {
+            Set<String> updated = new HashSet<>(owners);
+            updated.add(owner);
+            registry.edit().putStringSet("owners", updated).apply();
+        }
+        return context.getSharedPreferences("mascot_care_" + owner.replaceAll("[^A-Za-z0-9_-]", "_"), Context.MODE_PRIVATE);
+    }
+
+    /** Care reminders are off until the owner turns them on. */
+    public static boolean isCareEnabled(Context context, String owner) {
+        return prefs(context, owner).getBoolean("enabled", false);
+    }
+
+    /**
+     * Schedules the signed-in account's care work: a periodic check (unique "mascot-care:owner")
+     * and one run now ("mascot-care-now:owner"). The worker itself ignores other owners.
+     */
+    public static void scheduleCare(Context context) {
+        String owner = SessionManager.accountParser.getAccountId(context);
+        Data input = new Data.Builder().putString("owner", owner).build();
+        WorkManager work = WorkManager.getInstance(context);
+        PeriodicWorkRequest periodic = new PeriodicWorkRequest.Builder(MascotCareWorker.class, CARE_PERIOD_HOURS, TimeUnit.HOURS)
+                .setInputData(input).addTag("mascot-care").build();
+        work.enqueueUniquePeriodicWork("mascot-care:" + owner, ExistingPeriodicWorkPolicy.UPDATE, periodic);
+        OneTimeWorkRequest now = new OneTimeWorkRequest.Builder(MascotCareWorker.class).setInputData(input).addTag("mascot-care").build();
+        work.enqueueUniqueWork("mascot-care-now:" + owner, ExistingWorkPolicy.REPLACE, now);
+    }
+
+    /** After boot, an update or a clock change: schedules the care work again when it is on. */
+    public static void scheduleSweep(Context context) {
+        String owner = SessionManager.accountParser.getAccountId(context);
+        synchronized (LOCK) {
+            if (isCareEnabled(context, owner)) {
+                scheduleCare(context);
+            }
+        }
+    }
+
+    /**
+     * Cancels the care work and reminder of every owner other than the signed-in one, and of the
+     * signed-in one too when its care is off.
+     */
+    public static void purgeStale(Context context) {
+        String current = SessionManager.accountParser.getAccountId(context);
+        NotificationManager notifications = context.getSystemService(NotificationManager.class);
+        WorkManager work = WorkManager.getInstance(context);
+        synchronized (LOCK) {
+            for (String owner : registry(context).getStringSet("owners", new HashSet<>())) {
+                if (owner.equals(current) && isCareEnabled(context, owner)) {
+                    continue;
+                }
+                work.cancelUniqueWork("mascot-care:" + owner);
+                work.cancelUniqueWork("mascot-care-now:" + owner);
+                if (notifications != null) {
+                    notifications.cancel("mascot:" + owner, 0);
+                }
+            }
+        }
+    }
+
+    /** The most pressing need of the mascot, or null when it is fine. */
+    public static MascotCareCandidate careCandidate(MascotProgress progress, long now) {
+        MascotNeeds needs = progress.needs;
+        if (needs.fullness < STARVING_BELOW) {
+            return new MascotCareCandidate("starving", "Питомец голодает — покормите его", 4, now);
+        }
+        if (needs.fullness < HUNGRY_BELOW) {
+            return new MascotCareCandidate("hungry", "Питомец проголодался — загляните покормить", 3, now);
+        }
+        if (needs.cleanliness < DIRTY_BELOW) {
+            return new MascotCareCandidate("dirty", "Питомцу пора помыться", 2, now);
+        }
+        if (needs.mood < SAD_BELOW) {
+            return new MascotCareCandidate("sad", "Питомцу скучно — проведайте его", 1, now);
+        }
+        return null;
+    }
+
+    /**
+     * Posts the care reminder (tag "mascot:owner", id 0) for the mascot's most pressing need, or
+     * removes it when nothing is needed. The same need is not announced again within
+     * CARE_REPEAT_MS; a new, different need is. Returns the reminder sent, or null.
+     */
+    public static MascotCareReceipt applyCare(Context context, String owner, MascotProgress progress, long now) {
+        NotificationManager notifications = context.getSystemService(NotificationManager.class);
+        MascotCareCandidate candidate = careCandidate(progress, now);
+        synchronized (LOCK) {
+            SharedPreferences prefs = prefs(context, owner);
+            if (!prefs.getBoolean("enabled", false)) {
+                return null;
+            }
+            if (candidate == null) {
+                notifications.cancel("mascot:" + owner, 0);
+                prefs.edit().remove("last_id").remove("last_sent_at").apply();
+                return null;
+            }
+            long lastSent = prefs.getLong("last_sent_at", 0L);
+            if (candidate.id.equals(prefs.getString("last_id", null)) && now >= lastSent && now - lastSent < CARE_REPEAT_MS) {
+                return null;
+            }
+            // Without the runtime grant (API 33+) nothing can be posted; the need is tried again
+            // on the next run.
+            if (Build.VERSION.SDK_INT >= 33 && context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
+                return null;
+            }
+            if (Build.VERSION.SDK_INT >= 26 && notifications.getNotificationChannel(CARE_CHANNEL) == null) {
+                notifications.createNotificationChannel(new NotificationChannel(CARE_CHANNEL, "Уход за питомцем", NotificationManager.IMPORTANCE_DEFAULT));
+            }
+            // Opens the mascot screen; MainActivity acts on it only for this owner.
+            Intent open = new Intent("ru.quavinor.app.OPEN_MASCOT").setPackage(context.getPackageName()).putExtra("mascot_owner", owner)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            PendingIntent content = PendingIntent.getActivity(context, ("mascot:" + owner).hashCode(), open, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+            notifications.notify("mascot:" + owner, 0, new NotificationCompat.Builder(context, CARE_CHANNEL)
+                    .setSmallIcon(R.drawable.ic_notification)
+                    .setContentTitle("Питомец")
+                    .setContentText(candidate.message)
+                    .setPriority(candidate.priority >= 3 ? NotificationCompat.PRIORITY_HIGH : NotificationCompat.PRIORITY_DEFAULT)
+                    .setCategory(NotificationCompat.CATEGORY_REMINDER)
+                    .setContentIntent(content)
+                    .setAutoCancel(true)
+                    .build());
+            prefs.edit().putString("last_id", candidate.id).putLong("last_sent_at", now).apply();
+            return new MascotCareReceipt(candidate.id, now);
+        }
     }
 }

@@ -3,7 +3,7 @@ package app.mascot;
 import java.util.concurrent.ExecutorService;
 
 import app.alarm.DiagnosticsReporter;
-import app.service.ErrorSink;
+import flow.ErrorSink;
 import ru.quavinor.app.core.ReminderAlarmService;
 
 public final class FocusTask implements J4.a {
@@ -16,6 +16,8 @@ public final class FocusTask implements J4.a {
         this.service = service;
         this.reminder = reminder;
     }
+
+    public final void run() { c(); }
 
     @Override
     public final Object c() {

@@ -2,7 +2,7 @@ package app.mascot;
 
 import android.media.MediaPlayer;
 
-import app.service.ErrorSink;
+import flow.ErrorSink;
 import ru.quavinor.app.core.ReminderAlarmService;
 
 public final class PlaybackErrorListener implements MediaPlayer.OnErrorListener {

@@ -3,7 +3,7 @@ package app.payment2;
 import java.util.Map;
 
 import app.ui.compat.Formatter;
-import kotlin.collections.EmptyMap;
+import collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -5,7 +5,7 @@ import app.media.AttachmentRepository
 
 class QueuedRequestContinuation(
     private val service: AttachmentRepository,
-    private val manager: ConversationManager,
+    private val manager: Storage,
 ) {
     /**
      * Suspends for as long as the queue's event flow keeps emitting.

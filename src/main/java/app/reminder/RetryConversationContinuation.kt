@@ -5,7 +5,7 @@ import app.util.AppUtils
 import java.util.concurrent.CancellationException
 
 class RetryConversationContinuation(
-    private val manager: ConversationManager,
+    private val manager: Storage,
     private val callback: suspend (String, List<MediaAttachment>) -> Any?,
     private val conversationId: String,
 ) {
@@ -23,12 +23,12 @@ class RetryConversationContinuation(
                 // Only a request whose response is this message and whose status is INTERRUPTED or
                 // SAVED is retried; otherwise nothing happens.
                 manager
-                    .store()
+                    .chatStore
                     .snapshot()
                     .messages
                     .firstOrNull { it.id == messageId }
                     ?.requestId
-                    ?.let { manager.store().request(it) }
+                    ?.let { manager.chatStore.request(it) }
                     ?.takeIf { it.responseMessageId == messageId && it.status in setOf(ChatStatus.INTERRUPTED, ChatStatus.SAVED) }
             }
         val item = request
@@ -41,9 +41,9 @@ class RetryConversationContinuation(
                         throw CancellationException("Conversation cleared")
                     }
                     manager
-                        .store()
+                        .chatStore
                         .update(item.id, item.pending)
-                    manager.notifyChanged(schedule = true)
+                    manager.publish(true)
                 }
             } else {
                 // Saved as RUNNING with an empty PENDING reminder before submit, which runs
@@ -61,9 +61,9 @@ class RetryConversationContinuation(
                             MessageStatus.PENDING,
                         )
                     manager
-                        .store()
+                        .chatStore
                         .save(running, listOf(reminder))
-                    manager.notifyChanged(schedule = true)
+                    manager.publish(true)
                 }
                 manager.submit(running, callback, version)
             }

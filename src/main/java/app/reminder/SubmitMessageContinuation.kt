@@ -8,7 +8,7 @@ import app.media.MediaAttachment
 import java.util.concurrent.CancellationException
 
 class SubmitMessageContinuation(
-    private val manager: ConversationManager,
+    private val manager: Storage,
     private val attachments: ArrayList<MediaAttachment>,
     private val text: String,
     private val options: RequestOptions?,
@@ -24,14 +24,14 @@ class SubmitMessageContinuation(
                 if (version != manager.version) {
                     throw CancellationException("Conversation cleared")
                 }
-                HistoryBuilder.build(manager.store().snapshot().messages, manager.store(), manager.timeZoneId())
+                HistoryBuilder.build(manager.chatStore.snapshot().messages, manager.chatStore, manager.timeZoneId())
             }
         var clarification =
             synchronized(manager.lock) {
                 if (version != manager.version) {
                     throw CancellationException("Conversation cleared")
                 }
-                manager.store().snapshot().pendingClarification
+                manager.chatStore.snapshot().pendingClarification
             }
         // An overriding command drops the pending clarification, so the text is handled as a fresh
         // request.
@@ -44,7 +44,7 @@ class SubmitMessageContinuation(
                     throw CancellationException("Conversation cleared")
                 }
                 // Null when there is no clarification or its request is not stored.
-                clarification?.requestId?.let { manager.store().request(it) }
+                clarification?.requestId?.let { manager.chatStore.request(it) }
             }
         // A matching reply with no attachments answers the clarification directly; no new request
         // is created.
@@ -88,7 +88,7 @@ class SubmitMessageContinuation(
                 if (version != manager.version) {
                     throw CancellationException("Conversation cleared")
                 }
-                manager.store().save(
+                manager.chatStore.save(
                     null,
                     listOf(
                         ChatMessage(
@@ -100,7 +100,7 @@ class SubmitMessageContinuation(
                         ),
                     ),
                 )
-                manager.notifyChanged(schedule = true)
+                manager.publish(true)
             }
             return
         }
@@ -183,7 +183,7 @@ class SubmitMessageContinuation(
             if (version != manager.version) {
                 throw CancellationException("Conversation cleared")
             }
-            manager.store().save(
+            manager.chatStore.save(
                 request,
                 listOf(
                     ChatMessage(
@@ -198,7 +198,7 @@ class SubmitMessageContinuation(
                     manager.createReminder(request, MessageKind.TEXT, "", MessageStatus.PENDING),
                 ),
             )
-            manager.notifyChanged(schedule = true)
+            manager.publish(true)
         }
         // Tasks are applied locally and never passed to the callback.
         if (task != null) {
@@ -207,7 +207,7 @@ class SubmitMessageContinuation(
                     throw CancellationException("Conversation cleared")
                 }
                 manager.applyTask(request, task)
-                manager.notifyChanged(schedule = true)
+                manager.publish(true)
             }
             return
         }

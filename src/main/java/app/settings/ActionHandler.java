@@ -369,7 +369,7 @@ public final class ActionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
                 Context context = (Context) this.tertiary;
                 MutableState permissionState = (MutableState) this.secondary;
-                PermissionObserver observer = new PermissionObserver(1, permissionState, context);
+                PermissionObserver observer = new PermissionObserver(1, (X.Y_2) permissionState, context);
                 v_2 lifecycleIn = (v_2) this.primary;
                 lifecycleIn.j().a(observer);
                 // The observer passed to a(...) is also handed to the result, so disposal works on

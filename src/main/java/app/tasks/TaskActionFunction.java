@@ -157,7 +157,7 @@ public final class TaskActionFunction implements J4.c_2 {
                     l_2.e(str5, "anchorId");
                     // The message is labelled with the new anchor's id only after the anchor has
                     // been added.
-                    storage.submit(new StorageAction(storage, new LabelAction(str5, 0), str4, null));
+                    storage.runTask(new StorageAction(storage, new LabelAction(str5, 0), str4, null));
                     ((Y_2) this.capturedD).setValue(null);
                     return o_2.a;
                 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 import app.payment2.ComposeRecompose;
 
 import java.util.WeakHashMap;

@@ -42,7 +42,7 @@ public final class BackupPasswordContent implements J4.e_2 {
                     }
                     Object rememberedValue2 = A0.a.i(5004770, composer, false);
                     if (rememberedValue2 == emptyMarker) {
-                        rememberedValue2 = new StateSetter3(mutableState, 5);
+                        rememberedValue2 = new StateSetter3((X.MutableState) mutableState, 5);
                         composer.i0(rememberedValue2);
                     }
                     Object rememberedValue3 = A0.a.i(5004770, composer, false);
@@ -113,7 +113,7 @@ public final class BackupPasswordContent implements J4.e_2 {
                     // Stored once without a key, so replacing mutableState3 with another state
                     // object would not reach this setter.
                     if (rememberedValue5 == X.k_2.a) {
-                        rememberedValue5 = new StateSetter3(mutableState3, 12);
+                        rememberedValue5 = new StateSetter3((X.MutableState) mutableState3, 12);
                         composer3.i0(rememberedValue5);
                     }
                     composer3.p(false);
@@ -130,7 +130,7 @@ public final class BackupPasswordContent implements J4.e_2 {
                         composer3.Y(5004770);
                         Object rememberedValue6 = composer3.M();
                         if (rememberedValue6 == X.k_2.a) {
-                            rememberedValue6 = new StateSetter3(mutableState4, 13);
+                            rememberedValue6 = new StateSetter3((X.MutableState) mutableState4, 13);
                             composer3.i0(rememberedValue6);
                         }
                         composer3.p(false);

@@ -234,7 +234,7 @@ public final class BackupScreenContent implements J4.e_2 {
                         // The name setter is created only once, while the slot is empty, and is
                         // never rebuilt because nothing is compared.
                         if (rememberedSetter == emptyMarker) {
-                            rememberedSetter = new StateSetter3(name, 24);
+                            rememberedSetter = new StateSetter3((X.MutableState) name, 24);
                             composer.i0(rememberedSetter);
                         }
                         J4.c_2 onNameChange = (J4.c_2) rememberedSetter;
@@ -310,7 +310,7 @@ public final class BackupScreenContent implements J4.e_2 {
                             if (applyChanged || rememberedApply == emptyMarker) {
                                 // The apply launcher gets final argument 0 and the delete launcher
                                 // gets 1. All other arguments are the same.
-                                TourLauncher launcher = new TourLauncher(mascotStore, outfitName, scope, enabled, onMessage, errorState, name, 0);
+                                TourLauncher launcher = new TourLauncher(mascotStore, outfitName, scope, (X.MutableState) enabled, onMessage, (X.MutableState) errorState, (X.MutableState) name, 0);
                                 composer.i0(launcher);
                                 rememberedApply = launcher;
                             }
@@ -322,7 +322,7 @@ public final class BackupScreenContent implements J4.e_2 {
                             boolean deleteChanged = composer.i(scope) | composer.g(onMessage) | composer.i(mascotStore) | composer.g(outfitName);
                             Object rememberedDelete = composer.M();
                             if (deleteChanged || rememberedDelete == emptyMarker) {
-                                TourLauncher launcher = new TourLauncher(mascotStore, outfitName, scope, enabled, onMessage, errorState, name, 1);
+                                TourLauncher launcher = new TourLauncher(mascotStore, outfitName, scope, (X.MutableState) enabled, onMessage, (X.MutableState) errorState, (X.MutableState) name, 1);
                                 composer.i0(launcher);
                                 rememberedDelete = launcher;
                             }

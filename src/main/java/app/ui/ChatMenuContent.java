@@ -288,7 +288,7 @@ public final class ChatMenuContent implements J4.f_2 {
                         // Neither action has keys. Both are built once and keep the first payload
                         // state for as long as that slot lives.
                         if (openAction == emptyMarker) {
-                            openAction = new FlagSetterAction((X.Y_2) this.payload, 6);
+                            openAction = new FlagSetterAction((X.MutableState) this.payload, 6);
                             composer5.i0(openAction);
                         }
                         composer5.p(false);
@@ -298,7 +298,7 @@ public final class ChatMenuContent implements J4.f_2 {
                         composer5.Y(5004770);
                         Object dismissAction = composer5.M();
                         if (dismissAction == emptyMarker) {
-                            dismissAction = new FlagSetterAction((X.Y_2) this.payload, 7);
+                            dismissAction = new FlagSetterAction((X.MutableState) this.payload, 7);
                             composer5.i0(dismissAction);
                         }
                         composer5.p(false);

@@ -269,7 +269,7 @@ public final class ChatScreenLambda implements J4.e_2 {
             boolean changed = compose.g(mutableState);
             Object cached = compose.M();
             if (changed || cached == X.k_2.a) {
-                cached = new StateSetter2(mutableState, 11);
+                cached = new StateSetter2((X.MutableState) mutableState, 11);
                 compose.i0(cached);
             }
             J4.c_2 lambda = (J4.c_2) cached;
@@ -676,7 +676,7 @@ public final class ChatScreenLambda implements J4.e_2 {
                         boolean textChanged = compose.g(mutableState);
                         Object cached = compose.M();
                         if (textChanged || cached == empty) {
-                            cached = new StateSetter3(mutableState, 14);
+                            cached = new StateSetter3((X.MutableState) mutableState, 14);
                             compose.i0(cached);
                         }
                         J4.c_2 lambda = (J4.c_2) cached;

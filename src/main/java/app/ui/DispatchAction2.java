@@ -21,7 +21,7 @@ public final class DispatchAction2 implements J4.a {
         // built.
         actor.getClass();
         // Every call submits a fresh SaveOccurrence for the same stored index.
-        actor.e(new SaveOccurrence(actor, this.index, null));
+        actor.launch(new SaveOccurrence(actor, this.index, null));
         return v4.o_2.a;
     }
 }

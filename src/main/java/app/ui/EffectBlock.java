@@ -156,7 +156,7 @@ public final class EffectBlock implements Function1 {
                 Intrinsics.checkNotNullParameter((Object) ((DisposableEffectScope) object), (String) "$this$DisposableEffect");
                 X.c0_2 volumeState = (X.c0_2) this.scope;
                 AudioManager manager = (AudioManager) this.dependency;
-                LifecycleAudioObserver lifecycleAudioObserver = new LifecycleAudioObserver(this.query, this.items, volumeState, this.selection, manager);
+                LifecycleAudioObserver lifecycleAudioObserver = new LifecycleAudioObserver((X.Y_2) this.query, (X.Y_2) this.items, volumeState, (X.Y_2) this.selection, manager);
                 Lifecycle lifecycle = (Lifecycle) this.context;
                 // The observer is added here, and the same lifecycle and observer go into the
                 // returned LifecycleCleanup. The two must stay paired.
@@ -171,7 +171,7 @@ public final class EffectBlock implements Function1 {
                 ListIndexLambda contentTypes = new ListIndexLambda(7, list);
                 X.d0_2 secondState = (X.d0_2) this.dependency;
                 X.d0_2 firstState = (X.d0_2) this.scope;
-                TrackListItem item = new TrackListItem(list, this.query, this.items, firstState, secondState, this.selection);
+                TrackListItem item = new TrackListItem(list, (X.Y_2) this.query, (X.Y_2) this.items, firstState, secondState, (X.Y_2) this.selection);
                 lazyListScope.l(size, null, contentTypes, new f0.d_2(item, true, -632812321));
                 return Unit.INSTANCE;
             }

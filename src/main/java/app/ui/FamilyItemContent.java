@@ -340,7 +340,7 @@ public final class FamilyItemContent implements kotlin.jvm.functions.Function3 {
                         androidx.compose.runtime.MutableState mutableState13 = this.dateState;
                         androidx.compose.runtime.MutableState mutableState14 = this.ownerState;
                         androidx.compose.runtime.MutableState mutableState15 = this.callbackState;
-                        ButtonCompose.dropdownMenu(expanded, function06, null, 0L, null, null, null, 0L, 0.0f, 0.0f, lambdas.ComposableLambdaFactory.create(-216486525, new ScreenLambda(jSONObject, mutableState13, mutableState12, mutableState14, mutableState15, this.dialogState, 3), composer2), composer2, 48, 2044);
+                        ButtonCompose.dropdownMenu(expanded, function06, null, 0L, null, null, null, 0L, 0.0f, 0.0f, lambdas.ComposableLambdaFactory.create(-216486525, new ScreenLambda(jSONObject, mutableState13, mutableState12, (X.Y_2) mutableState14, mutableState15, this.dialogState, 3), composer2), composer2, 48, 2044);
                         // Closes the box node. The two ends that follow close the menu group and
                         // then the row node.
                         composer2.end(true);

@@ -138,7 +138,7 @@ public final class FolderScreenContent implements Function2 {
                     // returned the empty marker. Otherwise the object from M() is passed on
                     // unchanged.
                     if (g || M == empty) {
-                        M = new StateSetter3(mutableState, 11);
+                        M = new StateSetter3((X.MutableState) mutableState, 11);
                         composer.i0(M);
                     }
                     composer.p(false);

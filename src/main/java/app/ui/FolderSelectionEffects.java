@@ -97,7 +97,7 @@ public final class FolderSelectionEffects implements J4.c_2 {
             }
             default: {
                 K4.l_2.e((X.F_2) value, "$this$DisposableEffect");
-                ResumeStateObserver resumeStateObserver = new ResumeStateObserver((app.mascot.NotificationSoundRepository) scope, (Context) target, this.loadingState, this.folderState, (X.Y_2) prefs, (X.Y_2) extra, (X.Y_2) errorState);
+                ResumeStateObserver resumeStateObserver = new ResumeStateObserver((app.mascot.NotificationSoundRepository) scope, (Context) target, (X.MutableState) this.loadingState, (X.MutableState) this.folderState, (X.MutableState) prefs, (X.MutableState) extra, (X.MutableState) errorState);
                 androidx.lifecycle.x_2 lifecycle = (androidx.lifecycle.x_2) source;
                 lifecycle.a(resumeStateObserver);
                 // The observer is added to the lifecycle when the effect starts. The returned

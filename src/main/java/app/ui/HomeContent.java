@@ -264,7 +264,7 @@ public final class HomeContent implements kotlin.jvm.functions.Function2 {
                 // Rebuilt when visibleState, errorState, selectedState, scope or viewModel
                 // changes, because ToggleSheetAction holds all five.
                 if (changedVisible | changedList | changedSel | changedScope | changedViewModel || cached == empty) {
-                    cached = new ToggleSheetAction(scope, state, listState, selectedState, listStore);
+                    cached = new ToggleSheetAction(scope, (X.MutableState) state, (X.MutableState) listState, (X.MutableState) selectedState, listStore);
                     composer.i0(cached);
                 }
                 kotlin.jvm.functions.Function0 addTask = (kotlin.jvm.functions.Function0) cached;
@@ -365,7 +365,7 @@ public final class HomeContent implements kotlin.jvm.functions.Function2 {
                 // Rebuilt when prefsState or prefs changes. The result must implement both K4.j
                 // and kotlin.jvm.functions.Function1, or the casts that follow throw ClassCastException.
                 if (changedPrefs | changedPrefsState || cached6 == empty) {
-                    cached6 = new NotesSelectionHandler(prefs, prefsState);
+                    cached6 = new NotesSelectionHandler(prefs, (X.MutableState) prefsState);
                     composer.i0(cached6);
                 }
                 K4.j toggle = (K4.j) cached6;

@@ -235,7 +235,7 @@ public final class HomeContentLambda2 implements Function3 {
                         Object next3 = composerImpl.rememberedValue();
                         // The switcher action is rebuilt when the voiceInput state or msg changes.
                         if (dirtyFlag4 || next3 == empty) {
-                            next3 = new StateSyncAction(msg, voiceInput, 1);
+                            next3 = new StateSyncAction(msg, (X.Y_2) voiceInput, 1);
                             composerImpl.updateRememberedValue(next3);
                         }
                         Function0 textVoiceSwitcherProvider = (Function0) next3;

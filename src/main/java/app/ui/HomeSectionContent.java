@@ -101,7 +101,7 @@ public final class HomeSectionContent implements Function3 {
                         ZonedDateTime zonedDateTime = (ZonedDateTime) payloadValue;
                         Context context = (Context) contextValue;
                         int selectedDay = day;
-                        launcher = new DatePickerLauncher(context, selectedDay, zonedDateTime, viewMode, dateState, tasksState);
+                        launcher = new DatePickerLauncher(context, selectedDay, zonedDateTime, (X.MutableState) viewMode, (X.MutableState) dateState, (X.MutableState) tasksState);
                         composer.i0(launcher);
                     }
                     Function0 onPick = (Function0) launcher;

@@ -176,7 +176,7 @@ public final class InviteContent implements J4.f_2 {
                             composer.g(codeState);
                     Object v12 = composer.M();
                     if (isChanged || v12 == X.k_2.a) {
-                        v12 = new ShareActionRunner(1, this.codeState, context);
+                        v12 = new ShareActionRunner(1, (X.MutableState) this.codeState, context);
                         composer.i0(v12);
                     }
 
@@ -205,7 +205,7 @@ public final class InviteContent implements J4.f_2 {
                     boolean isChanged2 = composer.i(context) | composer.g(codeState);
                     v12 = composer.M();
                     if (isChanged2 || v12 == X.k_2.a) {
-                        v12 = new ShareActionRunner(2, this.codeState, context);
+                        v12 = new ShareActionRunner(2, (X.MutableState) this.codeState, context);
                         composer.i0(v12);
                     }
 

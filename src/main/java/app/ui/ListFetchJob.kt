@@ -2,7 +2,7 @@ package app.ui
 
 import app.channel.Channels
 import app.list.ListService
-import app.list.ListType
+import app.ui.ListType
 
 internal suspend fun listFetchJob(
     requestService: ListService,

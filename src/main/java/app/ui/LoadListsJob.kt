@@ -2,7 +2,7 @@ package app.ui
 
 import app.list.ListService
 import app.list.ListStore
-import app.list.ListType
+import app.ui.ListType
 
 internal suspend fun loadListsJob(
     listStore: ListStore,

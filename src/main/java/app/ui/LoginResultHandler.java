@@ -70,7 +70,7 @@ public final class LoginResultHandler implements J4.c_2 {
                 String id = (String) obj;
                 K4.l_2.e(id, "id");
                 ReminderDeleteTask operations = new ReminderDeleteTask((ReminderRepository) this.holder, id, 2);
-                FlagSetterAction persistHook = new FlagSetterAction(this.busyState, 10);
+                FlagSetterAction persistHook = new FlagSetterAction((X.MutableState) this.busyState, 10);
                 WidgetUtils.launchOnce(this.scope, this.firstState, this.secondState, this.context, (String) this.detail, operations, persistHook);
                 return v4.o_2.a;
         }

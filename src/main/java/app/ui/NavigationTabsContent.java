@@ -67,7 +67,7 @@ public final class NavigationTabsContent implements J4.e_2 {
                     J4.c_2 function1 = (J4.c_2) objM;
                     composer.p(false);
                     j0.r_2 modifierA = Q0.m_2.a(companion, false, function1);
-                    f0.d_2 composableLambdaD = f0.j.d(-1208765968, new ReminderCreateLambda(listType, this.selectedTab, 0), composer);
+                    f0.d_2 composableLambdaD = f0.j.d(-1208765968, new ReminderCreateLambda(listType, (X.MutableState) this.selectedTab, 0), composer);
                     f0.d_2 composableLambda = ComposeUtils.lambda1;
                     composer.Y(-1224400529);
                     // The key covers the ordinal and every state passed to ToggleStateLambda. A

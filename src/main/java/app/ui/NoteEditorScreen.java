@@ -286,7 +286,7 @@ public final class NoteEditorScreen implements J4.e_2 {
                 final boolean changed2 = composer.g(titleState);
                 Object rememberedValue6 = composer.M();
                 if (changed2 || rememberedValue6 == empty) {
-                    rememberedValue6 = new StateSetter2(titleState, 8);
+                    rememberedValue6 = new StateSetter2((X.MutableState) titleState, 8);
                     composer.i0(rememberedValue6);
                 }
                 final J4.c_2 onTitleChange = (J4.c_2) rememberedValue6;
@@ -386,7 +386,7 @@ public final class NoteEditorScreen implements J4.e_2 {
                 final boolean changed4 = composer.g(textState);
                 Object rememberedValue9 = composer.M();
                 if (changed4 || rememberedValue9 == empty) {
-                    rememberedValue9 = new StateSetter2(textState, 7);
+                    rememberedValue9 = new StateSetter2((X.MutableState) textState, 7);
                     composer.i0(rememberedValue9);
                 }
                 final J4.c_2 onTextChange = (J4.c_2) rememberedValue9;
@@ -456,7 +456,7 @@ public final class NoteEditorScreen implements J4.e_2 {
             final boolean b9 = composer.i(recordError) | composer.g(textState);
             Object rememberedValue12 = composer.M();
             if (b9 || rememberedValue12 == empty) {
-                rememberedValue12 = new ShareActionRunner(3, textState, recordError);
+                rememberedValue12 = new ShareActionRunner(3, (X.MutableState) textState, recordError);
                 composer.i0(rememberedValue12);
             }
             final J4.a invokableAction12 = (J4.a) rememberedValue12;

@@ -96,7 +96,7 @@ public final class NotesScreenItems implements Function3 {
                     boolean changed = composer.changed(items);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == ComposerEmpty.VALUE) {
-                        remembered = new RecordingStateReset(items, this.selectedFolder, 0);
+                        remembered = new RecordingStateReset((X.Y_2) items, (X.Y_2) this.selectedFolder, 0);
                         composer.updateRememberedValue(remembered);
                     }
 
@@ -104,7 +104,7 @@ public final class NotesScreenItems implements Function3 {
                     composer.endGroup(false);
                     // The button label lambda gets the same items and isCartEmpty holders as the
                     // button, so the label and the enabled state read the same values.
-                    ButtonElements.button(onClick, modifier, enabled, null, null, null, ComposableLambdaFactory.create(842362008, new SettingsContent(items, isCartEmpty, 0), composer), composer, 805306416, 504);
+                    ButtonElements.button(onClick, modifier, enabled, null, null, null, ComposableLambdaFactory.create(842362008, new SettingsContent((X.Y_2) items, (X.Y_2) isCartEmpty, 0), composer), composer, 805306416, 504);
                     return VoidResult.INSTANCE;
                 }
             }
@@ -195,7 +195,7 @@ public final class NotesScreenItems implements Function3 {
                     // Remembered with no keys, so the setter is created once. It keeps writing to
                     // the first items holder even if a later composition passes another.
                     if (remembered == ComposerEmpty.VALUE) {
-                        remembered = new StateSetter2(items, 16);
+                        remembered = new StateSetter2((X.MutableState) items, 16);
                         composer.updateRememberedValue(remembered);
                     }
 
@@ -225,7 +225,7 @@ public final class NotesScreenItems implements Function3 {
                     Object remembered = composer.rememberedValue();
                     // Created once, like mode 3, but with its own setter variant.
                     if (remembered == ComposerEmpty.VALUE) {
-                        remembered = new StateSetter2(items, 17);
+                        remembered = new StateSetter2((X.MutableState) items, 17);
                         composer.updateRememberedValue(remembered);
                     }
 
@@ -280,7 +280,7 @@ public final class NotesScreenItems implements Function3 {
                 composer.startReplaceGroup(5004770);
                 Object remembered = composer.rememberedValue();
                 if (remembered == ComposerEmpty.VALUE) {
-                    remembered = new StateSetter2(items, 18);
+                    remembered = new StateSetter2((X.MutableState) items, 18);
                     composer.updateRememberedValue(remembered);
                 }
 

@@ -172,7 +172,7 @@ public final class PaymentSettingsContent implements kotlin.jvm.functions.Functi
             // The setter is rebuilt when composer.g(autoRenewState) is true or the slot holds
             // X.k_2.a. Otherwise the stored one is reused.
             if (changed || nextValue == nullable) {
-                nextValue = new StateSetter2(autoRenewState, 12);
+                nextValue = new StateSetter2((X.MutableState) autoRenewState, 12);
                 composer.i0(nextValue);
             }
 
@@ -234,7 +234,7 @@ public final class PaymentSettingsContent implements kotlin.jvm.functions.Functi
             Object termsNext = composer.M();
 
             if (termsChanged || termsNext == nullable) {
-                termsNext = new StateSetter2(terms, 13);
+                termsNext = new StateSetter2((X.MutableState) terms, 13);
                 composer.i0(termsNext);
             }
 

@@ -95,7 +95,7 @@ public final class ReminderActions implements Function1 {
                                     // any USER chat message, nothing is sent and the fallback is
                                     // skipped too.
                                     if (!Intrinsics.areEqual(((VoiceSendState) playerRepository.state.getValue()).pendingId, mediaAttachment.id)) {
-                                        List<ChatMessage> list = ((ChatState) ((X4.T_2) playerRepository.trackStore.chat.stateFlow).getValue()).messages;
+                                        List<ChatMessage> list = ((ChatState) ((X4.T_2) playerRepository.trackStore.chatState.d).getValue()).messages;
                                         if (list == null || !list.isEmpty()) {
                                             messages:
                                             for (ChatMessage chatMessage : list) {

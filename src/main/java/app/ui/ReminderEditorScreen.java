@@ -294,7 +294,7 @@ public final class ReminderEditorScreen implements J4.f_2 {
                 Object rememberedValue5 = A0.a.i(5004770, composer, false);
                 X.Y_2 mutableState3 = this.pickerState;
                 if (rememberedValue5 == empty) {
-                    rememberedValue5 = new StateSetter2(mutableState3, 4);
+                    rememberedValue5 = new StateSetter2((X.MutableState) mutableState3, 4);
                     composer.i0(rememberedValue5);
                 }
                 composer.p(false);
@@ -328,7 +328,7 @@ public final class ReminderEditorScreen implements J4.f_2 {
                     // This setter is remembered without a change check, so it stays bound to the
                     // first selectedCategory state.
                     if (rememberedValue7 == empty) {
-                        rememberedValue7 = new StateSetter2(mutableState5, 5);
+                        rememberedValue7 = new StateSetter2((X.MutableState) mutableState5, 5);
                         composer.i0(rememberedValue7);
                     }
                     composer.p(false);
@@ -366,7 +366,7 @@ public final class ReminderEditorScreen implements J4.f_2 {
             boolean changed6 = composer.g(mutableState8);
             Object rememberedValue9 = composer.M();
             if (changed6 || rememberedValue9 == empty) {
-                rememberedValue9 = new StateSetter2(mutableState8, 2);
+                rememberedValue9 = new StateSetter2((X.MutableState) mutableState8, 2);
                 composer.i0(rememberedValue9);
             }
             composer.p(false);
@@ -376,7 +376,7 @@ public final class ReminderEditorScreen implements J4.f_2 {
             boolean changed7 = composer.g(mutableState9);
             Object rememberedValue10 = composer.M();
             if (changed7 || rememberedValue10 == empty) {
-                rememberedValue10 = new StateSetter2(mutableState9, 3);
+                rememberedValue10 = new StateSetter2((X.MutableState) mutableState9, 3);
                 composer.i0(rememberedValue10);
             }
             composer.p(false);

@@ -127,7 +127,7 @@ public final class ReminderScreenContent implements J4.e_2 {
                     Object dayRemembered = composer.M();
                     X.T_2 empty = X.k_2.a;
                     if (dayInputsChanged || dayRemembered == empty) {
-                        dayRemembered = new DayEventHandler(this.chapterState, this.selectedState, expanded, count, enabled, date, time, this.exactAlarmState, 3);
+                        dayRemembered = new DayEventHandler((X.MutableState) this.chapterState, (X.MutableState) this.selectedState, (X.MutableState) expanded, (X.MutableState) count, (X.MutableState) enabled, (X.MutableState) date, (X.MutableState) time, (X.MutableState) this.exactAlarmState, 3);
                         composer.i0(dayRemembered);
                     }
                     J4.c_2 onDayEvent = (J4.c_2) dayRemembered;
@@ -171,7 +171,7 @@ public final class ReminderScreenContent implements J4.e_2 {
                     // The index setter depends only on indexState, so it stays cached while the
                     // other states change.
                     if (indexChanged || indexRemembered == empty) {
-                        indexRemembered = new StateSetter3(index, 29);
+                        indexRemembered = new StateSetter3((X.MutableState) index, 29);
                         composer.i0(indexRemembered);
                     }
                     J4.c_2 onIndexChange = (J4.c_2) indexRemembered;

@@ -230,7 +230,7 @@ public final class RepeatComposables implements J4.f_2 {
                         customClick = customRepeatAction;
                     }
                     composer3.p(false);
-                    U.m_2.b(customText, (J4.a) customClick, customModifier, f0.j.d(-519862644, new NoteActionsContent((X.Y_2) this.items, 5), composer3), false, null, null, composer3, 3462, 496);
+                    U.m_2.b(customText, (J4.a) customClick, customModifier, f0.j.d(-519862644, new NoteActionsContent((X.MutableState) this.items, 5), composer3), false, null, null, composer3, 3462, 496);
                 } else {
                     composer2.S();
                 }
@@ -298,7 +298,7 @@ public final class RepeatComposables implements J4.f_2 {
                         // pauseState seen at first composition.
                         Object onUnitClick = composer4.M();
                         if (onUnitClick == companion) {
-                            onUnitClick = new FlagSetterAction((X.Y_2) this.pauseState, 1);
+                            onUnitClick = new FlagSetterAction((X.MutableState) this.pauseState, 1);
                             composer4.i0(onUnitClick);
                         }
                         composer4.p(false);
@@ -309,7 +309,7 @@ public final class RepeatComposables implements J4.f_2 {
                         composer4.Y(5004770);
                         Object onDismiss = composer4.M();
                         if (onDismiss == companion) {
-                            onDismiss = new FlagSetterAction((X.Y_2) this.pauseState, 2);
+                            onDismiss = new FlagSetterAction((X.MutableState) this.pauseState, 2);
                             composer4.i0(onDismiss);
                         }
                         composer4.p(false);

@@ -133,7 +133,7 @@ public abstract class ScheduleUi {
             final X.Y_2 error = (X.Y_2) inviteError;
             // (dirty >> 6) & 14 moves close's changed bits into the first-parameter slot, e.g. 256
             // >> 6 = 4 and 128 >> 6 = 2.
-            U.T1_2.a(close, null, U.T1_2.f(6, 2, composer), 0.0f, null, SubscriptionScreens.sheetContainerColor(composer), 0L, 0.0f, 0L, null, null, null, f0.j.d(-142046698, new InviteBottomSheet(timeEditorText, showTimeEditor, time, context, themeValue, text, showTimePicker, inviteContacts, event, timeText, buttonRendered, save, close, error, detail), composer), composer, (dirty >> 6) & 14, 4058);
+            U.T1_2.a(close, null, U.T1_2.f(6, 2, composer), 0.0f, null, SubscriptionScreens.sheetContainerColor(composer), 0L, 0.0f, 0L, null, null, null, f0.j.d(-142046698, new InviteBottomSheet((X.MutableState) timeEditorText, (X.MutableState) showTimeEditor, (X.MutableState) time, context, themeValue, text, (X.MutableState) showTimePicker, (X.MutableState) inviteContacts, event, (X.MutableState) timeText, (X.MutableState) buttonRendered, save, close, (X.MutableState) error, detail), composer), composer, (dirty >> 6) & 14, 4058);
             if (((Boolean) showTimePicker.getValue()).booleanValue()) {
                 // LocalTime.parse throws DateTimeParseException unless timeText holds ISO time
                 // text such as "07:30", so the field must stay in that form whenever the picker
@@ -275,7 +275,7 @@ public abstract class ScheduleUi {
                 J4.a function02 = (J4.a) hapticFeedback;
                 composer.p(false);
                 // Removal dialog for item; its title is ComposeLambdas4.removeDialogTitle.
-                U.L2_2.a(function02, f0.j.d(1092037768, new SettingsContent2(repository, item, scheduleDraft, error, 4), composer), null, f0.j.d(-1103191098, new NoteActionsContent(scheduleDraft, 4), composer), null, ComposeLambdas4.removeDialogTitle, f0.j.d(2046416547, new ItemRemovedContent(item, 1), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772592, 16276);
+                U.L2_2.a(function02, f0.j.d(1092037768, new SettingsContent2(repository, item, scheduleDraft, error, 4), composer), null, f0.j.d(-1103191098, new NoteActionsContent((X.MutableState) scheduleDraft, 4), composer), null, ComposeLambdas4.removeDialogTitle, f0.j.d(2046416547, new ItemRemovedContent(item, 1), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772592, 16276);
             }
         }
         X.p0_2 scope = composer.t();

@@ -117,11 +117,11 @@ public final class ScreenContentBuilder implements J4.c_2 {
         // sectionToggle and selection sit between the reminder time and date states, so match
         // ReminderListItem parameters by position when adding one.
         ReminderListItem reminderListItem = new ReminderListItem(this.scope, this.sessionManager, this.userId,
-                this.cloudRepository, this.valuesMap, shared, thirdSection, firstSection, secondSection, this.stateList,
-                this.reminderTextState, this.reminderTimeState, sectionToggle, selection, this.reminderDateState,
-                this.reminderIndexState, this.reminderRepeatState, this.reminderSoundState, this.reminderDialogState,
-                this.reminderEditState, this.reminderErrorState, this.reminderLoadingState, this.reminderSavedState,
-                this.reminderDeleteState, this.reminderConfirmState, this.reminderResultState);
+                this.cloudRepository, this.valuesMap, (X.MutableState) shared, (X.MutableState) thirdSection, (X.MutableState) firstSection, (X.MutableState) secondSection, this.stateList,
+                (X.MutableState) this.reminderTextState, (X.MutableState) this.reminderTimeState, (X.MutableState) sectionToggle, (X.MutableState) selection, (X.MutableState) this.reminderDateState,
+                this.reminderIndexState, (X.MutableState) this.reminderRepeatState, (X.MutableState) this.reminderSoundState, (X.MutableState) this.reminderDialogState,
+                (X.MutableState) this.reminderEditState, (X.MutableState) this.reminderErrorState, (X.MutableState) this.reminderLoadingState, (X.MutableState) this.reminderSavedState,
+                (X.MutableState) this.reminderDeleteState, (X.MutableState) this.reminderConfirmState, (X.MutableState) this.reminderResultState);
         E.i_2.k(lazyListScope, null, new f0.d_2(reminderListItem, true, 830237237), 3);
         return v4.o_2.a;
     }

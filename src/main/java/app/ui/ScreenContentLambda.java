@@ -131,7 +131,7 @@ public final class ScreenContentLambda implements J4.e_2 {
                     boolean inputsChanged = composer2.i((U4.w_2) this.first) | composer2.i((ReminderRepository) this.third) | composer2.i((Reminder) this.fourth) | composer2.g((X.Y_2) this.second);
                     Object cachedReminderAction = composer2.M();
                     if (inputsChanged || cachedReminderAction == X.k_2.a) {
-                        MultiActionRunnable action = new MultiActionRunnable((U.p3) this.fifth, (U4.w_2) this.first, (X.Y_2) this.second, (Reminder) this.fourth, (ReminderRepository) this.third);
+                        MultiActionRunnable action = new MultiActionRunnable((U.p3) this.fifth, (U4.w_2) this.first, (X.MutableState) this.second, (Reminder) this.fourth, (ReminderRepository) this.third);
                         composer2.i0(action);
                         cachedReminderAction = action;
                     }
@@ -294,7 +294,7 @@ public final class ScreenContentLambda implements J4.e_2 {
                     boolean notebookInputsChanged = composer5.i((U4.w_2) this.first) | composer5.i((ReminderRepository) this.fourth) | composer5.i((NotebookDocument) this.fifth);
                     Object cachedNotebookAction = composer5.M();
                     if (notebookInputsChanged || cachedNotebookAction == X.k_2.a) {
-                        MultiActionRunnable notebookAction = new MultiActionRunnable((U4.w_2) this.first, (X.Y_2) this.second, (X.Y_2) this.third, (ReminderRepository) this.fourth, (NotebookDocument) this.fifth);
+                        MultiActionRunnable notebookAction = new MultiActionRunnable((U4.w_2) this.first, (X.MutableState) this.second, (X.MutableState) this.third, (ReminderRepository) this.fourth, (NotebookDocument) this.fifth);
                         composer5.i0(notebookAction);
                         cachedNotebookAction = notebookAction;
                     }
@@ -341,7 +341,7 @@ public final class ScreenContentLambda implements J4.e_2 {
                     boolean textStateChanged = composer6.g(textState);
                     Object cachedSetter = composer6.M();
                     if (textStateChanged || cachedSetter == emptySlot) {
-                        cachedSetter = new StateSetter2(textState, 19);
+                        cachedSetter = new StateSetter2((X.MutableState) textState, 19);
                         composer6.i0(cachedSetter);
                     }
                     J4.c_2 onValueChange = (J4.c_2) cachedSetter;

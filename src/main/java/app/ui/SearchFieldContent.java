@@ -53,7 +53,7 @@ public final class SearchFieldContent implements J4.e_2 {
                     // The setter is created only on the first pass and never rebuilt when the
                     // holder changes, unlike the action in case 1.
                     if (remembered == X.k_2.a) {
-                        remembered = new StateSetter3(mutableState, 10);
+                        remembered = new StateSetter3((X.MutableState) mutableState, 10);
                         composer.i0(remembered);
                     }
                     J4.c_2 onValueChange = (J4.c_2) remembered;

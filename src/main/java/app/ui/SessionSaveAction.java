@@ -63,7 +63,7 @@ public final class SessionSaveAction implements Function2 {
         if (originalText != null) {
             it = reminderRepository.addNoteReminder(saved, originalText);
         } else if (collectionId != null) {
-            it = Storage.Companion.forContext(this.context).save(collectionId, saved, expected);
+            it = Storage.Companion.getInstance(this.context).saveReminder(collectionId, saved, expected);
         } else if (expected == null) {
             // This path always counts as success.
             reminderRepository.validateAndSave(saved);

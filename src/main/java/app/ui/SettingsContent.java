@@ -78,7 +78,7 @@ public final class SettingsContent implements J4.f_2 {
                         // eventsState or the stored value is the X.k_2.a marker. Otherwise the
                         // stored callback is reused.
                         if (changed2 || rememberedValue == emptyMarker) {
-                            rememberedValue = new StateSetter2(eventsState, 6);
+                            rememberedValue = new StateSetter2((X.MutableState) eventsState, 6);
                             L.i0(rememberedValue);
                         }
                         J4.c_2 onChange = (J4.c_2) rememberedValue;

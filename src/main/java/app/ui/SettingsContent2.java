@@ -93,7 +93,7 @@ public final class SettingsContent2 implements J4.e_2 {
                     J4.a onDismiss = (J4.a) dismiss;
                     Object change = Formatter.restartRemember(i7, composer, false);
                     if (change == empty) {
-                        change = new StateSetter3(state, 22);
+                        change = new StateSetter3((X.MutableState) state, 22);
                         composer.i0(change);
                     }
                     J4.c_2 onChange = (J4.c_2) change;

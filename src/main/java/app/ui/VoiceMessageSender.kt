@@ -31,7 +31,7 @@ internal class VoiceMessageSender(
                     if (!viewModel.isActive || viewModel.sessionManager.currentAccountId() != viewModel.accountId) {
                         throw CancellationException("Account changed")
                     }
-                    viewModel.trackStore.sendVoice(text, attachment.attachments, onProgress, options)
+                    viewModel.trackStore.send(text, attachment.attachments, onProgress, options)
                 }
                 if (accepted) break
                 yield()

@@ -426,8 +426,8 @@ public class ServiceBridge implements Analytics, TypefaceProvider, ResultParser,
                 synchronized (storage.lock) {
                     // The generation is bumped under storage.lock before cancelling, marking the
                     // instance as superseded for anything that compares generations.
-                    storage.generation++;
-                    JobHandle jobHandle = storage.job;
+                    storage.version++;
+                    kotlinx.coroutines.Job jobHandle = storage.job;
                     if (jobHandle != null) {
                         jobHandle.cancel(null);
                     }

@@ -20,7 +20,7 @@ import X.j0_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.payment2.ComposeRecompose;
@@ -259,7 +259,7 @@ public final class WidgetContent implements J4.f_2 {
                 boolean changed2 = composer.g(this.errorMessage);
                 Object rememberedValue2 = composer.M();
                 if (changed2 || rememberedValue2 == EMPTY) {
-                    rememberedValue2 = new FlagSetterAction(this.errorMessage, 12);
+                    rememberedValue2 = new FlagSetterAction((X.MutableState) this.errorMessage, 12);
                     composer.i0(rememberedValue2);
                 }
                 J4.a function0 = (J4.a) rememberedValue2;
@@ -305,7 +305,7 @@ public final class WidgetContent implements J4.f_2 {
                 boolean changed5 = composer.g(this.isBusy);
                 Object rememberedValue5 = composer.M();
                 if (changed5 || rememberedValue5 == EMPTY) {
-                    rememberedValue5 = new FlagSetterAction(this.isBusy, 13);
+                    rememberedValue5 = new FlagSetterAction((X.MutableState) this.isBusy, 13);
                     composer.i0(rememberedValue5);
                 }
                 J4.a function02 = (J4.a) rememberedValue5;
@@ -327,7 +327,7 @@ public final class WidgetContent implements J4.f_2 {
                 boolean changed7 = ComposeRecompose.changedKey(composer, false, 5004770, this.errorMessage);
                 Object rememberedValue7 = composer.M();
                 if (changed7 || rememberedValue7 == EMPTY) {
-                    rememberedValue7 = new StateSetter2(this.errorMessage, 20);
+                    rememberedValue7 = new StateSetter2((X.MutableState) this.errorMessage, 20);
                     composer.i0(rememberedValue7);
                 }
                 J4.c_2 function13 = (J4.c_2) rememberedValue7;
@@ -337,7 +337,7 @@ public final class WidgetContent implements J4.f_2 {
                 boolean changed8 = composer.g(this.subtitle);
                 Object rememberedValue8 = composer.M();
                 if (changed8 || rememberedValue8 == EMPTY) {
-                    rememberedValue8 = new FlagSetterAction(this.subtitle, 14);
+                    rememberedValue8 = new FlagSetterAction((X.MutableState) this.subtitle, 14);
                     composer.i0(rememberedValue8);
                 }
                 J4.a function03 = (J4.a) rememberedValue8;
@@ -380,7 +380,7 @@ public final class WidgetContent implements J4.f_2 {
                     boolean changedTitle = composer.g(this.title);
                     Object rememberedTitleSetter = composer.M();
                     if (changedTitle || rememberedTitleSetter == EMPTY) {
-                        rememberedTitleSetter = new StateSetter2(this.title, 21);
+                        rememberedTitleSetter = new StateSetter2((X.MutableState) this.title, 21);
                         composer.i0(rememberedTitleSetter);
                     }
                     J4.c_2 onTitleChange = (J4.c_2) rememberedTitleSetter;
@@ -582,7 +582,7 @@ public final class WidgetContent implements J4.f_2 {
                         boolean changed12 = composer.g(this.title);
                         Object rememberedValue13 = composer.M();
                         if (changed12 || rememberedValue13 == EMPTY) {
-                            rememberedValue13 = new StateSetter2(this.title, 22);
+                            rememberedValue13 = new StateSetter2((X.MutableState) this.title, 22);
                             composer.i0(rememberedValue13);
                         }
                         J4.c_2 function14 = (J4.c_2) rememberedValue13;
@@ -632,7 +632,7 @@ public final class WidgetContent implements J4.f_2 {
                         boolean changed16 = composer.g(this.expanded);
                         Object rememberedValue18 = composer.M();
                         if (changed16 || rememberedValue18 == EMPTY) {
-                            rememberedValue18 = new FlagSetterAction(this.expanded, 15);
+                            rememberedValue18 = new FlagSetterAction((X.MutableState) this.expanded, 15);
                             composer.i0(rememberedValue18);
                         }
                         J4.a function05 = (J4.a) rememberedValue18;

@@ -300,11 +300,11 @@ public final class ReminderTask implements Runnable {
             if ((Boolean) (playing instanceof Failure ? fallback : playing)) {
                ExecutorService executor = DiagnosticsReporter.executor;
                Reminder reminder = (Reminder) this.extra;
-               DiagnosticsReporter.putValue(service, service.accountId, reminder.id, "player_started");
+               DiagnosticsReporter.putValue(service, service.owner, reminder.id, "player_started");
                // Clearing the flag here means each lost focus is reported as recovered at most
                // once.
                if (service.focusLost) {
-                  DiagnosticsReporter.logEvent(service, service.accountId, "focus_recovered", reminder.id);
+                  DiagnosticsReporter.logEvent(service, service.owner, "focus_recovered", reminder.id);
                   service.focusLost = false;
                }
             }

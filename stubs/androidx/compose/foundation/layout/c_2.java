@@ -14,7 +14,7 @@ public final class c_2 {
     private static final float UNSPECIFIED = Float.NaN;
 
     /** fillMaxSize() as SizeKt keeps it (FillWholeMaxSize). */
-    public static final FillElement c = FillElement.Companion.size(1.0f);
+    public static final layout.FillElement c = new layout.FillElement(FillElement.Companion.size(1.0f));
 
     /** Modifier.fillMaxHeight(fraction). */
     public static j0.Modifier c(Modifier modifier, float fraction) {

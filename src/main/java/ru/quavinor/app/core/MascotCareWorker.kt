@@ -7,7 +7,7 @@ import androidx.work.WorkerParameters
 import app.account.SessionManager
 import app.mascot.DatabaseCleaner
 import app.mascot.MascotCache
-import app.mascot.MascotProgress
+import app.mascot.MascotStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
@@ -19,9 +19,9 @@ class MascotCareWorker(context: Context, params: WorkerParameters) : CoroutineWo
         // success and is never retried.
         return if (targetOwner != SessionManager.accountParser.getAccountId(applicationContext) || !DatabaseCleaner.isCareEnabled(applicationContext, targetOwner)) Result.success() else try {
             val localData = withContext(Dispatchers.IO) {
-                MascotProgress.compute(applicationContext, targetOwner)
+                MascotStore.refreshState(MascotStore(applicationContext, targetOwner))
             }
-            MascotCache.update(applicationContext, targetOwner, localData)
+            MascotCache.loadSnapshot(applicationContext, targetOwner, localData)
             // The cache is still updated after a stop request; only the care step is skipped.
             if (!isStopped) {
                 DatabaseCleaner.applyCare(applicationContext, targetOwner, localData, System.currentTimeMillis())

@@ -7,6 +7,9 @@ import app.mascot.AlarmUtils
 import app.mascot.AlarmWakeHandoff
 import app.mascot.FloatingAlarm
 import app.mascot.MascotController
+import app.mascot.ActionTask
+import app.mascot.FocusTask
+import app.text.Scheduler
 import app.mascot.NotificationSoundRepository
 import app.mascot.PlaybackGate
 import app.mascot.PlayerState as PlaybackState
@@ -44,18 +47,18 @@ import reminders.hasActiveSession
 class ReminderAlarmService : Service() {
     private var deadline = 0L
     private var currentAlarm: Reminder? = null
-    private var accountScope: String = "guest"
-    private var mediaPlayer: MediaPlayer? = null
+    @JvmField var owner: String = "guest"; private var accountScope by this::owner; val ownerId get() = owner
+    @JvmField var mediaPlayer: MediaPlayer? = null
     private var vibrator: Vibrator? = null
     private var wakeLock: PowerManager.WakeLock? = null
-    private var audioFocusRequest: AudioFocusRequest? = null
-    private var controller: MascotController? = null
-    private var playerState: PlaybackState? = null
-    private var playbackGate: PlaybackGate? = null
-    private var focused = false
-    private var active = false
+    private var audioFocusRequest: AudioFocusRequest? = null; val focusRequest get() = audioFocusRequest
+    @JvmField var activeController: MascotController? = null; private var controller by this::activeController
+    @JvmField var playerState: PlaybackState? = null
+    @JvmField var playbackGate: PlaybackGate? = null
+    @JvmField var hasAudioFocus = false; private var focused by this::hasAudioFocus
+    @JvmField var alarmActive = false; @JvmField var focusLost = false; private var active by this::alarmActive
     private var sessionKey: String? = null
-    private val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField val handler = Handler(Looper.getMainLooper()); private val mainHandler get() = handler
     private val handlerToken = Any()
     private val timeoutTask = Runnable { currentAlarm?.let { finishAlarm(it) } }
 
@@ -146,19 +149,9 @@ class ReminderAlarmService : Service() {
                 // the device is awake.
                 wakeLock = (getSystemService(PowerManager::class.java)!!.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "$packageName:reminder-alarm")).apply { acquire(125_000L) }
                 val audioManager = getSystemService(AudioManager::class.java)!!
-                val alarmController = MascotController(
-                    {
-                        active = true
-                        // focused is set only on an immediate grant; a delayed grant arrives
-                        // through the focus listener.
-                        if (audioFocusRequest?.let { audioManager.requestAudioFocus(it) } == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) focused = true
-                        startPlayback(startupLatest, false)
-                    },
-                    { vibrator?.cancel() },
-                    { finishAlarm(startupLatest) },
-                    { AlarmNotifier(this, accountScope).postNotification(startupLatest, true, false) },
-                    { AlarmNotifier(this, accountScope).postNotification(startupLatest, true, true) },
-                )
+                // focused is set only on an immediate grant; a delayed grant arrives
+                // through the focus listener.
+                val alarmController = MascotController(ActionTask(this, startupLatest, audioManager, 1), Scheduler { delay, action -> mainHandler.postAtTime({ action.invoke() }, handlerToken, SystemClock.uptimeMillis() + delay) }, FocusTask(this, startupLatest, 0), FocusTask(this, startupLatest, 1), FocusTask(this, startupLatest, 2))
                 controller = alarmController
                 // Transient focus: the alarm only needs the speaker while it rings.
                 audioFocusRequest = AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN_TRANSIENT)
@@ -170,7 +163,7 @@ class ReminderAlarmService : Service() {
                             it.focused = focused
                             it.update()
                         }
-                        alarmController.advance()
+                        if (focused && mediaPlayer == null && alarmController.waiting && !alarmController.finished && !alarmController.notified) { alarmController.notified = true; alarmController.onGranted.c() } else alarmController.advance()
                     }, mainHandler).build()
                 val vibration = getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
                 // 0 ms delay, then 500 on, 500 off, 500 on, 1500 off; repeat index 0 loops it
@@ -238,7 +231,7 @@ class ReminderAlarmService : Service() {
         sessionKey = null
     }
 
-    private fun startPlayback(alarm: Reminder, fallback: Boolean) {
+    fun startPlayback(alarm: Reminder, fallback: Boolean) { active = true
         val sound = if (fallback) ReminderSounds.findSound(null) else NotificationSoundRepository(this).resolveSound(alarm.soundId)
         val player = MediaPlayer()
         mediaPlayer = player
@@ -278,6 +271,9 @@ class ReminderAlarmService : Service() {
         } catch (e: Exception) { onPlayerFailed(player, alarm, fallback) }
     }
 
+    fun handlePlaybackFailure(failed: MediaPlayer, alarm: Reminder, stopOnError: Boolean) = onPlayerFailed(failed, alarm, stopOnError)
+    fun handlePlaybackUnavailable(alarm: Reminder) = finishAlarm(alarm)
+    fun stopAlarm(reschedule: Boolean) = shutDown(reschedule)
     private fun onPlayerFailed(failed: MediaPlayer, alarm: Reminder, fallback: Boolean) {
         // A late error for a player that has already been replaced must not release the current one.
         if (mediaPlayer !== failed) return
