@@ -47,18 +47,26 @@ import reminders.hasActiveSession
 class ReminderAlarmService : Service() {
     private var deadline = 0L
     private var currentAlarm: Reminder? = null
-    @JvmField var owner: String = "guest"; private var accountScope by this::owner; val ownerId get() = owner
+    @JvmField var owner: String = "guest"
+    private var accountScope by this::owner
+    val ownerId get() = owner
     @JvmField var mediaPlayer: MediaPlayer? = null
     private var vibrator: Vibrator? = null
     private var wakeLock: PowerManager.WakeLock? = null
-    private var audioFocusRequest: AudioFocusRequest? = null; val focusRequest get() = audioFocusRequest
-    @JvmField var activeController: MascotController? = null; private var controller by this::activeController
+    private var audioFocusRequest: AudioFocusRequest? = null
+    val focusRequest get() = audioFocusRequest
+    @JvmField var activeController: MascotController? = null
+    private var controller by this::activeController
     @JvmField var playerState: PlaybackState? = null
     @JvmField var playbackGate: PlaybackGate? = null
-    @JvmField var hasAudioFocus = false; private var focused by this::hasAudioFocus
-    @JvmField var alarmActive = false; @JvmField var focusLost = false; private var active by this::alarmActive
+    @JvmField var hasAudioFocus = false
+    private var focused by this::hasAudioFocus
+    @JvmField var alarmActive = false
+    @JvmField var focusLost = false
+    private var active by this::alarmActive
     private var sessionKey: String? = null
-    @JvmField val handler = Handler(Looper.getMainLooper()); private val mainHandler get() = handler
+    @JvmField val handler = Handler(Looper.getMainLooper())
+    private val mainHandler get() = handler
     private val handlerToken = Any()
     private val timeoutTask = Runnable { currentAlarm?.let { finishAlarm(it) } }
 
@@ -151,7 +159,15 @@ class ReminderAlarmService : Service() {
                 val audioManager = getSystemService(AudioManager::class.java)!!
                 // focused is set only on an immediate grant; a delayed grant arrives
                 // through the focus listener.
-                val alarmController = MascotController(ActionTask(this, startupLatest, audioManager, 1), Scheduler { delay, action -> mainHandler.postAtTime({ action.invoke() }, handlerToken, SystemClock.uptimeMillis() + delay) }, FocusTask(this, startupLatest, 0), FocusTask(this, startupLatest, 1), FocusTask(this, startupLatest, 2))
+                val alarmController = MascotController(
+                    ActionTask(this, startupLatest, audioManager, 1),
+                    Scheduler { delay, action ->
+                        mainHandler.postAtTime({ action.invoke() }, handlerToken, SystemClock.uptimeMillis() + delay)
+                    },
+                    FocusTask(this, startupLatest, 0),
+                    FocusTask(this, startupLatest, 1),
+                    FocusTask(this, startupLatest, 2),
+                )
                 controller = alarmController
                 // Transient focus: the alarm only needs the speaker while it rings.
                 audioFocusRequest = AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN_TRANSIENT)
@@ -163,7 +179,13 @@ class ReminderAlarmService : Service() {
                             it.focused = focused
                             it.update()
                         }
-                        if (focused && mediaPlayer == null && alarmController.waiting && !alarmController.finished && !alarmController.notified) { alarmController.notified = true; alarmController.onGranted.c() } else alarmController.advance()
+                        // A grant that arrives after the controller started waiting starts playback.
+                        if (focused && mediaPlayer == null && alarmController.waiting && !alarmController.finished && !alarmController.notified) {
+                            alarmController.notified = true
+                            alarmController.onGranted.c()
+                        } else {
+                            alarmController.advance()
+                        }
                     }, mainHandler).build()
                 val vibration = getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
                 // 0 ms delay, then 500 on, 500 off, 500 on, 1500 off; repeat index 0 loops it
@@ -231,7 +253,8 @@ class ReminderAlarmService : Service() {
         sessionKey = null
     }
 
-    fun startPlayback(alarm: Reminder, fallback: Boolean) { active = true
+    fun startPlayback(alarm: Reminder, fallback: Boolean) {
+        active = true
         val sound = if (fallback) ReminderSounds.findSound(null) else NotificationSoundRepository(this).resolveSound(alarm.soundId)
         val player = MediaPlayer()
         mediaPlayer = player
@@ -303,6 +326,9 @@ class ReminderAlarmService : Service() {
          * Current ringing alarm and its account, or null when idle.
          */
         @JvmField val channel = X4.T_2(null)
-        @JvmField val reminderState = channel; @JvmField val state = channel; @JvmField val Companion = channel; @JvmField val currentAlarm = channel
+        @JvmField val reminderState = channel
+        @JvmField val state = channel
+        @JvmField val Companion = channel
+        @JvmField val currentAlarm = channel
     }
 }
