@@ -157,7 +157,7 @@ object AiPayloads {
                     // Keeps anchors whose expression occurs at least once outside a negated phrase.
                     personalization
                         .filter { anchor ->
-                            val expression = ReminderValidator.normalizeText(anchor.expression)
+                            val expression = ReminderValidator.normalizeText(anchor.phrase)
                             // The lookarounds stop a match from being flanked by a letter, digit
                             // or underscore, so "утро" does not match inside "утром".
                             // Pattern.quote keeps regex metacharacters in the expression literal.

@@ -87,7 +87,7 @@ object ReminderBackup {
                     put("updated", reminder.updated)
                     put("deleted", reminder.deleted ?: JSONObject.NULL)
                     put("anchor", reminder.recurrenceAnchorAt ?: JSONObject.NULL)
-                    put("notified", reminder.notified ?: JSONObject.NULL)
+                    put("notified", reminder.lastNotifiedAt ?: JSONObject.NULL)
                     put("snoozed", reminder.snoozed ?: JSONObject.NULL)
                     put("important", reminder.important)
                     put("birthday_advance", reminder.birthdayAdvance)

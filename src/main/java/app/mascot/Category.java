@@ -53,6 +53,8 @@ public final class Category implements Serializable {
         }
     }
 
+    public static Category fromNameOrOther(String name) { return app.category.CategoryLookup.fromName(name); }
+
     public final String getLabel() {
         String str = (String) LABELS.get(this.name);
         return str == null ? "Моя категория" : str;

@@ -111,7 +111,7 @@ public final class Reminder implements Serializable {
         return Intrinsics.areEqual(this.id, reminder.id) && Intrinsics.areEqual(this.title, reminder.title) && Intrinsics.areEqual(this.notes, reminder.notes) && Intrinsics.areEqual(this.category, reminder.category) && Intrinsics.areEqual(this.dueAt, reminder.dueAt) && this.repeat == reminder.repeat && Intrinsics.areEqual(this.checklist, reminder.checklist) && this.completed == reminder.completed && this.createdAt == reminder.createdAt && this.updatedAt == reminder.updatedAt && Intrinsics.areEqual(this.lastNotifiedAt, reminder.lastNotifiedAt) && Intrinsics.areEqual(this.snoozedUntil, reminder.snoozedUntil) && Intrinsics.areEqual(this.recurrenceAnchorAt, reminder.recurrenceAnchorAt) && Intrinsics.areEqual(this.timeZoneId, reminder.timeZoneId) && this.repeatInterval == reminder.repeatInterval && this.repeatPauseDays == reminder.repeatPauseDays && Intrinsics.areEqual(this.deletedAt, reminder.deletedAt) && this.important == reminder.important && this.birthdayAdvanceDays == reminder.birthdayAdvanceDays && Intrinsics.areEqual(this.soundId, reminder.soundId) && this.requiresAcceptance == reminder.requiresAcceptance && Intrinsics.areEqual(this.familySenderName, reminder.familySenderName) && Intrinsics.areEqual(this.familySenderId, reminder.familySenderId);
     }
 
-    public final String getId2() {
+    public final String getId() {
         return this.id;
     }
 

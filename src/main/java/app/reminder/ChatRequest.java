@@ -30,14 +30,14 @@ public final class ChatRequest {
                        AiFamilyContext familyContext,
                        List familyShareUserIds,
                        AiNotebookCapture notebookCapture) {
-        this.id = id; this.context = context; this.responseMessageId = responseMessageId;
-        this.status = status; this.pending = pending; this.reminderId = reminderId;
+        this.id = id; this.context = context; this.replyMessageId = responseMessageId;
+        this.state = status; this.pending = pending; this.reminderId = reminderId;
         this.attachments = attachments; this.providerRequestedAt = providerRequestedAt;
         this.lookupResume = lookupResume; this.conversation = conversation;
         this.currentText = currentText; this.batchReminderIds = batchReminderIds;
         this.dialogueText = dialogueText; this.deletedReminderIds = deletedReminderIds;
-        // The familyShareUserIds argument is stored as familyShares.
-        this.familyContext = familyContext; this.familyShares = familyShareUserIds;
+        // The familyShareUserIds argument is stored as pendingOperations.
+        this.familyContext = familyContext; this.pendingOperations = familyShareUserIds;
         this.notebookCapture = notebookCapture;
     }
 
@@ -87,8 +87,8 @@ public final class ChatRequest {
         // takes the reminder id lists, dialogue text and family shares from the arguments.
         String nextId = (defaults & 1) != 0 ? request.id : id;
         ChatTaskContext nextContext = (defaults & 2) != 0 ? request.context : context;
-        String nextResponseMessageId = (defaults & 4) != 0 ? request.responseMessageId : responseMessageId;
-        ConversationState nextStatus = (defaults & 8) != 0 ? request.status : status;
+        String nextResponseMessageId = (defaults & 4) != 0 ? request.replyMessageId : responseMessageId;
+        ConversationState nextStatus = (defaults & 8) != 0 ? request.state : status;
         ChatPending nextPending = (defaults & 0x10) != 0 ? request.pending : pending;
         String nextReminderId = (defaults & 0x20) != 0 ? request.reminderId : reminderId;
         List nextAttachments = (defaults & 0x40) != 0 ? request.attachments : attachments;
@@ -96,7 +96,7 @@ public final class ChatRequest {
         List nextBatchReminderIds = (defaults & 0x800) != 0 ? request.batchReminderIds : batchReminderIds;
         String nextDialogueText = (defaults & 0x1000) != 0 ? request.dialogueText : dialogueText;
         List nextDeletedReminderIds = (defaults & 0x2000) != 0 ? request.deletedReminderIds : deletedReminderIds;
-        List nextFamilyShares = (defaults & 0x8000) != 0 ? request.familyShares : familyShareUserIds;
+        List nextFamilyShares = (defaults & 0x8000) != 0 ? request.pendingOperations : familyShareUserIds;
         // Request time, conversation, current text, family context and notebook capture always
         // come from the original request.
         return new ChatRequest(nextId, nextContext, nextResponseMessageId, nextStatus, nextPending,
@@ -123,8 +123,8 @@ public final class ChatRequest {
 
     public final String id;
     public final ChatTaskContext context;
-    public final String responseMessageId;
-    public final ConversationState status;
+    public final String replyMessageId;
+    public final ConversationState state;
     public final ChatPending pending;
     public final String reminderId;
     public final List attachments;
@@ -136,7 +136,7 @@ public final class ChatRequest {
     public final String dialogueText;
     public final List deletedReminderIds;
     public final AiFamilyContext familyContext;
-    public final List familyShares;
+    public final List pendingOperations;
     public final AiNotebookCapture notebookCapture;
 
     @Override
@@ -150,8 +150,8 @@ public final class ChatRequest {
         ChatRequest other = (ChatRequest) o;
         return Objects.equals(id, other.id)
                 && Objects.equals(context, other.context)
-                && Objects.equals(responseMessageId, other.responseMessageId)
-                && status == other.status
+                && Objects.equals(replyMessageId, other.replyMessageId)
+                && state == other.state
                 && Objects.equals(pending, other.pending)
                 && Objects.equals(reminderId, other.reminderId)
                 && Objects.equals(attachments, other.attachments)
@@ -163,7 +163,7 @@ public final class ChatRequest {
                 && Objects.equals(dialogueText, other.dialogueText)
                 && Objects.equals(deletedReminderIds, other.deletedReminderIds)
                 && Objects.equals(familyContext, other.familyContext)
-                && Objects.equals(familyShares, other.familyShares)
+                && Objects.equals(pendingOperations, other.pendingOperations)
                 && Objects.equals(notebookCapture, other.notebookCapture);
     }
 
@@ -174,8 +174,8 @@ public final class ChatRequest {
         // family shares. The defaulting constructor fills those lists with the shared empty list.
         int result = id.hashCode();
         result = result * 31 + context.hashCode();
-        result = result * 31 + responseMessageId.hashCode();
-        result = result * 31 + status.hashCode();
+        result = result * 31 + replyMessageId.hashCode();
+        result = result * 31 + state.hashCode();
         result = result * 31 + (pending == null ? 0 : pending.hashCode());
         result = result * 31 + (reminderId == null ? 0 : reminderId.hashCode());
         result = result * 31 + attachments.hashCode();
@@ -187,20 +187,20 @@ public final class ChatRequest {
         result = result * 31 + (dialogueText == null ? 0 : dialogueText.hashCode());
         result = result * 31 + deletedReminderIds.hashCode();
         result = result * 31 + familyContext.hashCode();
-        result = result * 31 + familyShares.hashCode();
+        result = result * 31 + pendingOperations.hashCode();
         result = result * 31 + (notebookCapture == null ? 0 : notebookCapture.hashCode());
         return result;
     }
 
     @Override
     public String toString() {
-        return "ChatRequest(id=" + id + ", context=" + context + ", responseMessageId=" + responseMessageId
-                + ", status=" + status + ", pending=" + pending + ", reminderId=" + reminderId
+        return "ChatRequest(id=" + id + ", context=" + context + ", replyMessageId=" + replyMessageId
+                + ", state=" + state + ", pending=" + pending + ", reminderId=" + reminderId
                 + ", attachments=" + attachments + ", providerRequestedAt=" + providerRequestedAt
                 + ", lookupResume=" + lookupResume + ", conversation=" + conversation
                 + ", currentText=" + currentText + ", batchReminderIds=" + batchReminderIds
                 + ", dialogueText=" + dialogueText + ", deletedReminderIds=" + deletedReminderIds
-                + ", familyContext=" + familyContext + ", familyShares=" + familyShares
+                + ", familyContext=" + familyContext + ", pendingOperations=" + pendingOperations
                 + ", notebookCapture=" + notebookCapture + ")";
     }
 }

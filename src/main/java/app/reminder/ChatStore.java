@@ -9,7 +9,7 @@ import app.ai.AiFamilyContext;
 import app.ai.AiFamilyMember;
 import app.ai.AiFamilySend;
 import app.ai.AiNotebookAction;
-import app.ai.AiNotebookContext;
+import app.ai.AiNotebookCapture;
 import app.ai.AiReminderEdit;
 import app.ai.AiTurn;
 import app.backup2.ReminderBackup;
@@ -20,7 +20,6 @@ import app.mascot.Reminder;
 import app.mascot.ReminderValidator;
 import app.mascot.ScheduleAnchor;
 import app.mascot.SearchFunction;
-import app.mascot.TimeProposal;
 import app.media.MediaAttachment;
 import app.notebook.NotebookDatabase;
 import app.notebook.NotebookNote;
@@ -277,7 +276,7 @@ public final class ChatStore {
         ArrayList requestMedia = new ArrayList();
         for (Object item : loadAllRequests()) {
           ChatRequest request = (ChatRequest) item;
-          List searchMedia = request.searchRequest != null ? request.searchRequest.attachments : null;
+          List searchMedia = request.lookupResume != null ? request.lookupResume.attachments : null;
           if (searchMedia == null) {
             searchMedia = Collections.emptyList();
           }
@@ -379,22 +378,22 @@ public final class ChatStore {
           return;
         }
         // Only a RUNNING request without a pending draft accepts a plan.
-        if (request.state != ConversationState.RUNNING || request.getPendingDraft() != null) {
+        if (request.state != ConversationState.RUNNING || request.pending != null) {
           throw new IllegalStateException("Check failed.");
         }
         // At most 20 actions, a reply of at most 1200 characters and source text of at most 2000.
-        if (plan.getActions().size() > 20 || plan.reply.length() > 1200 || plan.sourceText.length() > 2000) {
+        if (plan.getActions().size() > 20 || plan.message.length() > 1200 || plan.sourceText.length() > 2000) {
           throw new IllegalArgumentException("Failed requirement.");
         }
         // A plan must carry a reply or at least one action.
-        if (S4.j.m0(plan.reply) && plan.getActions().isEmpty()) {
+        if (S4.j.m0(plan.message) && plan.getActions().isEmpty()) {
           throw new IllegalArgumentException("Failed requirement.");
         }
         // Every action must carry exactly one operation.
         for (Object item : plan.getActions()) {
           AiAction action = (AiAction) item;
           Object[] parts = {
-              action.create, action.list, action.delete, action.familySend, action.restore, action.edit, action.notebook
+              action.reminder, action.search, action.delete, action.family, action.restore, action.edit, action.notebook
           };
           int filled = 0;
           for (Object part : parts) {
@@ -414,9 +413,9 @@ public final class ChatStore {
           int index = itemIndex;
           itemIndex++;
           AiAction action = (AiAction) item;
-          Reminder reminder = action.create;
+          Reminder reminder = action.reminder;
           if (reminder == null) {
-            AiFamilySend send = action.familySend;
+            AiFamilySend send = action.family;
             reminder = send != null ? send.getReminder() : null;
           }
           v4.h_2 indexed;
@@ -424,8 +423,8 @@ public final class ChatStore {
             ReminderValidator.validate(reminder);
             // A reminder without a trigger is accepted only when it does not repeat. Otherwise the
             // trigger must be strictly after now. Family-send reminders are checked the same way.
-            boolean localOk = reminder.getTriggerAt() == null && reminder.recurrence == RecurrenceType.NONE
-                || reminder.getTriggerAt() != null && reminder.getTriggerAt().longValue() > now;
+            boolean localOk = reminder.dueAt == null && reminder.recurrence == RecurrenceType.NONE
+                || reminder.dueAt != null && reminder.dueAt.longValue() > now;
             if (!localOk) {
               throw new IllegalArgumentException("Выберите будущее время");
             }
@@ -436,7 +435,7 @@ public final class ChatStore {
             byte[] bytes = ("quavinor-chat:" + requestId + ":" + index).getBytes(StandardCharsets.UTF_8);
             String recordId = UUID.nameUUIDFromBytes(bytes).toString();
             String title = S4.j.z0(reminder.getTitle()).toString();
-            List checklist = reminder.getChecklist();
+            List checklist = reminder.checklist;
             ArrayList<ChecklistItem> items = new ArrayList<>(checklist.size());
             for (Object entry : checklist) {
               items.add(ChecklistItem.copy((ChecklistItem) entry, null, false, 3));
@@ -449,7 +448,7 @@ public final class ChatStore {
             } else {
               anchorAt = reminder.getRecurrenceAnchorAt();
               if (anchorAt == null) {
-                anchorAt = reminder.getTriggerAt();
+                anchorAt = reminder.dueAt;
               }
             }
             Reminder copy = Reminder.copy(
@@ -471,7 +470,7 @@ public final class ChatStore {
         for (v4.h_2 entry : prepared) {
           // Only create actions become local reminders. Reminders from family sends exist only
           // inside the send payload.
-          if (((AiAction) plan.getActions().get(((Number) entry.c()).intValue())).create != null) {
+          if (((AiAction) plan.getActions().get(((Number) entry.c()).intValue())).reminder != null) {
             createdEntries.add(entry);
           }
         }
@@ -485,9 +484,9 @@ public final class ChatStore {
           int index = ((Number) entry.d).intValue();
           Reminder reminder = (Reminder) entry.e;
           PendingOperation pendingSend = null;
-          AiFamilySend send = ((AiAction) plan.getActions().get(index)).familySend;
+          AiFamilySend send = ((AiAction) plan.getActions().get(index)).family;
           if (send != null) {
-            AiFamilyContext family = request.family;
+            AiFamilyContext family = request.familyContext;
             // Sends need a family in status "ready" with an owner. Otherwise the whole plan is
             // rejected before any write.
             if (!(Objects.equals(family.status, "ready") && family.ownerId != null)) {
@@ -498,7 +497,7 @@ public final class ChatStore {
             // The recipient id must match exactly one member.
             for (Object item : family.members) {
               AiFamilyMember member = (AiFamilyMember) item;
-              if (Objects.equals(member.id, send.getRecipientId())) {
+              if (Objects.equals(member.memberId, send.getRecipientId())) {
                 if (found) {
                   throw new IllegalArgumentException("Collection contains more than one matching element.");
                 }
@@ -511,13 +510,13 @@ public final class ChatStore {
             }
             // The recipient must not be the owner and must be unambiguous by name.
             boolean distinct;
-            if (!Objects.equals(recipient.id, family.ownerId)) {
+            if (!Objects.equals(recipient.memberId, family.ownerId)) {
               List members = family.members;
               int sameName = 0;
               if (members == null || !members.isEmpty()) {
                 for (Object item : members) {
                   AiFamilyMember member = (AiFamilyMember) item;
-                  if (S4.q_2.S(member.name, recipient.name) && S4.q_2.S(member.label, recipient.label)) {
+                  if (S4.q_2.S(member.name, recipient.name) && S4.q_2.S(member.role, recipient.role)) {
                     sameName++;
                   }
                 }
@@ -545,7 +544,7 @@ public final class ChatStore {
             JSONObject reminderRecord = new JSONObject(recordRaw).getJSONArray("reminders").getJSONObject(0);
             String payload = new JSONObject()
                 .put("operation_id", operationId)
-                .put("recipient_id", recipient.id)
+                .put("recipient_id", recipient.memberId)
                 .put("record", reminderRecord)
                 .toString();
             pendingSend = new PendingOperation(operationId, family.ownerId, recipient.name, reminder.getTitle(), payload);
@@ -569,7 +568,7 @@ public final class ChatStore {
               edit = null;
             }
             if (edit != null) {
-              AiFamilyContext family = request.family;
+              AiFamilyContext family = request.familyContext;
               if (!(Objects.equals(family.status, "ready") && family.ownerId != null)) {
                 throw new IllegalArgumentException("Failed requirement.");
               }
@@ -577,7 +576,7 @@ public final class ChatStore {
               boolean found = false;
               for (Object memberItem : family.members) {
                 AiFamilyMember member = (AiFamilyMember) memberItem;
-                if (Objects.equals(member.id, edit.recipientId)) {
+                if (Objects.equals(member.memberId, edit.recipientId)) {
                   if (found) {
                     throw new IllegalArgumentException("Collection contains more than one matching element.");
                   }
@@ -593,11 +592,11 @@ public final class ChatStore {
               String operationId = UUID.nameUUIDFromBytes(bytes).toString().replace("-", "");
               JSONObject payloadBody = new JSONObject()
                   .put("operation_id", operationId)
-                  .put("recipient_id", recipient.id)
-                  .put("search", AppHelpersKt.queryToJson(edit.query));
-              String patch = edit.patch.toJsonString();
+                  .put("recipient_id", recipient.memberId)
+                  .put("search", AppHelpersKt.queryToJson(edit.search));
+              String patch = edit.patch.getJson();
               String payload = payloadBody.put("patch", new JSONObject(patch)).toString();
-              pendingEdit = new PendingOperation(operationId, family.ownerId, recipient.name, edit.query.getText(), payload);
+              pendingEdit = new PendingOperation(operationId, family.ownerId, recipient.name, edit.search.getText(), payload);
             } else {
               pendingEdit = null;
             }
@@ -614,22 +613,22 @@ public final class ChatStore {
         x4.b_2 activeReminders = loadActiveReminders();
 
         LinkedHashMap<String, Reminder> deleted = new LinkedHashMap<>();
-        ArrayList<ReminderQuery> deleteQueries = new ArrayList<>();
+        ArrayList<ReminderSearchQuery> deleteQueries = new ArrayList<>();
         for (Object item : plan.getActions()) {
-          ReminderQuery query = ((AiAction) item).delete;
+          ReminderSearchQuery query = ((AiAction) item).delete;
           if (query != null) {
             deleteQueries.add(query);
           }
         }
         ArrayList<String> deleteReplies = new ArrayList<>(deleteQueries.size());
-        for (ReminderQuery query : deleteQueries) {
+        for (ReminderSearchQuery query : deleteQueries) {
           List matches;
           // A blank delete query skips matching and asks for a title. A query matching several
           // reminders lists them and deletes nothing.
           if (S4.j.m0(query.getText())) {
             matches = Collections.emptyList();
           } else {
-            matches = ReminderQueries.findMatches(activeReminders, ReminderQuery.copy(query, null, 95), now);
+            matches = ReminderQueries.findMatches(activeReminders, ReminderSearchQuery.copy(query, null, 95), now);
           }
           String reply;
           if (S4.j.m0(query.getText())) {
@@ -640,7 +639,7 @@ public final class ChatStore {
             reply = "Нашёл несколько напоминаний. Уточните, какое удалить:\n"
                 + ReminderQueries.formatMatches(request.getContext().getZoneId(), matches);
           } else {
-            Reminder match = ((ReminderMatch) w4.m_2.d0(matches)).reminder;
+            Reminder match = ((ReminderSearchHit) w4.m_2.d0(matches)).reminder;
             // Keyed by id, so two delete actions that hit the same reminder delete it once.
             // updatedAt must rise strictly even when the clock is behind. With updatedAt 5000 and
             // now 4000, the copy gets 5001.
@@ -685,15 +684,15 @@ public final class ChatStore {
         }
 
         LinkedHashMap<String, Reminder> restored = new LinkedHashMap<>();
-        ArrayList<ReminderQuery> restoreQueries = new ArrayList<>();
+        ArrayList<ReminderSearchQuery> restoreQueries = new ArrayList<>();
         for (Object item : plan.getActions()) {
-          ReminderQuery query = ((AiAction) item).restore;
+          ReminderSearchQuery query = ((AiAction) item).restore;
           if (query != null) {
             restoreQueries.add(query);
           }
         }
         ArrayList<String> restoreReplies = new ArrayList<>(restoreQueries.size());
-        for (ReminderQuery query : restoreQueries) {
+        for (ReminderSearchQuery query : restoreQueries) {
           List matches;
           if (S4.j.m0(query.getText())) {
             matches = Collections.emptyList();
@@ -701,7 +700,7 @@ public final class ChatStore {
             // Restore searches the trash as it was before this plan. A reminder deleted by an
             // earlier action in the same plan cannot be restored within it.
             matches = ReminderQueries.searchReminders(
-                trashedReminders, ReminderQuery.copy(query, QueryScope.ALL, 79), now, true);
+                trashedReminders, ReminderSearchQuery.copy(query, SearchStatus.ALL, 79), now, true);
           }
           String reply;
           if (S4.j.m0(query.getText())) {
@@ -712,7 +711,7 @@ public final class ChatStore {
             reply = "В корзине несколько напоминаний. Уточните, какое восстановить:\n"
                 + ReminderQueries.formatMatches(request.getContext().getZoneId(), matches);
           } else {
-            Reminder match = ((ReminderMatch) w4.m_2.d0(matches)).reminder;
+            Reminder match = ((ReminderSearchHit) w4.m_2.d0(matches)).reminder;
             restored.put(
                 match.getId(),
                 Reminder.copy(
@@ -739,7 +738,7 @@ public final class ChatStore {
         ArrayList<String> editReplies = new ArrayList<>(localEdits.size());
         for (AiReminderEdit edit : localEdits) {
           List matches;
-          if (!S4.j.m0(edit.query.getText())) {
+          if (!S4.j.m0(edit.search.getText())) {
             ArrayList<Reminder> candidates = new ArrayList<>();
             for (Object item : activeReminders) {
               Reminder reminder = (Reminder) item;
@@ -758,7 +757,7 @@ public final class ChatStore {
               }
               current.add(reminder);
             }
-            matches = ReminderQueries.findMatches(current, ReminderQuery.copy(edit.query, null, 95), now);
+            matches = ReminderQueries.findMatches(current, ReminderSearchQuery.copy(edit.search, null, 95), now);
           } else {
             matches = Collections.emptyList();
           }
@@ -772,7 +771,7 @@ public final class ChatStore {
             // A patch that applyTo rejects with IllegalArgumentException becomes the reply for
             // that edit. The rest of the plan still runs.
             try {
-              Reminder match = ((ReminderMatch) w4.m_2.d0(matches)).reminder;
+              Reminder match = ((ReminderSearchHit) w4.m_2.d0(matches)).reminder;
               edited.put(match.getId(), edit.patch.applyTo(match, now));
               reply = "Изменено: «" + edited.get(match.getId()).getTitle() + "».";
             } catch (IllegalArgumentException e) {
@@ -813,7 +812,7 @@ public final class ChatStore {
         // The model's free text appears only when the plan has no actions. Otherwise every reply
         // comes from the actions.
         if (plan.getActions().isEmpty()) {
-          String cleaned = ReplyCleaner.clean(plan.reply);
+          String cleaned = ReplyCleaner.clean(plan.message);
           if (cleaned.length() <= 0) {
             cleaned = null;
           }
@@ -829,14 +828,14 @@ public final class ChatStore {
         replies.addAll(deleteResults);
         replies.addAll(restoreResults);
         replies.addAll(editResults);
-        ArrayList<ReminderQuery> listQueries = new ArrayList<>();
+        ArrayList<ReminderSearchQuery> listQueries = new ArrayList<>();
         for (Object item : plan.getActions()) {
-          ReminderQuery query = ((AiAction) item).list;
+          ReminderSearchQuery query = ((AiAction) item).search;
           if (query != null) {
             listQueries.add(query);
           }
         }
-        for (ReminderQuery query : listQueries) {
+        for (ReminderSearchQuery query : listQueries) {
           List matches = ReminderQueries.findMatches(visibleReminders, query, now);
           replies.add(ReminderQueries.formatMatches(request.getContext().getZoneId(), matches));
         }
@@ -874,8 +873,8 @@ public final class ChatStore {
               }
               // requestId:index names the notebook action the same way on every run of this plan.
               String actionKey = requestId + ":" + index;
-              AiNotebookContext notebookContext = request.notebookContext;
-              String notebookId = notebookContext != null ? notebookContext.getId() : null;
+              AiNotebookCapture notebookContext = request.notebookCapture;
+              String notebookId = notebookContext != null ? notebookContext.getFolderId() : null;
               NotebookResult outcome = NotebookActionRunner.run(notebook, notebookAction, actionKey, now, notebookId);
               notebookReplies.add(outcome.getSummary());
               Reminder reminder = outcome.getReminder();
@@ -934,7 +933,7 @@ public final class ChatStore {
             for (Object item : loadAllRequests()) {
               ChatRequest other = (ChatRequest) item;
               if (!Objects.equals(other.getId(), requestId)
-                  && other.pendingDraft != null
+                  && other.pending != null
                   && (other.state == ConversationState.CLARIFICATION || other.state == ConversationState.INTERRUPTED)) {
                 superseded.add(other);
               }
@@ -1003,7 +1002,7 @@ public final class ChatStore {
             AiAction action = (AiAction) item;
             // Read-only notebook actions do not trigger a refresh.
             if (action.notebook != null
-                && !Arrays.asList("search", "open", "open_folder", "search_folders").contains(action.notebook.getType())) {
+                && !Arrays.asList("search", "open", "open_folder", "search_folders").contains(action.notebook.getOperation())) {
               notebookChanged = true;
               break;
             }
@@ -1056,18 +1055,18 @@ public final class ChatStore {
       // When the request carries a search request, the finished turn is re-filed under
       // searchRequestId, and the original requestId row is overwritten by the search request saved
       // just below. With no search request, targetId is requestId and the row is simply updated.
-      String targetId = request.searchRequest == null ? requestId : searchRequestId;
-      ConversationContext context;
+      String targetId = request.lookupResume == null ? requestId : searchRequestId;
+      ChatTaskContext context;
       // The context is rebuilt from the user's message when there is one, keeping the request's
       // zone.
       if (userMessage != null) {
-        context = new ConversationContext(userMessage.createdAt, userMessage.text, request.context.zoneId);
+        context = new ChatTaskContext(userMessage.createdAt, userMessage.text, request.context.timeZoneId);
       } else {
         context = request.context;
       }
       database.beginTransaction();
       try {
-        SearchRequest searchRequest = request.searchRequest;
+        ChatRequestResume searchRequest = request.lookupResume;
         if (searchRequest != null) {
           saveRequest(searchRequest.toRequest(requestId));
         }
@@ -1115,7 +1114,7 @@ public final class ChatStore {
         throw new IllegalStateException("Check failed.");
       }
       ArrayList<Object> createdReminders = new ArrayList<>();
-      for (Object reminderId : request.createdReminderIds) {
+      for (Object reminderId : request.batchReminderIds) {
         Object reminder = reminderCache.k(reminderId);
         if (reminder != null) {
           createdReminders.add(reminder);
@@ -1155,10 +1154,10 @@ public final class ChatStore {
                 null, null, 131047));
         LinkedHashSet<String> messageIds = new LinkedHashSet<>();
         for (Object item : loadChatState().messages) {
-          messageIds.add(((ChatMessage) item).id);
+          messageIds.add(((ChatMessage) item).messageId);
         }
         // A null answer counts as empty.
-        String answer = request.answer;
+        String answer = request.dialogueText;
         List<String> answerParts = Collections.singletonList(answer == null ? "" : answer);
         // Results that already appear as a "sent:" card are left out of the text.
         ArrayList<PendingOperation> unsent = new ArrayList<>();
@@ -1349,13 +1348,13 @@ public final class ChatStore {
         ListIterator iterator = allRequests.listIterator(allRequests.size());
         while (iterator.hasPrevious()) {
           ChatRequest request = (ChatRequest) iterator.previous();
-          if (request.pendingDraft != null
+          if (request.pending != null
               && (request.state == ConversationState.CLARIFICATION || request.state == ConversationState.INTERRUPTED)) {
             pending = request;
             break;
           }
         }
-        return new ChatState(messages, pending != null ? pending.pendingDraft : null, 2);
+        return new ChatState(messages, pending != null ? pending.pending : null, 2);
       }
     } catch (JSONException e) {
       throw rethrow(e);
@@ -1447,13 +1446,13 @@ public final class ChatStore {
       if (request == null) {
         return false;
       }
-      PendingDraft draft = request.pendingDraft;
+      ChatPending draft = request.pending;
       // Only an open draft (CLARIFICATION or INTERRUPTED) with no saved reminder can be updated,
       // and only for the draft's own reminder id.
       if (draft == null
           || request.reminderId != null
           || !(request.state == ConversationState.CLARIFICATION || request.state == ConversationState.INTERRUPTED)
-          || !Objects.equals(reminder.id, draft.reminder.id)) {
+          || !Objects.equals(reminder.id, draft.draft.id)) {
         return false;
       }
       Reminder local = (Reminder) reminderCache.k(reminder.id);
@@ -1564,7 +1563,7 @@ public final class ChatStore {
       }
       // Allowed from RUNNING, from CLARIFICATION, or from INTERRUPTED with a draft.
       if (!(request.state == ConversationState.RUNNING || request.state == ConversationState.CLARIFICATION)
-          && (request.state != ConversationState.INTERRUPTED || request.pendingDraft == null)) {
+          && (request.state != ConversationState.INTERRUPTED || request.pending == null)) {
         throw new IllegalStateException("Check failed.");
       }
       if (S4.j.m0(reminder.title) || reminder.title.length() > 200) {
@@ -1612,7 +1611,7 @@ public final class ChatStore {
     synchronized (lock) {
       ChatMessage message = null;
       for (Object item : loadChatState().messages) {
-        if (Objects.equals(((ChatMessage) item).id, messageId)) {
+        if (Objects.equals(((ChatMessage) item).messageId, messageId)) {
           message = (ChatMessage) item;
           break;
         }
@@ -1650,7 +1649,7 @@ public final class ChatStore {
         deleteMediaFile(((MediaAttachment) item).fileName);
       }
       ContentValues values = new ContentValues();
-      String id = message.id;
+      String id = message.messageId;
       values.put("id", id);
       JSONObject json = new JSONObject();
       json.put("id", id);
@@ -1663,7 +1662,7 @@ public final class ChatStore {
       json.put("reminder_id", message.reminderId);
       json.put("note_id", message.noteId);
       json.put("open_notebook", message.openNotebook);
-      TimeProposal proposal = message.proposal;
+      ScheduleAnchor proposal = message.proposal;
       if (proposal != null) {
         JSONObject proposalJson = new JSONObject();
         proposalJson.put("id", proposal.id);
@@ -1686,9 +1685,9 @@ public final class ChatStore {
         json.put(
             "sent",
             new JSONObject()
-                .put("owner", sent.owner)
-                .put("recipient", sent.recipient)
-                .put("name", sent.name)
+                .put("owner", sent.ownerId)
+                .put("recipient", sent.recipientId)
+                .put("name", sent.recipientName)
                 .put("reminder", JsonCodecs.encodeReminder(sent.reminder)));
       }
       values.put("payload", json.toString());
@@ -1706,7 +1705,7 @@ public final class ChatStore {
 
   public final void saveRequest(ChatRequest request) {
     // Attachments of the attached search request are kept off the cleanup queue as well.
-    List searchMedia = request.searchRequest != null ? request.searchRequest.attachments : null;
+    List searchMedia = request.lookupResume != null ? request.lookupResume.attachments : null;
     ArrayList media = new ArrayList(request.attachments);
     media.addAll(searchMedia == null ? Collections.emptyList() : searchMedia);
     for (Object item : media) {

@@ -36,7 +36,7 @@ public final class ChatTaskContext implements java.io.Serializable {
         return new ChatTaskContext(sourceText, retentionStart, context.timeZoneId, replies);
     }
 
-    public String getTimeZoneId() {
+    public String getZoneId() {
         return timeZoneId;
     }
 

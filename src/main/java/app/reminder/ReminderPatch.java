@@ -337,9 +337,9 @@ public final class ReminderPatch {
         // A changed schedule re-anchors recurrence at the new due time and clears completion,
         // snooze and notified state. Non-repeating reminders get no anchor.
         Long anchorAt = recurrenceType == none ? null : scheduleChanged ? dueAt : reminder.recurrenceAnchorAt;
-        Long completedAt = scheduleChanged ? null : reminder.completedAt;
+        Long completedAt = scheduleChanged ? null : reminder.lastNotifiedAt;
         Long snoozedUntil = scheduleChanged ? null : reminder.snoozedUntil;
-        boolean notified = reminder.notified && !scheduleChanged;
+        boolean notified = reminder.requiresAcceptance && !scheduleChanged;
         // updatedAt must be at least now and strictly above the previous value. Example: previous
         // 1000 and now 900 give 1001.
         Reminder updated = Reminder.copy(reminder, null, newTitle, notes, category, dueAt, recurrenceType, kept, false, 0L, Math.max(now, reminder.updatedAt + 1L), completedAt, snoozedUntil, anchorAt, null, interval, pauseDays, null, important, birthdayBase, null, notified, null, null, 6889857);

@@ -69,7 +69,7 @@ public final class ReminderSearchQuery {
         return new ReminderSearchQuery(str, category, l, l2, searchStatus2, i2, itemKind);
     }
 
-    public final String getQuery() {
+    public final String getText() {
         return this.query;
     }
 

@@ -24,7 +24,7 @@ public final class ChatStateAction implements J4.a {
         app.mascot.Reminder target = this.chat;
         String id = target.id;
         long version = target.version;
-        boolean nextArchived = !target.archived;
+        boolean nextArchived = !target.important;
         // Locking the repository keeps the read, version check and write together for callers that
         // lock the same object.
         synchronized (repo) {
@@ -43,7 +43,7 @@ public final class ChatStateAction implements J4.a {
 
           // Writes only when the flag actually differs, so a repeated toggle toward the same value
           // does nothing.
-          if (chat.archived != nextArchived) {
+          if (chat.important != nextArchived) {
             app.mascot.Reminder updated = app.mascot.Reminder.copy(chat,
               null, null, null, null, null, null, null,
               false, 0L, 0L, null, null, null, null, 0, 0, null,

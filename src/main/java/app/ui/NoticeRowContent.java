@@ -67,8 +67,8 @@ public final class NoticeRowContent implements J4.f_2 {
                     }
                     X.b_2.D(I0.j.d, composer2, materialized);
                     Reminder reminder = this.f$0;
-                    U.c4_2.b(reminder.label, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, null, composer2, 0, 3120, 120830);
-                    Number dueTime = reminder.dueTime;
+                    U.c4_2.b(reminder.title, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, null, composer2, 0, 3120, 120830);
+                    Number dueTime = reminder.dueAt;
                     String str;
                     // Only a null dueTime falls back to "Без срока". format never returns null, so
                     // the second test never triggers. The same instant reads differently on

@@ -36,7 +36,7 @@ public final class ReminderRepositoryTask implements kotlin.jvm.functions.Functi
                     if (stored != null) {
                         // Only a stored reminder with a non-null pending is rewritten. A missing
                         // one, or one without pending, is left alone.
-                        if (stored.pending == null) {
+                        if (stored.deletedAt == null) {
                             stored = null;
                         }
                         if (stored != null) {
@@ -49,7 +49,7 @@ public final class ReminderRepositoryTask implements kotlin.jvm.functions.Functi
             default: {
                 Reminder reminder = this.reminder;
                 String id = reminder.id;
-                Long timestamp = reminder.timestamp;
+                Long timestamp = reminder.revision;
                 // Builds a one-entry map of id to timestamp, and timestamp may be null. The
                 // repository's result is returned, unlike action 0, which returns Unit.
                 Map map = w4.y_2.n(new kotlin.Pair(id, timestamp));

@@ -267,7 +267,7 @@ public final class SaveTaskAction implements J4.a {
                 // The existing id is passed only when $notifyEnabled is set. Otherwise the handler
                 // receives null.
                 if (this.$notifyEnabled) {
-                    value6 = this.$existingTask.id2;
+                    value6 = this.$existingTask.revision;
                 }
                 else {
                     value6 = null;

@@ -74,7 +74,7 @@ public final class SelectorLambda implements Function1 {
                 Reminder it = (Reminder) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Counts as completed when either the flag is set or a completion time exists.
-                return Boolean.valueOf(it.completed || it.completedAt != null);
+                return Boolean.valueOf(it.completed || it.deletedAt != null);
             case 11:
                 Milestone it2 = (Milestone) obj;
                 Intrinsics.checkNotNullParameter(it2, "it");
