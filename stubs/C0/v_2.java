@@ -18,6 +18,10 @@ public final class v_2 {
     public final List<c_2> k;
     /** position (packed Offset). */
     public final long l;
+    /** pressed. */
+    public final boolean d;
+    /** previousPressed. */
+    public final boolean h;
 
     private v_2(PointerInputChange real) {
         this.real = real;
@@ -29,6 +33,13 @@ public final class v_2 {
         }
         this.k = wrapped;
         this.l = PointerBridge.position(real);
+        this.d = real.getPressed();
+        this.h = real.getPreviousPressed();
+    }
+
+    /** isConsumed. */
+    public boolean b() {
+        return real.isConsumed();
     }
 
     /** consume(). */

@@ -23,7 +23,8 @@ public final class b_2 {
         return real;
     }
 
-    public Map<d_2, Object> a() {
+    /** Raw, as the recovered code casts its entry set to a raw Set&lt;Map.Entry&gt;. */
+    public Map a() {
         Map<d_2, Object> map = new LinkedHashMap<>();
         for (Map.Entry<Preferences.Key<?>, Object> entry : real.asMap().entrySet()) {
             map.put(new d_2(entry.getKey()), entry.getValue());

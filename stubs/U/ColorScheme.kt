@@ -4,7 +4,7 @@ package U
  * Stands for material3's ColorScheme under a second short name (the code casts the scheme it reads to either):
  * the colours as packed longs, named as in U.e0_2 (a primary ... w_3 error ...), plus {@code primary}.
  */
-open class ColorScheme protected constructor(private val base: androidx.compose.material3.ColorScheme) {
+open class ColorScheme protected constructor(private val base: androidx.compose.material3.ColorScheme) : material.ColorPalette(base) {
     /** The real scheme behind this one. */
     fun real(): androidx.compose.material3.ColorScheme = base
 
@@ -23,6 +23,5 @@ open class ColorScheme protected constructor(private val base: androidx.compose.
     @JvmField val y: Long = base.errorContainer.value.toLong()
     @JvmField val B: Long = base.outlineVariant.value.toLong()
 
-    /** primary, under the name one caller reads. */
-    @JvmField val primary: Long = a
+    // primary, onPrimary and surfaceVariant under their real names come from material.ColorPalette.
 }

@@ -12,4 +12,7 @@ public final class IconCache {
 
     /** Outlined.PersonAdd, once built. */
     public static androidx.compose.ui.graphics.vector.ImageVector personAddIcon;
+
+    /** Outlined.CreditCard, once built. */
+    public static androidx.compose.ui.graphics.vector.ImageVector creditCard;
 }

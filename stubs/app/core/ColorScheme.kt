@@ -7,7 +7,6 @@ import java.util.WeakHashMap
  * under their real names (packed longs), as the code reads them.
  */
 class ColorScheme private constructor(base: androidx.compose.material3.ColorScheme) : U.ColorScheme(base) {
-    @JvmField val onPrimary: Long = base.onPrimary.value.toLong()
     @JvmField val primaryContainer: Long = base.primaryContainer.value.toLong()
     @JvmField val onPrimaryContainer: Long = base.onPrimaryContainer.value.toLong()
     @JvmField val secondary: Long = base.secondary.value.toLong()
@@ -19,7 +18,6 @@ class ColorScheme private constructor(base: androidx.compose.material3.ColorSche
     @JvmField val onBackground: Long = base.onBackground.value.toLong()
     @JvmField val surface: Long = base.surface.value.toLong()
     @JvmField val onSurface: Long = base.onSurface.value.toLong()
-    @JvmField val surfaceVariant: Long = base.surfaceVariant.value.toLong()
     @JvmField val onSurfaceVariant: Long = base.onSurfaceVariant.value.toLong()
     @JvmField val error: Long = base.error.value.toLong()
     @JvmField val onError: Long = base.onError.value.toLong()

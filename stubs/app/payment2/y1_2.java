@@ -12,4 +12,9 @@ public final class y1_2 {
     public static int e(int acc, int factor, long value) {
         return (acc + Long.hashCode(value)) * factor;
     }
+
+    /** a + b (the string concatenation the code inlines). */
+    public static String s(String a, String b) {
+        return a + b;
+    }
 }

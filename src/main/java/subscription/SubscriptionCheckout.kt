@@ -5,10 +5,11 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import app.account.CloudRepository
+import app.account.request
 import app.account.SessionManager
 import checkout.CheckoutException
-import app.payment.c_2
-import app.payment.d_2
+import app.payment.PaymentFacade as c_2
+import app.payment.SinglePair as d_2
 import app.payment2.A0_2
 import org.json.JSONObject
 import ru.rustore.sdk.pay.model.AppUserId
@@ -89,8 +90,8 @@ object SubscriptionCheckout {
                     ?: throw RuStorePaymentException.RuStorePayClientNotCreated(
                         "To get an instance of the RuStorePayClient, you must first initialize it",
                     )
-                val facade = (client.s4.value as d_2).a.value as c_2
-                val request = c_2.b(
+                val facade = (client.s4.value as d_2).first.value as c_2
+                val request = c_2.startPurchase(
                     facade,
                     ProductPurchaseParams(
                         productId = ProductId(order.getString("product_id")),
@@ -157,8 +158,8 @@ object SubscriptionCheckout {
                 ?: throw RuStorePaymentException.RuStorePayClientNotCreated(
                     "To get an instance of the RuStorePayClient, you must first initialize it",
                 )
-            val facade = (client.s4.value as d_2).a.value as c_2
-            collectFirstValue(c_2.a(facade, ProductType.SUBSCRIPTION))
+            val facade = (client.s4.value as d_2).first.value as c_2
+            collectFirstValue(c_2.fetchProductInfo(facade, ProductType.SUBSCRIPTION))
         } catch (error: CancellationException) {
             throw error
         } catch (e: Exception) {

@@ -5,6 +5,7 @@ import android.provider.Settings
 import androidx.datastore.preferences.protobuf.k0_2
 import app.account.ApiException
 import app.account.CloudRepository
+import app.account.request
 import app.account.SessionManager
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

@@ -21,6 +21,12 @@ public class D_2 {
 
     /* R8 merged library statics into this class too (kotlin-stdlib ranges and io, ui-text, material icons). */
 
+    /** Material icons' cached Outlined.LightMode vector (its lazily built backing field). */
+    public static w0.f_2 j;
+
+    /** A material icon's cached vector (its lazily built backing field), as the chat's 500-weight icon uses it. */
+    public static w0.f_2 f;
+
     /** Reader.readText(). */
     public static String y(java.io.Reader reader) {
         return kotlin.io.TextStreamsKt.readText(reader);

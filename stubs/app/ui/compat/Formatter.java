@@ -194,4 +194,25 @@ public final class Formatter {
     public static void checkParameter(String name, int value) {
         requireEnum(name, value);
     }
+
+    /** toString tail with a closing string: appends the last field and the closing text. */
+    public static String appendValue(StringBuilder sb, Object value, String close) {
+        sb.append(value);
+        sb.append(close);
+        return sb.toString();
+    }
+
+    /** An outlined vector-path step of the material icons: two relative lines, then close(). */
+    public static void addRelativeLines(app.path.PathBuilder path, float dx1, float dy1, float dx2, float dy2) {
+        path.lineToRelative(dx1, dy1);
+        path.lineToRelative(dx2, dy2);
+        path.close();
+    }
+
+    /** Outlined string building: the builder's text, then value, then tail. */
+    public static String concat(StringBuilder sb, Object value, String tail) {
+        sb.append(value);
+        sb.append(tail);
+        return sb.toString();
+    }
 }

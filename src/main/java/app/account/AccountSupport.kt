@@ -176,3 +176,83 @@ fun SessionManager.applyAccountResponse(payload: JSONObject, owner: String, resp
         updateAccount(payload.optJSONObject("account") ?: JSONObject(response).getJSONObject("account"))
     }
 }
+
+/** The background insight jobs of the signed-in account (unique work "insights"). */
+object InsightsJobWorker {
+    const val WORK_NAME = "insights"
+
+    /** Stops them once the account is deleted. */
+    fun cancel(context: Context) {
+        androidx.work.WorkManager.getInstance(context).cancelUniqueWork(WORK_NAME)
+    }
+}
+
+/**
+ * Data of a signed-out account that stays on the device but is no longer shown: the flag the
+ * screens and widgets read ("account_data_hidden" in the "account_ui" preferences).
+ */
+object AppExclusions {
+    fun hide(context: Context) {
+        context.getSharedPreferences(AccountStateStore.PREFS, Context.MODE_PRIVATE).edit()
+            .putBoolean("account_data_hidden", true).apply()
+    }
+
+    fun isHidden(context: Context): Boolean =
+        context.getSharedPreferences(AccountStateStore.PREFS, Context.MODE_PRIVATE).getBoolean("account_data_hidden", false)
+}
+
+/** The demo account's id: deleting it brings the demo data back on the next start. */
+const val DEMO_ACCOUNT = "demo"
+
+/** After the demo account was deleted, asks the next start to seed the demo data again. */
+fun seedDemoDataIfDemoLogin(context: Context, scope: String?) {
+    if (scope != DEMO_ACCOUNT) return
+    context.getSharedPreferences(AccountStateStore.PREFS, Context.MODE_PRIVATE).edit()
+        .putBoolean("seed_demo_data", true).apply()
+}
+
+/** What the account screen shows besides the account itself: a message and a busy flag. */
+data class AccountUiState(val message: String? = null, val busy: Boolean = false)
+
+/** The account screen's state, kept across restarts in the "account_ui" preferences. */
+object AccountStateStore {
+    const val PREFS = "account_ui"
+
+    @JvmField val state: MutableStateFlow<AccountUiState> = MutableStateFlow(AccountUiState())
+
+    fun save(context: Context) {
+        val current = state.value
+        context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit()
+            .putString("message", current.message)
+            .putBoolean("busy", current.busy)
+            .putBoolean("account_data_hidden", false)
+            .apply()
+    }
+}
+
+/** The categories of the account signed in now (the shared "guest" ones when none is). */
+fun app.mascot.CategoryStore.Companion.getInstance(context: Context): app.mascot.CategoryStore =
+    forUser(context, SessionManager.get(context).currentScope)
+
+/** Syncs the categories with the cloud; nothing to do without a token. */
+suspend fun app.mascot.CategoryStore.sync(api: CloudRepository, token: String?) {
+    if (token != null) syncWithCloud(api, token)
+}
+
+/** Notes waiting to be sent to the cloud. */
+fun app.notebook.NotebookDatabase.getOutboxTotal(): Int = countOutbox()
+
+/** The notebook's sync state (its conflicts), as the sync job reads it. */
+val app.notebook.NotebookDatabase.syncState: app.notebook.NotebookDatabase
+    get() = this
+
+/**
+ * Syncs the notebook with the cloud while [scope] holds (the account is still the one signed in);
+ * [onDone] runs once the sync finished. True when everything was sent and pulled.
+ */
+suspend fun app.notebook.NotebookDatabase.sync(api: CloudRepository, token: String?, scope: () -> Boolean, onDone: () -> Unit): Boolean {
+    if (token == null) return true
+    val result = syncWithServer(api, token, scope, scope)
+    onDone()
+    return result
+}

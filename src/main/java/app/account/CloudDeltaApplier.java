@@ -84,10 +84,10 @@ public final class CloudDeltaApplier implements Function0 {
                if (reminder != null) {
                   Intrinsics.checkNotNull(id);
                   Reminder local = (Reminder)this.store.reminderStore.invoke(id);
-                  if (local != null && (!Intrinsics.areEqual(local.cloudOwner, reminder.cloudOwner) || !Intrinsics.areEqual(local.cloudShare, reminder.cloudShare))) {
+                  if (local != null && (!Intrinsics.areEqual(local.familySenderName, reminder.familySenderName) || !Intrinsics.areEqual(local.familySenderId, reminder.familySenderId))) {
                      // The mask sets bits 0–20, so the first 21 fields keep the local values and
                      // only cloudOwner and cloudShare take the incoming ones.
-                     Reminder updated = Reminder.copy$default(local, null, null, null, null, null, null, null, false, 0L, 0L, null, null, null, null, 0, 0, null, false, 0, null, false, reminder.cloudOwner, reminder.cloudShare, 2097151);
+                     Reminder updated = Reminder.copy$default(local, null, null, null, null, null, null, null, false, 0L, 0L, null, null, null, null, 0, 0, null, false, 0, null, false, reminder.familySenderName, reminder.familySenderId, 2097151);
                      this.store.reminderWriter.invoke(updated);
                   }
                }

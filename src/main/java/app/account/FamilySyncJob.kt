@@ -86,9 +86,9 @@ class FamilySyncJob(
                         store.database.endTransaction()
                     }
                 }
-                store.reminderStore.flush()
+                store.syncScheduler.invoke()
                 deliveries.forEach { delivery ->
-                    delivery.reminder.dueAt?.let { dueAt -> DiagnosticsReporter.putValue(context, owner, dueAt, delivery.reminder.id) }
+                    delivery.reminder.dueAt?.let { dueAt -> DiagnosticsReporter.putValue(context, owner, delivery.reminder.id, dueAt.toString()) }
                 }
                 postNotifications(store, context, owner)
                 more = page.getBoolean("more")
@@ -144,7 +144,7 @@ class FamilySyncJob(
             CloudSyncState.status.value = CloudStatus()
             throw error
         } catch (error: Exception) {
-            if (forced) DiagnosticsReporter.logEvent(context, owner, "family_sync_failed")
+            if (forced) DiagnosticsReporter.logEvent(context, owner, "family_sync_failed", null)
             val message = if (error is ApiException) error.message else "Изменения на телефоне. Отправим, когда появится связь."
             CloudSyncState.status.value = CloudStatus(message, store.getOutboxCount() + repository.getNoteStore().getOutboxTotal(), store.getConflicts())
             // These status codes return true like a finished sync; any other failure returns
@@ -177,7 +177,7 @@ class FamilySyncJob(
                         .setVisibility(NotificationCompat.VISIBILITY_PRIVATE)
                         .setAutoCancel(true)
                         .setOnlyAlertOnce(true)
-                        .setSilent(entry.reminder.dueAt == null || entry.reminder.forced)
+                        .setSilent(entry.reminder.dueAt == null || entry.reminder.completed)
                         .setContentIntent(PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT))
                         .build()
                     // A failed notify keeps the entry for the next attempt.

@@ -106,3 +106,41 @@ val AiPayloads.CRLF_BYTES: ByteArray
 /** Writes one attachment's bytes into the multipart body (AiPayloads.copyAttachment). */
 suspend fun AiPayloads.writeAttachment(store: app.media.MediaStore, attachment: app.media.MediaAttachment, stream: java.io.OutputStream) =
     copyAttachment(store, attachment, stream)
+
+/**
+ * A new reminder as the AI parse builds it from a draft: a fresh id, created and updated now,
+ * nothing else set. Hands on to Reminder's defaulting constructor.
+ */
+fun Reminder(
+    title: String,
+    timeZoneId: String,
+    notes: String = "",
+    category: app.mascot.Category = app.mascot.Category.PERSONAL,
+    dueAt: Long? = null,
+    recurrence: app.mascot.RecurrenceType = app.mascot.RecurrenceType.NONE,
+    checklist: List<*> = emptyList<Any>(),
+    birthdayAnchorAt: Long? = null,
+    repeatIntervalValue: Int = 1,
+    repeatPauseDays: Int = 0,
+    birthdayAdvanceDays: Int = 0,
+): Reminder = Reminder(
+    null, title, notes, category, dueAt, recurrence, checklist, false, 0L, 0L, null, null,
+    birthdayAnchorAt, timeZoneId, repeatIntervalValue, repeatPauseDays, null, false, birthdayAdvanceDays, null,
+    // defaults: id (1), createdAt (0x100), updatedAt (0x200)
+    0x1 or 0x100 or 0x200,
+)
+
+/** A reminder search as the AI parse names its fields. */
+fun ReminderSearchQuery(
+    query: String?,
+    category: app.mascot.Category?,
+    dateFrom: Long?,
+    dateTo: Long?,
+    status: app.reminder.SearchStatus,
+    limit: Int,
+    itemKind: app.reminder.ItemKind,
+): ReminderSearchQuery = ReminderSearchQuery(query, category, dateFrom, dateTo, status, limit, itemKind)
+
+/** When a chat message was written, as the AI request's conversation names it. */
+val app.reminder.ChatMessage.createdAtEpochMillis: Long
+    get() = createdAt

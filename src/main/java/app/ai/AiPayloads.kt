@@ -135,7 +135,7 @@ object AiPayloads {
                     put(
                         "conversation",
                         JSONArray().apply {
-                            prepared.forEach { turn ->
+                            prepared.filterIsInstance<app.reminder.ChatMessage>().forEach { turn ->
                                 put(
                                     JSONObject()
                                         .put("role", turn.role)

@@ -78,7 +78,7 @@ public final class LoadPreviewTask extends SuspendLambda implements Function1<Ob
                 byte[] decryptedData = BackupCrypto.decrypt(encryptedData, this.password);
                 try {
                     JobKt.ensureActive(context);
-                    BackupBundle bundle = PetHelpers.importBackup(decryptedData, new ResumeCallback(2, context));
+                    BackupBundle bundle = BackupImport.importBackup(decryptedData, new ResumeCallback(2, context));
                     BackupManager manager = this.controller;
                     synchronized (manager.lock) {
                         // Checked under the lock that clearPreview also holds, so a cancellation

@@ -93,7 +93,7 @@ object ReminderBackup {
                     put("birthday_advance", reminder.birthdayAdvance)
                     put("sound", reminder.sound ?: JSONObject.NULL)
                     put("items", JSONArray().apply {
-                        reminder.checklist.forEach { item ->
+                        reminder.checklist.filterIsInstance<ChecklistItem>().forEach { item ->
                             put(JSONObject().put("id", item.id).put("title", item.title).put("done", item.done))
                         }
                     })

@@ -1146,8 +1146,8 @@ abstract class ReminderUtils {
         fun javaClassOf(kClass: K4.f_2): Class<*> = kClass.a() as Class<*>
 
         @JvmStatic
-        fun Q4.b_2.javaObjectTypeOf(): Class<*> {
-            val type = (this as K4.e_2).a()
+        fun javaObjectTypeOf(kClass: Q4.b_2): Class<*> {
+            val type = (kClass as K4.e_2).a()
             // Primitive classes map to their boxed wrappers. Any other class is returned
             // unchanged.
             if (type.isPrimitive) {

@@ -563,7 +563,7 @@ public abstract class NotebookOps {
                 if (requested.recurrenceType == none) {
                     anchor = null;
                 } else {
-                    Long recurrenceAnchor = requested.recurrenceAnchor;
+                    Long recurrenceAnchor = requested.recurrenceAnchorAt;
                     anchor = recurrenceAnchor != null ? recurrenceAnchor.longValue() : dueAt.longValue();
                 }
                 reminder = Reminder.copy$default(requested, reminderId, reminderTitle, null, null, null, null, null, false, now, now, null, null, anchor, null, 0, 0, null,

@@ -34,6 +34,7 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.unit.Dp
 import androidx.core.graphics.drawable.IconCompat
+import androidx.core.graphics.drawable.IconCompatAccess
 import androidx.lifecycle.B_2
 
 import java.io.Serializable
@@ -178,9 +179,9 @@ fun parseNote(obj: JSONObject): NotebookDocument {
                         ) throw IllegalArgumentException("Failed requirement.")
                         subtasks.add(
                             NoteSubtask(
-                                id = subtask.getString("id"),
-                                text = subtask.getString("text"),
-                                done = subtask.getBoolean("done")
+                                subtask.getString("id"),
+                                subtask.getString("text"),
+                                subtask.getBoolean("done")
                             )
                         )
                     }
@@ -221,11 +222,11 @@ fun parseNote(obj: JSONObject): NotebookDocument {
                         ) throw IllegalArgumentException("Failed requirement.")
                         details1.add(
                             NoteFile(
-                                id = file.getString("id"),
-                                name = file.getString("name"),
-                                mime = file.getString("mime"),
-                                fileName = file.getString("file_name"),
-                                size = file.getLong("size")
+                                file.getString("id"),
+                                file.getString("name"),
+                                file.getString("mime"),
+                                file.getString("file_name"),
+                                file.getLong("size")
                             )
                         )
                     }
@@ -272,9 +273,9 @@ fun fromIcon(icon: Icon): IconCompat {
             // A null URI throws here rather than building an empty IconCompat.
             val uri = getIconUri(icon)!!
             val s = uri.toString()
-            val iconCompat = IconCompat(IconCompat.TYPE_URI)
+            val iconCompat = IconCompatAccess.create(IconCompat.TYPE_URI)
             // URI icons keep the URI as a string in mObj1.
-            iconCompat.mObj1 = s
+            IconCompatAccess.setObj1(iconCompat, s)
             return iconCompat
         }
 
@@ -287,16 +288,16 @@ fun fromIcon(icon: Icon): IconCompat {
         IconCompat.TYPE_URI_ADAPTIVE_BITMAP -> {
             val uri = getIconUri(icon)!!
             val s = uri.toString()
-            val iconCompat = IconCompat(IconCompat.TYPE_URI_ADAPTIVE_BITMAP)
-            iconCompat.mObj1 = s
+            val iconCompat = IconCompatAccess.create(IconCompat.TYPE_URI_ADAPTIVE_BITMAP)
+            IconCompatAccess.setObj1(iconCompat, s)
             return iconCompat
         }
 
         else -> {
             // Unknown types, including the -1 that getIconType returns on failure, wrap the
             // platform Icon itself.
-            val iconCompat = IconCompat(-1)
-            iconCompat.mObj1 = icon
+            val iconCompat = IconCompatAccess.create(-1)
+            IconCompatAccess.setObj1(iconCompat, icon)
             return iconCompat
         }
     }

@@ -74,7 +74,7 @@ public final class ContentLambda implements J4.f_2 {
             String label;
             // Labels follow SnoozeOption ordinals 0 to 4, so reordering or inserting enum
             // constants silently changes which label shows. Any ordinal above 4 throws.
-            switch (((SnoozeOption) first).ordinal()) {
+            switch (((SnoozeSettings) first).ordinal()) {
             case 0:
                 label = "Через 10 минут";
                 break;

@@ -41,6 +41,14 @@ data class MascotLifeState(
     @JvmField val hairUpdatedAt: Long = hairstyleChangedAt
     @JvmField val hairChangedAt: Long = hairstyleChangedAt
     @JvmField val manicureUpdatedAt: Long = manicureChangedAt
+    // The names the guest-import merge reads: the active pet with its change time, and the active
+    // hairstyle and manicure with theirs.
+    @JvmField val purchaseLastAt: CompanionKind? = activePet
+    @JvmField val purchaseUpdatedAt: Long = activePetChangedAt
+    @JvmField val selectedCoverGoal: HairStyle = activeHairstyle
+    @JvmField val coverGoalUpdatedAt: Long = hairstyleChangedAt
+    @JvmField val selectedFrameGoal: NailStyle = activeManicure
+    @JvmField val frameGoalUpdatedAt: Long = manicureChangedAt
 
     /** The outfit the active pet wears, or null without a pet or outfit. */
     fun getAccessory(): MascotAccessory? = activePet?.let { petOutfits[it] }

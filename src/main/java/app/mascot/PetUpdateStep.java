@@ -31,7 +31,7 @@ public final class PetUpdateStep implements J4.c_2 {
    private final Object transition(Object obj) {
       MascotProgress mascotProgress = (MascotProgress)obj;
       K4.l_2.e(mascotProgress, "it");
-      PetAction petAction = (PetAction)this.state;
+      MascotInteraction petAction = (MascotInteraction)this.state;
       String requirement = this.key;
       ZoneId zoneId = this.zone;
       // S4.j.m0 must be false for the requirement and it may be at most 200 characters; otherwise
@@ -48,7 +48,7 @@ public final class PetUpdateStep implements J4.c_2 {
          // advanceState is applied and zero coins are reported, so the action's effects are not
          // repeated.
          if (advancedState.receipts.containsKey(receiptKey)) {
-            return new StepResult(advancedState, 0, w4.u_2.d);
+            return new MascotChange(advancedState, 0, w4.u_2.d);
          } else {
             long today = PetHelpers.toEpochDay2(now, zoneId);
             Long originVisitDay = (Long)advancedState.getDays().get(DayKind.VISIT);
@@ -128,8 +128,8 @@ public final class PetUpdateStep implements J4.c_2 {
             // Coins are measured from the advanced state, so coins added by advanceState are left
             // out of the reported delta, while achievement coins from this call are included.
             int coinsBefore = advancedState.coins;
-            if (petAction == PetAction.APP_VISIT) {
-               return new StepResult(stateAfterVisit, stateAfterVisit.coins - coinsBefore, w4.u_2.d);
+            if (petAction == MascotInteraction.APP_VISIT) {
+               return new MascotChange(stateAfterVisit, stateAfterVisit.coins - coinsBefore, w4.u_2.d);
             } else {
                // Absence is read from the input state before the copy below sets the interaction
                // time to now. A zero timestamp means no earlier interaction and gives zero
@@ -259,7 +259,7 @@ public final class PetUpdateStep implements J4.c_2 {
                   Map receipts = stateWithReturn.receipts;
                   if (actionOrdinal == 2) {
                      reaction = ActionType.EAT;
-                     long lastFeedTime = stateWithReturn.getMemory().lastFedAt;
+                     long lastFeedTime = stateWithReturn.getMemory().lastFeedAt;
                      // The one-minute cooldown gates only the effects. Inside it the reaction is
                      // still EAT, but needs, count, day, receipt and achievement stay unchanged,
                      // and no receipt blocks a later retry.
@@ -305,7 +305,7 @@ public final class PetUpdateStep implements J4.c_2 {
                      }
                   } else if (actionOrdinal == 3) {
                      reaction = ActionType.WASH;
-                     long lastWashTime = stateWithReturn.getMemory().lastWashedAt;
+                     long lastWashTime = stateWithReturn.getMemory().lastWashAt;
                      if (lastWashTime == 0L || now - lastWashTime >= 60000L) {
                         MascotNeeds currentNeeds = stateWithReturn.getNeeds();
                         int anger = ReminderUtils.atLeast(stateWithReturn.getNeeds().getAnger() - 12, 0);
@@ -351,22 +351,22 @@ public final class PetUpdateStep implements J4.c_2 {
                         );
                      }
                   } else if (actionOrdinal == 4 || actionOrdinal == 5) {
-                     boolean returnPending = stateWithReturn.getMemory().returnedAt > stateWithReturn.getMemory().returnGreetedAt;
-                     boolean achievementPending = stateWithReturn.getMemory().achievementAt > stateWithReturn.getMemory().achievementSeenAt;
+                     boolean returnPending = stateWithReturn.getMemory().pendingReturnAt > stateWithReturn.getMemory().returnConsumedAt;
+                     boolean achievementPending = stateWithReturn.getMemory().pendingAchievementAt > stateWithReturn.getMemory().achievementConsumedAt;
                      // taps less than 8 seconds apart count as one series
                      int tapCount;
                      // A gap over 8000 ms starts a new series at 1.
-                     if (now - stateWithReturn.getMemory().lastTapAt <= 8000L) {
-                        tapCount = stateWithReturn.getMemory().tapCount + 1;
+                     if (now - stateWithReturn.getMemory().tapWindowAt <= 8000L) {
+                        tapCount = stateWithReturn.getMemory().tapBurst + 1;
                      } else {
                         tapCount = 1;
                      }
 
-                     long tapSeriesStart = tapCount == 1 ? now : stateWithReturn.getMemory().lastTapAt;
+                     long tapSeriesStart = tapCount == 1 ? now : stateWithReturn.getMemory().tapWindowAt;
                      // The tap receipt is written on every tap, before the pet cooldown is
                      // checked.
                      Map tapReceipts = w4.y_2.t(
-                        receipts, m.v_2.m(PetHelpers.sha256Token(petAction == PetAction.PET ? "p:" : "t:", requirement), now)
+                        receipts, m.v_2.m(PetHelpers.sha256Token(petAction == MascotInteraction.PET ? "p:" : "t:", requirement), now)
                      );
                      MascotProgress stateWithTap = MascotProgress.copy(
                         stateWithReturn, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null,
@@ -378,8 +378,8 @@ public final class PetUpdateStep implements J4.c_2 {
                      );
                      // Pet effects use the same one-minute cooldown as feed and wash. Taps inside
                      // it still count towards the series and the reaction.
-                     if (petAction == PetAction.PET
-                        && (stateWithTap.getMemory().lastPetAt == 0L || now - stateWithTap.getMemory().lastPetAt >= 60000L)) {
+                     if (petAction == MascotInteraction.PET
+                        && (stateWithTap.getMemory().lastPetCareAt == 0L || now - stateWithTap.getMemory().lastPetCareAt >= 60000L)) {
                         MascotNeeds currentNeeds = stateWithTap.getNeeds();
                         int relationship = ReminderUtils.clampPercent(stateWithTap.getNeeds().relationship + 1);
                         MascotNeeds pettedNeeds = MascotNeeds.copy(
@@ -418,7 +418,7 @@ public final class PetUpdateStep implements J4.c_2 {
                         } else if (tapCount == 5) {
                            tapReaction = ActionType.HIDDEN;
                         } else {
-                           long sinceFeed = now - stateWithTap.getMemory().lastFedAt;
+                           long sinceFeed = now - stateWithTap.getMemory().lastFeedAt;
                            if (0L <= sinceFeed && sinceFeed < 60001L) {
                               tapReaction = ActionType.DELIGHT;
                            } else if (stateWithTap.getNeeds().getAnger() >= 65) {
@@ -453,7 +453,7 @@ public final class PetUpdateStep implements J4.c_2 {
                            stateWithTap, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null,
                            MascotMemory.copy(
                               stateWithTap.getMemory(), 0L, 0L, 0L, 0L, 0L, 0L, 0, null, 0L, 0L, 0L,
-                              stateWithTap.getMemory().achievementAt, 0L, 0, 0L, 30719
+                              stateWithTap.getMemory().pendingAchievementAt, 0L, 0, 0L, 30719
                            ),
                            null, null, null, null, 0, 0, 0, 0, null, null, null, null, null, null, 0, null, null,
                            0L, 0L, 0L, 0L, 0L, null, null, null, -16385, 255
@@ -498,7 +498,7 @@ public final class PetUpdateStep implements J4.c_2 {
                // more, or a recorded offence, now under 25 claims reconciled and overrides any
                // reaction chosen above.
                if (stateWithSpecial.getNeeds().getAnger() < 25
-                  && (mascotProgress.getNeeds().getAnger() >= 65 || mascotProgress.getMemory().offendedAt > 0L)) {
+                  && (mascotProgress.getNeeds().getAnger() >= 65 || mascotProgress.getMemory().angrySince > 0L)) {
                   stateWithReconcile = MascotProgress.copy(
                      stateWithSpecial,
                      0,
@@ -574,7 +574,7 @@ public final class PetUpdateStep implements J4.c_2 {
                      0L, 0L, 0L, 0L, 0L, null, null, null, Integer.MAX_VALUE, 255
                   )
                   : stateWithCare;
-               StepResult result = GoalTracker.evaluate(PetHelpers.recordPetEvent(stateWithClean, reaction, receiptKey, now), now);
+               MascotChange result = GoalTracker.evaluate(PetHelpers.recordPetEvent(stateWithClean, reaction, receiptKey, now), now);
                MascotProgress afterEvent = result.state;
                int actionIndex = petAction.ordinal();
                ActionType aliasAction;
@@ -600,7 +600,7 @@ public final class PetUpdateStep implements J4.c_2 {
                   afterEvent = PetHelpers.recordPetEvent(afterEvent, aliasAction, "finish:".concat(receiptKey), now);
                }
 
-               return new StepResult(afterEvent, afterEvent.coins - coinsBefore, questGoals);
+               return new MascotChange(afterEvent, afterEvent.coins - coinsBefore, questGoals);
             }
          }
       } else {
@@ -610,7 +610,7 @@ public final class PetUpdateStep implements J4.c_2 {
 
    @Override
    public final Object k(Object p1) {
-      // caseIndex 0 treats state as a PetAction and returns a StepResult. Any other value treats
+      // caseIndex 0 treats state as a MascotInteraction and returns a MascotChange. Any other value treats
       // state as a guest MascotProgress and returns a MascotProgress, and a state of the wrong
       // type fails the cast.
       switch(this.caseIndex) {
@@ -625,12 +625,12 @@ public final class PetUpdateStep implements J4.c_2 {
             if (!S4.j.m0(requirement) && requirement.length() <= 200) {
                String guestKey = PetHelpers.sha256Token("guest:", requirement);
                MascotProgress current = PetHelpers.resetUnderflow(progress);
-               Map imports = current.guestImports;
+               Map imports = current.credits;
                long now = this.now;
                // Each guest requirement is imported once under its guest: token. A repeat only
                // resets underflow and advances the state.
                if (!imports.containsKey(guestKey)) {
-                  Iterable guestImportKeys = guest.guestImports.keySet();
+                  Iterable guestImportKeys = guest.credits.keySet();
                   int importCapacity = w4.y_2.m(w4.o_2.C(guestImportKeys));
                   // Guest import keys are seeded with 0 rather than the guest's amounts, and the
                   // map capacity has a floor of 16.
@@ -803,17 +803,17 @@ public final class PetUpdateStep implements J4.c_2 {
                   MascotMemory right = guestMemory;
                   // Timestamps merge by maximum. Wash cleanliness and return absence follow the
                   // side with the later wash or return, and the local side wins a tie.
-                  long lastActionAt = Math.max(left.lastActionAt, right.lastActionAt);
+                  long lastActionAt = Math.max(left.lastVisitAt, right.lastVisitAt);
                   long lastInteractionAt = Math.max(left.lastInteractionAt, right.lastInteractionAt);
-                  long lastFedAt = Math.max(left.lastFedAt, right.lastFedAt);
-                  long lastWashedAt = Math.max(left.lastWashedAt, right.lastWashedAt);
-                  long returnedAt = Math.max(left.returnedAt, right.returnedAt);
-                  long returnGreetedAt = Math.max(left.returnGreetedAt, right.returnGreetedAt);
-                  long achievementAt = Math.max(left.achievementAt, right.achievementAt);
-                  long achievementSeenAt = Math.max(left.achievementSeenAt, right.achievementSeenAt);
-                  long lastPetAt = Math.max(left.lastPetAt, right.lastPetAt);
-                  int washCleanliness = right.lastWashedAt > left.lastWashedAt ? right.washCleanliness : left.washCleanliness;
-                  long returnAbsence = right.returnedAt > left.returnedAt ? right.returnAbsence : left.returnAbsence;
+                  long lastFedAt = Math.max(left.lastFeedAt, right.lastFeedAt);
+                  long lastWashedAt = Math.max(left.lastWashAt, right.lastWashAt);
+                  long returnedAt = Math.max(left.pendingReturnAt, right.pendingReturnAt);
+                  long returnGreetedAt = Math.max(left.returnConsumedAt, right.returnConsumedAt);
+                  long achievementAt = Math.max(left.pendingAchievementAt, right.pendingAchievementAt);
+                  long achievementSeenAt = Math.max(left.achievementConsumedAt, right.achievementConsumedAt);
+                  long lastPetAt = Math.max(left.lastPetCareAt, right.lastPetCareAt);
+                  int washCleanliness = right.lastWashAt > left.lastWashAt ? right.lastWashCleanliness : left.lastWashCleanliness;
+                  long returnAbsence = right.pendingReturnAt > left.pendingReturnAt ? right.lastReturnAbsenceMillis : left.lastReturnAbsenceMillis;
                   List groups = w4.m_2.N(w4.m_2.b0(left.events, right.events));
                   EventSortKey sortKey = new EventSortKey(7);
                   ComparatorAdapter byKey = new ComparatorAdapter(sortKey, 10);
@@ -825,10 +825,10 @@ public final class PetUpdateStep implements J4.c_2 {
                   long careUpdatedAt = taken ? guestCareUpdatedAt : withImport.careUpdatedAt;
                   long lastNeedsAt = taken ? guest.lastNeedsAt : withImport.lastNeedsAt;
                   Map equipment = rewireEquipment ? PetHelpers.selectActiveItems(guest) : withImport.equipment;
-                  EquippedItem outfit = rewireEquipment ? guest.outfit : withImport.outfit;
-                  EquippedItem decor = rewireEquipment ? guest.decor : withImport.decor;
-                  EquippedItem cover = rewireEquipment ? guest.cover : withImport.cover;
-                  EquippedItem frame = rewireEquipment ? guest.frame : withImport.frame;
+                  Achievement outfit = rewireEquipment ? guest.outfit : withImport.outfit;
+                  Achievement decor = rewireEquipment ? guest.decor : withImport.decor;
+                  Achievement cover = rewireEquipment ? guest.cover : withImport.cover;
+                  Achievement frame = rewireEquipment ? guest.frame : withImport.frame;
                   // Update times become max(previous + 1, now), strictly past the local value even
                   // when the clock is behind.
                   long equipmentUpdatedAt = Math.max(withImport.equipmentUpdatedAt + 1L, now);

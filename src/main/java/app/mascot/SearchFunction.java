@@ -3,7 +3,7 @@ package app.mascot;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SearchFunction implements Function1 {
+public final class SearchFunction implements EngineAction {
 
     public final int mode;
 
@@ -12,6 +12,11 @@ public final class SearchFunction implements Function1 {
     public SearchFunction(ReminderRepository reminderRepository, int i) {
         this.mode = i;
         this.owner = reminderRepository;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        return invoke(obj);
     }
 
     @Override
@@ -34,7 +39,7 @@ public final class SearchFunction implements Function1 {
                 Reminder reminder = reminderRepository.dbHelper.getReminder(str, true);
                 // The default mode also turns a reminder without a payload into null. Callers get
                 // either null or a reminder whose payload is set.
-                if (reminder == null || reminder.payload == null) {
+                if (reminder == null || reminder.deletedAt == null) {
                     return null;
                 }
                 return reminder;

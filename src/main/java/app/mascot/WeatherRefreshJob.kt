@@ -4,6 +4,7 @@ import android.content.Context
 import java.util.concurrent.CancellationException
 import org.json.JSONObject
 import app.account.CloudRepository
+import app.account.request
 import app.account.SessionManager
 
 class WeatherRefreshJob(private val context: Context, private val owner: String) {

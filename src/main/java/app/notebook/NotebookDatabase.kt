@@ -2,6 +2,7 @@ package app.notebook
 
 import android.database.sqlite.SQLiteDatabase
 import app.account.CloudRepository
+import app.account.request
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow

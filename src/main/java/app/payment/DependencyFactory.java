@@ -91,10 +91,10 @@ import requests.RequestWrapper;
 
 import scheduling.WorkScheduler;
 
-import schedulers.DispatcherProvider;
+import k6.DispatcherProvider;
 
 import single.CallbackSingle;
-import single.FlowSource;
+import m6.FlowSource;
 import single.SubscribeOnSingle;
 
 import support.SupportUtils;

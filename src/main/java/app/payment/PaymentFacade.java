@@ -42,10 +42,10 @@ import observers.ResultObserver;
 import operators.SingleOperators;
 import operators.StreamOperators;
 
-import schedulers.DispatcherProvider;
+import k6.DispatcherProvider;
 
-import single.FlowSource;
-import single.ProducerFlow;
+import m6.FlowSource;
+import m6.ProducerFlow;
 import single.SubscribeOnSingle;
 
 import state.StateCache;
@@ -87,7 +87,7 @@ public final class PaymentFacade {
      * Builds a single from productType and runs it on the dispatcher. It passes through
      * createRequest and two mappers, and the result or error is bridged into a new Subject.
      */
-    public static Subject fetchProductInfo(PaymentFacade facade, ProductType productType) {
+    public static Subject<java.util.List<ru.rustore.sdk.pay.model.Purchase>> fetchProductInfo(PaymentFacade facade, ProductType productType) {
     ProductsInteractor families = facade.controller.productsInteractor;
     ProductsRepository biometric = families.repository;
     ProductsDataSource eventFlow = biometric.dataSource;
@@ -119,7 +119,7 @@ public final class PaymentFacade {
      * never taken from this method. The return-url scheme is validated before any state is
      * touched.
      */
-    public static Subject startPurchase(PaymentFacade facade, ProductPurchaseParams productPurchaseParams) {
+    public static Subject<ru.rustore.sdk.pay.model.ProductPurchaseResult> startPurchase(PaymentFacade facade, ProductPurchaseParams productPurchaseParams) {
         PreferredPurchaseType preferredPurchaseType = PreferredPurchaseType.ONE_STEP;
         SdkTheme sdkTheme = SdkTheme.LIGHT;
         facade.getClass();

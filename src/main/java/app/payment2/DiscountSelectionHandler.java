@@ -132,16 +132,16 @@ public final class DiscountSelectionHandler {
 
         if (errorAction instanceof EmailReceiptAction) {
             EmailReceiptAction emailReceiptSentSheetState = (EmailReceiptAction) errorAction;
-            CouponListState state = emailReceiptSentSheetState.couponListState;
+            CouponListState state = emailReceiptSentSheetState.couponState;
             if (!(state instanceof CouponSelection)) {
                 return;
             }
-            PurchaseInfo purchaseInfo = emailReceiptSentSheetState.purchaseInfo;
-            int errorKind = ErrorMapper.map(purchaseInfo.kind);
+            PurchaseInfo purchaseInfo = emailReceiptSentSheetState.purchase;
+            int errorKind = ErrorMapper.typeCode(purchaseInfo.productType);
             CouponSelection couponSelection = (CouponSelection) state;
             // Same rule as the pay sheet: a lock or a running operation shows the dialog and
             // starts nothing.
-            if (couponSelection.locked || emailReceiptSentSheetState.inProgress) {
+            if (couponSelection.locked || emailReceiptSentSheetState.paymentInProgress) {
                 function12.invoke(dialogAction);
                 return;
             }
@@ -151,7 +151,7 @@ public final class DiscountSelectionHandler {
             String couponCode = selectedCoupon.code;
             ErrorRecoveryCallback callback = new ErrorRecoveryCallback(function1, emailReceiptSentSheetState, function12, this, errorKind, invoiceId);
             purchaseFactory.getClass();
-            DiscountSelectionParams purchase = PurchaseFactory.create(purchaseInfo.paymentDetails, emptyList, emailReceiptSentSheetState.currentSelection);
+            DiscountSelectionParams purchase = PurchaseFactory.create(purchaseInfo.purchaseId, emptyList, emailReceiptSentSheetState.bonuses);
             updateDiscountSelectionUseCase.getClass();
 
             C0.UseCaseLambda updateCall = new C0.UseCaseLambda(25, updateDiscountSelectionUseCase, purchase);
@@ -171,12 +171,12 @@ public final class DiscountSelectionHandler {
 
         if (errorAction instanceof ErrorReceiptAction) {
             ErrorReceiptAction errorSheetState = (ErrorReceiptAction) errorAction;
-            CouponListState couponListState2 = errorSheetState.couponListState;
+            CouponListState couponListState2 = errorSheetState.couponState;
             if (!(couponListState2 instanceof CouponSelection)) {
                 return;
             }
-            PurchaseInfo purchaseInfo2 = errorSheetState.purchaseInfo;
-            int errorCode = ErrorMapper.map(purchaseInfo2.kind);
+            PurchaseInfo purchaseInfo2 = errorSheetState.purchase;
+            int errorCode = ErrorMapper.typeCode(purchaseInfo2.productType);
             CouponSelection couponSelection2 = (CouponSelection) couponListState2;
             // Unlike the other two sheets, only the lock is checked here, so inProgress does not
             // block the update.
@@ -192,7 +192,7 @@ public final class DiscountSelectionHandler {
             String selectedCouponCode = selectedCoupon2.code;
             ErrorRecoveryCallback errorCallback = new ErrorRecoveryCallback(function1, errorSheetState, function12, this, errorCode, invoiceId2);
             purchaseFactory.getClass();
-            DiscountSelectionParams purchase = PurchaseFactory.create(purchaseInfo2.paymentDetails, emptyList, errorSheetState.currentSelection);
+            DiscountSelectionParams purchase = PurchaseFactory.create(purchaseInfo2.purchaseId, emptyList, errorSheetState.bonuses);
             updateDiscountSelectionUseCase.getClass();
 
             C0.UseCaseLambda updateCall = new C0.UseCaseLambda(25, updateDiscountSelectionUseCase, purchase);

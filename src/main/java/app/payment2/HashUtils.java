@@ -141,4 +141,14 @@ public final class HashUtils {
         view.setClipToOutline(true);
         loadImage(view, url, placeholder, 0f);
     }
+
+    /**
+     * Puts an analytics parameter for an invoice: key (the product type's name) to the invoice
+     * id's value. Nothing is put for a null invoice id.
+     */
+    public static void putParam(java.util.Map params, String key, ru.rustore.sdk.pay.model.InvoiceId invoiceId) {
+        if (invoiceId != null) {
+            params.put(key, invoiceId.getValue());
+        }
+    }
 }

@@ -38,7 +38,7 @@ public final class PaySheetCallback extends Lambda implements Function1 {
             Throwable th = (Throwable) obj;
             Intrinsics.e(th, "throwable");
             PaySheetScope paySheetScope = this.scope;
-            Purchase purchase = paySheetScope.purchaseInteractor.repository.cache.purchase;
+            PurchaseInfo purchase = paySheetScope.purchaseInteractor.repository.cache.purchase;
             // Zero means no payment type is known, either because no purchase is cached or it has
             // no product type. rustore_payment is then left out.
             int i = 0;

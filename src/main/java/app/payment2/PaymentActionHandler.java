@@ -387,7 +387,7 @@ public final class PaymentActionHandler extends K4.j implements J4.c_2 {
                 PaymentExtras paymentExtras = purchaseSheetEvent.paymentExtras;
                 // The consent screen opens only for consentType 1 with status NOT_REQUESTED. Every
                 // other combination shows the purchase sheet directly.
-                if (purchaseInfo3.consentType == 1 && paymentExtras.pspConsentStatus == PermissionState.NOT_REQUESTED) {
+                if (purchaseInfo3.flowType == 1 && paymentExtras.pspConsentStatus == PermissionState.NOT_REQUESTED) {
                     NavigatorHolder navigatorHolder = (NavigatorHolder) purchaseCreationViewModel3.payClient.navigatorFlow.getValue();
                     v4.h_2[] pairs = new v4.h_2[2];
                     PermissionState permissionState2 = paymentExtras.pspConsentStatus;

@@ -23,7 +23,7 @@ public final class PaymentErrorHandler2 extends K4.m_2
     PurchaseConsentAnalytics analytics = owner.analytics;
     int paymentType = owner.getPaymentType();
     PspConsetnViewState consetnViewState = owner.consetnState;
-    Purchase purchase = consetnViewState.state.purchaseInfo.purchase;
+    PurchaseInfo purchase = consetnViewState.state.purchaseInfo.purchase;
     InvoiceId invoiceId = purchase != null ? purchase.invoiceId : null;
     String message = error.getMessage();
     String errorType = ErrorMapper.errorType(error);

@@ -7,13 +7,13 @@ public final class PaymentExtras {
     public final List paymentMethods;
     public final PaymentMethod selectedPaymentMethod;
     public final ClickHandler2 discount;
-    public final PermissionStatus pspConsentStatus;
+    public final PermissionState pspConsentStatus;
 
     /**
      * No null checks here, but hashCode still needs paymentMethods and pspConsentStatus to be
      * non-null.
      */
-    public PaymentExtras(List paymentMethods, PaymentMethod paymentMethod, ClickHandler2 clickHandler2, PermissionStatus pspConsentStatus) {
+    public PaymentExtras(List paymentMethods, PaymentMethod paymentMethod, ClickHandler2 clickHandler2, PermissionState pspConsentStatus) {
         this.paymentMethods = paymentMethods;
         this.selectedPaymentMethod = paymentMethod;
         this.discount = clickHandler2;

@@ -114,11 +114,11 @@ public final class PaymentScreenHandler extends Lambda implements Function1 {
                 // every view as it was.
                 ErrorAction errorAction = (ErrorAction) obj;
                 Intrinsics.e(errorAction, "state");
-                boolean isApplicationPurchase = errorAction instanceof ApplicationPurchaseAction;
+                boolean isApplicationPurchase = errorAction instanceof ReadyAction;
                 SbpPaymentOption sbpPaymentOption = SbpPaymentOption.instance;
                 PurchaseCreationFragment fragment = this.paymentFragment;
                 if (isApplicationPurchase) {
-                    ApplicationPurchaseAction applicationPurchaseAction = (ApplicationPurchaseAction) errorAction;
+                    ReadyAction applicationPurchaseAction = (ReadyAction) errorAction;
                     fragment.updateEripGuide(applicationPurchaseAction.paymentMethods, false, false);
                     PaymentMethod paymentMethod = applicationPurchaseAction.selectedPaymentMethod;
                     // notSbp and isSbp are always opposites here; setContentState takes them as
@@ -130,7 +130,7 @@ public final class PaymentScreenHandler extends Lambda implements Function1 {
                     // null in this branch.
                     fragment.bindUserInfo(null);
                     // paymentInProgress is always passed as false for an application purchase.
-                    fragment.bindPurchaseDetails(applicationPurchaseAction.price, applicationPurchaseAction.coupons, applicationPurchaseAction.bonuses, applicationPurchaseAction.paymentMethods, applicationPurchaseAction.selectedPaymentMethod, applicationPurchaseAction.paymentDetails, false);
+                    fragment.bindPurchaseDetails(applicationPurchaseAction.priceInfo, applicationPurchaseAction.couponState, applicationPurchaseAction.bonuses, applicationPurchaseAction.paymentMethods, applicationPurchaseAction.selectedPaymentMethod, applicationPurchaseAction.paymentDetails, false);
                     ApplicationInfo applicationInfo = applicationPurchaseAction.purchaseInfo.application;
                     String icon = applicationInfo.icon.getValue();
                     String title = applicationInfo.title.getValue();
@@ -150,8 +150,8 @@ public final class PaymentScreenHandler extends Lambda implements Function1 {
                     boolean showConfirmationButton = confirmationRequired && !Intrinsics.areEqual(paymentMethod, sbpPaymentOption);
                     boolean isSbp = Intrinsics.areEqual(paymentMethod, sbpPaymentOption);
                     fragment.setContentState(emailReceiptAction.loyaltyEnabled, showPurchaseButton, showConfirmationButton, false, false, emailReceiptAction.paymentInProgress, isSbp);
-                    fragment.bindPurchaseDetails(emailReceiptAction.price, emailReceiptAction.coupons, emailReceiptAction.bonuses, emailReceiptAction.paymentMethods, emailReceiptAction.selectedPaymentMethod, emailReceiptAction.paymentDetails, emailReceiptAction.paymentInProgress);
-                    ProductInfo productInfo = emailReceiptAction.purchaseInfo.product;
+                    fragment.bindPurchaseDetails(emailReceiptAction.priceInfo, emailReceiptAction.couponState, emailReceiptAction.bonuses, emailReceiptAction.paymentMethods, emailReceiptAction.selectedPaymentMethod, emailReceiptAction.paymentDetails, emailReceiptAction.paymentInProgress);
+                    PurchaseItem productInfo = emailReceiptAction.purchase.product;
                     String icon = productInfo.getIcon().getValue();
                     String title = productInfo.getTitle().getValue();
                     String subtitle = fragment.getString(R.string.sdk_pay_product_purchase_subtitle);
@@ -184,7 +184,7 @@ public final class PaymentScreenHandler extends Lambda implements Function1 {
                     // confirmationRequired is passed as the confirmation flag unchanged, so here
                     // SBP does not suppress it as it does in the email-receipt branch.
                     fragment.setContentState(loyaltyEnabled, showPurchaseButton, confirmationRequired, showUserInfo, showPromoOffer, errorReceiptAction.paymentInProgress, isSbp);
-                    fragment.bindCouponsAndBonuses(errorReceiptAction.coupons, errorReceiptAction.bonuses);
+                    fragment.bindCouponsAndBonuses(errorReceiptAction.couponState, errorReceiptAction.bonuses);
                     fragment.bindPaymentMethods(paymentMethods, paymentMethod);
                     // A subscription hides the one-off price details and shows the tariff views
                     // instead. Views that are null are simply skipped.
@@ -434,7 +434,7 @@ public final class PaymentScreenHandler extends Lambda implements Function1 {
                             HashUtils.setLinkedText(promoTariffText, offerTitle, linkText, new OfferLinkClickListener(fragment, 5));
                         }
                     }
-                    ProductInfo productInfo = errorReceiptAction.purchaseInfo.product;
+                    PurchaseItem productInfo = errorReceiptAction.purchase.product;
                     String icon = productInfo.getIcon().getValue();
                     String title = productInfo.getTitle().getValue();
                     String subtitle = fragment.getString(R.string.sdk_pay_subscription_purchase_subtitle);

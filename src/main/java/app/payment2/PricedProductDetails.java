@@ -10,7 +10,7 @@ import ru.rustore.sdk.pay.model.Url;
 /**
  * The product shown on the pay sheet with its current price: image, title, amount label, purchase status, quantity, the price before discounts and the price to pay.
  */
-public final class PricedProductDetails {
+public final class PricedProductDetails implements PurchaseItem {
     public final Url imageUrl;
     public final Title title;
     public final AmountLabel amountLabel;
@@ -45,5 +45,34 @@ public final class PricedProductDetails {
     @Override
     public String toString() {
         return "PricedProductDetails(" + "imageUrl=" + this.imageUrl + ", " + "title=" + this.title + ", " + "amountLabel=" + this.amountLabel + ", " + "status=" + this.status + ", " + "quantity=" + this.quantity + ", " + "oldPrice=" + this.oldPrice + ", " + "price=" + this.price + ")";
+    }
+    @Override
+    public Url getIcon() {
+        return this.imageUrl;
+    }
+
+    @Override
+    public Title getTitle() {
+        return this.title;
+    }
+
+    @Override
+    public AmountLabel getAmountLabel() {
+        return this.amountLabel;
+    }
+
+    @Override
+    public Quantity getQuantity() {
+        return this.quantity;
+    }
+
+    @Override
+    public Price getTotalPrice() {
+        return this.price;
+    }
+
+    @Override
+    public Price getOriginalPrice() {
+        return this.oldPrice;
     }
 }

@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Intrinsics;
  * construction.
  */
 public final class ProductPurchaseState implements PaymentState {
-    public final Purchase purchase;
+    public final PurchaseInfo purchase;
     public final User user;
     public final boolean whiteLabelEnabled;
 
-    public ProductPurchaseState(Purchase purchase, User user, boolean whiteLabelEnabled) {
+    public ProductPurchaseState(PurchaseInfo purchase, User user, boolean whiteLabelEnabled) {
         Intrinsics.checkNotNullParameter(purchase, "purchase");
         this.purchase = purchase;
         this.user = user;

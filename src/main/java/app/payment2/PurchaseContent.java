@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Content state for a purchase screen. activePayMethod may be null when no method is chosen.
  */
 public final class PurchaseContent implements PaymentEventListener {
-    public final Purchase productPurchase;
+    public final PurchaseInfo productPurchase;
     public final ArrayList methods;
     public final PaymentMethod activePayMethod;
     public final String productImageUrl;
@@ -19,7 +19,7 @@ public final class PurchaseContent implements PaymentEventListener {
      * methods and activePayMethod are not null-checked. equals and hashCode dereference methods,
      * so it must be non-null, while a null activePayMethod is handled.
      */
-    public PurchaseContent(Purchase productPurchase, ArrayList methods, PaymentMethod activePayMethod, String productImageUrl, String productTitle) {
+    public PurchaseContent(PurchaseInfo productPurchase, ArrayList methods, PaymentMethod activePayMethod, String productImageUrl, String productTitle) {
         Intrinsics.checkNotNullParameter(productPurchase, "productPurchase");
         Intrinsics.checkNotNullParameter(productImageUrl, "productImageUrl");
         Intrinsics.checkNotNullParameter(productTitle, "productTitle");
@@ -38,7 +38,7 @@ public final class PurchaseContent implements PaymentEventListener {
             return false;
         }
         PurchaseContent otherContent = (PurchaseContent) other;
-        Purchase otherProductPurchase = otherContent.productPurchase;
+        PurchaseInfo otherProductPurchase = otherContent.productPurchase;
         if (!Intrinsics.areEqual(this.productPurchase, otherProductPurchase)) {
             return false;
         }

@@ -60,7 +60,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
      * Consent counts as missing for both of these statuses; showPaySheet checks this set only when
      * flowType is 1.
      */
-    public static final Set<PermissionStatus> deniedStatuses = ArrayUtils.setOf(new PermissionStatus[]{PermissionStatus.DENIED, PermissionStatus.NOT_REQUESTED});
+    public static final Set<PermissionState> deniedStatuses = ArrayUtils.setOf(new PermissionState[]{PermissionState.DENIED, PermissionState.NOT_REQUESTED});
     public final PayClient payClient;
     public final ThreadPolicy isFeatureEnabled;
     public final ArrayList subscriptions;
@@ -160,11 +160,11 @@ public final class PurchaseCreationViewModel extends ViewModel {
     public static ArrayList withSelectedMethod(List methods, PaymentMethod selected) {
         ArrayList result = new ArrayList(CollectionCapacity.sizeHint(methods));
         for (Object pm : methods) {
-            PaymentMethodHolder pmh = (PaymentMethodHolder) pm;
+            ReminderKind pmh = (ReminderKind) pm;
             boolean isSelected = Intrinsics.areEqual(pmh.method, selected);
             PaymentMethod method = pmh.method;
             Intrinsics.checkNotNullParameter(method, "paymentMethod");
-            result.add(new PaymentMethodHolder(method, isSelected, pmh.details));
+            result.add(new ReminderKind(method, isSelected, pmh.enabled));
         }
         return result;
     }
@@ -175,15 +175,15 @@ public final class PurchaseCreationViewModel extends ViewModel {
      */
     public static final void reportPurchaseError(PurchaseCreationViewModel viewModel, Throwable th) {
         Object state = viewModel.stateHolder.value;
-        ContentState cs = state instanceof ContentState ? (ContentState) state : null;
-        PurchaseDetailsHolder pdh = cs != null ? cs.details : null;
+        ReadyAction cs = state instanceof ReadyAction ? (ReadyAction) state : null;
+        PurchaseDetailsHolder pdh = cs != null ? cs.purchaseInfo : null;
         PurchaseId id = pdh != null ? pdh.purchaseId : null;
         InvoiceId inv = pdh != null ? pdh.invoiceId : null;
         PurchaseType pt = pdh != null ? pdh.purchaseType : null;
         PurchaseErrorAction pea = new PurchaseErrorAction(id, inv, pt, th);
         PaymentSheetNavigatorHolder psn = (PaymentSheetNavigatorHolder) viewModel.payClient.sheetNavigator.getValue();
         psn.getClass();
-        psn.navigator.finish(pea, false);
+        psn.navigator.deliverPurchaseResult(pea, false);
     }
 
     /**
@@ -202,7 +202,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
      * Returns NoBonuses when the feature is off, when bonuses is null, or when the action is
      * NoBonusAction. An action type not listed here throws.
      */
-    public final PaymentStateMapHolder mapPaymentBonus(ClickHandler2 bonuses) {
+    public final BonusesState mapPaymentBonus(ClickHandler2 bonuses) {
         boolean enabled = (Boolean) this.isFeatureEnabled.getValue();
         NoBonuses none = NoBonuses.INSTANCE;
         if (enabled) {
@@ -280,7 +280,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
         if (url != null) {
             PaymentSheetNavigatorHolder psn = (PaymentSheetNavigatorHolder) client.sheetNavigator.getValue();
             psn.getClass();
-            psn.navigator.openAuth(url);
+            psn.navigator.showAuthorization(url);
             return;
         }
         RuStorePaymentException authUrlNullException = new RuStorePaymentException.RuStorePaymentCommonException("Auth url is null on purchase creation screen", null, 2, null);
@@ -298,28 +298,28 @@ public final class PurchaseCreationViewModel extends ViewModel {
         if (paymentMethod instanceof SbpOption) {
             PurchaseState purchaseState = (PurchaseState) this.stateHolder.value;
             Milestone pair;
-            if (purchaseState instanceof CardPaymentState) {
-                CardPaymentState paymentState = (CardPaymentState) purchaseState;
+            if (purchaseState instanceof EmailReceiptAction) {
+                EmailReceiptAction paymentState = (EmailReceiptAction) purchaseState;
                 PurchaseInfo cardPurchase = paymentState.purchase;
-                PermissionStatus cardConsent = paymentState.consentStatus;
+                PermissionState cardConsent = paymentState.consentStatus;
                 pair = new Milestone(cardPurchase, cardConsent);
             } else {
-                if (!(purchaseState instanceof SbpPaymentState)) {
-                    if (purchaseState instanceof ContentState ? false : !(purchaseState instanceof IdleState)) {
+                if (!(purchaseState instanceof ErrorReceiptAction)) {
+                    if (purchaseState instanceof ReadyAction ? false : !(purchaseState instanceof IdleState)) {
                         throw new IllegalStateErr(0);
                     }
                     return;
                 }
-                SbpPaymentState sbpPaymentState = (SbpPaymentState) purchaseState;
+                ErrorReceiptAction sbpPaymentState = (ErrorReceiptAction) purchaseState;
                 PurchaseInfo sbpPurchase = sbpPaymentState.purchase;
-                PermissionStatus sbpConsent = sbpPaymentState.consentStatus;
+                PermissionState sbpConsent = sbpPaymentState.consentStatus;
                 pair = new Milestone(sbpPurchase, sbpConsent);
             }
             Milestone[] pairs = new Milestone[2];
             PurchaseInfo purchaseInfo = (PurchaseInfo) pair.first;
-            PermissionStatus permissionStatus = (PermissionStatus) pair.second;
+            PermissionState permissionStatus = (PermissionState) pair.second;
             Logger2Holder analytics = (Logger2Holder) this.payClient.analytics.getValue();
-            int typeCode = ProductTypes.code(purchaseInfo.productType);
+            int typeCode = ErrorMapper.typeCode(purchaseInfo.productType);
             InvoiceId invoiceId = purchaseInfo.invoiceId;
             PurchaseId purchaseId = purchaseInfo.purchaseId;
             analytics.getClass();
@@ -333,7 +333,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
             PurchaseId consentPurchaseId = purchaseInfo.purchaseId;
             navigatorHolder.getClass();
             Intrinsics.checkNotNullParameter(permissionStatus, "consentStatus");
-            PaymentSheetNavigator paymentSheetNavigator = navigatorHolder.navigator;
+            PaymentNavigator paymentSheetNavigator = navigatorHolder.navigator;
             paymentSheetNavigator.getClass();
             BaseFragment pspConsentFragment = new PspConsentFragment();
             // The arguments go under these literal keys; renaming a key here changes what the
@@ -341,7 +341,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
             pairs[0] = new Milestone("consentStatus", permissionStatus);
             pairs[1] = new Milestone("purchaseId", consentPurchaseId);
             pspConsentFragment.setArguments(AppHelpersKt.bundleOf(pairs));
-            paymentSheetNavigator.show(pspConsentFragment, new PaySheetLambda(15, paymentSheetNavigator, pspConsentFragment));
+            paymentSheetNavigator.commitWithBackStack(pspConsentFragment, new PaySheetLambda(15, paymentSheetNavigator, pspConsentFragment));
             return;
         }
         // The shared selection is written and emitted only when it actually changes, so
@@ -353,33 +353,33 @@ public final class PurchaseCreationViewModel extends ViewModel {
             methodHolder.updates.emit(paymentMethod);
         }
         PurchaseState currentState = (PurchaseState) this.stateHolder.value;
-        if (currentState instanceof ContentState) {
+        if (currentState instanceof ReadyAction) {
             StateHolder holder = this.stateHolder;
-            ContentState contentState = (ContentState) currentState;
-            holder.setValue(ContentState.copy(contentState, withSelectedMethod(contentState.methods, paymentMethod), null, null, null, paymentMethod, 190));
+            ReadyAction contentState = (ReadyAction) currentState;
+            holder.setValue(ReadyAction.copy(contentState, withSelectedMethod(contentState.paymentMethods, paymentMethod), null, null, null, paymentMethod, 190));
             Logger2Holder s = (Logger2Holder) this.payClient.analytics.getValue();
-            PurchaseDetailsHolder details = contentState.details;
+            PurchaseDetailsHolder details = contentState.purchaseInfo;
             // ContentState has no product type, so a fixed type code is logged, the same one pay()
             // and reportMethodsShown() use for this state.
             s.logMethodSelected(3, details.invoiceId, details.purchaseId, paymentMethod);
             return;
         }
-        if (currentState instanceof CardPaymentState) {
+        if (currentState instanceof EmailReceiptAction) {
             StateHolder holder = this.stateHolder;
-            CardPaymentState cardPaymentState = (CardPaymentState) currentState;
-            holder.setValue(CardPaymentState.copy(cardPaymentState, withSelectedMethod(cardPaymentState.methods, paymentMethod), null, null, null, paymentMethod, null, 4030));
+            EmailReceiptAction cardPaymentState = (EmailReceiptAction) currentState;
+            holder.setValue(EmailReceiptAction.copy(cardPaymentState, withSelectedMethod(cardPaymentState.paymentMethods, paymentMethod), null, null, null, paymentMethod, null, 4030));
             Logger2Holder z = (Logger2Holder) this.payClient.analytics.getValue();
-            int typeCode = ProductTypes.code(cardPaymentState.purchase.productType);
+            int typeCode = ErrorMapper.typeCode(cardPaymentState.purchase.productType);
             PurchaseInfo info = cardPaymentState.purchase;
             z.logMethodSelected(typeCode, info.invoiceId, info.purchaseId, paymentMethod);
             return;
         }
-        if (currentState instanceof SbpPaymentState) {
+        if (currentState instanceof ErrorReceiptAction) {
             StateHolder holder = this.stateHolder;
-            SbpPaymentState sbpPaymentState = (SbpPaymentState) currentState;
-            holder.setValue(SbpPaymentState.copy(sbpPaymentState, withSelectedMethod(sbpPaymentState.methods, paymentMethod), null, null, paymentMethod, false, null, 4078));
+            ErrorReceiptAction sbpPaymentState = (ErrorReceiptAction) currentState;
+            holder.setValue(ErrorReceiptAction.copy(sbpPaymentState, withSelectedMethod(sbpPaymentState.paymentMethods, paymentMethod), null, null, paymentMethod, false, null, 4078));
             Logger2Holder y = (Logger2Holder) this.payClient.analytics.getValue();
-            int typeCode = ProductTypes.code(sbpPaymentState.purchase.productType);
+            int typeCode = ErrorMapper.typeCode(sbpPaymentState.purchase.productType);
             PurchaseInfo info = sbpPaymentState.purchase;
             y.logMethodSelected(typeCode, info.invoiceId, info.purchaseId, paymentMethod);
             return;
@@ -398,7 +398,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
         PayClient client = this.payClient;
         boolean sandbox = ((SandboxMode) client.sandboxMode.getValue()).settings.flags.enabled;
         int flowType = purchaseInfo.flowType;
-        PermissionStatus consentStatus = paymentExtras.consentStatus;
+        PermissionState consentStatus = paymentExtras.consentStatus;
         boolean consentRequired;
         // Consent is required only when flowType is 1 and the consent status is DENIED or
         // NOT_REQUESTED. A GRANTED-like status, or any other flow type, skips it.
@@ -407,8 +407,8 @@ public final class PurchaseCreationViewModel extends ViewModel {
         } else {
             consentRequired = false;
         }
-        PurchaseContent content = purchaseInfo.content;
-        boolean isProduct = content instanceof ProductContent;
+        PurchaseItem content = purchaseInfo.product;
+        boolean isProduct = content instanceof ProductInfo;
         DefaultBonusPlaceholder defaultBonuses = DefaultBonusPlaceholder.INSTANCE;
         ThreadPolicy configLazy = client.paySheetConfig;
         ThreadPolicy flagsLazy = client.featureFlags;
@@ -420,7 +420,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
             ((ComposeRecompose) itemsLazy.getValue()).getClass();
             ItemList items = ComposeRecompose.buildItems(payments, paymentMethod, sandbox, consentRequired);
             PaymentPlaceholder2 placeholder = ((BonusesMapper) bonusesLazy.getValue()).map(bonuses, defaultBonuses);
-            PaymentStateMapHolder bonusState = mapPaymentBonus(bonuses);
+            BonusesState bonusState = mapPaymentBonus(bonuses);
             PriceInfoMapper priceMapper = (PriceInfoMapper) client.priceInfoMapper.getValue();
             AmountLabel amountLabel = content.getAmountLabel();
             priceMapper.getClass();
@@ -463,31 +463,31 @@ public final class PurchaseCreationViewModel extends ViewModel {
                 priceInfoUi = new PriceInfoUi(amountText, null, null, amountText, false);
             }
             // The pay button state reflects a purchase whose status is already PROCESSING.
-            boolean processing = ((ProductContent) content).status == ProductPurchaseStatus.PROCESSING;
+            boolean processing = ((ProductInfo) content).status == ProductPurchaseStatus.PROCESSING;
             FeatureFlags flags = ((FeatureFlagsProvider) flagsLazy.getValue()).get();
-            PaySheetConfig config = ((PaySheetConfigProvider) configLazy.getValue()).get();
+            User config = ((PaySheetConfigProvider) configLazy.getValue()).get();
             boolean flagEnabled = flags.enabled;
-            setPayments = new CardPaymentState(items, placeholder, bonusState, priceInfoUi, processing, purchaseInfo, paymentMethod, flagEnabled, sandbox, !skipConsent, config, consentStatus);
+            setPayments = new EmailReceiptAction(items, placeholder, bonusState, priceInfoUi, processing, purchaseInfo, paymentMethod, flagEnabled, sandbox, !skipConsent, config, consentStatus);
         } else {
             // Only product and subscription content are supported; any other content type throws.
-            if (!(content instanceof SubscriptionContent)) {
+            if (!(content instanceof SubscriptionInfo)) {
                 throw new IllegalStateErr(0);
             }
             ((ComposeRecompose) itemsLazy.getValue()).getClass();
             ItemList items = ComposeRecompose.buildItems(payments, paymentMethod, sandbox, consentRequired);
             PaymentPlaceholder2 placeholder = ((BonusesMapper) bonusesLazy.getValue()).map(bonuses, defaultBonuses);
-            PaymentStateMapHolder bonusState = mapPaymentBonus(bonuses);
+            BonusesState bonusState = mapPaymentBonus(bonuses);
             FeatureFlags flags = ((FeatureFlagsProvider) flagsLazy.getValue()).get();
-            ArrayList tariffs = ((TariffMapper) client.tariffMapper.getValue()).map(((SubscriptionContent) content).tariffs);
-            PaySheetConfig config = ((PaySheetConfigProvider) configLazy.getValue()).get();
+            ArrayList tariffs = ((TariffMapper) client.tariffMapper.getValue()).mapTariffs(new ArrayList(((SubscriptionInfo) content).tariffs));
+            User config = ((PaySheetConfigProvider) configLazy.getValue()).get();
             boolean flagEnabled = flags.enabled;
-            setPayments = new SbpPaymentState(items, placeholder, bonusState, purchaseInfo, paymentMethod, flagEnabled, sandbox, !skipConsent, tariffs, false, config, consentStatus);
+            setPayments = new ErrorReceiptAction(items, placeholder, bonusState, purchaseInfo, paymentMethod, flagEnabled, sandbox, !skipConsent, tariffs, false, config, consentStatus);
         }
         // The state must be set before reportMethodsShown runs, because that method reads the
         // methods and bonuses from stateHolder.
         this.stateHolder.setValue(setPayments);
         Logger2Holder analytics = (Logger2Holder) client.analytics.getValue();
-        int typeCode = ProductTypes.code(purchaseInfo.productType);
+        int typeCode = ErrorMapper.typeCode(purchaseInfo.productType);
         analytics.getClass();
         InvoiceId invoiceId = purchaseInfo.invoiceId;
         PurchaseId purchaseId = purchaseInfo.purchaseId;
@@ -508,7 +508,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
             Url url = ((UnauthorizedPurchaseException) th).authUrl;
             psn.getClass();
             Intrinsics.checkNotNullParameter(url, "url");
-            psn.navigator.openAuth(url);
+            psn.navigator.showAuthorization(url);
             return;
         }
         boolean isSecurityCheck = th instanceof SecurityCheckException;
@@ -521,15 +521,15 @@ public final class PurchaseCreationViewModel extends ViewModel {
             Url url2 = ((SecurityCheckException) th).securityCheckUrl;
             psn2.getClass();
             Intrinsics.checkNotNullParameter(url2, "securityCheckUrl");
-            PaymentSheetNavigator navigator = psn2.navigator;
+            PaymentNavigator navigator = psn2.navigator;
             navigator.getClass();
             BaseFragment securityCheckFragment = new SecurityCheckFragment();
             milestoneArr[0] = new Milestone("securityCheckUrl", url2);
             securityCheckFragment.setArguments(AppHelpersKt.bundleOf(milestoneArr));
-            FragmentManagerState fragmentManagerState = navigator.fragmentManager();
+            FragmentManagerState fragmentManagerState = navigator.getFragmentManager();
             if (fragmentManagerState != null) {
                 BackStackTransaction backStackRecord = new BackStackTransaction(fragmentManagerState);
-                PaymentSheetNavigator.prepare(navigator, backStackRecord);
+                PaymentNavigator.applyFadeAnimations(navigator, backStackRecord);
                 backStackRecord.add(R.id.sdk_pay_pay_container, securityCheckFragment, SecurityCheckFragment.class.getSimpleName(), 2);
                 String simpleName = SecurityCheckFragment.class.getSimpleName();
                 // This mirrors the FragmentTransaction rule that a transaction which forbids the
@@ -548,15 +548,15 @@ public final class PurchaseCreationViewModel extends ViewModel {
         // Only the card and SBP states carry purchase data. For ContentState or IdleState every
         // field of the failure action is null, and any other state throws.
         PurchaseState purchaseState = (PurchaseState) this.stateHolder.value;
-        boolean isCard = purchaseState instanceof CardPaymentState;
+        boolean isCard = purchaseState instanceof EmailReceiptAction;
         Boolean noSandbox = null;
         PurchaseInfo productPurchase;
         if (isCard) {
-            productPurchase = ((CardPaymentState) purchaseState).purchase;
-        } else if (purchaseState instanceof SbpPaymentState) {
-            productPurchase = ((SbpPaymentState) purchaseState).purchase;
+            productPurchase = ((EmailReceiptAction) purchaseState).purchase;
+        } else if (purchaseState instanceof ErrorReceiptAction) {
+            productPurchase = ((ErrorReceiptAction) purchaseState).purchase;
         } else {
-            if (!(purchaseState instanceof ContentState) ? !(purchaseState instanceof IdleState) : !matched) {
+            if (!(purchaseState instanceof ReadyAction) ? !(purchaseState instanceof IdleState) : !matched) {
                 throw new IllegalStateErr(0);
             }
             productPurchase = null;
@@ -564,7 +564,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
         PurchaseId purchaseId = productPurchase != null ? productPurchase.purchaseId : null;
         InvoiceId invoiceId = productPurchase != null ? productPurchase.invoiceId : null;
         OrderId orderId = productPurchase != null ? productPurchase.orderId : null;
-        Quantity quantity = productPurchase != null ? productPurchase.content.getQuantity() : null;
+        Quantity quantity = productPurchase != null ? productPurchase.product.getQuantity() : null;
         ProductId productId = productPurchase != null ? productPurchase.productId : null;
         PurchaseType purchaseType = productPurchase != null ? productPurchase.purchaseType : null;
         ProductType productType = productPurchase != null ? productPurchase.productType : null;
@@ -572,26 +572,26 @@ public final class PurchaseCreationViewModel extends ViewModel {
         PurchaseFailedAction failedAction = new PurchaseFailedAction(orderId, purchaseId, productId, invoiceId, quantity, purchaseType, sandbox, productType, th);
         PaymentSheetNavigatorHolder psn = (PaymentSheetNavigatorHolder) this.payClient.sheetNavigator.getValue();
         psn.getClass();
-        psn.navigator.finish(failedAction, false);
+        psn.navigator.deliverPurchaseResult(failedAction, false);
     }
 
     public final void openOffer() {
         PaymentSheetNavigatorHolder psn = (PaymentSheetNavigatorHolder) this.payClient.sheetNavigator.getValue();
         PurchaseState purchaseState = (PurchaseState) this.stateHolder.value;
-        boolean isCard = purchaseState instanceof CardPaymentState;
+        boolean isCard = purchaseState instanceof EmailReceiptAction;
         // The PSP document is chosen only for card or SBP states with flowType 1. ContentState and
         // IdleState always get one of the other two documents, and any other state throws.
         boolean pspFlow = true;
         if (isCard) {
-            if (((CardPaymentState) purchaseState).purchase.flowType != 1) {
+            if (((EmailReceiptAction) purchaseState).purchase.flowType != 1) {
                 pspFlow = false;
             }
-        } else if (purchaseState instanceof SbpPaymentState) {
-            if (((SbpPaymentState) purchaseState).purchase.flowType != 1) {
+        } else if (purchaseState instanceof ErrorReceiptAction) {
+            if (((ErrorReceiptAction) purchaseState).purchase.flowType != 1) {
                 pspFlow = false;
             }
         } else {
-            if (!(purchaseState instanceof ContentState)) {
+            if (!(purchaseState instanceof ReadyAction)) {
                 pspFlow = purchaseState instanceof IdleState;
             }
             if (!pspFlow) {
@@ -600,12 +600,12 @@ public final class PurchaseCreationViewModel extends ViewModel {
             pspFlow = false;
         }
         PaymentMethod method;
-        if (purchaseState instanceof ContentState) {
-            method = ((ContentState) purchaseState).selectedMethod;
+        if (purchaseState instanceof ReadyAction) {
+            method = ((ReadyAction) purchaseState).selectedPaymentMethod;
         } else if (isCard) {
-            method = ((CardPaymentState) purchaseState).selectedMethod;
-        } else if (purchaseState instanceof SbpPaymentState) {
-            method = ((SbpPaymentState) purchaseState).selectedMethod;
+            method = ((EmailReceiptAction) purchaseState).selectedPaymentMethod;
+        } else if (purchaseState instanceof ErrorReceiptAction) {
+            method = ((ErrorReceiptAction) purchaseState).selectedPaymentMethod;
         } else {
             if (!(purchaseState instanceof IdleState)) {
                 throw new IllegalStateErr(0);
@@ -618,7 +618,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
                 : Intrinsics.areEqual(method, NoneOption.INSTANCE) ? "https://money.mail.ru/img/oferta_mobile.pdf"
                 : "https://money.mail.ru/img/cards_conditions.pdf";
         psn.getClass();
-        psn.navigator.openDocument(strOfertaUrl);
+        psn.navigator.openUrl(strOfertaUrl);
     }
 
     /**
@@ -636,18 +636,18 @@ public final class PurchaseCreationViewModel extends ViewModel {
         CloseLambda onSubscribe = new CloseLambda(this, 3);
         session.getClass();
         Intrinsics.checkNotNullParameter(purchaseState, "state");
-        boolean isContent = purchaseState instanceof ContentState;
+        boolean isContent = purchaseState instanceof ReadyAction;
         PaymentLockedState lockedState = null;
         if (isContent) {
-            ContentState contentState = (ContentState) purchaseState;
+            ReadyAction contentState = (ReadyAction) purchaseState;
             PaymentPlaceholder2 placeholder = contentState.bonuses;
             if (!(placeholder instanceof PaymentPlaceholder)) {
-                PaymentMethod paymentMethod = contentState.selectedMethod;
+                PaymentMethod paymentMethod = contentState.selectedPaymentMethod;
                 // With no selected method, the Pay action is ignored without logging.
                 if (paymentMethod == null) {
                     return;
                 }
-                PurchaseDetailsHolder purchaseServiceHolder = contentState.details;
+                PurchaseDetailsHolder purchaseServiceHolder = contentState.purchaseInfo;
                 PurchaseId purchaseId2 = purchaseServiceHolder.purchaseId;
                 Logger2Holder errorReporter = session.analytics;
                 InvoiceId invoiceId2 = purchaseServiceHolder.invoiceId;
@@ -661,7 +661,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
                     // handleApplicationPurchaseError, not handleProductPurchaseError.
                     onStart.invoke();
                     ReceiptPaymentStarter receiptPayment = session.receiptPayment;
-                    PurchaseDetailsHolder details = contentState.details;
+                    PurchaseDetailsHolder details = contentState.purchaseInfo;
                     ProducerFlow request = receiptPayment.start(details.purchaseId, details.invoiceId);
                     ThreadPolicy scheduler = DispatcherProvider.schedulers;
                     FlowHandle flow = FlowScheduling.observeOn(request, DispatcherProvider.main());
@@ -676,32 +676,32 @@ public final class PurchaseCreationViewModel extends ViewModel {
                     PaymentSheetNavigatorHolder navigatorHolder = session.navigator;
                     String bankId = ((SbpBindingOption) paymentMethod).bankId;
                     navigatorHolder.getClass();
-                    navigatorHolder.navigator.openBank(bankId);
+                    navigatorHolder.navigator.showBindingDetails(bankId);
                     return;
                 }
                 if (paymentMethod instanceof SbpDetailsOption) {
                     PaymentSheetNavigatorHolder navigatorHolder = session.navigator;
                     navigatorHolder.getClass();
-                    navigatorHolder.navigator.openSbpDetails(purchaseId2);
+                    navigatorHolder.navigator.showPurchaseDetails(purchaseId2);
                     return;
                 }
                 if (paymentMethod instanceof SbpBindingConfirmOption) {
                     PaymentSheetNavigatorHolder navigatorHolder = session.navigator;
                     String bindingId = ((SbpBindingConfirmOption) paymentMethod).bindingId;
                     navigatorHolder.getClass();
-                    navigatorHolder.navigator.openBindingConfirm(bindingId, purchaseId2);
+                    navigatorHolder.navigator.showBindingConfirm(bindingId, purchaseId2);
                     return;
                 }
                 if (paymentMethod instanceof PurchaseStatusOption) {
                     PaymentSheetNavigatorHolder navigatorHolder = session.navigator;
                     navigatorHolder.getClass();
-                    navigatorHolder.navigator.openPurchaseStatus(purchaseId2);
+                    navigatorHolder.navigator.showPurchaseStatus(purchaseId2);
                     return;
                 }
                 if (paymentMethod instanceof NoneOption) {
                     onStart.invoke();
                     DirectPaymentStarter directPayment = session.directPayment;
-                    PurchaseDetailsHolder details = contentState.details;
+                    PurchaseDetailsHolder details = contentState.purchaseInfo;
                     ProducerFlow request = directPayment.start(details.purchaseId, details.invoiceId);
                     ThreadPolicy scheduler = DispatcherProvider.schedulers;
                     FlowHandle flow = FlowScheduling.observeOn(request, DispatcherProvider.main());
@@ -715,7 +715,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
                 if (paymentMethod instanceof PurchaseLinkOption) {
                     PaymentSheetNavigatorHolder navigatorHolder = session.navigator;
                     navigatorHolder.getClass();
-                    navigatorHolder.navigator.openPurchaseLink(purchaseId2);
+                    navigatorHolder.navigator.showPurchaseInfo(purchaseId2);
                     return;
                 }
                 // SbpOption and PaymentTypeOption are reported as unsupported here and passed to
@@ -732,13 +732,13 @@ public final class PurchaseCreationViewModel extends ViewModel {
                 return;
             }
         }
-        if (purchaseState instanceof CardPaymentState) {
-            CardPaymentState cardPaymentState = (CardPaymentState) purchaseState;
+        if (purchaseState instanceof EmailReceiptAction) {
+            EmailReceiptAction cardPaymentState = (EmailReceiptAction) purchaseState;
             PaymentPlaceholder2 placeholder = cardPaymentState.bonuses;
             // The card state is skipped while its bonuses are still a placeholder. The SBP branch
             // below has no such check.
             if (!(placeholder instanceof PaymentPlaceholder)) {
-                PaymentMethod paymentMethod2 = cardPaymentState.selectedMethod;
+                PaymentMethod paymentMethod2 = cardPaymentState.selectedPaymentMethod;
                 if (paymentMethod2 != null) {
                     PurchaseInfo productPurchase = cardPaymentState.purchase;
                     PurchaseId purchaseId3 = productPurchase.purchaseId;
@@ -752,9 +752,9 @@ public final class PurchaseCreationViewModel extends ViewModel {
                 }
             }
         }
-        if (purchaseState instanceof SbpPaymentState) {
-            SbpPaymentState sbpPaymentState = (SbpPaymentState) purchaseState;
-            PaymentMethod paymentMethod3 = sbpPaymentState.selectedMethod;
+        if (purchaseState instanceof ErrorReceiptAction) {
+            ErrorReceiptAction sbpPaymentState = (ErrorReceiptAction) purchaseState;
+            PaymentMethod paymentMethod3 = sbpPaymentState.selectedPaymentMethod;
             if (paymentMethod3 != null) {
                 PurchaseInfo productPurchase2 = sbpPaymentState.purchase;
                 PurchaseId purchaseId4 = productPurchase2.purchaseId;
@@ -775,12 +775,12 @@ public final class PurchaseCreationViewModel extends ViewModel {
      */
     public final void reportMethodsShown() {
         PurchaseState purchaseState = (PurchaseState) this.stateHolder.value;
-        boolean isContent = purchaseState instanceof ContentState;
+        boolean isContent = purchaseState instanceof ReadyAction;
         int noBalance = 0;
         PaymentLockedState lockedForBalance = null;
         if (isContent) {
             Logger2Holder l = (Logger2Holder) this.payClient.analytics.getValue();
-            ContentState contentState = (ContentState) purchaseState;
+            ReadyAction contentState = (ReadyAction) purchaseState;
             PaymentPlaceholder2 paymentPlaceholder = contentState.bonuses;
             boolean isLocked = paymentPlaceholder instanceof PaymentLockedState;
             PaymentLockedState paymentLockedState;
@@ -794,20 +794,20 @@ public final class PurchaseCreationViewModel extends ViewModel {
                 lockedForBalance = (PaymentLockedState) paymentPlaceholder;
             }
             int balance = lockedForBalance != null ? lockedForBalance.bonusInfo.balance : noBalance;
-            PurchaseDetailsHolder purchaseServiceHolder = contentState.details;
+            PurchaseDetailsHolder purchaseServiceHolder = contentState.purchaseInfo;
             InvoiceId invoiceId = purchaseServiceHolder.invoiceId;
             PurchaseId purchaseId = purchaseServiceHolder.purchaseId;
-            Iterable payments = contentState.methods;
+            Iterable payments = contentState.paymentMethods;
             ArrayList arrayList = new ArrayList(CollectionCapacity.sizeHint(payments));
             for (Object obj : payments) {
-                arrayList.add(((PaymentMethodHolder) obj).method);
+                arrayList.add(((ReminderKind) obj).method);
             }
             l.logMethodsShown(str2, 3, invoiceId, purchaseId, arrayList, balance);
             return;
         }
-        if (purchaseState instanceof CardPaymentState) {
+        if (purchaseState instanceof EmailReceiptAction) {
             Logger2Holder q2 = (Logger2Holder) this.payClient.analytics.getValue();
-            CardPaymentState cardPaymentState = (CardPaymentState) purchaseState;
+            EmailReceiptAction cardPaymentState = (EmailReceiptAction) purchaseState;
             PaymentPlaceholder2 paymentPlaceholder3 = cardPaymentState.bonuses;
             boolean isLocked = paymentPlaceholder3 instanceof PaymentLockedState;
             PaymentLockedState paymentLockedState2;
@@ -821,21 +821,21 @@ public final class PurchaseCreationViewModel extends ViewModel {
                 lockedForBalance = (PaymentLockedState) paymentPlaceholder3;
             }
             int i2 = lockedForBalance != null ? lockedForBalance.bonusInfo.balance : noBalance;
-            int a2 = ProductTypes.code(cardPaymentState.purchase.productType);
+            int a2 = ErrorMapper.typeCode(cardPaymentState.purchase.productType);
             PurchaseInfo info = cardPaymentState.purchase;
             InvoiceId invoiceId2 = info.invoiceId;
             PurchaseId purchaseId2 = info.purchaseId;
-            Iterable payments2 = cardPaymentState.methods;
+            Iterable payments2 = cardPaymentState.paymentMethods;
             ArrayList arrayList2 = new ArrayList(CollectionCapacity.sizeHint(payments2));
             for (Object obj2 : payments2) {
-                arrayList2.add(((PaymentMethodHolder) obj2).method);
+                arrayList2.add(((ReminderKind) obj2).method);
             }
             q2.logMethodsShown(str3, a2, invoiceId2, purchaseId2, arrayList2, i2);
             return;
         }
-        if (purchaseState instanceof SbpPaymentState) {
+        if (purchaseState instanceof ErrorReceiptAction) {
             Logger2Holder z2 = (Logger2Holder) this.payClient.analytics.getValue();
-            SbpPaymentState sbpPaymentState = (SbpPaymentState) purchaseState;
+            ErrorReceiptAction sbpPaymentState = (ErrorReceiptAction) purchaseState;
             PaymentPlaceholder2 paymentPlaceholder4 = sbpPaymentState.bonuses;
             boolean isLocked = paymentPlaceholder4 instanceof PaymentLockedState;
             PaymentLockedState qLocked2;
@@ -849,14 +849,14 @@ public final class PurchaseCreationViewModel extends ViewModel {
                 lockedForBalance = (PaymentLockedState) paymentPlaceholder4;
             }
             int i3 = lockedForBalance != null ? lockedForBalance.bonusInfo.balance : noBalance;
-            int a3 = ProductTypes.code(sbpPaymentState.purchase.productType);
+            int a3 = ErrorMapper.typeCode(sbpPaymentState.purchase.productType);
             PurchaseInfo info = sbpPaymentState.purchase;
             InvoiceId invoiceId3 = info.invoiceId;
             PurchaseId purchaseId3 = info.purchaseId;
-            Iterable payments3 = sbpPaymentState.methods;
+            Iterable payments3 = sbpPaymentState.paymentMethods;
             ArrayList arrayList3 = new ArrayList(CollectionCapacity.sizeHint(payments3));
             for (Object obj3 : payments3) {
-                arrayList3.add(((PaymentMethodHolder) obj3).method);
+                arrayList3.add(((ReminderKind) obj3).method);
             }
             z2.logMethodsShown(str4, a3, invoiceId3, purchaseId3, arrayList3, i3);
         }

@@ -167,7 +167,7 @@ public final class PurchaseStateHandler extends K4.m_2 implements J4.c_2 {
                             ProductPriceUpdater productPriceUpdater = (ProductPriceUpdater) purchaseCreationViewModel.payClient.productPriceUpdater.getValue();
                             PurchaseInfo purchaseInfo = productPriceUpdater.repository.cache.product;
                             if (purchaseInfo != null) {
-                                ProductDetails productDetails = purchaseInfo.details;
+                                PurchaseItem productDetails = purchaseInfo.product;
                                 PricedProductDetails pricedDetails = productDetails instanceof PricedProductDetails ? (PricedProductDetails) productDetails : null;
                                 if (pricedDetails != null) {
                                     Url imageUrl = pricedDetails.imageUrl;
@@ -206,10 +206,10 @@ public final class PurchaseStateHandler extends K4.m_2 implements J4.c_2 {
                         EmailReceiptAction emailReceiptAction2 = (EmailReceiptAction) state;
                         PaymentMethodListBuilder listBuilder = (PaymentMethodListBuilder) purchaseCreationViewModel.payClient.paymentMethodListBuilder.getValue();
                         List paymentMethods = paymentExtras.paymentMethods;
-                        boolean allMethodsShown = emailReceiptAction2.allMethodsShown;
+                        boolean allMethodsShown = emailReceiptAction2.loyaltyEnabled;
                         // The denied-consent flag is set only for products of type 1 whose consent
                         // state is in deniedStatuses.
-                        boolean inDeniedStatus = emailReceiptAction2.product.type == 1 && PurchaseCreationViewModel.deniedStatuses.contains(paymentExtras.consentState);
+                        boolean inDeniedStatus = emailReceiptAction2.purchase.flowType == 1 && PurchaseCreationViewModel.deniedStatuses.contains(paymentExtras.consentState);
                         listBuilder.getClass();
                         stateHolder3.e(EmailReceiptAction.copy(emailReceiptAction2, PaymentMethodListBuilder.build(paymentMethods, selectedMethod, allMethodsShown, inDeniedStatus), null, null, null, selectedMethod, paymentExtras.consentState, 1982));
                     } else if (state instanceof ErrorReceiptAction) {
@@ -217,8 +217,8 @@ public final class PurchaseStateHandler extends K4.m_2 implements J4.c_2 {
                         ErrorReceiptAction errorReceiptAction2 = (ErrorReceiptAction) state;
                         PaymentMethodListBuilder listBuilder2 = (PaymentMethodListBuilder) purchaseCreationViewModel.payClient.paymentMethodListBuilder.getValue();
                         List paymentMethods2 = paymentExtras.paymentMethods;
-                        boolean allMethodsShown2 = errorReceiptAction2.allMethodsShown;
-                        boolean inDeniedStatus2 = errorReceiptAction2.product.type == 1 && PurchaseCreationViewModel.deniedStatuses.contains(paymentExtras.consentState);
+                        boolean allMethodsShown2 = errorReceiptAction2.loyaltyEnabled;
+                        boolean inDeniedStatus2 = errorReceiptAction2.purchase.flowType == 1 && PurchaseCreationViewModel.deniedStatuses.contains(paymentExtras.consentState);
                         listBuilder2.getClass();
                         stateHolder4.e(ErrorReceiptAction.copy(errorReceiptAction2, PaymentMethodListBuilder.build(paymentMethods2, selectedMethod, allMethodsShown2, inDeniedStatus2), null, null, selectedMethod, false, paymentExtras.consentState, 2030));
                     } else if (state instanceof LoadingAction) {
@@ -226,7 +226,7 @@ public final class PurchaseStateHandler extends K4.m_2 implements J4.c_2 {
                         // type-1 product whose consent state is anything but NOT_REQUESTED. The
                         // last argument is true when the user is authorized or anonymous.
                         PurchaseInfo purchaseInfo = ((ProductProvider) purchaseCreationViewModel.payClient.productProvider.getValue()).repository.cache.product;
-                        if (purchaseInfo != null && purchaseInfo.type == 1 && paymentExtras.consentState != PermissionState.NOT_REQUESTED) {
+                        if (purchaseInfo != null && purchaseInfo.flowType == 1 && paymentExtras.consentState != PermissionState.NOT_REQUESTED) {
                             purchaseCreationViewModel.continueWithConsent(paymentExtras, purchaseInfo,
                                     ((AuthState) ((AuthStateProvider) purchaseCreationViewModel.payClient.authStateProvider.getValue()).store.state.current.get() instanceof AuthorizedState)
                                     || ((AuthState) ((AuthStateProvider) purchaseCreationViewModel.payClient.authStateProvider.getValue()).store.state.current.get() instanceof AnonymousAuthState));

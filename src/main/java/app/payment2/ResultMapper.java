@@ -77,7 +77,7 @@ public final class ResultMapper extends K4.m_2
           K4.l_2.e((ApiResponse) original, "it");
           return v4.o_2.a;
         case 6: {
-          Purchase purchase = (Purchase) original;
+          PurchaseInfo purchase = (PurchaseInfo) original;
           // A null purchase still yields a PurchaseIdentity, with all three fields null.
           PurchaseId purchaseId = purchase != null ? purchase.purchaseId : null;
           PurchaseType purchaseType = purchase != null ? purchase.purchaseType : null;

@@ -74,4 +74,9 @@ public final class StringUtils {
     public static int hashBoolean(int acc, int factor, boolean value) {
         return (acc + Boolean.hashCode(value)) * factor;
     }
+
+    /** The analytics key an invoice id goes under: the name of the payment type code (1 to 4). */
+    public static String invoiceKey(int typeCode) {
+        return ComposeRecompose.typeName(typeCode);
+    }
 }

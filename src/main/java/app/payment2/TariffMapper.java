@@ -29,7 +29,7 @@ public final class TariffMapper {
             index++;
             // Each element is cast to Tariff, so a non-Tariff element throws. A null element
             // passes this filter and throws in the loop below.
-            if (!((Tariff) item instanceof UnsupportedTariff)) {
+            if (!((PaymentMarker) item instanceof UnsupportedTariff)) {
                 supportedTariffs.add(item);
             }
         }
@@ -39,16 +39,16 @@ public final class TariffMapper {
         while (position < supportedSize) {
             Object item = supportedTariffs.get(position);
             position++;
-            Tariff tariff = (Tariff) item;
+            PaymentMarker tariff = (PaymentMarker) item;
             Object obj;
             // Branch order only matters for types that extend more than one of these classes. The
             // first match wins.
             if (tariff instanceof PromoInfo) {
                 PromoInfo promo = (PromoInfo) tariff;
-                obj = new PromoTariffItem(CurrencyFormatter.format(promo.price.getValue()), promo.interval);
+                obj = new ChoiceItem(CurrencyFormatter.format(promo.price.getValue()), promo.interval);
             } else if (tariff instanceof StartPlan) {
                 StartPlan startPlan = (StartPlan) tariff;
-                obj = new StartTariffItem(CurrencyFormatter.format(startPlan.price.getValue()), startPlan.interval);
+                obj = new ChoiceState(CurrencyFormatter.format(startPlan.price.getValue()), startPlan.interval);
             } else {
                 // Only a type other than the three plans reaches here, since UnsupportedTariff
                 // entries were removed above. Such a type throws.
@@ -61,7 +61,7 @@ public final class TariffMapper {
                     throw obj2;
                 }
                 StandardPlan standardPlan = (StandardPlan) tariff;
-                obj = new StandardTariffItem(CurrencyFormatter.format(standardPlan.price.getValue()), standardPlan.interval);
+                obj = new ChoiceFallback(CurrencyFormatter.format(standardPlan.price.getValue()), standardPlan.interval);
             }
             result.add(obj);
         }

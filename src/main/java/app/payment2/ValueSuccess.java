@@ -5,9 +5,9 @@ package app.payment2;
  * Success(value=...).
  */
 public final class ValueSuccess implements ValueMarker {
-    public final Purchase value;
+    public final PurchaseInfo value;
 
-    public ValueSuccess(Purchase value) {
+    public ValueSuccess(PurchaseInfo value) {
         K4.l_2.e(value, "value");
         this.value = value;
     }

@@ -8,7 +8,11 @@ import androidx.compose.material.icons.filled.PushPinKt;
 
 import app.mascot.Achievement;
 import app.mascot.BodyPart;
+import app.mascot.ActionType;
 import app.mascot.MascotEnvironment;
+import app.mascot.MascotMemory;
+import app.mascot.MascotMemoryEvent;
+import app.mascot.MascotStreak;
 import app.mascot.MascotNeeds;
 import app.mascot.MascotPresentation;
 import app.mascot.MascotProgress;
@@ -22,7 +26,10 @@ import java.security.NoSuchAlgorithmException;
 import java.time.DateTimeException;
 import java.time.Instant;
 import java.time.ZoneId;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -338,5 +345,97 @@ public final class PetHelpers {
     private static MascotProgress withNeeds(MascotProgress progress, MascotNeeds needs, long lastNeedsAt, String zone) {
         // Keeps everything but needs (8192), lastNeedsAt (mask2 1) and lastZone (mask2 32).
         return MascotProgress.copy$default(progress, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, needs, null, null, null, null, null, 0, 0, 0, 0, null, null, null, null, null, null, 0, null, null, lastNeedsAt, 0L, 0L, 0L, 0L, zone, null, null, ~8192, 255 & ~1 & ~32);
+    }
+
+    /** How long a reaction clip plays. */
+    static final long REACTION_MILLIS = 2_500L;
+    /** The memory keeps this many journal events, the newest last. */
+    static final int MAX_EVENTS = 32;
+
+    /** A change time after {@code previous}: now, or one past the previous when the clock is behind. */
+    public static long ensureTimestamp(long previous, long now) {
+        return Math.max(previous + 1L, now);
+    }
+
+    /**
+     * The productivity streak at {@code today}: days in a row with planned or accomplished work
+     * (ending today, or yesterday while today is still open), and the best streak so far.
+     */
+    public static MascotStreak computeStreaks(MascotProgress progress, long today) {
+        LinkedHashSet days = new LinkedHashSet(progress.planned);
+        days.addAll(progress.accomplished);
+        int current = countStreakDays(days, today);
+        return new MascotStreak(current, Math.max(progress.productivity.best, current));
+    }
+
+    /** The productivity streak brought up to {@code today} (see {@link #computeStreaks}). */
+    public static MascotStreak refreshProductivity(MascotProgress progress, long today) {
+        return computeStreaks(progress, today);
+    }
+
+    /**
+     * The equipment the mascot may keep on: every worn item that is free or owned; an item that
+     * is neither (a merge can bring one in) is taken off.
+     */
+    public static LinkedHashMap computeStatus(MascotProgress progress) {
+        LinkedHashMap kept = new LinkedHashMap();
+        for (Object entry : progress.equipment.entrySet()) {
+            Map.Entry e = (Map.Entry) entry;
+            Object value = e.getValue();
+            if (value instanceof Achievement) {
+                Achievement item = (Achievement) value;
+                if (item.price == 0 || progress.owned.contains(item)) {
+                    kept.put(e.getKey(), value);
+                }
+            }
+        }
+        return kept;
+    }
+
+    /**
+     * Starts the reaction clip {@code type} (named by {@code token}) at {@code now}; an earlier
+     * reaction that still plays is queued behind it.
+     */
+    public static MascotProgress withReaction(MascotProgress progress, ActionType type, String token, long now) {
+        MascotReaction reaction = new MascotReaction(type, token, now, REACTION_MILLIS);
+        List pending = new ArrayList(progress.pendingReactions);
+        MascotReaction playing = progress.reaction;
+        if (playing != null && now < playing.startedAt + playing.durationMillis) {
+            pending.add(playing);
+        }
+        // Keeps everything but reaction (bit 17) and pendingReactions (bit 18).
+        return MascotProgress.copy$default(progress, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, null, null, null, reaction, pending, 0, 0, 0, 0, null, null, null, null, null, null, 0, null, null, 0L, 0L, 0L, 0L, 0L, null, null, null, ~(131072 | 262144), 255);
+    }
+
+    /** A care event the mascot reacts to: the reaction clip of {@code type} under {@code key}. */
+    public static MascotProgress recordPetEvent(MascotProgress progress, ActionType type, String key, long now) {
+        return withReaction(progress, type, key, now);
+    }
+
+    /** Grants a goal's {@code reward} once (under the goal's key) and notes it in the journal. */
+    public static MascotProgress recordGoal(MascotProgress progress, String goal, long now, int reward) {
+        if (progress.credits.containsKey(goal)) {
+            return progress;
+        }
+        return addJournalEntry(addAchievement(progress, goal, reward), "goal", now, goal);
+    }
+
+    /** Adds a journal event of {@code kind} with {@code detail}; the oldest events drop out. */
+    public static MascotProgress addJournalEntry(MascotProgress progress, String kind, long now, String detail) {
+        MascotMemory memory = progress.memory;
+        List events = new ArrayList(memory.events);
+        events.add(new MascotMemoryEvent(now, kind, detail));
+        while (events.size() > MAX_EVENTS) {
+            events.remove(0);
+        }
+        // Keeps every memory field but the events (bit 128).
+        MascotMemory changed = MascotMemory.copy(memory, 0L, 0L, 0L, 0L, 0L, 0L, 0, events, 0L, 0L, 0L, 0L, 0L, 0, 0L, ~128);
+        // Keeps everything but memory (bit 16384).
+        return MascotProgress.copy$default(progress, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, changed, null, null, null, null, 0, 0, 0, 0, null, null, null, null, null, null, 0, null, null, 0L, 0L, 0L, 0L, 0L, null, null, null, ~16384, 255);
+    }
+
+    /** A journal event of {@code kind} without detail. */
+    public static MascotProgress addSimpleEntry(MascotProgress progress, String kind, long now) {
+        return addJournalEntry(progress, kind, now, "");
     }
 }

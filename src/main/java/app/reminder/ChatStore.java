@@ -15,6 +15,7 @@ import app.ai.AiTurn;
 import app.backup2.ReminderBackup;
 import app.mascot.ActionHandler;
 import app.mascot.ChecklistItem;
+import app.mascot.DatabaseCleaner;
 import app.mascot.RecurrenceType;
 import app.mascot.Reminder;
 import app.mascot.ReminderValidator;
@@ -80,7 +81,7 @@ public final class ChatStore {
     this.pendingFiles = pendingFiles;
     this.staleFiles = staleFiles;
     this.syncScheduler = syncScheduler;
-    this.clock = CurrentTimeMillisSupplier.INSTANCE;
+    this.clock = CurrentTimeMillisSupplier.INSTANCE::invoke;
     this.noteCache = noteCache;
     this.deletedReminderCache = deletedReminderCache;
     this.notifier = notifier;
@@ -373,7 +374,7 @@ public final class ChatStore {
         if (request.state == ConversationState.COMPLETE) {
           return;
         }
-        if (AppUtils.isPlanApplied(request)) {
+        if (ChatModel.isPlanApplied(request)) {
           finishRequest(requestId);
           return;
         }
@@ -420,7 +421,7 @@ public final class ChatStore {
           }
           v4.h_2 indexed;
           if (reminder != null) {
-            ReminderValidator.validate(reminder);
+            DatabaseCleaner.validate(reminder);
             // A reminder without a trigger is accepted only when it does not repeat. Otherwise the
             // trigger must be strictly after now. Family-send reminders are checked the same way.
             boolean localOk = reminder.dueAt == null && reminder.recurrence == RecurrenceType.NONE
@@ -456,7 +457,7 @@ public final class ChatStore {
                 0, null, false, 0, null, false, null, null, 8314940);
             // Validated again after normalization, because the copy replaces the id, title,
             // checklist and times.
-            ReminderValidator.validate(copy);
+            DatabaseCleaner.validate(copy);
             indexed = m.v_2.m(index, copy);
           } else {
             indexed = null;
@@ -1110,7 +1111,7 @@ public final class ChatStore {
         return;
       }
       // Only a request whose plan has been saved can be finished.
-      if (!AppUtils.isPlanApplied(request)) {
+      if (!ChatModel.isPlanApplied(request)) {
         throw new IllegalStateException("Check failed.");
       }
       ArrayList<Object> createdReminders = new ArrayList<>();
@@ -1389,7 +1390,7 @@ public final class ChatStore {
                   request.replyMessageId,
                   ChatRole.ASSISTANT,
                   MessageKind.ERROR,
-                  AppUtils.isPlanApplied(request)
+                  ChatModel.isPlanApplied(request)
                       ? "Обработка прервалась. Нажмите повторить, чтобы завершить действия без дубликатов."
                       : request.reminderId == null
                           ? "Запрос прервался. Попробовать ещё раз?"
@@ -1441,7 +1442,7 @@ public final class ChatStore {
 
   public final boolean updateReminder(String requestId, Reminder reminder, Long expectedUpdatedAt) {
     synchronized (lock) {
-      ReminderValidator.validate(reminder);
+      DatabaseCleaner.validate(reminder);
       ChatRequest request = findRequest(requestId);
       if (request == null) {
         return false;
@@ -1547,7 +1548,7 @@ public final class ChatStore {
 
   public final String createReminder(Reminder reminder, String requestId) {
     synchronized (lock) {
-      ReminderValidator.validate(reminder);
+      DatabaseCleaner.validate(reminder);
       ChatRequest request = findRequest(requestId);
       if (request == null) {
         throw new IllegalStateException("Запрос больше не существует");

@@ -63,7 +63,7 @@ public final class ReminderQueries {
      */
     public static final S4.h_2 ENDING_PATTERN = new S4.h_2("(?:иями|ями|ами|ого|ему|ому|ов|ев|ей|ам|ям|ах|ях|ия|ие|ий|ый|ой|ая|ое|ые|ую|юю|а|я|ы|и|у|ю|е|о)$");
 
-    public static String formatList(String zoneId, List reminders) {
+    public static String formatMatches(String zoneId, List reminders) {
         if (reminders.isEmpty()) {
             return "Подходящих напоминаний не найдено.";
         }
@@ -221,7 +221,7 @@ public final class ReminderQueries {
         } catch (Throwable e) {
             zObj = w4.y_2.f(e);
         }
-        // Unlike formatList, an unusable zone here gives up and returns null rather than falling
+        // Unlike formatMatches, an unusable zone here gives up and returns null rather than falling
         // back.
         ZoneId z = (zObj instanceof kotlin.Result.Failure) ? null : (ZoneId) zObj;
         if (z == null) {
@@ -294,11 +294,11 @@ public final class ReminderQueries {
     /**
      * Done reminders are left out.
      */
-    public static List filterRemindersDefault(AbstractList list, ReminderSearchQuery query, long nowMillis) {
-                return filterReminders(list, query, nowMillis, false);
+    public static List findMatches(AbstractList list, ReminderSearchQuery query, long nowMillis) {
+                return searchReminders(list, query, nowMillis, false);
             }
 
-            public static List filterReminders(List reminders, ReminderSearchQuery query, long nowMillis, boolean includeDone) {
+            public static List searchReminders(List reminders, ReminderSearchQuery query, long nowMillis, boolean includeDone) {
                 Set keywords = w_2.d;
 
                 Category category = query.category;

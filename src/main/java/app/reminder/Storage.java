@@ -62,6 +62,11 @@ public final class Storage {
         launch(new LoadState(this));
     }
 
+    /** The current time from clock, in milliseconds. */
+    public long clock() {
+        return ((Number) clock.invoke()).longValue();
+    }
+
     public ChatStore getChatStore() {
         synchronized (lock) {
             if (chatStore == null) {
@@ -162,10 +167,11 @@ public final class Storage {
      * callers pass it; nothing in the request reports progress yet.
      */
     public boolean send(String text, List attachments, Function3 onProgress, Object options) {
-        // Only RequestOptions reach the request; other option kinds (AiNotebookCapture from the
-        // chat screen, VoiceSendOptions from voice) are not read by SubmitMessageContinuation.
-        app.context.RequestOptions requestOptions =
-                options instanceof app.context.RequestOptions ? (app.context.RequestOptions) options : null;
+        // Only request options (RequestOptions, the notebook capture the chat screen passes) reach
+        // the request; other option kinds (VoiceSendOptions from voice) are not read by
+        // SubmitMessageContinuation.
+        app.ai.AiNotebookCapture requestOptions =
+                options instanceof app.ai.AiNotebookCapture ? (app.ai.AiNotebookCapture) options : null;
         final SubmitMessageContinuation submit = new SubmitMessageContinuation(
                 this, new java.util.ArrayList(attachments), text, requestOptions, client);
         return runTask(new Function2() {

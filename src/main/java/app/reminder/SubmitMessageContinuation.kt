@@ -2,7 +2,7 @@ package app.reminder
 
 import app.context.ContextSnapshot
 import app.context.RequestOptions
-import app.history.HistoryBuilder
+import app.dispatch.ReminderUtils
 import app.media.AttachmentUtils
 import app.media.MediaAttachment
 import java.util.concurrent.CancellationException
@@ -24,7 +24,7 @@ class SubmitMessageContinuation(
                 if (version != manager.version) {
                     throw CancellationException("Conversation cleared")
                 }
-                HistoryBuilder.build(manager.chatStore.snapshot().messages, manager.chatStore, manager.timeZoneId())
+                ReminderUtils.selectContextMessages(manager.chatStore.snapshot().messages, manager.chatStore, manager.timeZoneId())
             }
         var clarification =
             synchronized(manager.lock) {
@@ -74,7 +74,7 @@ class SubmitMessageContinuation(
         // Later attachments replace earlier ones with the same key.
         val mergedAttachments =
             ((previousRequest?.sent ?: emptyList()) + attachments)
-                .associateBy { AttachmentUtils.keyOf(it) }
+                .associateBy { AttachmentUtils.getAttachmentType(it) }
                 .values
                 .toList()
         // Validation runs on the merged list, where a replaced key keeps its first position: [a,
@@ -82,7 +82,7 @@ class SubmitMessageContinuation(
         // is stored instead, with a fallback text when the exception has none, and nothing is
         // submitted.
         try {
-            AttachmentUtils.validateAttachment(mergedAttachments)
+            AttachmentUtils.validateAttachments(mergedAttachments)
         } catch (e: IllegalArgumentException) {
             synchronized(manager.lock) {
                 if (version != manager.version) {

@@ -13,8 +13,8 @@ public final class EntryPruner extends kotlin.jvm.internal.Lambda implements kot
 	public static final EntryPruner pruner = new EntryPruner(2, 0);
 	public static final EntryPruner identity = new EntryPruner(2, 1);
 	public EntryPruner(int i, int i2) {
-		this.classId = i2;
 		super(i);
+		this.classId = i2;
 	}
 
 	@Override

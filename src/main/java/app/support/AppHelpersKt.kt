@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
 package app.support
 
 import android.content.Context
@@ -19,7 +20,7 @@ import android.view.View
 import android.view.inputmethod.ExtractedText
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.compose.ui.autofill.AndroidContentType
+import libprivate.AndroidContentType
 import androidx.compose.ui.autofill.ContentType
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
@@ -32,20 +33,20 @@ import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.internal.throwIllegalArgumentException
 import androidx.compose.ui.unit.Density
-import androidx.compose.ui.unit.DensityWithConverter
-import androidx.compose.ui.unit.LinearFontScaleConverter
+import libprivate.DensityWithConverter
+import libprivate.LinearFontScaleConverter
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory
 import androidx.core.text.PrecomputedTextCompat
 import app.async.ContinuationListener
 import app.async.ListenableResult
-import app.executor.CompletionListener
-import app.layout.TextLayoutInfo
+import libprivate.SelectionActionModeCallback as CompletionListener
+import androidx.compose.foundation.lazy.LazyListLayoutInfo as TextLayoutInfo
 import app.mascot.CompanionKind
-import app.mascot.MascotAction
+import app.mascot.ActionType as MascotAction
 import app.mascot.MascotLifeState
 import app.mascot.MascotProgress
-import app.parcel.ParseException
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException
 import app.reminder.ReminderSearchQuery
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.BufferedChannel
@@ -77,7 +78,7 @@ fun MascotLifeState.matchesLifeState(storedValue: String): Boolean {
 fun ReminderSearchQuery.toJson(): JSONObject {
     return JSONObject()
         .put("query", query)
-        .put("category", category?.key?.lowercase(Locale.ROOT) ?: JSONObject.NULL)
+        .put("category", category?.name?.lowercase(Locale.ROOT) ?: JSONObject.NULL)
         .put("date_from", dateFrom?.let { Instant.ofEpochMilli(it).toString() } ?: JSONObject.NULL)
         .put("date_to", dateTo?.let { Instant.ofEpochMilli(it).toString() } ?: JSONObject.NULL)
         .put("status", status.name.lowercase(Locale.ROOT))
@@ -530,7 +531,7 @@ fun findParagraphIndex(position: Int, paragraphs: List<ParagraphInfo>) : Int {
 
 fun binarySearchParagraph(position: Int, paragraphs: List<ParagraphInfo>) : Int {
     // Returns a negative insertion point when no paragraph spans the line index.
-    return paragraphs.binarySearch ({ if (it.startLineIndex > position) 1 else if (it.endLineIndex <= position) -1 else 0 })
+    return paragraphs.binarySearch { if (it.startLineIndex > position) 1 else if (it.endLineIndex <= position) -1 else 0 }
 }
 
 fun findParagraphsByRange(paragraphs: ArrayList<ParagraphInfo>, range: TextRange, action: (ParagraphInfo) -> Unit) {
@@ -654,7 +655,7 @@ fun getTextMetricsParams(textView: AppCompatTextView): PrecomputedTextCompat.Par
             }
         }
     }
-    return PrecomputedTextCompat.Params(paint, heuristic, breakStrategy, hyphenationFrequency)
+    return PrecomputedTextCompat.Params.Builder(paint).setTextDirection(heuristic).setBreakStrategy(breakStrategy).setHyphenationFrequency(hyphenationFrequency).build()
 }
 
 fun outlinedWaterDropIcon(): ImageVector {

@@ -8,7 +8,7 @@ import app.core.TextCompose;
 import app.core.ThemeColors;
 import app.core.ThemeColorsLocal;
 import app.dispatch.ReminderUtils;
-import app.functions.ComposableContent;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import app.layout.ArrangementSpacing;
 import app.layout.ButtonScope;
@@ -42,7 +42,7 @@ import compose.graphics.SolidColor;
  * Supplies the content of one button or card per instance. The integer kind picks the branch in
  * invoke, so one class serves thirty call sites. Instances with equal kind draw the same thing.
  */
-public final class ActionButtonContent4 implements ComposableContent {
+public final class ActionButtonContent4 implements Function3 {
 
 	/**
 	 * Each constant's number is the switch case it renders. CANCEL, CANCEL_SECOND and CANCEL_THIRD

@@ -9,10 +9,29 @@ import v4.Unit;
  * Zero-argument action that hands the fixed entry to callback and returns Unit. Every kind takes
  * the same path, so kind does not change the outcome.
  */
-public final class ActionLambda implements Function0 {
+public final class ActionLambda implements J4.a {
     public final /* synthetic */ int kind;
     public final /* synthetic */ Reminder entry;
     public final /* synthetic */ Function1 callback;
+    /** The state the two-argument form sets (null for the callback form). */
+    public X.Y_2 state;
+
+    /**
+     * The state-setting form, merged under the same name: kinds 20 and 22 set the state to true
+     * (open the chooser, pick the one-time chip), every other kind closes what the state opens
+     * (a Boolean state becomes false, any other state null).
+     */
+    public ActionLambda(X.Y_2 state, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.callback = null;
+        this.entry = null;
+    }
+
+    @Override
+    public final Object c() {
+        return invoke();
+    }
 
     /**
      * The parameter order is callback, entry, kind, which differs from the field declaration
@@ -26,6 +45,14 @@ public final class ActionLambda implements Function0 {
 
     @Override
     public final Object invoke() {
+        if (state != null) {
+            if (kind == 20 || kind == 22) {
+                state.setValue(Boolean.TRUE);
+            } else {
+                state.setValue(state.getValue() instanceof Boolean ? Boolean.FALSE : null);
+            }
+            return Unit.INSTANCE;
+        }
         switch (kind) {
             case 0:
                 this.callback.invoke(this.entry);

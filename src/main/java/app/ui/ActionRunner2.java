@@ -26,8 +26,8 @@ public final class ActionRunner2 implements J4.a {
             case 0:
                 {
                     app.reminder.ChatMessage message = (app.reminder.ChatMessage) argument;
-                    assistant.AssistantViewModel storage = (assistant.AssistantViewModel) target;
-                    String messageId = message.id;
+                    app.reminder.Storage storage = (app.reminder.Storage) target;
+                    String messageId = message.messageId;
                     K4.l_2.e(messageId, "messageId");
                     R4.m_2 callback = new R4.m_2(7);
                     storage.launch(new assistant.MessageTask(storage, callback, messageId, null));
@@ -35,16 +35,16 @@ public final class ActionRunner2 implements J4.a {
                 }
             case 1:
                 {
-                    assistant.AssistantViewModel storage = (assistant.AssistantViewModel) target;
+                    app.reminder.Storage storage = (app.reminder.Storage) target;
                     J4.f_2 parser = (J4.f_2) argument;
                     K4.l_2.e(parser, "parser");
                     // The fixed phrase declining to pick a reminder time is sent only when three
                     // things hold: a draft exists, it is awaiting an answer, and its pending field
                     // is TIME. Otherwise nothing happens.
-                    assistant.ReminderDraft pending = ((assistant.AssistantState) ((X4.T_2) storage.state.d).getValue()).draft;
-                    if (pending != null && pending.awaitingAnswer) {
-                        assistant.DraftField timeKind = assistant.DraftField.TIME;
-                        if (pending.pendingField == timeKind) {
+                    app.reminder.ChatPending pending = ((app.reminder.ChatState) ((X4.T_2) storage.chatState.d).getValue()).pending;
+                    if (pending != null && pending.allowQuickTime) {
+                        app.reminder.QuestionKind timeKind = app.reminder.QuestionKind.TIME;
+                        if (pending.kind == timeKind) {
                             String phrase = "Не хочу выбирать время для напоминания.";
                             storage.send(phrase, w4.u_2.d, parser, null);
                         }
@@ -54,10 +54,10 @@ public final class ActionRunner2 implements J4.a {
             case 2:
                 {
                     // Hands the draft's reminder, payload and id to parser in that order.
-                    assistant.ReminderDraft pending = (assistant.ReminderDraft) argument;
-                    model.Record reminder = pending.reminder;
+                    app.reminder.ChatPending pending = (app.reminder.ChatPending) argument;
+                    app.mascot.Reminder reminder = pending.draft;
                     J4.f_2 parser = (J4.f_2) target;
-                    parser.i(reminder, pending.payload, pending.id);
+                    parser.i(reminder, pending.context, pending.requestId);
                     return unit;
                 }
             case 3:
@@ -65,35 +65,35 @@ public final class ActionRunner2 implements J4.a {
                 return unit;
             case 4:
                 {
-                    String title = ((model.Record) target).title;
+                    String title = ((app.mascot.Reminder) target).title;
                     X.V0_2 localKey = LocalHolder.compositionLocal;
                     ((X.Y_2) argument).setValue(title);
                     return unit;
                 }
             case 5:
                 {
-                    int ordinal = ((ChoiceOption) target).ordinal();
+                    int ordinal = ((GuideChapter) target).ordinal();
                     ((X.d0_2) argument).h(ordinal);
                     return unit;
                 }
             case 6:
                 {
                     Locale locale = DateTexts.locale;
-                    ((X.Y_2) argument).setValue((model.Selection) target);
+                    ((X.Y_2) argument).setValue((app.mascot.Category) target);
                     return unit;
                 }
             case 7:
-                ((X.Y_2) argument).setValue((notes.Note) target);
+                ((X.Y_2) argument).setValue((app.notebook.NotebookDocument) target);
                 return unit;
             // Every kind outside 0 to 7, negatives included, ends here. If saveIfUnchanged returns
             // false for the copy and the note's updatedAt, an IllegalStateException is thrown
             // telling the user the note changed and must be reopened.
             default:
                 {
-                    notes.Note doc = (notes.Note) argument;
-                    notes.Note copied = notes.Note.copy(doc, null, null, null, false, false, 0L, null, 1983);
-                    Long updated = doc.updatedAt;
-                    if (!((notes.NoteRepository) target).saveIfUnchanged(copied, updated)) {
+                    app.notebook.NotebookDocument doc = (app.notebook.NotebookDocument) argument;
+                    app.notebook.NotebookDocument copied = app.notebook.NotebookDocument.copy(doc, null, null, null, false, false, 0L, null, 1983);
+                    Long updated = doc.updated;
+                    if (!((app.notebook.NotebookDatabase) target).saveDocument(copied, updated)) {
                         String reason = "Заметка изменилась. Откройте заново.";
                         throw new IllegalStateException(reason.toString());
                     }

@@ -48,7 +48,7 @@ internal suspend fun ProduceStateScope<Long>.monitorAlarmTimes(
                 val scheduledTriggerMillis = alarms.mapNotNull { alarm ->
                     if (alarm.dismissed) null else alarm.snoozedUntil ?: alarm.triggerAt
                 }
-                val nextDayMillis = ReminderScreens.nextDayStartMillis(
+                val nextDayMillis = nextDayStartMillis(
                     nowMillis = nowMillis,
                     alarmMillis = scheduledTriggerMillis,
                     zoneId = ZoneId.systemDefault(),

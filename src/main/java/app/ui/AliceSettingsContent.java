@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Context;
+import app.core.ThemeColors;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 

@@ -10,9 +10,9 @@ import v4.Unit;
 public final class BackgroundUpdateToggle implements Function1 {
     public final int type;
     public final Context context;
-    public final MutableState state;
+    public final X.Y_2 state;
 
-    public BackgroundUpdateToggle(int type, MutableState state, Context context) {
+    public BackgroundUpdateToggle(int type, X.Y_2 state, Context context) {
         this.type = type;
         this.context = context;
         this.state = state;

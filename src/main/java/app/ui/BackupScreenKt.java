@@ -15,7 +15,7 @@ import app.backup2.BackupState;
 import app.backup2.CallerVerifier;
 import app.backup2.Phase;
 import app.mascot.ReminderRepository;
-import mascot.ReminderRepositoryFactory;
+import app.mascot.DatabaseCleaner;
 import sync.BackupEnvironment;
 
 public abstract class BackupScreenKt {
@@ -61,9 +61,9 @@ public abstract class BackupScreenKt {
                                 // gone. So it is built from the application context, not the
                                 // composable's context, which would keep an activity alive.
                                 Context applicationContext = context.getApplicationContext();
-                                ReminderRepositoryFactory repositoryFactory = ReminderRepository.mapper;
+                                DatabaseCleaner repositoryFactory = ReminderRepository.mapper;
                                 K4.l_2.b(applicationContext);
-                                ReminderRepository repository = repositoryFactory.create(applicationContext);
+                                ReminderRepository repository = repositoryFactory.getInstance(applicationContext);
                                 BackupEnvironment backupEnvironment = new BackupEnvironment(applicationContext, accountId, repository, 26);
                                 providedManager = new BackupManager(backupEnvironment);
                                 cache.put(accountId, providedManager);
@@ -374,8 +374,8 @@ public abstract class BackupScreenKt {
             // of this screen.
             if (changed || remembered == empty) {
 
-                ReminderRepositoryFactory repositoryFactory = ReminderRepository.mapper;
-                ReminderRepository createdRepository = repositoryFactory.create(context);
+                DatabaseCleaner repositoryFactory = ReminderRepository.mapper;
+                ReminderRepository createdRepository = repositoryFactory.getInstance(context);
                 remembered = createdRepository;
                 composer.i0(createdRepository);
             }

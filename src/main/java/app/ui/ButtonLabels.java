@@ -187,7 +187,7 @@ public final class ButtonLabels implements Function3 {
                 } else {
                     // Same icon, spacer and label order as PickOutfit. Here the icon also takes a
                     // modifier built from 20, and the spacer is built from 6, not 8.
-                    ImageVector icon = androidx.datastore.preferences.protobuf.k0_2.t();
+                    ImageVector icon = androidx.datastore.preferences.protobuf.k0_2.t().real();
                     Modifier modifier = Modifier.INSTANCE;
                     IconKt.Icon(icon, null, androidx.compose.foundation.layout.c_2.m(modifier, 20), 0L, composer, 432, 8);
                     SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.q(modifier, 6));

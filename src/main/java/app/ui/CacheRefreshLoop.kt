@@ -3,8 +3,8 @@ package app.ui
 import android.content.Context
 import android.os.SystemClock
 import androidx.compose.runtime.MutableState
-import app.cache.CacheStore
-import app.cache.CacheWriter
+import kotlinx.coroutines.sync.Mutex as CacheStore
+import kotlinx.coroutines.sync.Mutex as CacheWriter
 import app.core.ComposeContext
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay

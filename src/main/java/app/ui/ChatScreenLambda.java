@@ -660,7 +660,7 @@ public final class ChatScreenLambda implements J4.e_2 {
                                 }
                                 J4.a onClick = (J4.a) cached;
                                 compose.p(false);
-                                U.d0_2.c(selected, onClick, f0.j.d(109159667, new ChipLabel(label, 6), compose), null,
+                                U.d0_2.c(selected, onClick, f0.j.d(109159667, new TextLambda(label, 6), compose), null,
                                         false, null, null, null, null, null, compose, 384, 4088);
                             }
                             // Closes the label-loop bracket; the next line closes this row's node.

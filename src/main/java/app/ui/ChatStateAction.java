@@ -23,7 +23,7 @@ public final class ChatStateAction implements J4.a {
         app.mascot.ReminderRepository repo = this.store;
         app.mascot.Reminder target = this.chat;
         String id = target.id;
-        long version = target.version;
+        long version = target.revision;
         boolean nextArchived = !target.important;
         // Locking the repository keeps the read, version check and write together for callers that
         // lock the same object.
@@ -37,7 +37,7 @@ public final class ChatStateAction implements J4.a {
           }
           // The stored reminder must still exist and carry the version this action was built from.
           // A stale or missing one throws instead of being overwritten.
-          if (chat.version != version) {
+          if (chat.revision != version) {
             throw new IllegalStateException("Check failed.");
           }
 
@@ -57,7 +57,7 @@ public final class ChatStateAction implements J4.a {
         app.mascot.ReminderRepository repo2 = this.store;
         app.mascot.Reminder target2 = this.chat;
         String id2 = target2.id;
-        long version2 = target2.version;
+        long version2 = target2.revision;
         boolean nextDone = !target2.done;
         synchronized (repo2) {
           K4.l_2.e(id2, "id");
@@ -67,7 +67,7 @@ public final class ChatStateAction implements J4.a {
           if (chat2 == null) {
             throw new IllegalStateException("Check failed.");
           }
-          if (chat2.version != version2) {
+          if (chat2.revision != version2) {
             throw new IllegalStateException("Check failed.");
           }
 
@@ -75,7 +75,7 @@ public final class ChatStateAction implements J4.a {
             // The alarm is cancelled whenever done flips, in either direction.
             repo2.getAlarmScheduler().cancel(id2);
             // Marking done keeps the stored doneAt, and undoing it clears doneAt to null.
-            Long doneAt = !target2.done ? chat2.doneAt : null;
+            Long doneAt = !target2.done ? chat2.lastNotifiedAt : null;
 
             app.mascot.Reminder updated2 = app.mascot.Reminder.copy(chat2,
               null, null, null, null, null, null, null,

@@ -5,8 +5,9 @@ import android.content.Context;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.mascot.ScheduleAnchor;
+import app.core.ThemeColors;
 import app.model.SelectKeyAction;
-import app.updates.UpdateManager;
+import app.update.UpdateManager;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -163,7 +164,7 @@ public final class ContentBlock implements Function3 {
                     } else {
                         C.g spacing = C.j.g(8);
                         composer.Y(-1633490746);
-                        FilterOption selected = (FilterOption) this.second;
+                        GuideChapter selected = (GuideChapter) this.second;
                         // The selection is keyed by its ordinal, so switching options rebuilds the
                         // content lambda.
                         boolean ordinalChanged = composer.e(selected.ordinal());
@@ -351,7 +352,7 @@ public final class ContentBlock implements Function3 {
                             // The handler is rebuilt only when context changes; enabledState is
                             // not one of the keys.
                             if (contextChanged || handler == empty) {
-                                handler = new SwitchChangeHandler(0, enabledState, context);
+                                handler = new BackgroundUpdateToggle(0, enabledState, context);
                                 composer.i0(handler);
                             }
                             Function1 onCheckedChange = (Function1) handler;
@@ -390,7 +391,7 @@ public final class ContentBlock implements Function3 {
                         composer.S();
                     } else {
                         ScheduleAnchor scheduleAnchor = (ScheduleAnchor) this.first;
-                        U.c4_2.b(A0.a.p(new StringBuilder("\u00ab"), scheduleAnchor.title, "\u00bb"), null, ThemeColors.highlightTextColor(composer), M4.a.A(13),
+                        U.c4_2.b(A0.a.p(new StringBuilder("\u00ab"), scheduleAnchor.phrase, "\u00bb"), null, ThemeColors.highlightTextColor(composer), M4.a.A(13),
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                         String date = scheduleAnchor.date;
                         String formatted;
@@ -400,7 +401,7 @@ public final class ContentBlock implements Function3 {
                         // order.
                         if (date == null || (formatted = LocalDate.parse(date)
                                 .format(DateTimeFormatter.ofPattern("d MMM yyyy", Locale.forLanguageTag("ru")))) == null) {
-                            List days = scheduleAnchor.days;
+                            List days = scheduleAnchor.weekdays;
                             // A full set of seven days collapses to one fixed label instead of
                             // listing every day. Any other count, including zero, is listed with
                             // ", " between items. Zero days give an empty string.
@@ -412,7 +413,7 @@ public final class ContentBlock implements Function3 {
                         }
                         // The subtitle is built as: schedule text, " · ", time, " + ", duration
                         // minutes, then the minutes suffix.
-                        U.c4_2.b(A0.a.n(new StringBuilder().append(formatted).append(" \u00b7 ").append(scheduleAnchor.time).append(" + "), scheduleAnchor.durationMinutes,
+                        U.c4_2.b(A0.a.n(new StringBuilder().append(formatted).append(" \u00b7 ").append(scheduleAnchor.endTime).append(" + "), scheduleAnchor.offsetMinutes,
                                 " \u043c\u0438\u043d"), null, ThemeColors.secondaryTextColor(composer), M4.a.A(12), null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, composer, 3072, 0, 131058);
                         j0.o_2 modifierCompanion = j0.o_2.a;
@@ -449,7 +450,7 @@ public final class ContentBlock implements Function3 {
                         }
                         Function0 firstAction = (Function0) firstRemembered;
                         composer.p(false);
-                        U.L2_2.r(firstAction, null, false, null, null, null, ComposeLambdas4.firstButtonContent, composer, 805306368, 510);
+                        U.L2_2.r(firstAction, null, false, null, null, null, ComposeLambdas4.lambda2, composer, 805306368, 510);
                         if (!(1.0F > 0.0)) {
                             D.a.a("invalid weight; must be greater than zero");
                         }
@@ -466,7 +467,7 @@ public final class ContentBlock implements Function3 {
                         }
                         Function0 secondAction = (Function0) secondRemembered;
                         composer.p(false);
-                        U.L2_2.r(secondAction, null, false, null, null, null, ComposeLambdas4.secondButtonContent, composer, 805306368, 510);
+                        U.L2_2.r(secondAction, null, false, null, null, null, ComposeLambdas4.lambda4, composer, 805306368, 510);
                         composer.p(true);
                     }
                     return Unit.INSTANCE;

@@ -26,5 +26,5 @@ suspend fun createReminderTask(recipientId: String, reminder: Reminder, remoteAp
     remoteApi.saveToken(request.toString())
     resultState.value = request
 
-    ReminderScreens.sendFamilyShare(remoteApi, resultState, pendingState, statusState, errorState, syncState, retryState, clock, tagState, scopeFlow, doneState)
+    sendFamilyShare(remoteApi, resultState, pendingState, statusState, errorState, syncState, retryState, clock, tagState, scopeFlow, doneState)
 }

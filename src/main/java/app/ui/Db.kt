@@ -36,7 +36,7 @@ import r4.OAuthContract
 import r4.OAuthService
 import r4.OAuthServiceHolder
 
-object ReminderScreens {
+object AuthScreens {
     @JvmField
     val screenAction = ScreenAction(26)
 
@@ -52,7 +52,7 @@ object ReminderScreens {
         // provider alone counts as unlinked.
         val socialLinked = account.value?.providers?.any { it == "yandex" || it == "vk" } == true
         val subscriptionRepository = remember { SubscriptionRepository.getInstance(context) }
-        val subscriptionStore by subscriptionRepository.subscriptionStore.collectAsStateWithLifecycle()
+        val subscriptionStore by subscriptionRepository.subscriptionFlow.collectAsStateWithLifecycle()
         // Counts as expired only when the subscription store belongs to the account now shown, so
         // a store left over from a previous account never triggers the re-login flow.
         val sessionExpired = account.value != null &&
@@ -77,7 +77,7 @@ object ReminderScreens {
         // Keyed on Unit, so options load once each time this screen enters composition. Until
         // then, or if loading fails, loginOptions stays null.
         LaunchedEffect(Unit) {
-            loadLoginOptions(context, loginOptions, message)
+            loadAuthProvidersJob(context, loginOptions, message)
         }
 
         val authHolder = remember { OAuthServiceHolder(OAuthService(context)) }
@@ -144,7 +144,7 @@ object ReminderScreens {
             // Keyed on the account id, so the subscription refreshes again whenever a different
             // account signs in.
             LaunchedEffect(accountId) {
-                subscriptionRepository.refresh()
+                subscriptionRepository.refreshSubscription()
             }
 
             Row(

@@ -1,7 +1,7 @@
 package app.ui
 
 import androidx.compose.runtime.MutableState
-import app.account.AccountException
+import app.account.ApiException as AccountException
 import app.mascot.Reminder
 import kotlinx.coroutines.CancellationException
 

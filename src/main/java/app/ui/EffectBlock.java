@@ -5,7 +5,7 @@ import android.media.AudioManager;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.Lifecycle;
-import app.cache.CacheStore;
+import kotlinx.coroutines.sync.Mutex;
 import app.mascot.NotificationSoundRepository;
 import app.mascot.ReminderRepository;
 import app.notebook.NotebookDocument;
@@ -61,7 +61,7 @@ public final class EffectBlock implements Function1 {
     /**
      * Kind 0 starts preference loading from a boolean argument.
      */
-    public EffectBlock(Context context, MutableState query, CoroutineScope scope, MutableState items, MutableState selection, CacheStore dependency) {
+    public EffectBlock(Context context, MutableState query, CoroutineScope scope, MutableState items, MutableState selection, Mutex dependency) {
         this.kind = 0;
         this.context = context;
         this.query = query;
@@ -118,7 +118,7 @@ public final class EffectBlock implements Function1 {
                 boolean booleanValue = (Boolean) object;
                 Context appContext = (Context) this.context;
                 PreferencesLoader loader = new PreferencesLoader(appContext, booleanValue, this.query, null);
-                ComposeHelpers.launchIfIdle((CoroutineScope) this.scope, this.items, this.selection, (CacheStore) this.dependency, loader);
+                ComposeHelpers.launchIfIdle((CoroutineScope) this.scope, this.items, this.selection, (Mutex) this.dependency, loader);
                 return Unit.INSTANCE;
             }
             case 1: {

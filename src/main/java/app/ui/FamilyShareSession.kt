@@ -18,8 +18,7 @@ class FamilyShareSession(context: Context, val accountId: String?) {
     /**
      * True only while the stored scope still matches this session's account.
      */
-    val isSignedIn: Boolean
-        get() = accountId != null && accountStore.currentScope == accountId
+    fun isSignedIn(): Boolean = accountId != null && accountStore.currentScope == accountId
 
     suspend fun sendRequest(
         path: String,
@@ -29,20 +28,29 @@ class FamilyShareSession(context: Context, val accountId: String?) {
         // The sign-in check and token read share the lock, so the account cannot change between
         // them.
         val data = synchronized(SessionManager.lock) {
-            check(isSignedIn)
+            check(isSignedIn())
             accountStore.accessToken ?: error("Войдите в аккаунт")
         }
 
         // Checked again after the call, so a response arriving after an account switch throws
         // instead of being returned.
         return api.request(path, method, data, body)
-            .also { check(isSignedIn) }
+            .also { check(isSignedIn()) }
     }
 
-    fun saveToken(value: String) {
+    fun saveToken(value: String?) {
         synchronized(SessionManager.lock) {
-            check(isSignedIn)
+            check(isSignedIn())
             accountStore.storage.putString(cacheKey, value)
         }
     }
+
+    /** A session is active while its account is the signed-in one. */
+    fun isActive(): Boolean = isSignedIn()
+
+    /** The own member id in the family: the account id. */
+    val familyToken: String? get() = accountId
+
+    /** The text stored under [cacheKey], or null. */
+    fun readCache(): String? = accountStore.storage.getString(cacheKey)
 }

@@ -82,7 +82,7 @@ public final class GuideContentLambda implements J4.g {
         // Renaming a constant changes the tag.
         U.D3_2.a(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F),
                 "guidePreview-" + guideChapter.name()), shape, color, 0L, 0.0F, 0.0F, null,
-                f0.j.d(1822848931, new GuidePreviewLambda(guideChapter, 1), composer), composer, 12582912, 120);
+                f0.j.d(1822848931, new PricingContent(guideChapter, 1), composer), composer, 12582912, 120);
         // Every Y group here is closed by p(false) even when its condition is false, so the group
         // structure stays the same for every chapter.
         composer.Y(283853883);

@@ -75,7 +75,7 @@ import units.TextSizes;
 import v4.UnitValue;
 import vector.VectorBuilder;
 import vector.VectorDefaults;
-import vector.VectorImage;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import ru.quavinor.app.debug.R;
 
@@ -186,7 +186,7 @@ public final class HomeContentLambda2 implements Function3 {
                     State largerText = (MutableState) this.stateHolder;
                     // The first button appears only when the pending text is not blank; the second
                     // button is always emitted.
-                    if (!StringChecks.isBlank(pending.content.text)) {
+                    if (!StringChecks.isBlank(pending.context.originalText)) {
                         Function3 s = (Function3) this.capturedData;
                         composerImpl.startReplaceGroup(-1633490746);
                         // The action is rebuilt only when s or pending changes. Otherwise the
@@ -562,7 +562,7 @@ public final class HomeContentLambda2 implements Function3 {
                             composerImpl.endGroup(false);
                         } else {
                             composerImpl.startReplaceGroup(-124043635);
-                            VectorImage creditCard = IconCache.creditCard;
+                            ImageVector creditCard = IconCache.creditCard;
                             // Build the credit card icon once and cache it
                             if (creditCard == null) {
                                 // Size and viewport are both 24 by 24, and the path is filled

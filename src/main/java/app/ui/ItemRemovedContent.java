@@ -1,6 +1,6 @@
 package app.ui;
 
-import data.ProfileItem;
+import app.mascot.ScheduleAnchor;
 import app.ui.compat.Formatter;
 
 /**
@@ -9,9 +9,9 @@ import app.ui.compat.Formatter;
  */
 public final class ItemRemovedContent implements J4.e_2 {
     public final int mode;
-    public final ProfileItem item;
+    public final ScheduleAnchor item;
 
-    public ItemRemovedContent(ProfileItem item, int mode) {
+    public ItemRemovedContent(ScheduleAnchor item, int mode) {
         this.mode = mode;
         this.item = item;
     }
@@ -34,7 +34,7 @@ public final class ItemRemovedContent implements J4.e_2 {
                 if ((((Number) p2).intValue() & 3) == 2 && composer.B()) {
                     composer.S();
                 } else {
-                    ProfileItem item = this.item;
+                    ScheduleAnchor item = this.item;
                     // The label is joined to the fixed sentence with no separator, and the
                     // sentence supplies the leading space itself.
                     U.c4_2.b(Formatter.concat(new StringBuilder(), item.label, " исчезнет из профиля. Напоминания останутся."),

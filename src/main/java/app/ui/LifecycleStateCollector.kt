@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
-import cache.CacheStore
+import kotlinx.coroutines.sync.Mutex as CacheStore
 
 private suspend inline fun collectLifecycleState(
     owner: LifecycleOwner,

@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import app.account.AccountView;
-import app.cache.CacheStore;
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -23,9 +23,9 @@ public final class LoadSoundsJob extends SuspendLambda implements Function2<Obje
     public final CoroutineScope handler;
     public final MutableState filterState;
     public final MutableState itemsState;
-    public final CacheStore dispatcher;
+    public final Mutex dispatcher;
 
-    public LoadSoundsJob(AccountView repository, Context context, MutableState soundsState, MutableState folderState, CoroutineScope handler, MutableState filterState, MutableState itemsState, CacheStore dispatcher, Continuation completion) {
+    public LoadSoundsJob(AccountView repository, Context context, MutableState soundsState, MutableState folderState, CoroutineScope handler, MutableState filterState, MutableState itemsState, Mutex dispatcher, Continuation completion) {
         super(2, completion);
         this.repository = repository;
         this.context = context;

@@ -633,7 +633,7 @@ public abstract class MascotDrawer {
         }
     }
 
-    public static final void drawMascotCompanionLeash(DrawScope drawScope, MascotLifeState state, Pose avatarPose, MascotRenderFrame frame, long accentColor) {
+    public static final void drawMascotCompanionLeash(DrawScope drawScope, MascotLifeState state, MascotPose avatarPose, MascotRenderFrame frame, long accentColor) {
         Intrinsics.checkNotNullParameter(drawScope, "$this$drawMascotCompanionLeash");
         CompanionKind pet = state.activePet;
         if (pet == null) {

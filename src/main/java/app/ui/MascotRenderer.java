@@ -102,15 +102,15 @@ public abstract class MascotRenderer {
         boolean downcast = w4.C_2.x(new Mood[]{sad, offended}).contains(mood);
         // A full blink would give height 0. The clamp to 1.7 keeps a closed eye as a thin line.
         // With blink 0 the eye is 12 high, spanning y 105 to 117.
-        float eyeHeight = (1.0F - pose.blink) * 12.0F;
+        float eyeHeight = (1.0F - pose.eyelid) * 12.0F;
         if (eyeHeight < 1.7F) {
             eyeHeight = 1.7F;
         }
         // The two eye centres, 144 and 176, are mirrored about x 160, the design centre.
         for (Number number : (List<Number>) w4.l_2.o(new Float[]{144.0F, 176.0F})) {
             float eyeX = number.floatValue();
-            float offsetX = pose.eyeOffsetX;
-            float offsetY = pose.eyeOffsetY;
+            float offsetX = pose.gazeX;
+            float offsetY = pose.gazeY;
             // The y origin is 111 minus half the height, so the eye stays centred on y 111 at any
             // blink.
             s0.d_2.w(drawScope, inkColor, ((long) Float.floatToRawIntBits(eyeX - 4 + offsetX) << 32) | (Float.floatToRawIntBits(111.0F - eyeHeight / 2 + offsetY) & 4294967295L), ((long) Float.floatToRawIntBits(8.0F) << 32) | (Float.floatToRawIntBits(eyeHeight) & 4294967295L), null, 120);
@@ -136,7 +136,7 @@ public abstract class MascotRenderer {
         }
         // A positive browRaise alone still draws the brows, but with a shift of zero they lie flat
         // at y 99.
-        if (browShift != 0.0f || pose.browRaise > 0.0f) {
+        if (browShift != 0.0f || pose.intensity > 0.0f) {
             float outerY = 99.0f - browShift;
             float innerY = browShift + 99.0f;
             s0.d_2.V(drawScope, inkColor, ((long) Float.floatToRawIntBits(136.0f) << 32) | (Float.floatToRawIntBits(outerY) & 4294967295L), ((long) Float.floatToRawIntBits(151.0f) << 32) | (Float.floatToRawIntBits(innerY) & 4294967295L), 3.0f, 1, 480);
@@ -223,7 +223,7 @@ public abstract class MascotRenderer {
                 equipment.put(((Achievement) item).getSlot(), item);
             }
         }
-        float phase = frame.getPhase();
+        float phase = frame.getProgress();
         // Phase is turned into an angle at one full turn per unit: phase 0.25 gives a quarter
         // turn.
         float angle = 2 * phase * 3.1415927F;
@@ -268,7 +268,7 @@ public abstract class MascotRenderer {
                 }
             }
             long shadowColor = q0.q_2.c(0.13F, accentColor);
-            float bounce = pose.bounce;
+            float bounce = pose.y;
             float leftHandY = pose.leftHandY;
             float leftHandX = pose.leftHandX;
             float rightFootY = pose.rightFootY;
@@ -286,7 +286,7 @@ public abstract class MascotRenderer {
                 if (life != null) {
                     // The leash is drawn before the body block, so the body's offset, rotation and
                     // scale do not apply to it.
-                    MascotDrawer.drawMascotCompanionLeash(drawScope, life, pose, frame, accentColor);
+                    MascotDrawer.drawMascotCompanionLeash(s0.d_2.of(drawScope), life, pose, frame, accentColor);
                 }
             }
             double angleRad = angle;
@@ -297,9 +297,9 @@ public abstract class MascotRenderer {
                 g2.d_2 bodyTransform = bodyContext.d();
                 // The order is translate, then rotate about (160,144), then scale about (160,166).
                 // Swapping these moves the pivots and changes where the body ends up.
-                bodyTransform.P(pose.offsetX(), bounce);
-                bodyTransform.N(pose.rotation(), ((long) Float.floatToRawIntBits(160.0f) << 32) | (Float.floatToRawIntBits(144.0f) & 4294967295L));
-                bodyTransform.O(pose.scaleX(), pose.scaleY(), ((long) Float.floatToRawIntBits(160.0f) << 32) | (Float.floatToRawIntBits(166.0f) & 4294967295L));
+                bodyTransform.P(pose.getX(), bounce);
+                bodyTransform.N(pose.getTilt(), ((long) Float.floatToRawIntBits(160.0f) << 32) | (Float.floatToRawIntBits(144.0f) & 4294967295L));
+                bodyTransform.O(pose.getScaleX(), pose.getScaleY(), ((long) Float.floatToRawIntBits(160.0f) << 32) | (Float.floatToRawIntBits(166.0f) & 4294967295L));
                 Achievement bodyItem = (Achievement) equipment.get(BodyPart.BODY);
                 Achievement outerItem = (Achievement) equipment.get(BodyPart.OUTER);
                 AvatarPartRenderer.drawBackItem(drawScope, (Achievement) equipment.get(BodyPart.BACK), pose, phase);
@@ -421,7 +421,7 @@ public abstract class MascotRenderer {
             if (presentation != null) {
                 MascotLifeState life = presentation.life;
                 if (life != null) {
-                    MascotDrawer.drawMascotCompanionScene(drawScope, life, frame, accentColor);
+                    MascotDrawer.drawMascotCompanionScene(s0.d_2.of(drawScope), life, frame, accentColor);
                 }
             }
             if (presentation != null) {
@@ -431,7 +431,7 @@ public abstract class MascotRenderer {
                 }
             }
             Iterable celebratedActions = (Iterable) w4.C_2.x(new ActionType[]{ActionType.ACHIEVEMENT, ActionType.STREAK});
-            ActionType action = presentation != null ? presentation.currentAnimation() : null;
+            ActionType action = presentation != null ? presentation.getAnimation() : null;
             // Stars need both a celebratory action and a celebratory clip, and appear only while
             // no other celebration is playing.
             if (w4.m_2.M(celebratedActions, action) && w4.C_2.x(new PetState[]{achievement, streak}).contains(clip) && frame.getCelebration() == Celebration.NONE) {

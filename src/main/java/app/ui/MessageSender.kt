@@ -2,7 +2,7 @@ package app.ui
 
 import androidx.compose.runtime.IntState
 import androidx.compose.runtime.MutableState
-import app.account.AccountException
+import app.account.ApiException as AccountException
 import app.account.CloudRepository
 import app.account.SessionManager
 import app.account.WidgetLists

@@ -28,7 +28,7 @@ class ProfileLoader(
             // A list match wins; reminders are looked up only when no list has this id.
             if (list != null) {
                 state.value = list.id
-                saveFlag(preferences, nameFlow, true)
+                saveNotesFlag(preferences, nameFlow, true)
                 // Passes the ordinal, so reordering HomeTab entries changes this value.
                 G.J_2.s(tabState, HomeTab.LISTS.ordinal)
             } else {

@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.MutableState
 import app.mascot.ReminderRepository
-import app.widget.WidgetDestination
+import app.widget.Destination as WidgetDestination
 import app.widget.WidgetIntents
 import app.widget.WidgetOpenRequest
 import kotlinx.coroutines.flow.update
@@ -45,7 +45,7 @@ private suspend fun refreshScreenState(
     // during the scroll animations stays pending.
     val requestId = navigation.requestId
     when (navigation.destination) {
-        WidgetDestination.NewReminder -> {
+        WidgetDestination.CREATE -> {
             pagerState.animateScrollToPage(AppDestination.HOME.ordinal)
             openReminderEditor(
                 reminderTitle,
@@ -59,31 +59,31 @@ private suspend fun refreshScreenState(
                 null
             )
         }
-        WidgetDestination.QuickAdd -> {
+        WidgetDestination.VOICE -> {
             pagerState.animateScrollToPage(AppDestination.HOME.ordinal)
             quickAddVisible.value = true
             quickAddListening.value = true
         }
-        WidgetDestination.Chat -> {
+        WidgetDestination.AI -> {
             pagerState.animateScrollToPage(AppDestination.AI.ordinal)
         }
-        WidgetDestination.Calendar -> {
+        WidgetDestination.TODAY -> {
             // Appending the request id makes each request's filter value distinct, even when the
             // same destination is requested twice.
             taskFilter.value = "DAY:" + requestId
             pagerState.animateScrollToPage(AppDestination.HOME.ordinal)
         }
-        WidgetDestination.Tasks -> {
+        WidgetDestination.AGENDA -> {
             taskFilter.value = "ALL:" + requestId
             pagerState.animateScrollToPage(AppDestination.HOME.ordinal)
         }
-        WidgetDestination.Lists -> {
+        WidgetDestination.LISTS -> {
             // Lists always leaves notes mode; a notebook document opened below turns it on
             // instead.
             saveNotesFlag(prefs, notesMode, false)
             pagerState.animateScrollToPage(AppDestination.LISTS.ordinal)
         }
-        WidgetDestination.OpenReminder -> {
+        WidgetDestination.REMINDER -> {
             // The target may be a notebook document; otherwise it is looked up as a reminder
             val document = navigation.reminderId?.let { repository.notebookRepository.findDocument(it) }
             // A null id or unknown document falls through to the reminder lookup.
@@ -118,7 +118,7 @@ private suspend fun refreshScreenState(
     }
 
     // Drop the handled request so it is not applied again
-    WidgetIntents.pendingRequest.update { current ->
-        if (current?.requestId == requestId) null else current
+    WidgetIntents.requestStore.update { current ->
+        if ((current as WidgetOpenRequest?)?.requestId == requestId) null else current
     }
 }

@@ -27,7 +27,7 @@ public final class ReminderDeleteTask implements Function0 {
                 ReminderRepository repository = this.repository;
                 String reminderId = this.reminderId;
                 synchronized (repository) {
-                    Reminder reminder = repository.dbHelper.query(reminderId, true);
+                    Reminder reminder = repository.dbHelper.getReminder(reminderId, true);
                     // Only purge reminders that are already in the trash
                     if ((reminder != null ? reminder.deletedAt : null) != null) {
                         repository.dbHelper.getWritableDatabase()

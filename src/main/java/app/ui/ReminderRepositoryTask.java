@@ -32,7 +32,7 @@ public final class ReminderRepositoryTask implements kotlin.jvm.functions.Functi
                 // the same repository cannot change it in between.
                 synchronized (lock) {
                     K4.Intrinsics.e(id, "id");
-                    Reminder stored = lock.dbHelper.find(id, true);
+                    Reminder stored = lock.dbHelper.getReminder(id, true);
                     if (stored != null) {
                         // Only a stored reminder with a non-null pending is rewritten. A missing
                         // one, or one without pending, is left alone.

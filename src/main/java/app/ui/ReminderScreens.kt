@@ -1,4 +1,5 @@
 @file:JvmName("ReminderScreens")
+@file:JvmMultifileClass
 
 package app.ui
 
@@ -175,7 +176,7 @@ import app.account.ApiException
 import app.account.SessionManager
 import app.account.VkLoginHelper
 import app.alarm.DiagnosticsReporter
-import app.alice.Minecraft
+import kotlinx.coroutines.sync.Mutex as Minecraft
 import app.chat.ChatStore
 import app.common.Callback
 import app.common.ScratchBuffer
@@ -207,8 +208,8 @@ import app.media.Attachment
 import app.media.AttachmentStore
 import app.media.CameraCaptureStore
 import app.model.AppSettings
-import app.model.ChatReminder
-import app.model.DisplaySettings
+import app.palette.ColorPalette as ChatReminder
+import app.palette.UserPreferenceState as DisplaySettings
 import app.model.VoiceNote
 import app.notebook.NotebookDatabase
 import app.palette.ColorPalette
@@ -218,7 +219,7 @@ import app.palette.ThemeMode
 import app.reminder.ChatRole
 import app.reminders.AppDatabase
 import app.reminders.ReminderRepository
-import app.store.Storage
+import app.account.SecureAccountStorage as Storage
 import app.subscriptions.Milestone
 import app.support.AppHelpers
 import app.sync.codec.JsonCodecs
@@ -239,10 +240,10 @@ import kotlin.math.sin
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.withLock
 import org.json.JSONObject
 import ru.quavinor.app.core.ReminderAlarmService
 
-@JvmField
 val sharedBuffer1 = SharedBuffer(26)
 
 @Composable
@@ -416,7 +417,7 @@ internal suspend fun sendRequest(
     path: String,
     body: JSONObject? = null,
     method: String = if (body == null) "GET" else "POST"
-): Any? =
+): JSONObject =
     session.sendRequest(path, body, method)
 
 internal suspend fun sendFamilyShare(
@@ -532,14 +533,14 @@ internal fun launchIfIdle(
     loadingFlag: MutableState<Boolean?>,
     errorText: MutableState<String?>,
     cacheStore: CacheStore,
-    action: (String) -> Unit
+    action: suspend () -> Unit
 ) {
     if (isLoading(loadingFlag)) return
     loadingFlag.value = true
     errorText.value = null
     scope.launch {
         try {
-            action(cacheStore.cachedOrFetch())
+            cacheStore.withLock { action() }
         } catch (cancelled: CancellationException) {
             throw cancelled
         } catch (failure: Exception) {
@@ -598,7 +599,6 @@ internal fun formatDateLabel(value: Long?): String {
  * Reminder screens: the notification and permission checklist, the theme and appearance
  * settings, and small helpers for accent colours, the clipboard and category names.
  */
-@JvmField
 val emptyAction: () -> Unit = {}
 
 @androidx.compose.runtime.Composable
@@ -791,7 +791,7 @@ fun ReminderPermissions(importedVersion: Int, beforeSystemScreen: () -> Unit) {
     }
     showRequestSheet(
         entries = permissions,
-        pending = requestPending.value,
+        hasEditable = requestPending.value,
         request = repairRequest,
         close = skip,
     )
@@ -2408,7 +2408,6 @@ fun areAnimationsEnabled(context: Context): Boolean = runCatching {
         !context.getSystemService(PowerManager::class.java).isPowerSaveMode
 }.getOrDefault(false)
 
-@JvmField
 val defaultFamilyCallback = Callback(26)
 
 /**
@@ -2461,7 +2460,7 @@ fun showRemindersScreen(
         // screen starts with no cached family.
         val cached = synchronized(Storage.lock) {
             if (gateway.isSignedIn()) {
-                gateway.storage.cache.read(gateway.cacheKey)
+                gateway.readCache()
             } else {
                 null
             }
@@ -2828,7 +2827,7 @@ fun RemindersScreen(
     // Сессия пересоздаётся при смене аккаунта
     key(account?.accountId) {
         val network = remember { FamilyShareSession(context, account?.accountId) }
-        RemindersScreen(reminders, enabled, openAccount, network)
+        showRemindersScreen(reminders, enabled, openAccount, network)
     }
 }
 
@@ -3963,9 +3962,9 @@ fun MessageGroups(
                     // An item is selected when its index matches settings.selectedIndex. Items are
                     // enabled only in dark theme mode.
                     SelectableItemRow(
-                        item = item,
-                        selected = settings.selectedIndex == item.index,
-                        enabled = settings.themeMode == ThemeMode.DARK,
+                        palette = item,
+                        selected = settings.paletteId == item.id,
+                        darkTheme = settings.themeMode == ThemeMode.DARK,
                         modifier = Modifier.weight(1f),
                         onClick = { onSelectedItem(item) },
                     )
@@ -3977,7 +3976,6 @@ fun MessageGroups(
     }
 }
 
-@JvmField
 val defaultHandler = F1.g(26)
 
 @Composable

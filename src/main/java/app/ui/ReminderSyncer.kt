@@ -18,5 +18,5 @@ private suspend fun reminderSyncer(
 ) {
     // All eleven states are passed straight through; their order must match sendFamilyShare's
     // parameters.
-    ReminderScreens.sendFamilyShare(api, stateA, stateB, stateC, stateD, stateE, stateF, stateG, stateH, stateI, stateJ)
+    sendFamilyShare(api, stateA, stateB, stateC, stateD, stateE, stateF, stateG, stateH, stateI, stateJ)
 }

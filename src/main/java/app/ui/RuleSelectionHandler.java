@@ -24,7 +24,7 @@ public final class RuleSelectionHandler implements J4.f_2 {
       RecurrenceType rule = (RecurrenceType) ruleArg;
       int start = (Integer) startArg;
       int end = (Integer) endArg;
-      Locale locale = ScheduleUi.locale;
+      Locale locale = AppLocale.locale;
       this.selectedRule.setValue(rule);
       this.startIndex.h(start);
       this.endIndex.h(end);

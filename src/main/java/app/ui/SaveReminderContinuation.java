@@ -30,7 +30,7 @@ public final class SaveReminderContinuation extends kotlin.coroutines.jvm.intern
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit in label marks a resume, so saveReminder continues from this frame rather
         // than from its arguments.

@@ -24,7 +24,7 @@ public final class SemanticsLabel implements J4.c_2 {
                 return v4.o_2.a;
             default:
                 K4.l_2.e(semantics, "$this$semantics");
-                Q0.u_2.f(semantics, (String) ColorPalette.names.get(index));
+                Q0.u_2.f(semantics, (String) ScheduleUi.dayNames.get(index));
                 Q0.u_2.i(semantics, 1);
                 return v4.o_2.a;
         }

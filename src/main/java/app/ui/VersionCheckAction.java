@@ -25,7 +25,7 @@ public final class VersionCheckAction implements J4.a {
                 NotebookConflict conflict = this.versionInfo;
                 String documentId = conflict.local.id;
                 Long revision = conflict.revision;
-                Long version = conflict.local.version;
+                Long version = conflict.local.updated;
                 // A false result means the stored version no longer matches the revision and
                 // version captured in the conflict, so the action aborts with an exception instead
                 // of returning normally.
@@ -38,7 +38,7 @@ public final class VersionCheckAction implements J4.a {
                 NotebookConflict conflict = this.versionInfo;
                 String documentId = conflict.local.id;
                 Long revision = conflict.revision;
-                Long version = conflict.local.version;
+                Long version = conflict.local.updated;
                 if (!this.versionRepo.updateDocument(documentId, false, revision, version)) {
                     throw new IllegalStateException("Версия изменилась. Выберите её ещё раз.");
                 }

@@ -30,6 +30,6 @@ public final class VisitSyncTask extends kotlin.coroutines.jvm.internal.SuspendL
         w4.y_2.A(obj);
         MascotInteraction interaction = MascotInteraction.VISIT;
         // Returns the value field of the logged result instead of Unit.
-        return MascotStore.logEvent$default(this.worker, interaction, null, 14).value;
+        return MascotStore.logEvent$default(this.worker, interaction, null, 14).state;
     }
 }

@@ -9,7 +9,7 @@ import android.view.ViewParent
 import android.view.inputmethod.HandwritingGesture
 import androidx.work.Logger
 import androidx.work.WorkInfo
-import androidx.work.impl.Processor
+import androidx.work.impl.WorkInternals
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.model.WorkSpecDao_Impl
 import app.analytics.AnalyticsEvent
@@ -44,21 +44,21 @@ import app.mascot.MascotAccessory as PetOutfit
 import app.mascot.Reminder
 import app.mascot.AlarmPlan as ReminderOccurrence
 import app.mascot.DatabaseCleaner as ReminderTime
-import app.mascot.RepeatMode
+import app.schedule.RepeatMode
 import app.paint.ColorValues
 import compose.graphics.SolidColor
 import app.rules.ProgressRules
 import app.schedule.SlotSchedule
-import app.settings.PathBuilder
+import app.path.PathBuilder
 import app.state.ChangeSet
-import app.text.AnnotatedText
+import androidx.compose.ui.text.AnnotatedString as AnnotatedText
 import app.text.TextRanges
 import app.text.chars.CharClasses
 import app.text.edit.CompositeEditCommand
-import app.text.input.CommitTextCommand
-import app.text.input.DeleteSurroundingTextCommand
-import app.text.input.EditCommand
-import app.text.input.SetSelectionCommand
+import androidx.compose.ui.text.input.CommitTextCommand
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand
+import androidx.compose.ui.text.input.EditCommand
+import androidx.compose.ui.text.input.SetSelectionCommand
 import app.text.session.EditCommandSink
 import app.units.Preconditions
 import app.units.TextUnitType
@@ -467,7 +467,7 @@ abstract class AppUtils {
         fun performLifeAction(old: MascotProgress, action: MascotAction, now: Long, zone: ZoneId): MascotChange {
             // Manicure is a no-op here: the old state is returned with nothing earned.
             if (action == MascotAction.MANICURE) {
-                return MascotChange(old, 0, emptyList())
+                return MascotChange(old, 0, emptyList<String>())
             }
             // Day-based state is refreshed before the action's day is computed.
             var state = ProgressRules.refreshForDay(old, now, zone)
@@ -814,9 +814,9 @@ abstract class AppUtils {
                 // SUCCEEDED and FAILED rows keep their state; everything else is set cancelled,
                 // one transaction per id.
                 if (state != WorkInfo.State.SUCCEEDED && state != WorkInfo.State.FAILED) {
-                    val database = workSpecDao.__db
+                    val database = WorkInternals.database(workSpecDao)
                     database.assertNotSuspendingTransaction()
-                    val sharedStatement = workSpecDao.__preparedStmtOfSetCancelledState
+                    val sharedStatement = WorkInternals.setCancelledStatement(workSpecDao)
                     val statement = sharedStatement.acquire()
                     statement.bindString(1, current)
                     try {
@@ -836,12 +836,12 @@ abstract class AppUtils {
             }
             val processor = workManagerImpl.processor
             // The id is marked cancelled under the processor lock before its worker is cleaned up.
-            val wrapper = synchronized(processor.mLock) {
-                Logger.get().debug(Processor.TAG, "Processor cancelling $id")
-                processor.mCancelledIds.add(id)
-                processor.cleanUpWorkerUnsafe(id)
+            val wrapper = synchronized(WorkInternals.lock(processor)) {
+                Logger.get().debug(WorkInternals.processorTag(), "Processor cancelling $id")
+                WorkInternals.cancelledIds(processor).add(id)
+                WorkInternals.cleanUpWorkerUnsafe(processor, id)
             }
-            Processor.interrupt(id, wrapper, 1)
+            WorkInternals.interrupt(id, wrapper, 1)
             for (scheduler in workManagerImpl.schedulers) {
                 scheduler.cancel(id)
             }

@@ -69,13 +69,13 @@ import n3.SignatureList;
 
 import r.CardBackground;
 import r.CardMath;
-import r.CardView;
+import androidx.cardview.widget.CardView;
 
 import r4.AuthError;
 import r4.Token;
 
 import t3.ResultParser;
-import t3.Task;
+import com.google.android.gms.tasks.Task;
 
 import t4.ResultHandler;
 

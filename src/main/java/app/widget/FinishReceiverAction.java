@@ -35,7 +35,7 @@ public final class FinishReceiverAction implements J4.a {
                 pendingResult.finish();
                 return unit;
             default:
-                int requestCode = WidgetEventReceiver.requestCode;
+                int requestCode = WidgetEventReceiver.NO_REQUEST;
                 pendingResult.finish();
                 return unit;
         }

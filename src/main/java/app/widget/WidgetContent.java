@@ -483,14 +483,14 @@ public final class WidgetContent implements J4.f_2 {
                             }
                         }
                     } else {
-                        Locale locale = LinearLayouts.locale;
+                        Locale locale = ReminderDisplay.locale;
                         List value = (List) this.items.getValue();
                         // The current time and the system zone are read on each pass, so the
                         // grouping reflects the clock and zone at the moment this runs.
                         long currentTimeMillis = System.currentTimeMillis();
                         ZoneId zoneId = ZoneId.systemDefault();
                         K4.l_2.d(zoneId, "systemDefault(...)");
-                        reminders = LinearLayouts.reminders(section, value, currentTimeMillis, zoneId);
+                        reminders = ReminderDisplay.upcomingReminders(section, value, currentTimeMillis, zoneId);
                     }
                     if (1.0f <= 0.0d) {
                         D.a.a("invalid weight; must be greater than zero");

@@ -171,7 +171,7 @@ public abstract class WidgetUpdater {
             }
             appWidgetManager.updateAppWidget(intValue, remoteViews);
         }
-        Locale locale = WidgetFormats.locale;
+        Locale locale = ReminderDisplay.locale;
         ArrayList arrayList3 = new ArrayList(w4.o_2.C(arrayList));
         Iterator it3 = arrayList.iterator();
         while (it3.hasNext()) {

@@ -58,6 +58,11 @@ public final class k0_2 {
         return new w0.f_2(androidx.compose.material.icons.filled.RepeatKt.getRepeat(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
+    /** core's Preconditions.checkStringNotEmpty(string): throws IllegalArgumentException on null or "". */
+    public static <T extends CharSequence> T n(T string) {
+        return androidx.core.util.Preconditions.checkStringNotEmpty(string);
+    }
+
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneaky(Throwable t) throws T {
         throw (T) t;

@@ -22,7 +22,7 @@ import kotlin.Unit;
 import diagnostics.Assertions;
 import focus.FocusEventNode;
 import focus.FocusNode;
-import focus.FocusState;
+import androidx.compose.ui.focus.FocusState;
 import focus.LayoutNode;
 import focus.NodeTracker;
 import kotlin.jvm.functions.Function0;

@@ -16,7 +16,7 @@ import app.mascot.AlarmPlan;
 import kotlin.Unit;
 import coroutines.CoroutineLauncher;
 import focus.DrawScope;
-import focus.FocusState;
+import androidx.compose.ui.focus.FocusState;
 import focusable.LaunchedEffect;
 import focusable.PositionObserver;
 import focusable.ViewHost;

@@ -101,10 +101,10 @@ import app.payment2.WebSessionHolder;
 import auth.SessionRequest;
 
 import reactive.observer.PaymentFlowHandler2;
-import reactive.scheduler.DispatcherProvider;
-import reactive.single.FlowSource;
-import reactive.single.ProducerFlow;
-import reactive.single.Single;
+import k6.DispatcherProvider;
+import m6.FlowSource;
+import m6.ProducerFlow;
+import ru.rustore.sdk.reactive.single.Single;
 
 import java.util.ArrayList;
 import java.util.ListIterator;

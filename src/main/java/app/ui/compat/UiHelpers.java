@@ -56,7 +56,7 @@ import app.mascot.MascotStreak;
 import app.mascot.RecurrenceType;
 import app.mascot.Reminder;
 
-import app.progress.ProgressRules;
+import app.pet.PetHelpers;
 
 import c.x_2;
 import c.y_2;
@@ -168,7 +168,7 @@ public abstract class UiHelpers {
     }
 
     public static final List evaluateAchievements(MascotProgress progress) {
-        LinkedHashMap equipped = ProgressRules.equippedBySlot(progress);
+        LinkedHashMap equipped = PetHelpers.selectActiveItems(progress);
         int shoesOwned = 0;
         int warmth = 0;
         // Warmth sums every equipped slot, including DECOR, COVER and FRAME. Only the outfit
@@ -367,7 +367,7 @@ public abstract class UiHelpers {
 
     public static final int countEventsWithPrefix(MascotProgress progress, String prefix) {
         int count = 0;
-        for (Object key : progress.events.keySet()) {
+        for (Object key : progress.credits.keySet()) {
             if (q_2.X((String) key, prefix, false)) {
                 count++;
             }
@@ -770,20 +770,20 @@ public abstract class UiHelpers {
                 MascotAchievement achievement = (MascotAchievement) element;
                 // Claimed ids are checked against the current copy, so an id is never claimed
                 // twice within a call.
-                if (achievement.progress >= achievement.target && !current.claimed.contains(achievement.id)) {
+                if (achievement.progress >= achievement.target && !current.claimed.contains(achievement.achievementId)) {
                     unlocked.add(element);
                 }
             }
             for (MascotAchievement achievement : (ArrayList<MascotAchievement>) unlocked) {
-                String legacyId = j.q0(achievement.id, "productive_");
-                String id = achievement.id;
+                String legacyId = j.q0(achievement.achievementId, "productive_");
+                String id = achievement.achievementId;
                 // A "productive_" id whose id without that prefix is already claimed still gets
                 // recorded, but with 0 points. Both ids end up in the claimed set.
                 boolean alreadyRewarded = q_2.X(id, "productive_", false) && current.claimed.contains(legacyId);
-                MascotProgress withPoints = ProgressRules.addPoints(current, "achievement:".concat(id), alreadyRewarded ? 0 : achievement.points);
+                MascotProgress withPoints = PetHelpers.addAchievement(current, "achievement:".concat(id), alreadyRewarded ? 0 : achievement.bonus);
                 LinkedHashSet claimed = C_2.v(C_2.w(withPoints.claimed, id),
                         (Iterable) (q_2.X(id, "productive_", false) ? m.v_2.i(legacyId) : w_2.d));
-                List rewards = w4.n_2.w(achievement.reward);
+                List rewards = w4.n_2.w(achievement.unlock);
                 // Rewards are added to owned in the same copy that records the claim, so the next
                 // pass sees them.
                 current = MascotProgress.copy(withPoints, 0, 0, 0, 0, 0, null, C_2.v(withPoints.owned, rewards), claimed, null, null, null, null, null, null,
@@ -792,24 +792,24 @@ public abstract class UiHelpers {
                 String title = achievement.title;
                 titles.add(title);
                 if (q_2.X(id, "productive_streak", false)) {
-                    current = ProgressRules.addMemory(current, "streak", now, title);
+                    current = PetHelpers.addJournalEntry(current, "streak", now, title);
                     streakClaimed = true;
                 }
             }
         }
         if (!titles.isEmpty()) {
             MascotMemory stats = current.memory;
-            MascotProgress withMemory = ProgressRules.addMemory(MascotProgress.copy(current, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null,
+            MascotProgress withMemory = PetHelpers.addJournalEntry(MascotProgress.copy(current, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null,
                     MascotMemory.copy(stats, 0L, 0L, 0L, 0L, 0L, 0L, 0, null, 0L, 0L, Math.max(stats.pendingAchievementAt + 1L, now), 0L, 0L, 0, 0L, 31743),
                     null, null, null, null, 0, 0, 0, 0, null, null, null, null, null, null, 0, null, null, 0L, 0L, 0L,
                     0L, 0L, null, null, null, -16385, 255), "achievement", now, (String) m_2.Q(titles));
             // Any streak claim in this call makes the recorded action STREAK instead of
             // ACHIEVEMENT.
-            current = ProgressRules.recordAction(withMemory, streakClaimed ? ActionType.STREAK : ActionType.ACHIEVEMENT,
+            current = PetHelpers.withReaction(withMemory, streakClaimed ? ActionType.STREAK : ActionType.ACHIEVEMENT,
                     y1_2.s("reward:", m_2.V(m_2.f0((Iterable) withMemory.claimed), ",", null, null, null, 62)), now);
         }
         // The points delta is measured against the progress passed in, covering all passes.
-        return new MascotChange(current, current.points - progress.points, titles);
+        return new MascotChange(current, current.coins - progress.coins, titles);
     }
 
     /**
@@ -1064,7 +1064,7 @@ public abstract class UiHelpers {
     public static final boolean isValidToken(Reminder reminder) {
         l_2.e(reminder, "<this>");
         // Requires an alarm time and a reminder that is not done.
-        return reminder.alarmTime != null && !reminder.done;
+        return reminder.dueAt != null && !reminder.done;
     }
 
     public static final long toKeyCode(KeyEvent event) {

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import payment.PaymentIntentHandler;
 import app.payment.SinglePair;
 
-import paysdk.PayClient;
+import app.payment2.A0_2;
 
 import ru.quavinor.app.MainActivity;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
@@ -60,13 +60,13 @@ public final class PaymentReturnActivity extends Activity {
 		// Every failure, including a client that was never created, goes to ResultUtils.failure
 		// and is not rethrown.
 		try {
-			final PayClient client = PayClient.instance;
+			final A0_2 client = A0_2.z4;
 			if( client == null ) {
 				throw new RuStorePaymentException.RuStorePayClientNotCreated(
 					"To get an instance of the RuStorePayClient, you must first initialize it", null, 2, null );
 			}
 			PaymentIntentHandler.handle(
-				(PaymentIntentHandler) ( (SinglePair) client.pairModule.getValue() ).handler.getValue(), intent );
+				(PaymentIntentHandler) ( (SinglePair) client.s4.getValue() ).second.getValue(), intent );
 		} catch( final Throwable t ) {
 			ResultUtils.failure( t );
 		}

@@ -1,0 +1,5 @@
+package app.graphics;
+
+/** Where an AppUtils drawable renders itself (render(target, x, y)). */
+public interface RenderTarget {
+}

@@ -1,0 +1,20 @@
+package app.payment2;
+
+import kotlin.Lazy;
+
+/**
+ * The payment SDK's client container: its one instance ({@link #z4}, null until the SDK is set
+ * up, which callers report as "client not created") and the parts the SDK's setup hands it, each
+ * built lazily on first read: {@link #s4} the public facade's holder (an app.payment.SinglePair),
+ * {@link #P1} the payment state, {@link #W2} the analytics sender, {@link #Y1} the purchase
+ * events, {@link #Q2} the purchase lookup.
+ */
+public final class A0_2 {
+    public static volatile A0_2 z4;
+
+    public Lazy s4;
+    public Lazy P1;
+    public Lazy W2;
+    public Lazy Y1;
+    public Lazy Q2;
+}

@@ -1,0 +1,42 @@
+package app.payment2;
+
+/** The promo-period tariff of a subscription on the purchase screen: its formatted price and its period. */
+public final class ChoiceItem implements ChoiceOption {
+    public final String price;
+    public final CountProvider period;
+
+    public ChoiceItem(String price, CountProvider period) {
+        K4.l_2.e(price, "price");
+        K4.l_2.e(period, "period");
+        this.price = price;
+        this.period = period;
+    }
+
+    @Override
+    public String getPrice() {
+        return this.price;
+    }
+
+    @Override
+    public CountProvider getPeriod() {
+        return this.period;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof ChoiceItem)) return false;
+        ChoiceItem o = (ChoiceItem) other;
+        return price.equals(o.price) && period.equals(o.period);
+    }
+
+    @Override
+    public int hashCode() {
+        return price.hashCode() * 31 + period.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "ChoiceItem(price=" + price + ", period=" + period + ')';
+    }
+}

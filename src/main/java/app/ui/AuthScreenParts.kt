@@ -1,0 +1,246 @@
+package app.ui
+
+import android.content.Context
+import androidx.activity.result.ActivityResultLauncher
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import app.account.AccountRepository
+import app.account.AccountView
+import app.account.CloudStatus
+import app.account.CloudSync
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import org.json.JSONObject
+import subscription.SubscriptionState
+
+// Pieces of the account screen (AuthScreens.showAuthContent in Db.kt): its colours, click
+// actions, provider buttons, the cloud section and the sign-out / delete confirmation.
+
+private typealias SignInAction = SettingsAction
+
+/** The colour of the account screen's explaining lines. */
+@Composable
+fun tuneIcon(): Color = secondaryTextColor()
+
+/**
+ * The account screen's dialog clicks on [state]: 0 opens the re-login dialog, 1 closes it,
+ * 2 asks to sign out ("logout"), 3 asks to delete the account ("delete"), 4 drops the question.
+ */
+class DialogAction(private val state: MutableState<*>, private val kind: Int) : () -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        when (kind) {
+            0 -> (state as MutableState<Boolean>).value = true
+            1 -> (state as MutableState<Boolean>).value = false
+            2 -> (state as MutableState<String?>).value = "logout"
+            3 -> (state as MutableState<String?>).value = "delete"
+            else -> (state as MutableState<String?>).value = null
+        }
+    }
+}
+
+/** A checkbox's change handler: stores the new value in [state] ([kind] 0, the only one used). */
+class ToggleHandler(private val state: MutableState<Boolean>, private val kind: Int) : (Boolean) -> Unit {
+    override fun invoke(checked: Boolean) {
+        state.value = checked
+    }
+}
+
+/** The account's round photo (or initial) of [size]. */
+@Composable
+fun AccountAvatar(account: AccountView?, size: Dp) {
+    accountAvatar(account, size.value)
+}
+
+/** The line under the account's name: its login, else its name. */
+fun AccountView.displayTitle(): String = login?.takeIf { it.isNotBlank() } ?: name ?: accountId
+
+@Composable
+fun TitleRow(text: String) {
+    Text(text, color = secondaryTextColor(), style = MaterialTheme.typography.bodyMedium)
+}
+
+/** The subscription's short state next to the account's name; a tap opens the subscription screen. */
+@Composable
+fun showSettingsPage(subscription: SubscriptionState, accountId: String?, openSubscription: () -> Unit) {
+    val current = subscription.accountId == accountId
+    val label = when {
+        !current || !subscription.loaded -> "Подписка"
+        subscription.active && subscription.tier == "family" -> "Семейный"
+        subscription.active -> "Pro"
+        else -> "Бесплатно"
+    }
+    TextButton(onClick = openSubscription) { Text(label) }
+}
+
+/** A sign-in or link button of a provider, outlined in the accent colour when [highlighted]. */
+@Composable
+fun ProviderButton(kind: Assistant, label: String, onClick: () -> Unit, highlighted: Boolean = false) {
+    BrandButton(
+        kind,
+        label,
+        onClick,
+        modifier = if (highlighted) Modifier.border(2.dp, accentColor(), RoundedCornerShape(16.dp)) else Modifier,
+    )
+}
+
+/**
+ * The sign-in action of a provider: [SettingsAction] over the screen's real states and launcher,
+ * as the click handler the buttons take.
+ */
+fun SettingsAction(
+    account: State<*>,
+    pendingProvider: MutableState<String?>,
+    importLocal: MutableState<Boolean>,
+    pendingVerifier: MutableState<String?>,
+    pendingState: MutableState<String?>,
+    working: MutableState<Boolean>,
+    message: MutableState<String?>,
+    context: Context,
+    launcher: ActivityResultLauncher<*>,
+    providerId: String,
+    sessionExpired: Boolean,
+): () -> Unit {
+    val action = SignInAction(
+        X.g0_2.of(account), X.g0_2.of(pendingProvider), X.g0_2.of(importLocal), X.g0_2.of(pendingVerifier),
+        X.g0_2.of(pendingState), X.g0_2.of(working), X.g0_2.of(message), context, d.j.of(launcher), providerId, sessionExpired,
+    )
+    return { action.c() }
+}
+
+/** The re-login dialog's body: a button per provider linked to the account. */
+@Composable
+fun ReloginProviders(
+    account: State<AccountView?>,
+    pendingProvider: MutableState<String?>,
+    pendingVerifier: MutableState<String?>,
+    importLocal: MutableState<Boolean>,
+    pendingState: MutableState<String?>,
+    launcher: ActivityResultLauncher<*>,
+    context: Context,
+    showDialog: MutableState<Boolean>,
+    working: MutableState<Boolean>,
+    message: MutableState<String?>,
+    loginOptions: MutableState<JSONObject?>,
+) {
+    val linked = account.value?.providers.orEmpty()
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        listOf("yandex" to "Яндекс ID", "vk" to "VK ID").filter { it.first in linked }.forEach { (providerId, providerName) ->
+            val signIn = SettingsAction(
+                account, pendingProvider, importLocal, pendingVerifier, pendingState, working, message,
+                context, launcher, providerId, true,
+            )
+            ProviderButton(
+                if (providerId == "yandex") Assistant.YANDEX else Assistant.VK,
+                "Войти снова через $providerName",
+                {
+                    showDialog.value = false
+                    signIn()
+                },
+                highlighted = loginOptions.value?.optBoolean(providerId) == true,
+            )
+        }
+    }
+}
+
+/**
+ * The confirm button of the sign-out / delete question: "delete" deletes the account in the
+ * cloud, "logout" signs out and keeps the data on the phone.
+ */
+@Composable
+fun ConfirmActionButton(
+    action: String,
+    socialLinked: Boolean,
+    scope: CoroutineScope,
+    context: Context,
+    pendingAction: MutableState<String?>,
+    working: MutableState<Boolean>,
+    message: MutableState<String?>,
+) {
+    TextButton(
+        onClick = {
+            pendingAction.value = null
+            if (!working.value) {
+                working.value = true
+                message.value = null
+                scope.launch {
+                    try {
+                        AccountRepository.loadAccount(context, action == "delete")
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        message.value = e.message ?: "Не получилось. Попробуйте ещё раз."
+                    } finally {
+                        working.value = false
+                    }
+                }
+            }
+        },
+        enabled = !working.value,
+    ) {
+        Text(if (action == "delete") "Удалить" else "Выйти", color = if (action == "delete" || !socialLinked) MaterialTheme.colorScheme.error else Color.Unspecified)
+    }
+}
+
+/** The question: "Удалить аккаунт?" or "Выйти из аккаунта?". */
+@Composable
+fun ActionDialogTitle(action: String) {
+    Collector(action, 0).j(X.o_2.of(currentComposer), 0)
+}
+
+/** What deleting or signing out means, and the warning when no provider is linked. */
+@Composable
+fun ActionDialogText(action: String, socialLinked: Boolean) {
+    Text(
+        when {
+            action == "delete" -> "Аккаунт, облачные дела и участие в семье будут удалены. Это действие нельзя отменить. Доступ к подписке этого аккаунта будет утрачен. Оплата через СБП не продлевается автоматически. По вопросам возврата напишите support@app.example до удаления. Повторная регистрация не возобновляет пробный период."
+            !socialLinked -> "Сначала привяжите Яндекс ID или VK ID. После выхода без привязки восстановить вход будет нельзя."
+            else -> "Дела и заметки останутся доступны на этом телефоне, напоминания продолжат работать. Облако, ИИ и семья — после входа. При входе в другой аккаунт откроются его дела."
+        }
+    )
+}
+
+/** The cloud section: the sync state and "Синхронизировать сейчас". */
+@Composable
+fun ComposeContent(
+    scope: CoroutineScope,
+    context: Context,
+    syncState: State<CloudStatus>,
+    working: MutableState<Boolean>,
+    message: MutableState<String?>,
+) {
+    val status = syncState.value
+    Text(
+        when {
+            status.busy -> "Синхронизация…"
+            status.pending > 0 -> "Ждут отправки: ${status.pending}"
+            else -> "Дела сохранены в облаке."
+        },
+        color = secondaryTextColor(),
+    )
+    status.message?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+    if (!status.conflicts.isNullOrEmpty()) {
+        Text("Есть расхождения: ${status.conflicts.size}", color = MaterialTheme.colorScheme.error)
+    }
+    TextButton(
+        onClick = {
+            message.value = null
+            scope.launch { CloudSync.instance.launchSync(context) }
+        },
+        enabled = !working.value && !status.busy,
+    ) { Text("Синхронизировать сейчас") }
+}

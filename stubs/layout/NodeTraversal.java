@@ -1,0 +1,20 @@
+package layout;
+
+import focusable.ViewHost;
+
+/** Stands for compose-ui's node helpers a focusable calls: observeReads and invalidation of the node's semantics. */
+public final class NodeTraversal {
+    private NodeTraversal() {
+    }
+
+    public static void observe(ViewHost host, kotlin.jvm.functions.Function0<?> block) {
+        host.observe(block);
+    }
+
+    /** invalidateSemantics: the node's semantics are read again (nodes that publish semantics only). */
+    public static void invalidate(Object node) {
+        if (node instanceof androidx.compose.ui.node.SemanticsModifierNode) {
+            androidx.compose.ui.node.SemanticsModifierNodeKt.invalidateSemantics((androidx.compose.ui.node.SemanticsModifierNode) node);
+        }
+    }
+}

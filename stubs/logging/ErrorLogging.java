@@ -1,0 +1,12 @@
+package logging;
+
+/** Stands for the payment SDK's non-fatal error reporting under another name; hands on to {@link H5.a#a}. */
+public final class ErrorLogging {
+    private ErrorLogging() {
+    }
+
+    /** Hands the error to the logger's sink (a callback, when it is one) and the Android log. */
+    public static void logError(Object sink, Throwable error) {
+        H5.a.a(sink, error);
+    }
+}
