@@ -3,7 +3,7 @@ package G0
 import androidx.compose.ui.layout.MeasurePolicy
 
 /** Stands for Compose UI's MeasurePolicy: a real measure policy under the short type. */
-open class H_2 protected constructor(private val base: MeasurePolicy) : MeasurePolicy by base {
+open class H_2 protected constructor(private val base: MeasurePolicy) : G0.MeasurePolicy, MeasurePolicy by base {
     /** The real policy behind this one. */
     fun real(): MeasurePolicy = base
 

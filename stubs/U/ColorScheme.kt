@@ -24,4 +24,9 @@ open class ColorScheme protected constructor(private val base: androidx.compose.
     @JvmField val B: Long = base.outlineVariant.value.toLong()
 
     // primary, onPrimary and surfaceVariant under their real names come from material.ColorPalette.
+
+    /** The container colour of a selected item (the scheme's secondaryContainer). */
+    @JvmField val selectedColor: Long = base.secondaryContainer.value.toLong()
+    /** The container colour of an item that is not selected (the scheme's surfaceVariant). */
+    @JvmField val unselectedColor: Long = base.surfaceVariant.value.toLong()
 }

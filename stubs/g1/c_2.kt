@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.unit.TextUnit
 
 /** Stands for Compose's Density: a real density under the short type, with its short-named conversions. */
-class c_2 private constructor(private val base: Density) : Density by base {
+open class c_2 protected constructor(private val base: Density) : Density by base {
     /** The real density behind this one. */
     fun real(): Density = base
 

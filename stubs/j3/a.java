@@ -86,4 +86,9 @@ public abstract class a extends androidx.activity.result.ActivityResultLauncher<
     public static void b(Function0 onDismissRequest, Object properties, Object content, Composer composer, int changed, int defaults) {
         DialogBridge.dialog(onDismissRequest, (defaults & 2) != 0 ? null : properties, content, composer, 0);
     }
+
+    /** Compose's Density(density): a density of the given scale with font scale 1. */
+    public static g1.d_2 a(float density) {
+        return new g1.d_2(density, 1.0f);
+    }
 }

@@ -13,6 +13,26 @@ public final class y1_2 {
         return (acc + Long.hashCode(value)) * factor;
     }
 
+    /**
+     * The layout node's composite-key-hash step of an inlined Layout: remembers the hash and
+     * applies it to the node through the setter (updateRememberedValue, then apply).
+     */
+    public static void p(int rememberedHash, X.o_2 composer, int appliedHash, I0.h_2 setter) {
+        androidx.compose.runtime.Composer real = composer.real();
+        real.updateRememberedValue(Integer.valueOf(rememberedHash));
+        real.apply(Integer.valueOf(appliedHash), setter.real());
+    }
+
+    /**
+     * Ends the open node (or group), starts replace group key and reads state: an inlined
+     * group start whose first statement reads a state value.
+     */
+    public static Object i(X.o_2 composer, boolean endNode, int key, X.Y_2 state) {
+        composer.p(endNode);
+        composer.Y(key);
+        return state.getValue();
+    }
+
     /** a + b (the string concatenation the code inlines). */
     public static String s(String a, String b) {
         return a + b;

@@ -13,6 +13,9 @@ import app.mascot.Reminder;
  * a reminder that does not repeat has interval 1 and no series start.
  */
 public final class LinkMatcher {
+    /** The Outlined.Stars icon, built by the code on first use and kept here (R8 merged its holder into this class). */
+    public static w0.ImageVector cachedStarsIcon;
+
     /** Most days a birthday may be announced ahead. */
     public static final int MAX_ADVANCE_DAYS = 30;
 

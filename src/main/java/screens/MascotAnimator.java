@@ -1,5 +1,9 @@
 package screens;
 import app.ui.SubscriptionScreens;
+import app.ui.Celebration;
+import app.ui.MascotPose;
+import app.ui.MascotRenderFrame;
+import app.ui.PetState;
 
 import java.util.Set;
 
@@ -41,7 +45,7 @@ public final class MascotAnimator {
             this.stateStartTime = nowMs;
         }
         // Known states and states still within their duration keep showing; otherwise the given state takes over
-        if (this.knownStates.contains(this.state) || nowMs - this.reactionStartTime < this.state.duration()) {
+        if (this.knownStates.contains(this.state) || nowMs - this.reactionStartTime < this.state.durationMs()) {
             forceState = this.state;
         }
         // Switching the shown state restarts its timer and blends from the last pose.

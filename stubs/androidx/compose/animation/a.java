@@ -8,6 +8,9 @@ public final class a {
     private a() {
     }
 
+    /** A static int of AnimatedContentKt that the shrunk code reads and ignores (it only triggered class initialisation). */
+    public static final int b = 0;
+
     /**
      * AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content); the call
      * gives no defaults mask: null arguments are the defaults. The content gets the short scope u.h_2.

@@ -27,6 +27,11 @@ public class D_2 {
     /** A material icon's cached vector (its lazily built backing field), as the chat's 500-weight icon uses it. */
     public static w0.f_2 f;
 
+    /** Icons.Filled.Check (the worn item's mark). */
+    public static w0.f_2 q() {
+        return new w0.f_2(androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
     /** Reader.readText(). */
     public static String y(java.io.Reader reader) {
         return kotlin.io.TextStreamsKt.readText(reader);
@@ -35,6 +40,20 @@ public class D_2 {
     /** Long.coerceIn(minimum, maximum). */
     public static long h(long value, long minimum, long maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    /** Int.coerceIn(minimum, maximum). */
+    public static int g(int value, int minimum, int maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    /**
+     * flow.collectAsState() of a StateFlow (the stores hand theirs out as StateFlow views): the
+     * collected state, as the short-typed snapshot state the code reads.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static X.Y_2 k(kotlinx.coroutines.flow.StateFlow flow, androidx.compose.runtime.Composer composer) {
+        return X.g0_2.of(androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, null, composer, 0, 1));
     }
 
     /** Float.coerceIn(minimum, maximum). */

@@ -49,7 +49,7 @@ suspend fun accountPurgeCoroutine(
         synchronized(MascotStore.lock) {
             // The key is marked purged and dropped from the cache under the same lock that clears
             // its preferences.
-            MascotStore.purgedKeys.add(mascotKey)
+            MascotStore.deletedKeys.add(mascotKey)
             MascotStore.cache.remove(mascotKey)
             val prefsName = "mascot_$owner"
             val cleared = appContext.getSharedPreferences(prefsName, 0).edit().clear().commit()

@@ -256,3 +256,22 @@ suspend fun app.notebook.NotebookDatabase.sync(api: CloudRepository, token: Stri
     onDone()
     return result
 }
+
+/** The database connection of an account's reminder store. */
+val app.mascot.ReminderRepository.connection: app.mascot.ReminderDatabase
+    get() = dbHelper
+
+/**
+ * Signs [owner] out (nothing happens when another account is signed in meanwhile). A logout also
+ * forgets the local scope; [error], when given, is the message the account screen shows.
+ */
+fun SessionManager.signOut(owner: String, error: String?, context: Context, isLogout: Boolean) {
+    synchronized(SessionManager.lock) {
+        if (currentScope != owner) return
+        setLocalScope(!isLogout)
+    }
+    if (error != null) {
+        AccountStateStore.state.value = AccountUiState(message = error)
+        AccountStateStore.save(context)
+    }
+}

@@ -146,6 +146,7 @@ public final class SessionManager {
 	public final String getAccessToken() { return getToken(); }
 	// The account id under the names other callers use.
 	public final String currentOwner() { return getCurrentScope(); }
+	public final void clearSession(boolean keepLocalScope) throws JSONException { setLocalScope(keepLocalScope); } public static void setAuthorized(Context context, boolean authorized) { context.getSharedPreferences("session_flags", 0).edit().putBoolean("authorized", authorized).apply(); }
 	public final String getName() { return getCurrentScope(); }
 
 	public final String getToken() {

@@ -129,7 +129,7 @@ public final class DiagnosticsStore {
             ArrayList arrayList = this.reports;
             // Reports matched by TimeWindowFunction for the current time are dropped before the
             // count cap applies.
-            CollectionsKt.removeAll(arrayList, new TimeWindowFunction(2, currentTimeMillis));
+            CollectionsKt.removeAll(arrayList, (kotlin.jvm.functions.Function1) new TimeWindowFunction(2, currentTimeMillis));
             // Caps reports at 200 by removing from the front. Example: 230 reports lose their
             // first 30.
             while (arrayList.size() > 200) {

@@ -4,11 +4,11 @@ import android.content.Context
 import app.auth.AuthSuccess
 import app.checks.DocumentChecks
 import app.cloud.CloudLogin
-import app.data.NotebookRepository
+import app.mascot.ReminderRepository as NotebookRepository
 import app.screens.Db
-import app.screens.ScreenModel
-import app.state.ValueCell
-import app.state.ValueHolder
+import app.ui.FamilyShareSession as ScreenModel
+import androidx.compose.runtime.MutableIntState as ValueCell
+import androidx.compose.runtime.MutableState as ValueHolder
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 import org.json.JSONArray

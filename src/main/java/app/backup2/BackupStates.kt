@@ -87,3 +87,66 @@ object BackupImport {
         return BackupBundle(reminders, notebook, mascot)
     }
 }
+
+/*
+ * What the backup export works with, under the names BackupExporter uses.
+ */
+
+/** The manager's account data source: context, account, repository and the document it writes. */
+val BackupManager.storage: app.sync.codec.SyncContext
+    get() = environment
+
+/** The account whose data is backed up. */
+val app.sync.codec.SyncContext.name: String
+    get() = accountId
+
+/** Writes [bytes] to the document the picker named [target] (replacing its content). */
+fun app.sync.codec.SyncContext.write(target: String, bytes: ByteArray) {
+    val resolver = (context as android.content.Context).contentResolver
+    val stream = resolver.openOutputStream(uriFor(target), "wt") ?: throw java.io.IOException("Файл недоступен")
+    stream.use { it.write(bytes) }
+}
+
+/** The account's backup contents (see ReminderRepository.buildSnapshot); [full] adds the mascot. */
+fun app.mascot.ReminderRepository.snapshot(full: Boolean): BackupBundle = buildSnapshot(full)
+
+/** The reminders of a backup. */
+@Suppress("UNCHECKED_CAST")
+val BackupBundle.data: List<app.mascot.Reminder>
+    get() = reminders as List<app.mascot.Reminder>
+
+/** The notebook entries of a backup. */
+@Suppress("UNCHECKED_CAST")
+val BackupBundle.entries: List<app.notebook.NotebookDocument>
+    get() = notebook as List<app.notebook.NotebookDocument>
+
+/** A notebook entry is written only when it passes the notebook's own checks. */
+fun app.notebook.NotebookDocument.ensureValid() = validate()
+
+/** Checks for cancellation while a backup is built (ResumeCallback kind 0 and its kin). */
+typealias ProgressTicker = ResumeCallback
+
+/** One step of the export: throws once the export is cancelled. */
+fun ResumeCallback.tick() {
+    invoke()
+}
+
+/** The reminders part of a backup (ReminderBackup's format 2), checked for cancellation per item. */
+object BackupSerializer {
+    fun serialize(data: List<app.mascot.Reminder>, progress: ResumeCallback): ByteArray =
+        ReminderBackup.encodeReminders(data) { progress.invoke() }
+}
+
+/** The backup's password encryption (BackupCrypto). */
+object BackupCipher {
+    fun encrypt(payload: ByteArray, password: CharArray): ByteArray = BackupCrypto.encrypt(payload, password)
+}
+
+/** Before an export: the app's files for backups of [account] are in place (a private staging directory). */
+object BackupFiles {
+    fun prepare(context: android.content.Context, account: String) {
+        val dir = java.io.File(context.cacheDir, "backup-staging/$account")
+        check(dir.isDirectory || dir.mkdirs()) { "Нет места для копии" }
+        dir.listFiles()?.forEach { it.delete() }
+    }
+}

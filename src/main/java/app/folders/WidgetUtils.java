@@ -483,7 +483,7 @@ public abstract class WidgetUtils {
     /**
      * Opens a fresh edit of reminder and clears any earlier error and plan name.
      */
-    public static final void e(Y_2 reminderToDelete$delegate, Y_2 widgetId, Y_2 widgetKeyState$delegate, Y_2 errorMessage$delegate, Y_2 currentPlanName$delegate, Reminder reminder) {
+    public static final void resetSession(Y_2 reminderToDelete$delegate, Y_2 widgetId, Y_2 widgetKeyState$delegate, Y_2 errorMessage$delegate, Y_2 currentPlanName$delegate, Reminder reminder) {
         reminderToDelete$delegate.setValue(reminder);
         // A new random key on every call is never equal to an earlier one, so state keyed on it
         // starts over.

@@ -1,3 +1,4 @@
+@file:JvmName("AppUtilsKt")
 package app.lifecycle
 
 import A2.h_2

@@ -405,7 +405,7 @@ public final class AlarmComposable implements Function2 {
                         // This is the packed color from the row constructor. The icon background
                         // uses it at 0.14 alpha.
                         long accentColor = this.alarmId;
-                        Modifier iconBackground = BackgroundKt.background(sized, ColorAlpha.withAlpha(0.14F, accentColor),
+                        Modifier iconBackground = j0.UiBridge.background(sized, ColorAlpha.withAlpha(0.14F, accentColor),
                                 RoundedShapes.rounded(14));
                         MeasurePolicy boxPolicy = BoxMeasurePolicy.measure(AlignmentCompanion.center, false);
                         int boxKeyHash = composer.compositeKeyHash;

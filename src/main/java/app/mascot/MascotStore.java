@@ -139,7 +139,7 @@ public final class MascotStore {
         MascotProgress progressCopy = MascotProgress.copy(progress, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, 0, 0, 0, null, null, null, null, null, null, 0, null, null, 0L, 0L, 0L, Math.max(progress.equipmentUpdatedAt + 1L, j), 0L, null, null, null, -1, 247);
         ZoneId systemDefault = ZoneId.systemDefault();
         Intrinsics.checkNotNullExpressionValue(systemDefault, "systemDefault(...)");
-        return UiHelpers.evaluateAchievements(PetHelpers.recordPetEvent(PetHelpers.addJournalEntry(PetHelpers.updateTemperature(progressCopy, j, systemDefault), "outfit", j, ""), ActionType.DRESS, "outfit:" + j, j), j).state;
+        return UiHelpers.claimAchievements(PetHelpers.recordPetEvent(PetHelpers.addJournalEntry(PetHelpers.updateTemperature(progressCopy, j, systemDefault), "outfit", j, ""), ActionType.DRESS, "outfit:" + j, j), j).state;
     }
 
     /**

@@ -9,7 +9,7 @@ import android.content.Intent;
 
 import app.payment2.ResultCallbackHandler;
 import app.payment2.UrlPatterns;
-import core.WaveformContent;
+import app.payment2.WaveformContent;
 import app.payment2.PaymentSheetHandler;
 import core.OneStepPurchase;
 import core.TwoStepPurchase;
@@ -132,7 +132,7 @@ public final class PaymentFacade {
         String scheme = StringUtils.substringBefore(url, "://", "");
         // An invalid scheme returns an already-failed Subject. No state is reset, no request is
         // stored and no activity is started.
-        if (!UrlPatterns.schemeRegex.matches(scheme)) {
+        if (!UrlPatterns.schemePattern.matches(scheme)) {
             Subject subject = new Subject();
             subject.fail(new RuStorePaymentException.RuStorePaymentCommonException("Invalid deeplink scheme. Scheme must contain only ASCII letters, digits, '+', '-', '.' and start with a letter", null, 2, null));
             return subject;

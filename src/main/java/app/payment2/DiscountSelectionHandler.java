@@ -76,14 +76,14 @@ public final class DiscountSelectionHandler {
      */
     public final void handleState(ErrorAction errorAction, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12, kotlin.jvm.functions.Function1 function13) {
         K4.Intrinsics.e(errorAction, "state");
-        boolean z = errorAction instanceof InvoiceSheetAction;
+        boolean z = errorAction instanceof ReadyAction;
         DialogSpec dialogAction = DialogSpec.INSTANCE;
         w4.u_2 emptyList = w4.u_2.d;
         UpdateDiscountSelectionUseCase updateDiscountSelectionUseCase = this.updateDiscountSelectionUseCase;
         PurchaseFactory purchaseFactory = this.discountSelectionParamsFactory;
         if (z) {
-            InvoiceSheetAction paySheetState = (InvoiceSheetAction) errorAction;
-            CouponListState couponListState = paySheetState.couponListState;
+            ReadyAction paySheetState = (ReadyAction) errorAction;
+            CouponListState couponListState = paySheetState.couponState;
             // Only a list holding a selected coupon can be updated. Any other list state returns
             // without calling any callback.
             if (!(couponListState instanceof CouponSelection)) {
@@ -92,20 +92,20 @@ public final class DiscountSelectionHandler {
             CouponSelection couponSelection = (CouponSelection) couponListState;
             // A locked list or an operation already in progress shows the dialog instead of
             // starting a second update.
-            if (couponSelection.locked || paySheetState.inProgress) {
+            if (couponSelection.locked || paySheetState.paymentInProgress) {
                 function12.invoke(dialogAction);
                 return;
             }
             // Publishes CouponsUpdating before the request starts, keeping list visibility.
             // toggleSelected leaves that state unchanged until the result arrives.
-            function1.invoke(InvoiceSheetAction.copy(paySheetState, null, new CouponsUpdating(couponSelection.listVisible), null, null, null, 253));
-            InvoiceInfo invoiceInfo = paySheetState.invoiceInfo;
+            function1.invoke(ReadyAction.copy(paySheetState, null, new CouponsUpdating(couponSelection.listVisible), null, null, null, 253));
+            PurchaseDetailsHolder invoiceInfo = paySheetState.purchaseInfo;
             InvoiceId invoiceId = invoiceInfo.invoiceId;
             Coupon selectedCoupon = couponSelection.selectedCoupon;
             String couponCode = selectedCoupon.code;
             K.InvoiceSelectionCallback callback = new K.InvoiceSelectionCallback(function1, paySheetState, function12, this, invoiceId);
             purchaseFactory.getClass();
-            DiscountSelectionParams purchase = PurchaseFactory.create(invoiceInfo.paymentDetails, emptyList, paySheetState.currentSelection);
+            DiscountSelectionParams purchase = PurchaseFactory.create(invoiceInfo.purchaseId, emptyList, paySheetState.bonuses);
             updateDiscountSelectionUseCase.getClass();
 
             C0.UseCaseLambda updateCall = new C0.UseCaseLambda(25, updateDiscountSelectionUseCase, purchase);

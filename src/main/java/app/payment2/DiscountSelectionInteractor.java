@@ -71,23 +71,23 @@ public final class DiscountSelectionInteractor {
      * Puts the bonuses state into the discount state and publishes the result. After 1000 ms the
      * callback is called again through DiscountCallback on the observe scheduler.
      */
-    public static void applyDiscountState(DiscountStateBase discountState, BonusesState state,
+    public static void applyDiscountState(PurchaseState discountState, BonusesState state,
                                           ResultCallback callback,
                                           ResultCallback subscriptionCallback) {
         Object finalState;
         // Each known discount type is copied with the new bonuses state. NoDiscountState passes
         // through unchanged, and any other type throws IllegalStateErr.
-        if (discountState instanceof PercentDiscountState) {
-            finalState = PercentDiscountState.copy((PercentDiscountState) discountState, null,
+        if (discountState instanceof ReadyAction) {
+            finalState = ReadyAction.copy((ReadyAction) discountState, null,
                     null, state, null, null, 251);
-        } else if (discountState instanceof FixedDiscountState) {
-            finalState = FixedDiscountState.copy((FixedDiscountState) discountState, null,
+        } else if (discountState instanceof EmailReceiptAction) {
+            finalState = EmailReceiptAction.copy((EmailReceiptAction) discountState, null,
                     null, state, null, null, null, 4091);
-        } else if (discountState instanceof BonusDiscountState) {
-            finalState = BonusDiscountState.copy((BonusDiscountState) discountState, null,
+        } else if (discountState instanceof ErrorReceiptAction) {
+            finalState = ErrorReceiptAction.copy((ErrorReceiptAction) discountState, null,
                     null, state, null, false, null, 4091);
         } else {
-            if (!(discountState instanceof NoDiscountState)) {
+            if (!(discountState instanceof IdleState)) {
                 throw new IllegalStateErr(0);
             } else {
                 finalState = discountState;
@@ -115,7 +115,7 @@ public final class DiscountSelectionInteractor {
     public final void requestDiscountSelection(PurchaseId id, InvoiceId invoiceId, int currentBonusesSelectionState,
                                                int targetBonusesSelectionState,
                                                CouponListState couponState,
-                                               DiscountStateBase currentDiscountState,
+                                               PurchaseState currentDiscountState,
                                                boolean useMaxDiscount,
                                                ResultCallback onDiscountApplied,
                                                ResultCallback createDelayObserver,

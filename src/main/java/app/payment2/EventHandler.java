@@ -1,5 +1,5 @@
 package app.payment2;
 
-/** A handler of payment events: the common type of its kinds. */
-public interface EventHandler {
+/** A discount error of the purchase screen (its kinds: {@link DefaultHandler}, removing the bonuses failed). */
+public interface EventHandler extends PayError {
 }

@@ -1,5 +1,5 @@
 package app.payment2;
 
-/** A holder value of the payment flow: the common type of its kinds. */
-public interface Holder {
+/** A discount error of the purchase screen (its kinds: {@link DefaultHolder}, removing a coupon failed). */
+public interface Holder extends PayError {
 }

@@ -100,27 +100,27 @@ public final class PaymentActionHandler extends K4.j implements J4.c_2 {
                         // Ready state: return early on a Selected list, report Idle while
                         // processing or when isSelected holds, otherwise mark the list and send
                         // the request.
-                        if (errorAction instanceof ReadyState) {
-                            ReadyState readyState = (ReadyState) errorAction;
-                            CouponListState couponListState = readyState.couponList;
-                            if (couponListState instanceof Selected) {
+                        if (errorAction instanceof ReadyAction) {
+                            ReadyAction readyState = (ReadyAction) errorAction;
+                            CouponListState couponListState = readyState.couponState;
+                            if (couponListState instanceof CouponsUpdating) {
                                 return v4.o_2.a;
                             }
-                            if (readyState.processing || DiscountSelectionHandler.isSelected(couponListState)) {
-                                onPaymentFailure.k(Idle.INSTANCE);
+                            if (readyState.paymentInProgress || DiscountSelectionHandler.isSelected(couponListState)) {
+                                onPaymentFailure.k(CouponSelectLocked.INSTANCE);
                                 return v4.o_2.a;
                             }
                             // The copy's coupon list is Selected, which the instanceof check above
                             // returns on. Mask 253 is binary 11111101. Only bit 1 is clear, so
                             // only the second argument replaces a field.
-                            onPaymentSuccess.k(ReadyState.copy$default(readyState, null, new Selected(readyState.couponList.isListVisible()), null, null, null, 253));
-                            SelectedPurchase selectedPurchase = readyState.purchase;
+                            onPaymentSuccess.k(ReadyAction.copy(readyState, null, new CouponsUpdating(readyState.couponState.isListVisible()), null, null, null, 253));
+                            PurchaseDetailsHolder selectedPurchase = readyState.purchaseInfo;
                             InvoiceId invoiceId1 = selectedPurchase.invoiceId;
                             // From this state the callbacks get the fixed value 3. The processing
                             // and paid branches pass ErrorMapper.map of the method type instead.
                             K.y0_2 stateCallback = new K.y0_2(onPaymentSuccess, readyState, onPaymentFailure, value, invoiceId1, 3);
                             List couponIds = l2.a.l(coupon.purchaseId);
-                            DiscountRequest request = DiscountRequestFactory.create(selectedPurchase.purchaseId, couponIds, readyState.paymentContext);
+                            DiscountRequest request = DiscountRequestFactory.create(selectedPurchase.purchaseId, couponIds, readyState.bonuses);
                             UpdateDiscountSelectionUseCase useCase = value.updateDiscountSelectionUseCase;
                             m6.f_2 single = new m6.f_2(new m6.c_2(new C0.d_2(25, useCase, request)), new U.H2_2(24, useCase, request), 0);
                             m6.g scheduled = l2.a.m(single, k6.e_2.b());
@@ -129,24 +129,24 @@ public final class PaymentActionHandler extends K4.j implements J4.c_2 {
                             // onComplete receives the handle only after the subscription is made.
                             onComplete.k(disposable);
                             return v4.o_2.a;
-                        } else if (errorAction instanceof ProcessingState) {
-                            ProcessingState processingState = (ProcessingState) errorAction;
+                        } else if (errorAction instanceof EmailReceiptAction) {
+                            EmailReceiptAction processingState = (EmailReceiptAction) errorAction;
                             // A list that is already Selected skips this block and reaches the
                             // final return with no change.
-                            if (!(processingState.couponList instanceof Selected)) {
-                                int map = ErrorMapper.map(processingState.purchase.methodType);
-                                if (processingState.processing || DiscountSelectionHandler.isSelected(processingState.couponList)) {
-                                    onPaymentFailure.k(Idle.INSTANCE);
+                            if (!(processingState.couponState instanceof CouponsUpdating)) {
+                                int map = ErrorMapper.typeCode(processingState.purchase.productType);
+                                if (processingState.paymentInProgress || DiscountSelectionHandler.isSelected(processingState.couponState)) {
+                                    onPaymentFailure.k(CouponSelectLocked.INSTANCE);
                                     return v4.o_2.a;
                                 }
                                 // Mask 4093 is binary 111111111101. As above, only the coupon list
                                 // argument is used.
-                                onPaymentSuccess.k(ProcessingState.copy$default(processingState, null, new Selected(processingState.couponList.isListVisible()), null, null, null, null, 4093));
+                                onPaymentSuccess.k(EmailReceiptAction.copy(processingState, null, new CouponsUpdating(processingState.couponState.isListVisible()), null, null, null, null, 4093));
                                 PurchaseInfo purchaseInfo = processingState.purchase;
                                 InvoiceId invoiceId2 = purchaseInfo.invoiceId;
                                 PurchaseErrorCallback errorCallback = new PurchaseErrorCallback(onPaymentSuccess, processingState, onPaymentFailure, value, map, invoiceId2, 0);
                                 List couponIds2 = l2.a.l(coupon.purchaseId);
-                                DiscountRequest request2 = DiscountRequestFactory.create(purchaseInfo.purchaseId, couponIds2, processingState.paymentContext);
+                                DiscountRequest request2 = DiscountRequestFactory.create(purchaseInfo.purchaseId, couponIds2, processingState.bonuses);
                                 UpdateDiscountSelectionUseCase useCase2 = value.updateDiscountSelectionUseCase;
                                 m6.f_2 single2 = new m6.f_2(new m6.c_2(new C0.d_2(25, useCase2, request2)), new U.H2_2(24, useCase2, request2), 0);
                                 m6.g scheduled2 = l2.a.m(single2, k6.e_2.b());
@@ -155,24 +155,24 @@ public final class PaymentActionHandler extends K4.j implements J4.c_2 {
                                 onComplete.k(disposable2);
                                 return v4.o_2.a;
                             }
-                        } else if (errorAction instanceof PaidState) {
-                            PaidState paidState = (PaidState) errorAction;
+                        } else if (errorAction instanceof ErrorReceiptAction) {
+                            ErrorReceiptAction paidState = (ErrorReceiptAction) errorAction;
                             // The paid state has no processing check; only isSelected leads to
                             // Idle.
-                            if (!(paidState.couponList instanceof Selected)) {
-                                int map2 = ErrorMapper.map(paidState.purchase.methodType);
-                                if (DiscountSelectionHandler.isSelected(paidState.couponList)) {
-                                    onPaymentFailure.k(Idle.INSTANCE);
+                            if (!(paidState.couponState instanceof CouponsUpdating)) {
+                                int map2 = ErrorMapper.typeCode(paidState.purchase.productType);
+                                if (DiscountSelectionHandler.isSelected(paidState.couponState)) {
+                                    onPaymentFailure.k(CouponSelectLocked.INSTANCE);
                                     return v4.o_2.a;
                                 }
                                 // The false and null arguments fall under set mask bits, so the
                                 // paid state keeps its own values for them.
-                                onPaymentSuccess.k(PaidState.copy$default(paidState, null, new Selected(paidState.couponList.isListVisible()), null, null, false, null, 4093));
+                                onPaymentSuccess.k(ErrorReceiptAction.copy(paidState, null, new CouponsUpdating(paidState.couponState.isListVisible()), null, null, false, null, 4093));
                                 PurchaseInfo purchaseInfo2 = paidState.purchase;
                                 InvoiceId invoiceId3 = purchaseInfo2.invoiceId;
                                 PurchaseErrorCallback errorCallback2 = new PurchaseErrorCallback(onPaymentSuccess, paidState, onPaymentFailure, value, map2, invoiceId3, 1);
                                 List couponIds3 = l2.a.l(coupon.purchaseId);
-                                DiscountRequest request3 = DiscountRequestFactory.create(purchaseInfo2.purchaseId, couponIds3, paidState.paymentContext);
+                                DiscountRequest request3 = DiscountRequestFactory.create(purchaseInfo2.purchaseId, couponIds3, paidState.bonuses);
                                 UpdateDiscountSelectionUseCase useCase3 = value.updateDiscountSelectionUseCase;
                                 m6.f_2 single3 = new m6.f_2(new m6.c_2(new C0.d_2(25, useCase3, request3)), new U.H2_2(24, useCase3, request3), 0);
                                 m6.g scheduled3 = l2.a.m(single3, k6.e_2.b());

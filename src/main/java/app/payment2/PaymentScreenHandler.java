@@ -48,7 +48,7 @@ public final class PaymentScreenHandler extends Lambda implements Function1 {
                 // Each known error type shows one fixed string at discountErrorAnchor. An unknown
                 // type, or an anchor that is still null, shows nothing, and Unit is returned
                 // either way.
-                ScreenError screenError = (ScreenError) obj;
+                PayError screenError = (PayError) obj;
                 Intrinsics.e(screenError, "error");
                 PurchaseCreationFragment purchaseCreationFragment = this.paymentFragment;
                 if (screenError instanceof NoOpErrorHandler) {
@@ -131,9 +131,9 @@ public final class PaymentScreenHandler extends Lambda implements Function1 {
                     fragment.bindUserInfo(null);
                     // paymentInProgress is always passed as false for an application purchase.
                     fragment.bindPurchaseDetails(applicationPurchaseAction.priceInfo, applicationPurchaseAction.couponState, applicationPurchaseAction.bonuses, applicationPurchaseAction.paymentMethods, applicationPurchaseAction.selectedPaymentMethod, applicationPurchaseAction.paymentDetails, false);
-                    ApplicationInfo applicationInfo = applicationPurchaseAction.purchaseInfo.application;
-                    String icon = applicationInfo.icon.getValue();
-                    String title = applicationInfo.title.getValue();
+                    InvoiceDetails applicationInfo = applicationPurchaseAction.purchaseInfo.details;
+                    String icon = applicationInfo.imageUrl.getValue();
+                    String title = applicationInfo.description.getValue();
                     String subtitle = fragment.getString(R.string.sdk_pay_application_purchase_subtitle);
                     Intrinsics.d(subtitle, "getString(R.string.sdk_p…cation_purchase_subtitle)");
                     fragment.bindProductHeader(icon, title, subtitle);

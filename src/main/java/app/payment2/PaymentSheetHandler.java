@@ -106,18 +106,18 @@ public final class PaymentSheetHandler extends K4.m_2 implements J4.c_2 {
                 int duration = jsonTariff.getInt("duration");
                 String tariffType = jsonTariff.getString("tariffType");
                 K4.l_2.d(tariffType, "getString(TARIFF_TYPE_KEY)");
-                tariffList.add(new xc(price, duration, periodType, tariffType));
+                tariffList.add(new SubscriptionTariffDto(price, duration, periodType, tariffType));
             }
             tariffs = l2.a.f(tariffList);
         } else {
             tariffs = null;
         }
-        W6 productInfo = new W6(productId, productTitle, productImage, tariffs);
+        ProductInfoDto productInfo = new ProductInfoDto(productId, productTitle, productImage, tariffs);
         boolean sandbox = jsonMeta.getBoolean("sandbox");
         // whitelabel is optional and defaults to false. sandbox in meta is required.
         boolean whiteLabel = jsonMeta.optBoolean("whitelabel", false);
         String paymentFlow = G_2.i("paymentFlow", jsonMeta);
-        u9 meta = new u9(paymentFlow, sandbox, whiteLabel);
+        MetaDataDto meta = new MetaDataDto(paymentFlow, sandbox, whiteLabel);
         K4.l_2.d(purchaseId, "getString(PURCHASE_ID_KEY)");
         K4.l_2.d(invoiceId, "getString(INVOICE_ID_KEY)");
         K4.l_2.d(amountLabel, "getString(AMOUNT_LABEL_KEY)");
@@ -125,7 +125,7 @@ public final class PaymentSheetHandler extends K4.m_2 implements J4.c_2 {
         K4.l_2.d(purchaseTime, "getString(PURCHASE_TIME_KEY)");
         K4.l_2.d(productType, "getString(PRODUCT_TYPE_KEY)");
         K4.l_2.d(purchaseType, "getString(PURCHASE_TYPE_KEY)");
-        return new m8(purchaseId, invoiceId, orderId, amountLabel, amount, purchaseStatus, purchaseTime, productType, purchaseType, developerPayload, quantity, productInfo, meta);
+        return new ProductPurchaseDto(purchaseId, invoiceId, orderId, amountLabel, amount, purchaseStatus, purchaseTime, productType, purchaseType, developerPayload, quantity, productInfo, meta);
     }
 
     private final Object onPurchaseWithSbpBinding(Object objectData) {
@@ -225,18 +225,18 @@ public final class PaymentSheetHandler extends K4.m_2 implements J4.c_2 {
                 boolean sandbox = !jsonObject.has("sandboxEnabled") || jsonObject.isNull("sandboxEnabled") ? false : jsonObject.getBoolean("sandboxEnabled");
                 boolean whiteLabel = jsonObject.optBoolean("whitelabel", false);
 
-                e4_2 webViewData = new e4_2(url, jwe, sandbox, whiteLabel);
+                AuthSession webViewData = new AuthSession(url, jwe, sandbox, whiteLabel);
 
                 String localUserId = jsonObject.getString("localUserId");
                 K4.l_2.d(localUserId, "getString(LOCAL_USER_ID_KEY)");
 
-                objectResult = new a(webViewData, localUserId);
+                objectResult = new AnonymousSessionInfo(webViewData, localUserId);
             } catch (Throwable failure) {
                 objectResult = w4.y_2.f(failure);
             }
             Throwable e = v4.k_2.c(objectResult);
             if (e == null) {
-                return (a) objectResult;
+                return (AnonymousSessionInfo) objectResult;
             }
             // The wrapped message joins a fixed prefix and the cause's message. A cause "No value
             // for jwe" gives "Error deserialization of anonymous session info. Message: No value
@@ -266,18 +266,18 @@ public final class PaymentSheetHandler extends K4.m_2 implements J4.c_2 {
         K4.l_2.e(list, "list");
         // The output is presized from the input, and one sb is made per entry in input order.
         ArrayList list2 = new ArrayList(w4.o_2.C(list));
-        for (O_2 dto : (Iterable<O_2>) list) {
+        for (BankAppDto dto : (Iterable<BankAppDto>) list) {
             s5_2 mapper = ((J7) this.receiver).b;
             K4.l_2.e(dto, "dto");
-            String name = dto.a_2;
-            T4_2 appName = new T4_2(name);
-            String logoUrl = dto.b;
+            String name = dto.name;
+            AppName appName = new AppName(name);
+            String logoUrl = dto.logoUrl;
             Url logo = new Url(logoUrl);
-            String packageName = dto.c;
+            String packageName = dto.packageName;
             PackageName appPackage = new PackageName(packageName);
-            String schema = dto.d;
-            c_2 appSchema = new c_2(schema);
-            sb bankApp = new sb(appName, logo, appPackage, appSchema);
+            String schema = dto.schema;
+            OpenContinuation appSchema = new OpenContinuation(schema);
+            BankApp bankApp = new BankApp(appName, logo, appPackage, appSchema);
             list2.add(bankApp);
         }
         return list2;
@@ -903,18 +903,18 @@ public final class PaymentSheetHandler extends K4.m_2 implements J4.c_2 {
                         String purchaseTime = jsonObject.getString("purchaseTime");
                         String developerPayload = G_2.i("developerPayload", jsonObject);
                         String acknowledgementState = G_2.i("acknowledgementState", jsonObject);
-                        Qa subscription;
+                        SubscriptionInfoDto subscription;
                         if (jsonSubscription != null) {
                             String expirationDate = jsonSubscription.getString("expirationDate");
                             String period = y1_2.l(expirationDate, "info.getString(SUBSCRIPTION_EXPIRATION_DATE_KEY)", jsonSubscription,
                                     "period", "info.getString(SUBSCRIPTION_PERIOD_KEY)");
-                            subscription = new Qa(expirationDate, period);
+                            subscription = new SubscriptionInfoDto(expirationDate, period);
                         } else {
                             subscription = null;
                         }
                         // meta and meta.sandbox are required for every purchase.
                         boolean sandbox = jsonMeta.getBoolean("sandbox");
-                        q0_2 meta = new q0_2(sandbox);
+                        MetaInfoDto meta = new MetaInfoDto(sandbox);
                         K4.l_2.d(purchaseId, "getString(PURCHASE_ID_KEY)");
                         K4.l_2.d(productId, "getString(PRODUCT_ID_KEY)");
                         K4.l_2.d(invoiceId, "getString(INVOICE_ID_KEY)");
@@ -925,7 +925,7 @@ public final class PaymentSheetHandler extends K4.m_2 implements J4.c_2 {
                         K4.l_2.d(currency, "getString(CURRENCY_KEY)");
                         K4.l_2.d(purchaseStatus, "getString(PURCHASE_STATUS_KEY)");
                         K4.l_2.d(purchaseTime, "getString(PURCHASE_TIME_KEY)");
-                        list.add(new I3_2(purchaseId, productId, invoiceId, orderId, purchaseType, productType, description, amountLabel, amount, currency, quantity, purchaseStatus, purchaseTime, developerPayload, acknowledgementState, meta, subscription));
+                        list.add(new PurchaseDto(purchaseId, productId, invoiceId, orderId, purchaseType, productType, description, amountLabel, amount, currency, quantity, purchaseStatus, purchaseTime, developerPayload, acknowledgementState, meta, subscription));
                     }
                     return l2.a.f(list);
                 }
@@ -1247,7 +1247,7 @@ public final class PaymentSheetHandler extends K4.m_2 implements J4.c_2 {
                         String packageName = jsonObject.getString("packageName");
                         String schema = y1_2.l(packageName, "getString(PACKAGE_NAME_KEY)", jsonObject, "schema",
                                 "getString(SCHEMA_KEY)");
-                        list.add(new O_2(name, logoUrl, packageName, schema));
+                        list.add(new BankAppDto(name, logoUrl, packageName, schema));
                     }
                     return l2.a.f(list);
                 }

@@ -95,7 +95,7 @@ public final class PurchaseDto {
         result = (result + (s == null ? 0 : s.hashCode())) * 31;
         s = this.acknowledgementState;
         result = (result + (s == null ? 0 : s.hashCode())) * 31;
-        result = HashUtils.addBooleanHash(result, this.metaInfoDto.flag);
+        result = HashUtils.addBooleanHash(result, this.metaInfoDto.sandbox);
         SubscriptionInfoDto subInfo = this.subscriptionInfo;
         // subscriptionInfo is added last, with no multiply, and may be null, in which case it adds
         // 0.

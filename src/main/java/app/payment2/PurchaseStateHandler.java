@@ -126,7 +126,7 @@ public final class PurchaseStateHandler extends K4.m_2 implements J4.c_2 {
                             // Price takes an int here, so totalAmount must fit in int range.
                             Price price = new Price((int) discountResult.discount.totalAmount);
                             InvoicePriceUpdater invoicePriceUpdater = (InvoicePriceUpdater) purchaseCreationViewModel.payClient.invoicePriceUpdater.getValue();
-                            InvoiceInfo invoiceInfo = invoicePriceUpdater.repository.cache.invoice;
+                            PurchaseDetailsHolder invoiceInfo = invoicePriceUpdater.repository.cache.invoice;
                             // With no cached invoice there is nothing to update, but the displayed
                             // state has already changed above.
                             if (invoiceInfo != null) {
@@ -137,7 +137,7 @@ public final class PurchaseStateHandler extends K4.m_2 implements J4.c_2 {
                                 Price oldPrice = details.price;
                                 // Keeps the old price and passes the discounted total as the new
                                 // last argument.
-                                InvoiceInfo updatedInvoice = InvoiceInfo.copy(invoiceInfo, null, new InvoiceDetails(imageUrl, description, amountLabel, oldPrice, price), 15);
+                                PurchaseDetailsHolder updatedInvoice = PurchaseDetailsHolder.copy(invoiceInfo, null, new InvoiceDetails(imageUrl, description, amountLabel, oldPrice, price), 15);
                                 invoicePriceUpdater.repository.cache.invoice = updatedInvoice;
                             }
                         }

@@ -6,8 +6,8 @@ import java.util.Objects;
 /**
  * The purchase creation screen for an application purchase: the payment method items, the
  * coupons and bonuses blocks, the price labels, the purchase's ids and application, the sandbox
- * (test mode) flag, the selected method and whether the pay button says "proceed". No user is
- * shown for an application purchase.
+ * (test mode) flag, the selected method, whether the pay button says "proceed" and whether the
+ * payment is in progress. No user is shown for an application purchase.
  */
 public final class ReadyAction extends PurchaseState {
     public final List paymentMethods;
@@ -18,9 +18,11 @@ public final class ReadyAction extends PurchaseState {
     public final boolean loyaltyEnabled;
     public final PaymentMethod selectedPaymentMethod;
     public final boolean paymentDetails;
+    public final boolean paymentInProgress;
 
     public ReadyAction(List paymentMethods, CouponListState couponState, BonusesState bonuses, PriceInfoUi priceInfo,
-            PurchaseDetailsHolder purchaseInfo, boolean loyaltyEnabled, PaymentMethod selectedPaymentMethod, boolean paymentDetails) {
+            PurchaseDetailsHolder purchaseInfo, boolean loyaltyEnabled, PaymentMethod selectedPaymentMethod, boolean paymentDetails,
+            boolean paymentInProgress) {
         super(null);
         K4.l_2.e(paymentMethods, "paymentMethods");
         K4.l_2.e(purchaseInfo, "purchaseInfo");
@@ -32,6 +34,7 @@ public final class ReadyAction extends PurchaseState {
         this.loyaltyEnabled = loyaltyEnabled;
         this.selectedPaymentMethod = selectedPaymentMethod;
         this.paymentDetails = paymentDetails;
+        this.paymentInProgress = paymentInProgress;
     }
 
     /**
@@ -43,7 +46,8 @@ public final class ReadyAction extends PurchaseState {
             PriceInfoUi priceInfo, PaymentMethod selectedPaymentMethod, int mask) {
         return new ReadyAction((mask & 1) != 0 ? state.paymentMethods : paymentMethods, (mask & 2) != 0 ? state.couponState : couponState,
                 (mask & 4) != 0 ? state.bonuses : bonuses, (mask & 8) != 0 ? state.priceInfo : priceInfo, state.purchaseInfo,
-                state.loyaltyEnabled, (mask & 64) != 0 ? state.selectedPaymentMethod : selectedPaymentMethod, state.paymentDetails);
+                state.loyaltyEnabled, (mask & 64) != 0 ? state.selectedPaymentMethod : selectedPaymentMethod, state.paymentDetails,
+                state.paymentInProgress);
     }
 
     @Override
@@ -53,19 +57,20 @@ public final class ReadyAction extends PurchaseState {
         ReadyAction o = (ReadyAction) other;
         return paymentMethods.equals(o.paymentMethods) && Objects.equals(couponState, o.couponState) && Objects.equals(bonuses, o.bonuses)
                 && Objects.equals(priceInfo, o.priceInfo) && purchaseInfo.equals(o.purchaseInfo) && loyaltyEnabled == o.loyaltyEnabled
-                && Objects.equals(selectedPaymentMethod, o.selectedPaymentMethod) && paymentDetails == o.paymentDetails;
+                && Objects.equals(selectedPaymentMethod, o.selectedPaymentMethod) && paymentDetails == o.paymentDetails
+                && paymentInProgress == o.paymentInProgress;
     }
 
     @Override
     public int hashCode() {
         return Objects.hash(paymentMethods, couponState, bonuses, priceInfo, purchaseInfo, loyaltyEnabled, selectedPaymentMethod,
-                paymentDetails);
+                paymentDetails, paymentInProgress);
     }
 
     @Override
     public String toString() {
         return "ReadyAction(paymentMethods=" + paymentMethods + ", couponState=" + couponState + ", bonuses=" + bonuses + ", priceInfo="
                 + priceInfo + ", purchaseInfo=" + purchaseInfo + ", loyaltyEnabled=" + loyaltyEnabled + ", selectedPaymentMethod="
-                + selectedPaymentMethod + ", paymentDetails=" + paymentDetails + ')';
+                + selectedPaymentMethod + ", paymentDetails=" + paymentDetails + ", paymentInProgress=" + paymentInProgress + ')';
     }
 }

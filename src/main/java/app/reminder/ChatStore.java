@@ -357,7 +357,7 @@ public final class ChatStore {
       database.endTransaction();
     }
     // Runs only after the first transaction has ended.
-    syncScheduler.c();
+    syncScheduler.invoke();
     completeReminderRequest(reminder, request.id);
   }
 
@@ -1021,7 +1021,7 @@ public final class ChatStore {
         if (changedReminders.isEmpty() && deleted.isEmpty() && allPending.isEmpty()) {
           return;
         }
-        syncScheduler.c();
+        syncScheduler.invoke();
         finishRequest(requestId);
       }
     } catch (JSONException e) {
@@ -1503,9 +1503,9 @@ public final class ChatStore {
       // Any change of trigger, recurrence, interval, mode, details or completion counts as a
       // schedule change. So does moving to or from the DEFAULT anchor.
       if (local != null && Objects.equals(local.triggerAt, reminder.triggerAt) && local.recurrence == reminder.recurrence
-          && local.interval == reminder.interval && local.recurrenceMode == reminder.recurrenceMode
-          && Objects.equals(local.recurrenceDetails, reminder.recurrenceDetails) && local.completed == reminder.completed) {
-        if (Objects.equals(local.anchor, ScheduleAnchor.DEFAULT) != Objects.equals(reminder.anchor, ScheduleAnchor.DEFAULT)) {
+          && local.interval == reminder.interval && local.repeatPauseDays == reminder.repeatPauseDays
+          && Objects.equals(local.timeZoneId, reminder.timeZoneId) && local.completed == reminder.completed) {
+        if (!Objects.equals(local.recurrenceAnchorAt, reminder.recurrenceAnchorAt)) {
           scheduleChanged = true;
         }
       } else {
@@ -1518,12 +1518,12 @@ public final class ChatStore {
       long updatedAt = Math.max(((Number) clock.c()).longValue(), local != null ? local.updatedAt + 1L : 0L);
       Long recurringAnchorAt = null;
       // Recovery fields survive only when the schedule is unchanged.
-      Long recoveryAt = scheduleChanged || local == null ? null : local.recoveryAt;
-      Long recoveryAlarmId = scheduleChanged || local == null ? null : local.recoveryAlarmId;
+      Long recoveryAt = scheduleChanged || local == null ? null : local.lastNotifiedAt;
+      Long recoveryAlarmId = scheduleChanged || local == null ? null : local.snoozedUntil;
       if (reminder.recurrence != RecurrenceType.NONE && reminder.triggerAt != null) {
         // DEFAULT anchor: the explicit anchor, else the trigger. Other anchors restart from the
         // trigger when the schedule changed, and otherwise keep the stored anchor.
-        if (Objects.equals(reminder.anchor, ScheduleAnchor.DEFAULT)) {
+        if (reminder.recurrenceAnchorAt != null) {
           Long anchorAt = reminder.recurrenceAnchorAt;
           recurringAnchorAt = (anchorAt == null ? reminder.triggerAt : anchorAt).longValue();
         } else if (scheduleChanged) {

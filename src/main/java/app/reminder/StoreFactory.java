@@ -23,7 +23,7 @@ import java.util.List;
  * Factory whose type selects what invoke builds or runs. Types 0 to 4 are distinct. Any other
  * value runs the cloud sync branch.
  */
-public final class StoreFactory implements Function0 {
+public final class StoreFactory implements Function0<Object> {
     public final int type;
     public final ReminderRepository repository;
 

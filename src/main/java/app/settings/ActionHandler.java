@@ -2,14 +2,13 @@ package app.settings;
 
 import effects.DisposableEffectResult;
 
-import lazylist.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import lazylayout.LazyItemContent;
 
-import focus.FocusHolder;
-import focus.FocusAction;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
-import textinput.KeyboardActionScope;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
 import kotlin.jvm.functions.Function1;
 
@@ -97,7 +96,7 @@ import semantics.SemanticsPropertyKey;
 import semantics.SemanticsScope;
 import semantics.CustomAction;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import lambdas.ComposableLambda;
 
@@ -217,7 +216,7 @@ public final class ActionHandler implements Function1 {
                                 builder.append("\n" + (item.checked ? "\u2713" : "\u2022") + " " + item.text);
                             }
                         }
-                        String note = reminder.note;
+                        String note = reminder.notes;
                         // A blank note is left out entirely.
                         if (!StringUtils.isBlank(note)) {
                             builder.append("\n\u041f\u0440\u0438\u043c\u0435\u0447\u0430\u043d\u0438\u0435: ".concat(note));
@@ -231,7 +230,7 @@ public final class ActionHandler implements Function1 {
                     }
                 } else {
                     String body = message.text;
-                    SentReminder sr = message.sentReminder;
+                    SentReminder sr = message.sent;
                     if (sr != null) {
                         StringBuilder builder = new StringBuilder();
                         builder.append(body);
@@ -246,7 +245,7 @@ public final class ActionHandler implements Function1 {
                     } else {
                         // A blank body is dropped and null entries are filtered out, so the text
                         // can end up empty.
-                        text = CollectionUtils.joinToString(CollectionUtils.filterNotNull(ListUtils.listOf(new String[]{StringUtils.isBlank(body) ? null : body, message.extraText})), "\n", null,
+                        text = CollectionUtils.joinToString(CollectionUtils.filterNotNull(ListUtils.listOf(new String[]{StringUtils.isBlank(body) ? null : body, message.sourceText})), "\n", null,
                                 null, null, 62);
                     }
                 }
@@ -262,7 +261,7 @@ public final class ActionHandler implements Function1 {
                     String role = message.role == ChatRole.USER ? "user" : "assistant";
                     // The timestamp is rendered as an ISO offset date-time in the zone named by
                     // tertiary. An unknown zone id throws.
-                    String date = Instant.ofEpochMilli(message.timestamp).atZone(ZoneId.of((String) this.tertiary)).toOffsetDateTime().toString();
+                    String date = Instant.ofEpochMilli(message.createdAt).atZone(ZoneId.of((String) this.tertiary)).toOffsetDateTime().toString();
                     Intrinsics.checkNotNullExpressionValue(date, "toString(...)");
                     return new AiHistoryTurn(role, trimmed, date);
                 }
@@ -384,13 +383,13 @@ public final class ActionHandler implements Function1 {
                 ContentLambda group = new ContentLambda(9, targetLabelCache, sharedGroupState);
                 // One leading item comes before the candidates. Both use the same cache and group
                 // state.
-                LazyListScope.item(scope, null, new ComposableLambda(group, true, 2099754218), 3);
+                scope.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambda(group, true, 2099754218));
                 ArrayList filteredCandidates = (ArrayList) this.primary;
                 // The count is taken at this call. Later changes to the list are not seen by this
                 // scope.
                 int size = filteredCandidates.size();
                 LazyItemContent args = new LazyItemContent(8, filteredCandidates);
-                scope.items(size, null, args, new ComposableLambda(new ChapterListLambda(filteredCandidates, targetLabelCache, sharedGroupState, 2), true, -632812321));
+                scope.items(size, null, args, (kotlin.jvm.functions.Function4) new ComposableLambda(new ChapterListLambda(filteredCandidates, targetLabelCache, sharedGroupState, 2), true, -632812321));
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -460,9 +459,9 @@ public final class ActionHandler implements Function1 {
                 // A null time does nothing. The requester is optional and is hidden before the
                 // time is passed on.
                 if (time != null) {
-                    FocusHolder bringIntoViewRequester = (FocusHolder) this.tertiary;
+                    SoftwareKeyboardController bringIntoViewRequester = (SoftwareKeyboardController) this.tertiary;
                     if (bringIntoViewRequester != null) {
-                        ((FocusAction) bringIntoViewRequester).hide();
+                        bringIntoViewRequester.hide();
                     }
                     ((Function1) this.secondary).invoke(time);
                 }

@@ -17,7 +17,7 @@ import app.reminder.ReminderParser;
 import app.mascot.AlarmPlan;
 import app.mascot.AlarmTarget;
 import app.mascot.FloatingAlarm;
-import app.mascot.LabelText;
+import app.mascot.AccentColor;
 import app.mascot.PlanStore;
 import app.mascot.MascotAlarmSnapshot;
 import app.mascot.Reminder;
@@ -202,7 +202,7 @@ public final class UtilityFunction implements J4.c_2 {
                 {
                     Q0.k_2 semanticsScope = (Q0.k_2) p1;
                     l_2.e(semanticsScope, "$this$semantics");
-                    u_2.f(semanticsScope, ((LabelText) this.captured).text);
+                    u_2.f(semanticsScope, ((AccentColor) this.captured).text);
                     return o_2.a;
                 }
             case 8:

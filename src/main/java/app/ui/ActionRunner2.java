@@ -78,7 +78,7 @@ public final class ActionRunner2 implements J4.a {
                 }
             case 6:
                 {
-                    Locale locale = DateTexts.locale;
+                    Locale locale = DefaultLocale.RussianLocale;
                     ((X.Y_2) argument).setValue((app.mascot.Category) target);
                     return unit;
                 }

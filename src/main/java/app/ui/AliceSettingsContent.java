@@ -45,7 +45,7 @@ public final class AliceSettingsContent implements J4.f_2 {
      * Kinds 0 and 1 take the same arguments except showCards: an X.Y_2 selects kind 0 and an
      * X.e0_2 selects kind 1. Kind 1 later casts extraState back to X.e0_2.
      */
-    public AliceSettingsContent(U4.w_2 repository, X.Y_2 data, X.Y_2 disabledState, X.Y_2 showSecurity, X.Y_2 showCards, Context context, c5.CacheStore listener) {
+    public AliceSettingsContent(U4.w_2 repository, X.Y_2 data, X.Y_2 disabledState, X.Y_2 showSecurity, X.Y_2 showCards, Context context, kotlinx.coroutines.sync.Mutex listener) {
         this.kind = 0;
         this.repository = repository;
         this.listener = listener;
@@ -56,7 +56,7 @@ public final class AliceSettingsContent implements J4.f_2 {
         this.extraState = showCards;
     }
 
-    public AliceSettingsContent(U4.w_2 repository, X.Y_2 data, X.Y_2 disabledState, X.Y_2 showSecurity, X.e0_2 showCards, Context context, c5.CacheStore listener) {
+    public AliceSettingsContent(U4.w_2 repository, X.Y_2 data, X.Y_2 disabledState, X.Y_2 showSecurity, X.e0_2 showCards, Context context, kotlinx.coroutines.sync.Mutex listener) {
         this.kind = 1;
         this.repository = repository;
         this.listener = listener;
@@ -144,7 +144,7 @@ public final class AliceSettingsContent implements J4.f_2 {
                     composer.Y(-1224400529);
                     U4.w_2 scope = (U4.w_2) this.repository;
                     boolean scopeChanged = composer.i(scope);
-                    c5.CacheStore cacheStore = (c5.CacheStore) this.listener;
+                    kotlinx.coroutines.sync.Mutex cacheStore = (kotlinx.coroutines.sync.Mutex) this.listener;
                     boolean storeChanged = scopeChanged | composer.i(cacheStore);
                     Context context = (Context) this.context;
                     boolean invalid = storeChanged | composer.i(context);
@@ -222,7 +222,7 @@ public final class AliceSettingsContent implements J4.f_2 {
                             ? "\u041f\u043e\u0434\u043a\u043b\u044e\u0447\u0438\u0442\u044c \u0410\u043b\u0438\u0441\u0443"
                             : "\u041f\u043e\u043b\u0443\u0447\u0438\u0442\u044c \u043d\u043e\u0432\u044b\u0439 \u043a\u043e\u0434";
                     composer.Y(-1224400529);
-                    boolean changed = composer.i((U4.w_2) this.repository) | composer.i((c5.CacheStore) this.listener);
+                    boolean changed = composer.i((U4.w_2) this.repository) | composer.i((kotlinx.coroutines.sync.Mutex) this.listener);
                     Context context = (Context) this.context;
                     boolean invalid = changed | composer.i(context);
                     Object remembered = composer.M();
@@ -235,7 +235,7 @@ public final class AliceSettingsContent implements J4.f_2 {
                         U4.w_2 scope = (U4.w_2) this.repository;
                         Context actionContext = (Context) this.context;
                         X.e0_2 cardsState = (X.e0_2) this.extraState;
-                        c5.CacheStore cacheStore = (c5.CacheStore) this.listener;
+                        kotlinx.coroutines.sync.Mutex cacheStore = (kotlinx.coroutines.sync.Mutex) this.listener;
                         ConnectAssistantAction connectAction = new ConnectAssistantAction(scope, codeState, busyState, securityState, cardsState, actionContext, cacheStore);
                         composer.i0(connectAction);
                         remembered = connectAction;
@@ -374,7 +374,7 @@ public final class AliceSettingsContent implements J4.f_2 {
                     composer.p(false);
                     // The test tags "family_history_incoming" and "family_history_outgoing" are
                     // fixed strings. Anything looking these tabs up relies on them.
-                    U.d0_2.c(incomingSelected, onIncoming, ComposableSingletons4.incomingTabLabel,
+                    U.d0_2.c(incomingSelected, onIncoming, ComposableSingletons4.lambda23,
                             androidx.compose.ui.platform.a.a(rowScope.b(modifierCompanion, 1.0F), "family_history_incoming"), false,
                             null, null, null, null, null, composer, 384, 4080);
                     boolean outgoingSelected = !(Boolean) incomingState.getValue();
@@ -387,7 +387,7 @@ public final class AliceSettingsContent implements J4.f_2 {
                     }
                     J4.a onOutgoing = (J4.a) rememberedOutgoing;
                     composer.p(false);
-                    f0.d_2 outgoingLabel = ComposableSingletons4.outgoingTabLabel;
+                    f0.d_2 outgoingLabel = ComposableSingletons4.lambda24;
                     j0.r_2 outgoingModifier = androidx.compose.ui.platform.a.a(rowScope.b(modifierCompanion, 1.0F), "family_history_outgoing");
                     X.U0_2 incomingRef = incomingState;
                     U.d0_2.c(outgoingSelected, onOutgoing, outgoingLabel, outgoingModifier, false, null, null, null, null, null, composer, 384, 4080);
@@ -425,7 +425,7 @@ public final class AliceSettingsContent implements J4.f_2 {
                         }
                         J4.a onFilterOff = (J4.a) rememberedFilterOff;
                         composer.p(false);
-                        U.d0_2.c(filterOff, onFilterOff, ComposableSingletons4.filterOffLabel, null, false, null, null, null, null, null, composer, 384, 4088);
+                        U.d0_2.c(filterOff, onFilterOff, ComposableSingletons4.lambda25, null, false, null, null, null, null, null, composer, 384, 4088);
                         boolean booleanValue = (Boolean) filterState.getValue();
                         composer.Y(5004770);
                         boolean filterOnChanged = composer.g(filterState);
@@ -436,7 +436,7 @@ public final class AliceSettingsContent implements J4.f_2 {
                         }
                         J4.a onFilterOn = (J4.a) rememberedFilterOn;
                         composer.p(false);
-                        U.d0_2.c(booleanValue, onFilterOn, ComposableSingletons4.filterOnLabel, null, false, null, null, null, null, null, composer, 384, 4088);
+                        U.d0_2.c(booleanValue, onFilterOn, ComposableSingletons4.lambda26, null, false, null, null, null, null, null, composer, 384, 4088);
                         composer.p(true);
                     }
                     composer.p(false);

@@ -125,7 +125,7 @@ fun SettingsAction(
 /** The re-login dialog's body: a button per provider linked to the account. */
 @Composable
 fun ReloginProviders(
-    account: State<AccountView?>,
+    account: State<*>,
     pendingProvider: MutableState<String?>,
     pendingVerifier: MutableState<String?>,
     importLocal: MutableState<Boolean>,
@@ -137,7 +137,7 @@ fun ReloginProviders(
     message: MutableState<String?>,
     loginOptions: MutableState<JSONObject?>,
 ) {
-    val linked = account.value?.providers.orEmpty()
+    val linked = (account.value as AccountView?)?.providers.orEmpty()
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
         listOf("yandex" to "Яндекс ID", "vk" to "VK ID").filter { it.first in linked }.forEach { (providerId, providerName) ->
             val signIn = SettingsAction(
@@ -243,4 +243,34 @@ fun ComposeContent(
         },
         enabled = !working.value && !status.busy,
     ) { Text("Синхронизировать сейчас") }
+}
+
+/**
+ * "Проверить подписку" ([kind] 1): refreshes the subscription of the signed-in account while
+ * [working] is held; a failure's text goes to [message].
+ */
+class SubscriptionAction(
+    private val repository: subscription.SubscriptionRepository,
+    private val scope: CoroutineScope,
+    private val working: MutableState<Boolean>,
+    private val message: MutableState<String?>,
+    private val kind: Int,
+) : () -> Unit {
+    override fun invoke() {
+        check(kind == 1) { "no subscription action of kind $kind" }
+        if (working.value) return
+        working.value = true
+        message.value = null
+        scope.launch {
+            try {
+                repository.refreshSubscription()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                message.value = e.message ?: "Не удалось проверить подписку."
+            } finally {
+                working.value = false
+            }
+        }
+    }
 }

@@ -71,7 +71,7 @@ public final class BackupPasswordContent implements J4.e_2 {
                         composer2.i0(rememberedValue4);
                     }
                     composer2.p(false);
-                    U.L2_2.r((J4.a) rememberedValue4, null, false, null, null, null, ComposeLambdas.resetButtonContent, composer2, 805306368, 510);
+                    U.L2_2.r((J4.a) rememberedValue4, null, false, null, null, null, ComposeLambdas.clear, composer2, 805306368, 510);
                     break;
                 } else {
                     composer2.S();
@@ -117,7 +117,7 @@ public final class BackupPasswordContent implements J4.e_2 {
                         composer3.i0(rememberedValue5);
                     }
                     composer3.p(false);
-                    U.u2_2.b(str, (J4.c_2) rememberedValue5, modifierA, false, null, ComposeLambdas.passwordLabel, null, null, null, null, false, textFieldOptions, textFieldDefaults, null, true, 0, 0, null, null, composer3, 1573296, 12779520, 8208312);
+                    U.u2_2.b(str, (J4.c_2) rememberedValue5, modifierA, false, null, ComposeLambdas.passwordText, null, null, null, null, false, textFieldOptions, textFieldDefaults, null, true, 0, 0, null, null, composer3, 1573296, 12779520, 8208312);
                     composer3.Y(512281609);
                     // The confirmation field shows only while confirmState is false. A true value
                     // leaves just the password field.
@@ -134,7 +134,7 @@ public final class BackupPasswordContent implements J4.e_2 {
                             composer3.i0(rememberedValue6);
                         }
                         composer3.p(false);
-                        U.u2_2.b(str2, (J4.c_2) rememberedValue6, modifierA2, false, null, ComposeLambdas.passwordConfirmationLabel, null, null, null, null, false, textFieldOptions2, textFieldDefaults2, null, true, 0, 0, null, null, composer3, 1573296, 12779520, 8208312);
+                        U.u2_2.b(str2, (J4.c_2) rememberedValue6, modifierA2, false, null, ComposeLambdas.repeatPasswordHint, null, null, null, null, false, textFieldOptions2, textFieldDefaults2, null, true, 0, 0, null, null, composer3, 1573296, 12779520, 8208312);
                     }
                     composer3.p(false);
                     composer3.p(true);

@@ -142,7 +142,7 @@ public final class BackupScreenContent implements J4.e_2 {
                         // composer.p(false) on every path, even when the guarded block is skipped.
                         // Emitting content between them changes which group it lands in.
                         composer.p(false);
-                        U.L2_2.r(onClick, modifier, canSave, null, null, null, MascotNull.saveFolderContent, composer, 805306416, 504);
+                        U.L2_2.r(onClick, modifier, canSave, null, null, null, ComposableSingletons7.lambda15, composer, 805306416, 504);
                     }
                     return v4.o_2.a;
                 }
@@ -424,7 +424,7 @@ public final class BackupScreenContent implements J4.e_2 {
                             // The test tag includes the document id, so each note's actions button
                             // has a distinct tag.
                             j0.r_2 actionsModifier = androidx.compose.ui.platform.a.a(modifierCompanion, "note_actions_" + notebookDocument.id);
-                            f0.d_2 actionsContent = ComposableSingletons7.noteActionsContent;
+                            f0.d_2 actionsContent = ComposableSingletons7.lambda8;
                             U.L2_2.k((J4.a) callbacks, actionsModifier, false, null, actionsContent, composer, 196608, 28);
                         }
                         composer.p(false);

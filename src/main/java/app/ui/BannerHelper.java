@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.account.SessionManager;
 import app.ai.AvailableUpdate;
-import app.compose.RecomposeLambda;
+import app.ui.RecomposeLambda;
 import app.mascot.ChecklistItem;
 import app.mascot.Reminder;
 import app.palette.ThemeConfig;
@@ -171,7 +171,7 @@ public abstract class BannerHelper {
     }
 
     /**
-     * Gallery of every WidgetCatalog.SPECS entry. Each shows a title row, a preview filled with
+     * Gallery of every WidgetCatalog.WIDGETS entry. Each shows a title row, a preview filled with
      * fixed sample reminders, a description and an add button. A result dialog appears while
      * resultMessage holds text.
      */
@@ -227,17 +227,17 @@ public abstract class BannerHelper {
                         false, 0L, 0L, null, null, null, null, 0, 0, null, false, 0, null, 8388588),
                         new Reminder("preview-2",
                         "\u041a\u0443\u043f\u0438\u0442\u044c \u043f\u0440\u043e\u0434\u0443\u043a\u0442\u044b", null,
-                        null, Long.valueOf(WidgetCatalog.atHour(date, id, 16)), null,
+                        null, Long.valueOf(WidgetCatalog.atHourMillis(date, id, 16)), null,
                         w4.l_2.o(new ChecklistItem[]{new ChecklistItem("\u041c\u043e\u043b\u043e\u043a\u043e"),
                         new ChecklistItem("\u0425\u043b\u0435\u0431"), new ChecklistItem("\u042f\u0431\u043b\u043e\u043a\u0438")}),
                         false, 0L, 0L, null, null, null, null, 0, 0, null, false, 0, null, 8388524),
                         new Reminder("preview-3",
                         "\u041f\u043e\u0437\u0432\u043e\u043d\u0438\u0442\u044c \u043c\u0430\u043c\u0435", null, null,
-                        Long.valueOf(WidgetCatalog.atHour(date, id, 19)), null, null, false, 0L, 0L, null, null, null, null, 0, 0,
+                        Long.valueOf(WidgetCatalog.atHourMillis(date, id, 19)), null, null, false, 0L, 0L, null, null, null, null, 0, 0,
                         null, true, 0, null, 8257516),
                         new Reminder("preview-4",
                         "\u0417\u0430\u043f\u0438\u0441\u0430\u0442\u044c\u0441\u044f \u043d\u0430 \u0422\u041e", null,
-                        null, Long.valueOf(WidgetCatalog.atHour(date, id, 11) + 86400000), null, null, false, 0L, 0L, null, null,
+                        null, Long.valueOf(WidgetCatalog.atHourMillis(date, id, 11) + 86400000), null, null, false, 0L, 0L, null, null,
                         null, null, 0, 0, null, false, 0, null, 8388588),
                         new Reminder("preview-5",
                         "\u0421\u043e\u0431\u0440\u0430\u0442\u044c \u0441\u0443\u043c\u043a\u0443", null, null, null,
@@ -247,7 +247,7 @@ public abstract class BannerHelper {
                         null, 0, 0, null, false, 0, null, 8388540),
                         new Reminder("preview-done",
                         "\u041f\u043e\u043b\u0438\u0442\u044c \u0446\u0432\u0435\u0442\u044b", null, null,
-                        Long.valueOf(WidgetCatalog.atHour(date, id, 8)), null, null, true, 0L, 0L, null, null, null, null, 0, 0,
+                        Long.valueOf(WidgetCatalog.atHourMillis(date, id, 8)), null, null, true, 0L, 0L, null, null, null, null, 0, 0,
                         null, false, 0, null, 8388460)});
                 composer.i0(samplesSlot);
             }
@@ -268,7 +268,7 @@ public abstract class BannerHelper {
             U.c4_2.b("\u041d\u0430 \u043f\u0440\u0438\u043c\u0435\u0440\u0430\u0445 \u2014 \u0432\u044b\u043c\u044b\u0448\u043b\u0435\u043d\u043d\u044b\u0435 \u0434\u0435\u043b\u0430. \u041d\u0430 \u0440\u0430\u0431\u043e\u0447\u0435\u043c \u0441\u0442\u043e\u043b\u0435 \u043f\u043e\u044f\u0432\u044f\u0442\u0441\u044f \u0432\u0430\u0448\u0438.",
                     null, UiColors.mutedText(composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composer, 6, 0, 65530);
             composer.Y(-1012922800);
-            for (WidgetSpec spec : (List<WidgetSpec>) WidgetCatalog.SPECS) {
+            for (WidgetSpec spec : (List<WidgetSpec>) WidgetCatalog.WIDGETS) {
                 j0.o_2 modifier = j0.o_2.a;
                 j0.r_2 columnModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F),
                         "widget_gallery_" + spec.kind.name());
@@ -320,7 +320,7 @@ public abstract class BannerHelper {
                 U.c4_2.b(spec.title, element, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65532);
                 T0.N_2 sizeStyle = ((U.h4_2) composer.k(typography)).n;
                 long sizeColor = UiColors.mutedText(composer);
-                U.c4_2.b(spec.sizeLabel, null, sizeColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, sizeStyle, composer, 0, 0, 65530);
+                U.c4_2.b(spec.cells, null, sizeColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, sizeStyle, composer, 0, 0, 65530);
                 composer.p(true);
                 j0.r_2 previewModifier = androidx.compose.foundation.a.b(m2.b_2.d(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F),
                         J.e_2.a(24)), ((U.e0_2) composer.k(U.g0_2.a)).r, compose.graphics.F_2.a);
@@ -361,7 +361,7 @@ public abstract class BannerHelper {
                 J4.a dismiss = (J4.a) dismissSlot;
                 composer.p(false);
                 U.L2_2.a(dismiss, f0.j.d(-8632312, new ResultDialogConfirm(resultMessage, 9), composer), null, null, null, WidgetGallerySingletons.resultTitle,
-                        f0.j.d(-169067229, new MessageText(value, 16), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526,
+                        f0.j.d(-169067229, new TextLambda(value, 16), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526,
                         16284);
             }
         }

@@ -101,7 +101,7 @@ public final class ChatItemContent implements J4.e_2 {
       X.V0_2 local = U.i4_2.a;
       T0.N_2 style = ((U.h4_2) composer.k(local)).h;
 
-      U.c4_2.b(chat.text, null, 0L, 0L, fontWeight, 0L, null,
+      U.c4_2.b(chat.title, null, 0L, 0L, fontWeight, 0L, null,
           null, 0L, 0, false, 0, 0, style, composer, 196608, 0, 65502);
 
       composer.p(true);
@@ -119,13 +119,13 @@ public final class ChatItemContent implements J4.e_2 {
           deadlineText = ComposeRecompose.concatOrNull("Отложено · ", formatted);
 
           if (deadlineText == null) {
-            deadlineText = ReminderScreens.formatDeadline(chat.deadline);
+            deadlineText = ReminderScreens.formatDeadline(chat.dueAt);
           }
         } else {
-          deadlineText = ReminderScreens.formatDeadline(chat.deadline);
+          deadlineText = ReminderScreens.formatDeadline(chat.dueAt);
         }
       } else {
-        deadlineText = ReminderScreens.formatDeadline(chat.deadline);
+        deadlineText = ReminderScreens.formatDeadline(chat.dueAt);
       }
 
       // The identifier is "chat_date_" plus the reminder id, e.g. "chat_date_42".
@@ -142,7 +142,7 @@ public final class ChatItemContent implements J4.e_2 {
       // The repeat rule line appears only for recurrence other than NONE.
       if (type != none) {
         String rule = SubscriptionScreens.formatRepeatRule(
-            type, chat.interval, chat.count);
+            type, chat.interval, chat.repeatPauseDays);
 
         U.c4_2.b(rule, null, SubscriptionScreens.getSecondaryColor(composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
             ((U.h4_2) composer.k(local)).n, composer, 0, 0, 65530);

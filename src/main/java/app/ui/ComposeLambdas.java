@@ -41,10 +41,10 @@ public abstract class ComposeLambdas {
         // entry uses DialogButtonContent or DialogTextContent.
         titleLabelB = new f0.d_2(ChatActionLambda.TitleLabelB, false, -1411867720);
         saveCopy = new f0.d_2(DialogButtonContent.SAVE_COPY, false, 161605966);
-        secondaryButton = new f0.d_2(DialogButtonContent.SECONDARY_BUTTON, false, -550980596);
+        secondaryButton = new f0.d_2(DialogButtonContent.RESTORE_FROM_FILE, false, -550980596);
         primaryButton = new f0.d_2(DialogButtonContent.PRIMARY_BUTTON, false, 1261158415);
         cancelDelete = new f0.d_2(DialogButtonContent.CANCEL_DELETE, false, -46199349);
-        dialogText = new f0.d_2(DialogTextContent.DialogText, false, -319290251);
+        dialogText = new f0.d_2(DialogTextContent.IrreversibleActionNotice, false, -319290251);
         repeatPasswordHint = new f0.d_2(DialogTextContent.RepeatPasswordHint, false, 1028452154);
         restore = new f0.d_2(DialogButtonContent.RESTORE, false, -179199543);
         restoreConfirm = new f0.d_2(DialogButtonContent.RESTORE_CONFIRM, false, -1102366969);

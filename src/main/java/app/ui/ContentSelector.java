@@ -225,7 +225,7 @@ public final class ContentSelector implements J4.c_2 {
             // Input is 1-based: 1 maps to index 0 of shortDayNames. 0, or a value past the list
             // size, throws.
             int index = ((Integer) input).intValue() - 1;
-            return (CharSequence) RepeatScreenKt.shortDayNames.get(index);
+            return (CharSequence) ScheduleUi.shortDayNames.get(index);
          }
       }
    }

@@ -1,7 +1,7 @@
 package app.ui
 
 import F1.ScreenAction
-import G2.SubscriptionAction
+import app.ui.SubscriptionAction
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row

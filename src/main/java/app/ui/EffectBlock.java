@@ -135,13 +135,13 @@ public final class EffectBlock implements Function1 {
                 // An empty list adds the placeholder item. The items call below still runs, with
                 // size 0.
                 if (((List) this.items.getValue()).isEmpty()) {
-                    E.i_2.k(lazyListScope, null, ComposeLambdas.emptyListItem, 3);
+                    E.i_2.k(lazyListScope, null, ComposeLambdas.emptyCart, 3);
                 }
                 List list = (List) this.items.getValue();
                 ItemKeySelector keySelector = new ItemKeySelector(5);
                 int size = list.size();
                 PaySheetDispatcher keys = new PaySheetDispatcher(10, keySelector, list);
-                ListIndexLambda contentTypes = new ListIndexLambda(3, list);
+                ItemAccessor contentTypes = new ItemAccessor(3, list);
                 ReminderRepository repository = (ReminderRepository) this.context;
                 MutableState selectionState = this.selection;
                 MutableState dependencyState = (MutableState) this.dependency;
@@ -161,14 +161,14 @@ public final class EffectBlock implements Function1 {
                 // The observer is added here, and the same lifecycle and observer go into the
                 // returned LifecycleCleanup. The two must stay paired.
                 lifecycle.addObserver(lifecycleAudioObserver);
-                return new LifecycleCleanup(lifecycle, lifecycleAudioObserver, this.query, this.items, volumeState, this.selection, manager);
+                return new LifecycleCleanup(androidx.lifecycle.x_2.of(lifecycle), lifecycleAudioObserver, (X.Y_2) this.query, (X.Y_2) this.items, volumeState, (X.Y_2) this.selection, manager);
             }
             case 3: {
                 E.i_2 lazyListScope = (E.i_2) object;
                 Intrinsics.checkNotNullParameter((Object) lazyListScope, (String) "$this$LazyRow");
                 List list = (List) this.context;
                 int size = list.size();
-                ListIndexLambda contentTypes = new ListIndexLambda(7, list);
+                ItemAccessor contentTypes = new ItemAccessor(7, list);
                 X.d0_2 secondState = (X.d0_2) this.dependency;
                 X.d0_2 firstState = (X.d0_2) this.scope;
                 TrackListItem item = new TrackListItem(list, (X.Y_2) this.query, (X.Y_2) this.items, firstState, secondState, (X.Y_2) this.selection);
@@ -202,7 +202,7 @@ public final class EffectBlock implements Function1 {
                 Intrinsics.checkNotNullParameter((Object) ((DisposableEffectScope) object), (String) "$this$DisposableEffect");
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 NotificationSoundRepository repository = (NotificationSoundRepository) this.dependency;
-                LifecycleAudioObserver lifecycleAudioObserver = new LifecycleAudioObserver(coroutineScope, repository, this.query, this.items, this.selection);
+                LifecycleAudioObserver lifecycleAudioObserver = new LifecycleAudioObserver((U4.w_2) coroutineScope, repository, (X.Y_2) this.query, (X.Y_2) this.items, (X.Y_2) this.selection);
                 Lifecycle lifecycle = (Lifecycle) this.context;
                 lifecycle.addObserver(lifecycleAudioObserver);
                 return new LifecycleObserverDisposer(lifecycle, lifecycleAudioObserver, this.items, this.selection);

@@ -23,7 +23,7 @@ class FamilyShareSession(context: Context, val accountId: String?) {
     suspend fun sendRequest(
         path: String,
         body: JSONObject?,
-        method: String,
+        method: String = if (body == null) "GET" else "POST",
     ): JSONObject {
         // The sign-in check and token read share the lock, so the account cannot change between
         // them.

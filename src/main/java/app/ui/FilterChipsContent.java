@@ -124,11 +124,11 @@ public final class FilterChipsContent implements J4.f_2 {
                         composer.S();
                     } else {
                         ArrayList units = new ArrayList();
-                        Iterator iterator = model.RepeatUnit.entries.iterator();
+                        Iterator iterator = app.mascot.RecurrenceType.entries.iterator();
                         while (iterator.hasNext()) {
                             Object obj4 = iterator.next();
-                            model.RepeatUnit type = (model.RepeatUnit) obj4;
-                            model.RepeatUnit[] none = new model.RepeatUnit[]{model.RepeatUnit.NONE, model.RepeatUnit.CYCLE};
+                            app.mascot.RecurrenceType type = (app.mascot.RecurrenceType) obj4;
+                            app.mascot.RecurrenceType[] none = new app.mascot.RecurrenceType[]{app.mascot.RecurrenceType.NONE, app.mascot.RecurrenceType.CYCLE};
                             // NONE and CYCLE never appear in the menu. Every other RepeatUnit
                             // entry is listed in declaration order.
                             if (!w4.C_2.x(none).contains(type)) {
@@ -137,7 +137,7 @@ public final class FilterChipsContent implements J4.f_2 {
                         }
                         Iterator it = units.iterator();
                         while (it.hasNext()) {
-                            model.RepeatUnit type = (model.RepeatUnit) it.next();
+                            app.mascot.RecurrenceType type = (app.mascot.RecurrenceType) it.next();
                             // The identifier is "repeat_unit_" plus the constant's name, so
                             // renaming a constant changes it.
                             j0.r_2 itemModifier = androidx.compose.ui.platform.a.a(j0.o_2.a, "repeat_unit_" + type.name());

@@ -1,6 +1,6 @@
 package app.ui
 
-import androidx.compose.runtime.IntState
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
 
@@ -11,7 +11,7 @@ internal suspend fun loadHistoryJob(
     api: FamilySharingApi,
     history: MutableState<List<FamilyRequestHistorySnapshot>>,
     error: MutableState<String?>,
-    familyRefresh: IntState,
+    familyRefresh: MutableIntState,
     loading: MutableState<Boolean>
 ) {
     // Reset before the checks so a hidden view or missing selection shows an empty list, not stale

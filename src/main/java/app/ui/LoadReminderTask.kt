@@ -16,7 +16,7 @@ suspend fun loadReminderTask(appContext: Context, store: MascotStore, resultStat
     // untouched.
     val fetched = runCatching {
         withContext(Dispatchers.IO) {
-            WeatherRefreshJob(appContext, id)
+            WeatherRefreshJob(appContext, id).run()
         }
     }.onFailure { if (it is CancellationException) throw it }
     fetched.onSuccess { resultState.value = it }

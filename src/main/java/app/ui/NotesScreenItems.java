@@ -37,7 +37,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import app.task.TaskRunner;
 import app.text.StringUtils;
-import typography.TypeStyle;
+import text.TypeStyle;
 import ui.AlignmentCompanion;
 import ui.HorizontalAlign;
 import ui.ModifierCompanion;

@@ -98,7 +98,7 @@ public final class OutlinedCardContent implements J4.f_2 {
             boolean inWardrobe = this.isSpecial;
             // Priority is worn, then in wardrobe, then price (only when showCount), then unlock
             // text. For example, reward 0 shows "Бесплатно" and reward 50 shows "50 монет".
-            String title = selected ? "Надето" : inWardrobe ? "В гардеробе" : this.showCount ? this.state.reward == 0 ? "Бесплатно" : this.state.reward + " монет" : SubscriptionScreens.unlockText(this.state, this.callback);
+            String title = selected ? "Надето" : inWardrobe ? "В гардеробе" : this.showCount ? this.state.price == 0 ? "Бесплатно" : this.state.price + " монет" : SubscriptionScreens.unlockText(this.state, this.callback);
             long secondaryColor = SubscriptionScreens.getSecondaryColor($composer);
             U.c4_2.b(title, null, secondaryColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((U.h4_2) $composer.k(U.i4_2.a)).l, $composer, 0, 0, 65530);
             // Closes the text column; the icon below is placed in the row.

@@ -53,7 +53,7 @@ internal suspend fun CoroutineScope.PeriodicRefresher(
     }
     // A child of this scope, so it is cancelled together with the loop below.
     launch {
-        LoadReminderTask(context, repository, resultState)
+        loadReminderTask(context, repository, resultState)
     }
     var autoCorrectCounter = 0
     // Ticks once a second; every 30 ticks reloads the data unless the flag is set.

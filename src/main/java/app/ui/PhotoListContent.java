@@ -89,7 +89,7 @@ public final class PhotoListContent implements Function1 {
         // A null scope fails here, before anything is added.
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         Function0 function0 = this.onHelpClick;
-        f0.d_2 composableLambda = new f0.d_2(new HelpItemContent(function0, 2), true, -317949453);
+        f0.d_2 composableLambda = new f0.d_2(new HelpItemContent(J4.a.of(function0), 2), true, -317949453);
         // Holds 3, the mode later passed to HelpItemContent for the enable-reminders prompt. The
         // help block above uses the same class with mode 2.
         int i = 3;
@@ -112,7 +112,7 @@ public final class PhotoListContent implements Function1 {
         // The enable prompt appears only while reminders are off.
         if (!z) {
             Function0 function03 = this.onEnableClick;
-            f0.d_2 composableLambda4 = new f0.d_2(new HelpItemContent(function03, i), true, -1007092338);
+            f0.d_2 composableLambda4 = new f0.d_2(new HelpItemContent(J4.a.of(function03), i), true, -1007092338);
             E.i_2.k(lazyListScope, null, composableLambda4, 3);
         }
         // This needs reminders on and the permission state false, and the prompt above needs

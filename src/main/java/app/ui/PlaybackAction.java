@@ -145,7 +145,7 @@ public final class PlaybackAction implements J4.a {
                             SubscriptionScreens.currentSource = null;
                             SubscriptionScreens.mediaPlayer = null;
                             if (previous != null) {
-                                previous.c();
+                                previous.invoke();
                             }
                             SubscriptionScreens.mediaPlayer = player;
                             SubscriptionScreens.currentSource = release;

@@ -119,7 +119,7 @@ public final class ReminderActions implements Function1 {
                                         if (((VoiceSendState) playerRepository.state.getValue()).busy) {
                                             break fallback;
                                         }
-                                        X4.T_2 stateFlow = playerRepository.state;
+                                        X4.T_2 stateFlow = playerRepository.stateFlow;
                                         Object value;
                                         // Retries until i(...) returns true. Each attempt copies
                                         // the value read in that same attempt, setting busy and
@@ -127,7 +127,7 @@ public final class ReminderActions implements Function1 {
                                         while (!stateFlow.i(value = stateFlow.getValue(),
                                                 VoiceSendState.copy$default((VoiceSendState) value, true, mediaAttachment.id, null, null, 4))) {
                                         }
-                                        AttachmentRepository attachments = playerRepository.attachments;
+                                        AttachmentRepository attachments = playerRepository.mediaSession;
                                         attachments.getClass();
                                         attachments.add(new UpdateTask(attachments, mediaAttachment, null, 1));
                                         U4.z_2.u(playerRepository.scope, null, null, new VoiceMessageSender(playerRepository, mediaAttachment, obj2, function3, capture, null), 3);
@@ -196,7 +196,7 @@ public final class ReminderActions implements Function1 {
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 // Four fixed items are added in this order. Their position in the list follows
                 // this call order.
-                E.i_2.k(lazyListScope, null, new f0.d_2(new HelpItemContent((Function0) store, 1), true, 634029072), 3);
+                E.i_2.k(lazyListScope, null, new f0.d_2(new HelpItemContent(J4.a.of((Function0) store), 1), true, 634029072), 3);
                 E.i_2.k(lazyListScope, null, new f0.d_2(new ContentBlock((E.D_2) text, (GuideChapter) parser, (X.d0_2) state, 1), true, 307601351), 3);
                 E.i_2.k(lazyListScope, null, new f0.d_2(new ContentLambda(3, (GuideChapter) parser, (Function1) context), true, -654023864), 3);
                 E.i_2.k(lazyListScope, null, new f0.d_2(new ReminderActionsContent(0, (X.d0_2) state), true, -1615649079), 3);

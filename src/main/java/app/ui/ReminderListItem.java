@@ -122,7 +122,7 @@ public final class ReminderListItem implements Function3 {
             // The callback is also built when the stored slot equals X.k_2.a, which covers the
             // first pass.
             if (changed || onSave == X.k_2.a) {
-                onSave = new UpdateLauncher(this.scope, this.requestQueue, this.pinnedState, this.selectedState, this.timeState, this.dueState, this.titleState, this.bodyState, this.repeatState, this.readyState, this.settings, this.title, this.schedule, this.priorityState, this.colorIndex, this.soundState, this.volumeState, this.vibrateState, this.snoozeState, this.notifyState, this.dialogState, this.flagState, this.stateA);
+                onSave = new UpdateLauncher((U4.w_2) U4.w_2.of(this.scope), this.requestQueue, this.pinnedState, this.selectedState, this.timeState, this.dueState, this.titleState, this.bodyState, this.repeatState, this.readyState, this.settings, this.title, this.schedule, this.priorityState, this.colorIndex, this.soundState, this.volumeState, this.vibrateState, this.snoozeState, this.notifyState, this.dialogState, this.flagState, this.stateA);
                 composer.i0(onSave);
             }
             Function0 function0 = (Function0) onSave;

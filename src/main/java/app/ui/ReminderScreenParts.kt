@@ -11,7 +11,11 @@ import androidx.compose.animation.core.rememberInfiniteTransition
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
@@ -254,3 +258,68 @@ fun saveSceneSettings(store: app.mascot.AlarmAppearanceStore, scene: app.mascot.
         .commit()
     check(written) { "Не удалось сохранить оформление" }
 }
+
+/**
+ * The waveform of a recording in progress: the latest [samples] (0..1) as bars that fill the width
+ * from the right, and the recorded time [position] (ms) after them.
+ */
+@Composable
+fun AudioWaveform(samples: List<Float>, position: Long, modifier: Modifier = Modifier) {
+    val color = accentColor()
+    androidx.compose.foundation.layout.Row(modifier, verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+        androidx.compose.foundation.Canvas(Modifier.weight(1f).fillMaxHeight()) {
+            val bar = 3.dp.toPx()
+            val gap = 2.dp.toPx()
+            val count = ((size.width + gap) / (bar + gap)).toInt().coerceAtLeast(1)
+            val shown = samples.takeLast(count)
+            shown.forEachIndexed { index, amplitude ->
+                val height = (amplitude.coerceIn(0f, 1f) * size.height).coerceAtLeast(bar)
+                val x = size.width - (shown.size - index) * (bar + gap) + gap
+                drawRoundRect(
+                    color = color,
+                    topLeft = Offset(x, (size.height - height) / 2f),
+                    size = androidx.compose.ui.geometry.Size(bar, height),
+                    cornerRadius = androidx.compose.ui.geometry.CornerRadius(bar / 2f, bar / 2f),
+                )
+            }
+        }
+        val seconds = position / 1000
+        Text(
+            "%d:%02d".format(seconds / 60, seconds % 60),
+            modifier = Modifier.padding(start = 8.dp),
+            color = secondaryTextColor(),
+            style = MaterialTheme.typography.labelMedium,
+        )
+    }
+}
+
+/**
+ * A try-out of the schedule summary Alice reads: pick a day and see the summary she would give.
+ */
+@Composable
+fun ScheduleSummaryDemo() {
+    val days = listOf("Сегодня", "Завтра")
+    var chosen by androidx.compose.runtime.saveable.rememberSaveable { androidx.compose.runtime.mutableIntStateOf(0) }
+    androidx.compose.foundation.layout.Row(horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp)) {
+        days.forEachIndexed { index, day ->
+            androidx.compose.material3.FilterChip(selected = chosen == index, onClick = { chosen = index }, label = { Text(day) })
+        }
+    }
+    Text(
+        if (chosen == 0) "«На сегодня три дела: в 10:00 планёрка, в 15:30 врач, в 19:00 купить хлеб.»"
+        else "«На завтра одно дело: в 09:00 позвонить маме.»",
+        style = MaterialTheme.typography.bodyMedium,
+    )
+}
+
+/** A family share as the backend lists it (sent or received, tagged "incoming"). */
+typealias FamilyShareRequest = org.json.JSONObject
+
+/** An entry of a member's share history, as the backend sends it. */
+typealias FamilyRequestHistorySnapshot = org.json.JSONObject
+
+/** Stores the alarm scene's look (see [saveSceneSettings]). */
+fun app.mascot.AlarmAppearanceStore.save(appearance: app.mascot.Appearance) = saveSceneSettings(this, appearance)
+
+/** A category's built-in name (what it is called until the user renames it). */
+fun app.mascot.Category.defaultName(): String = label

@@ -293,3 +293,77 @@ fun AliceDialogTitle() {
 fun AliceDialogText() {
     Text("Навык больше не сможет читать или создавать ваши дела. Уведомления на телефоне продолжат работать.")
 }
+
+/**
+ * The microphone button of the chat input: records, hands a draft ([onDraft]) and the recognised
+ * text ([onTranscript], with whether it is final) on, reports the recording state and errors, and
+ * asks for the microphone permission when it is missing.
+ */
+@Composable
+fun VoiceMicrophone(
+    onDraft: (String) -> Unit,
+    onTranscript: (String, Boolean) -> Unit,
+    enabled: Boolean,
+    onRecordingChange: (Boolean) -> Unit,
+    onError: (String) -> Unit,
+    hasPermission: Boolean,
+    onRequestPermission: () -> Unit,
+) {
+    VoiceMicrophoneButton.VoiceMicrophone(
+        onDraft, onTranscript, enabled, onRecordingChange, androidx.compose.ui.Modifier, onError, hasPermission,
+        onRequestPermission, currentComposer, 0,
+    )
+}
+
+/** The family backend of the signed-in account. */
+typealias FamilySharingApi = FamilyShareSession
+
+// --- Suspend bodies of the recovered Java coroutine classes, called as suspend functions -------
+// (the Kotlin jobs call e.g. `withContext(IO) { RefreshSuspend(database) }`; each runs the Java
+// body in the calling coroutine, with a scope of the short type the body casts its receiver to).
+
+@Suppress("UNCHECKED_CAST")
+private suspend fun <T> runSuspendBody(body: Any): T = kotlinx.coroutines.coroutineScope {
+    (body as suspend CoroutineScope.() -> T).invoke(U4.w_2.of(this) as CoroutineScope)
+}
+
+/** Refreshes the notebook from the backend. */
+suspend fun RefreshSuspend(database: app.notebook.NotebookDatabase): Any? = runSuspendBody(RefreshSuspend(database, null))
+
+/** Groups [events] by day over [dateRange] in [zone]. */
+suspend fun EventsByDate(events: List<Any?>, dateRange: List<Any?>, zone: java.time.ZoneId): Any? =
+    runSuspendBody(EventsByDate(events, dateRange, zone, null))
+
+/** Archives note [itemKey] if it is still at the version of [document]; false when it changed. */
+suspend fun ItemFetchTask(repository: app.mascot.ReminderRepository, itemKey: String, document: app.notebook.NotebookDocument): Boolean =
+    runSuspendBody<Any?>(ItemFetchTask(repository, itemKey, document, null)) as Boolean
+
+/** Equips (or, for a range, selects) [achievement] in [slot]; the mascot's new progress. */
+suspend fun SlotSelectionSuspend(
+    isRange: Boolean,
+    store: app.mascot.MascotStore,
+    achievement: app.mascot.Achievement?,
+    slot: app.mascot.BodyPart,
+): app.mascot.MascotProgress? = runSuspendBody<Any?>(SlotSelectionSuspend(isRange, store, achievement, slot, null)) as app.mascot.MascotProgress?
+
+/** The alarm appearance and the active presentation of task [taskId]. */
+@Suppress("UNCHECKED_CAST")
+suspend fun LoadTaskDataJob(context: Context, taskId: String, store: app.mascot.AlarmAppearanceStore): Pair<Appearance?, MascotPresentation?> {
+    val pair = runSuspendBody<Any?>(LoadTaskDataJob(context, taskId, store, null))
+    return (if (pair is v4.h_2) pair.real() else pair) as Pair<Appearance?, MascotPresentation?>
+}
+
+/** Records a visit with the mascot; its new progress. */
+suspend fun VisitSyncTask(store: app.mascot.MascotStore): app.mascot.MascotProgress? =
+    runSuspendBody<Any?>(VisitSyncTask(store, null)) as app.mascot.MascotProgress?
+
+/** The mascot's progress, refreshed. */
+suspend fun ControllerRefresher(store: app.mascot.MascotStore): app.mascot.MascotProgress? =
+    runSuspendBody<Any?>(ControllerRefresher(store, null)) as app.mascot.MascotProgress?
+
+/** Runs the data probe of [ResetDataJob]; throws when it fails. */
+suspend fun resetDataJob(context: Context): Any? = runSuspendBody(ResetDataJob(context, null))
+
+/** The category store of the signed-in account (guests share one). */
+fun app.mascot.CategoryStore.Companion.forContext(context: Context): app.mascot.CategoryStore =
+    app.mascot.CategoryStore.forUser(context, SessionManager.getInstance(context).currentOwner())

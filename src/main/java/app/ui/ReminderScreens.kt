@@ -428,7 +428,7 @@ internal suspend fun sendFamilyShare(
     inputState: MutableState<String?>,
     doneState: MutableState<Boolean>,
     statusState: MutableState<String?>,
-    retryState: IntState,
+    retryState: MutableIntState,
     requestsState: MutableState<List<FamilyShareRequest>?>,
     loadingState: MutableState<Boolean>,
     errorState: MutableState<String?>
@@ -461,7 +461,7 @@ internal suspend fun sendFamilyShare(
     // The share has already succeeded here, so a failed history reload only sets a message.
     // Cancellation is rethrown so the coroutine still stops.
     try {
-        fetchFamilyRequests(session, recipientState, retryState, requestsState, loadingState)
+        fetchFamilyRequests(session, recipientState, retryState, loadingState, requestsState)
     } catch (error: CancellationException) {
         throw error
     } catch (_: Exception) {
@@ -630,7 +630,7 @@ fun ReminderPermissions(importedVersion: Int, beforeSystemScreen: () -> Unit) {
     ) {
         val notifier = AlarmNotifier(
             context,
-            SessionManager.forContext(context),
+            SessionManager.forContext(context).currentOwner(),
         )
         val manager = context.getSystemService(
             android.app.NotificationManager::class.java,
@@ -2723,7 +2723,7 @@ suspend fun fetchFamilyRequests(
     query: MutableState<String?>,
     generation: MutableIntState,
     loading: MutableState<Boolean>,
-    requests: MutableState<List<JSONObject>?>
+    requests: MutableState<in List<JSONObject>>
 ) {
     // With no recipient selected, nothing is fetched and neither the generation nor the loading
     // flag changes.

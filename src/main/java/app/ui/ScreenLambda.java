@@ -319,7 +319,7 @@ public final class ScreenLambda implements J4.f_2 {
                // BackupScreenKt.isLoading reports false, and delete when the state's Boolean value
                // is false.
                X.Y_2 state = (X.Y_2) this.fifth;
-               boolean z = !BackupScreenKt.isLoading(state);
+               boolean z = !BackupScreenKt.isRunning(state);
                Reminder reminder = (Reminder) this.first;
                // The tag includes reminder.id so that restore buttons of different rows get
                // different tags.

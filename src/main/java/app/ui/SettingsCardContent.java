@@ -89,7 +89,7 @@ public final class SettingsCardContent implements kotlin.jvm.functions.Function3
                     boolean zChanged = composer.changedInstance(function1) | composer.changed(notebookDocument);
                     Object objRememberedValue = composer.rememberedValue();
                     if (zChanged || objRememberedValue == X.k_2.a) {
-                        objRememberedValue = new NameCallback(function1, notebookDocument, 0);
+                        objRememberedValue = new NameCallback(J4.c_2.of(function1), notebookDocument, 0);
                         composer.updateRememberedValue(objRememberedValue);
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) objRememberedValue;
@@ -152,7 +152,7 @@ public final class SettingsCardContent implements kotlin.jvm.functions.Function3
                     if (zChanged2 || objRememberedValue2 == emptyMarker) {
                         // Each click lambda passes its own number (4 to 7) to
                         // SettingsNavigationAction, and each is remembered per onEvent instance.
-                        objRememberedValue2 = new SettingsNavigationAction(function12, 4);
+                        objRememberedValue2 = new SettingsNavigationAction(J4.c_2.of(function12), 4);
                         composer2.updateRememberedValue(objRememberedValue2);
                     }
                     kotlin.jvm.functions.Function0 onAccountClick = (kotlin.jvm.functions.Function0) objRememberedValue2;
@@ -215,12 +215,12 @@ public final class SettingsCardContent implements kotlin.jvm.functions.Function3
                     SubscriptionState subscriptionState = (SubscriptionState) ((MutableState) this.payload).getValue();
                     AccountView accountView2 = (AccountView) accountState.getValue();
                     // A signed-out user passes a null id to the badge.
-                    String str = accountView2 != null ? accountView2.id : null;
+                    String str = accountView2 != null ? accountView2.accountId : null;
                     composer2.startReplaceableGroup(5004770);
                     boolean zChanged3 = composer2.changedInstance(function12);
                     Object objRememberedValue3 = composer2.rememberedValue();
                     if (zChanged3 || objRememberedValue3 == emptyMarker) {
-                        objRememberedValue3 = new SettingsNavigationAction(function12, 5);
+                        objRememberedValue3 = new SettingsNavigationAction(J4.c_2.of(function12), 5);
                         composer2.updateRememberedValue(objRememberedValue3);
                     }
                     kotlin.jvm.functions.Function0 onBadgeClick = (kotlin.jvm.functions.Function0) objRememberedValue3;
@@ -234,7 +234,7 @@ public final class SettingsCardContent implements kotlin.jvm.functions.Function3
                     boolean zChanged4 = composer2.changedInstance(function12);
                     Object objRememberedValue4 = composer2.rememberedValue();
                     if (zChanged4 || objRememberedValue4 == emptyMarker) {
-                        objRememberedValue4 = new SettingsNavigationAction(function12, 6);
+                        objRememberedValue4 = new SettingsNavigationAction(J4.c_2.of(function12), 6);
                         composer2.updateRememberedValue(objRememberedValue4);
                     }
                     kotlin.jvm.functions.Function0 onSubscriptionClick = (kotlin.jvm.functions.Function0) objRememberedValue4;
@@ -263,7 +263,7 @@ public final class SettingsCardContent implements kotlin.jvm.functions.Function3
                     boolean zChanged5 = composer2.changedInstance(function12);
                     Object objRememberedValue5 = composer2.rememberedValue();
                     if (zChanged5 || objRememberedValue5 == emptyMarker) {
-                        objRememberedValue5 = new SettingsNavigationAction(function12, 7);
+                        objRememberedValue5 = new SettingsNavigationAction(J4.c_2.of(function12), 7);
                         composer2.updateRememberedValue(objRememberedValue5);
                     }
                     kotlin.jvm.functions.Function0 onConnectClick = (kotlin.jvm.functions.Function0) objRememberedValue5;

@@ -45,7 +45,7 @@ public final class SettingsContent implements J4.f_2 {
                         // The w_3 color is used only when events exist and unbox(flagState) is
                         // false. An empty list or a set flag both fall back to the secondary
                         // color.
-                        if (!((List) eventsState.getValue()).isEmpty() && !BackupScreenKt.unbox(flagState)) {
+                        if (!((List) eventsState.getValue()).isEmpty() && !BackupScreenKt.isRunning(flagState)) {
                             // The two branches pass different keys to L.Y, and both end at the
                             // same L.p(false). Keep the keys distinct.
                             L.Y(2056041309);

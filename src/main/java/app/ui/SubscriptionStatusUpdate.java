@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import stdlib.ListBuilders;
 import stdlib.ResultChecks;
 import v4.UnitValue;
@@ -47,7 +47,7 @@ public final class SubscriptionStatusUpdate extends SuspendLambda implements Fun
         // state leaves subscriptionStatus unchanged and never clears it.
         if (((SubscriptionState) paidState.getValue()).active) {
             List<String> activeSubscriptionIds = ListBuilders.listOf(new String[]{"paid", "shared"});
-            if (activeSubscriptionIds.contains(((SubscriptionState) paidState.getValue()).kind)) {
+            if (activeSubscriptionIds.contains(((SubscriptionState) paidState.getValue()).state)) {
                 this.subscriptionStatus.setValue("Подписка активна");
             }
         }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.update.Kind;
+import app.update.DownloadPhase;
 
 // Maps enum ordinals to the case labels of a switch statement
 public abstract class SwitchMapHolder2 {
@@ -9,7 +9,7 @@ public abstract class SwitchMapHolder2 {
     static {
         // Sized by Kind.values() so every ordinal has a slot. Any ordinal left unset stays 0 and
         // lands in the default case. For example, ordinal 3 maps to case 2.
-        int[] map = new int[Kind.values().length];
+        int[] map = new int[DownloadPhase.values().length];
         // Each store has its own try, so one failing entry leaves the others in place.
         try {
             map[1] = 1;

@@ -36,11 +36,11 @@ public abstract class ThemeStyles {
         f0.d_2 b = new f0.d_2(btn, false, 1934259538);
         bodyStyle = b;
 
-        RequestFormLabels form = RequestFormLabels.Topic;
+        ScreenLambdas form = ScreenLambdas.Topic;
         f0.d_2 l = new f0.d_2(form, false, -673426880);
         labelStyle = l;
 
-        form = RequestFormLabels.WhatHappened;
+        form = ScreenLambdas.WhatHappened;
         f0.d_2 cap = new f0.d_2(form, false, -1158372129);
         captionStyle = cap;
 
@@ -56,15 +56,15 @@ public abstract class ThemeStyles {
         f0.d_2 s = new f0.d_2(btn, false, -667664396);
         subtitleStyle = s;
 
-        form = RequestFormLabels.NEW_REQUEST;
+        form = ScreenLambdas.NewRequest;
         f0.d_2 d = new f0.d_2(form, false, -1767799966);
         displayStyle = d;
 
-        btn = ButtonLabels2.CANCEL_REQ_DIALOG;
+        btn = ButtonLabels2.NEW_REQUEST;
         f0.d_2 c2 = new f0.d_2(btn, false, -1649263812);
         caption2Style = c2;
 
-        form = RequestFormLabels.BackToRequests;
+        form = ScreenLambdas.BackToRequests;
         f0.d_2 m = new f0.d_2(form, false, -1871297283);
         monoStyle = m;
 
@@ -72,7 +72,7 @@ public abstract class ThemeStyles {
         f0.d_2 tp = new f0.d_2(btn, false, 463061393);
         tooltipStyle = tp;
 
-        form = RequestFormLabels.MessageHint;
+        form = ScreenLambdas.MessageHint;
         f0.d_2 code = new f0.d_2(form, false, -739353782);
         codeStyle = code;
     }

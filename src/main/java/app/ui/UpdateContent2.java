@@ -179,7 +179,7 @@ public final class UpdateContent2 implements J4.e_2 {
                     }
 
                     // Progress and status line for the current download phase
-                    switch (phase == null ? -1 : SwitchMapHolder2.$SwitchMap$q5$DownloadPhase[phase.ordinal()]) {
+                    switch (phase == null ? -1 : SwitchMapHolder2.$SwitchMap$q5$Kind[phase.ordinal()]) {
                         case 1: {
                             composer.Y(363214213);
                             Long total = download.total;

@@ -60,7 +60,7 @@ class DeltaDownloadJob(
                 )
                 val lastProgress = K4.w_2()
                 val progressSink = UpdateProgressEmitter(lastProgress, updater, version, updateInfo)
-                PatchApplier.applyPatch(
+                applyPatchNamed(
                     installedApk = File(updater.context.applicationInfo.sourceDir),
                     patchPayload = scratch,
                     outputDest = partialApk,

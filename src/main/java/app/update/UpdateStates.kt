@@ -68,3 +68,29 @@ suspend fun fetchUpdateManifest(): AvailableUpdate? = app.ai.UpdateChecker.check
 
 /** Downloads (or reuses) and verifies [update]'s package; the verified file. */
 suspend fun UpdateManager.runUpdate(update: AvailableUpdate): File = awaitVerifiedApk(update)
+
+/**
+ * downloadApk under the names the delta job gives its arguments: [check] throws once the
+ * download must stop, [progressSink] (a two-argument function) receives the bytes written and
+ * the total.
+ */
+internal fun UpdateManager.downloadApk(info: AvailableUpdate, dest: File, check: Function0<*>, progressSink: Any) {
+    @Suppress("UNCHECKED_CAST")
+    val sink = progressSink as Function2<Any?, Any?, Any?>
+    downloadApk(info, dest, { check.invoke() }) { written, total -> sink.invoke(written, total) }
+}
+
+/** The download progress publisher of [updater] for [update] (app.alarm.DispatchAction kind [phase]). */
+fun DispatchAction(updater: UpdateManager, version: Long, update: AvailableUpdate, phase: Int): app.alarm.DispatchAction =
+    app.alarm.DispatchAction(updater, version, update, phase)
+
+/** PatchApplier.applyPatch under the names the delta job gives its arguments. */
+fun applyPatchNamed(
+    installedApk: File,
+    patchPayload: File,
+    outputDest: File,
+    delta: UpdateDelta,
+    targetSha256: String,
+    check: Function0<*>,
+    onProgress: Invocation,
+) = PatchApplier.applyPatch(installedApk, patchPayload, outputDest, delta, targetSha256, check, onProgress)

@@ -497,11 +497,11 @@ public abstract class UpdateUtils {
          if (candidateVersion == expectedVersion && candidateVersion > installed.versionCode) {
             String versionName = expected.versionName;
             if (Objects.equals(candidate.versionName, versionName)) {
-               Set signatures = installed.signatures;
+               Set signatures = installed.signers;
                // An installed package with no signatures is refused, as is any difference in the
                // signature set. This case throws a different message from the version and package
                // mismatches.
-               if (signatures.isEmpty() || !candidate.signatures.equals(signatures)) {
+               if (signatures.isEmpty() || !candidate.signers.equals(signatures)) {
                   throw new InstallInProgressException("Не удалось подтвердить подлинность обновления.");
                }
                return;
@@ -512,26 +512,26 @@ public abstract class UpdateUtils {
    }
 
    public static final void validateDelta(UpdateDelta delta, AvailableUpdate update) throws URISyntaxException, InstallInProgressException {
-      int baseVersion = delta.baseVersionCode;
+      int baseVersion = delta.fromVersionCode;
       // The base version must lie in 1..versionCode-1. A delta built against the target version
       // itself, or a later one, is rejected.
       if (1 <= baseVersion && baseVersion < update.versionCode) {
          Pattern pattern = Pattern.compile("[a-fA-F0-9]{64}");
-         if (pattern.matcher(delta.baseSha256).matches()) {
-            long size = delta.size;
+         if (pattern.matcher(delta.fromSha256).matches()) {
+            long size = delta.sizeBytes;
             if (1L <= size && size < 134217729L) {
-               long targetSize = delta.targetSize;
+               long targetSize = delta.targetSizeBytes;
                // The patch must be strictly smaller than the result it produces. A 5 MB patch for
                // a 50 MB target passes, but a 50 MB patch for the same target fails.
                if (1L <= targetSize && targetSize < 134217729L && size < targetSize) {
-                  Long updateSize = update.size;
+                  Long updateSize = update.sizeBytes;
                   // When the update's full size is unknown (null), the target size cannot be
                   // cross-checked and is accepted on its own bounds.
                   if (updateSize == null || targetSize == updateSize.longValue()) {
                      Long patchSize = size;
                      w4.u_2 noDeltas = w4.u_2.d;
                      // The delta is checked as an update of its own, without nested deltas.
-                     validateUpdate(AvailableUpdate.copy(update, delta.url, delta.sha256, patchSize, noDeltas, 11));
+                     validateUpdate(AvailableUpdate.copy(update, delta.downloadUrl, delta.sha256, patchSize, noDeltas, 11));
                      return;
                   }
                }
@@ -543,7 +543,7 @@ public abstract class UpdateUtils {
 
    public static final void validateUpdate(AvailableUpdate update) throws URISyntaxException, InstallInProgressException {
       URI serverUri = new URI(System.getProperty("quavinor.update.url", "https://203.0.113.5/updates/debug/update.json"));
-      URI downloadUri = new URI(update.url);
+      URI downloadUri = new URI(update.downloadUrl);
       invalid:
       {
          // The download must use HTTPS on the same host and port as the update server.
@@ -553,8 +553,8 @@ public abstract class UpdateUtils {
             Pattern pattern = Pattern.compile("[a-fA-F0-9]{64}");
             if (pattern.matcher(update.sha256).matches() && update.versionCode > 0) {
                String versionName = update.versionName;
-               if (!S4.j.m0(versionName) && versionName.length() <= 100 && update.changelog.length() <= 16384) {
-                  Long size = update.size;
+               if (!S4.j.m0(versionName) && versionName.length() <= 100 && update.notes.length() <= 16384) {
+                  Long size = update.sizeBytes;
                   // A null size is allowed and skips the range check. Any size given must lie in
                   // 1..134217728.
                   if (size != null) {

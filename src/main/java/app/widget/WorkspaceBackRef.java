@@ -35,7 +35,7 @@ public final class WorkspaceBackRef extends K4.j implements J4.a {
      */
     @Override
     public final Object c() {
-        WidgetUtils.handleDismissRequest(this.$destination, this.$onBack, this.$title, this.$title$delegate, this.$body$delegate, this.$cells$delegate, this.$width$delegate);
+        WidgetUtils.d(this.$destination, this.$onBack, this.$title, this.$title$delegate, this.$body$delegate, this.$cells$delegate, this.$width$delegate);
         return v4.o_2.a;
     }
 }

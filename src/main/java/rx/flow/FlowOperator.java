@@ -73,7 +73,7 @@ public final class FlowOperator extends Flowable {
             case 0: {
                 DefaultOptions options = (DefaultOptions) source;
 
-                Emitter disposable = PetHelpers.wrapAdapter(options, subscriber, null);
+                Emitter disposable = new Emitter(options, subscriber, null);
                 // The subscriber receives the emitter before the poller gets the holder, so it can
                 // already cancel when values start.
                 subscriber.onSubscribe(disposable);
@@ -111,7 +111,7 @@ public final class FlowOperator extends Flowable {
                 // Mode 0 keeps no replay: the emitter is simply registered and sees only later
                 // values.
                 if (subject.mode == 0) {
-                    taskDisposable = PetHelpers.wrapAdapter(
+                    taskDisposable = new Emitter(
                             options,
                             subscriber,
                             null
@@ -122,7 +122,7 @@ public final class FlowOperator extends Flowable {
                 else {
                     // Snapshot and registration happen together under the subject lock.
                     synchronized (subject.lock) {
-                        taskDisposable = PetHelpers.wrapAdapter(
+                        taskDisposable = new Emitter(
                                 options, subscriber, null
                         );
 

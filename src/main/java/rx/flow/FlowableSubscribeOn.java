@@ -27,7 +27,7 @@ public final class FlowableSubscribeOn extends Flowable {
     @Override
     public final void subscribeActual(Subscriber subscriber) {
         // The emitter is given the dispatcher; it is what delivers events to the subscriber.
-        Emitter emitter = PetHelpers.wrapAdapter(options, subscriber, dispatcher);
+        Emitter emitter = new Emitter(options, subscriber, dispatcher);
         OperatorSubscriber child = new OperatorSubscriber(subscriber, emitter);
         // Upstream is still subscribed on the calling thread; only delivery goes through the
         // dispatcher.

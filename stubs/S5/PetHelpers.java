@@ -1,0 +1,12 @@
+package S5;
+
+/** Stands for the merged holder of library statics S5.n_2 under another name: material icons. */
+public final class PetHelpers {
+    private PetHelpers() {
+    }
+
+    /** Icons.Filled.Close. */
+    public static w0.f_2 getCloseIcon() {
+        return n_2.s();
+    }
+}
