@@ -7,4 +7,7 @@ public final class ImageDefaults {
 
     /** DefaultFillType. */
     public static final int defaultFillType = w0.G_2.a;
+
+    /** DefaultFillType under the name another holder reads it by. */
+    public static final int DefaultTint = w0.G_2.a;
 }

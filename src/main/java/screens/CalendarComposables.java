@@ -1,5 +1,9 @@
 package screens;
 import app.ui.SubscriptionScreens;
+import app.ui.CollectIntoStateCoroutine;
+import app.ui.KeyProvider;
+import app.ui.SortComparator;
+import app.ui.SoundClickAction;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -55,7 +59,7 @@ import semantics.Role;
 import semantics.Semantics;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import shape.RoundedCorners;
-import sorting.ItemComparator;
+import app.sorting.ItemComparator;
 import text.TextStyle;
 import ui.Alignments;
 import j0.Modifier;
@@ -95,7 +99,7 @@ public abstract class CalendarComposables {
             composer.skipToGroupEnd();
         } else {
             Reminder reminderData = reminder.reminder;
-            ZonedDateTime time = Instant.ofEpochMilli(reminder.epochMillis).atZone(zoneId);
+            ZonedDateTime time = Instant.ofEpochMilli(reminder.at).atZone(zoneId);
             long categoryColor = CategoryColors.colorOf(reminderData.category, composer);
             RoundedCornerShape shape = RoundedCorners.rounded(22);
             long surfaceColor = ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).surface;

@@ -9,8 +9,8 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import app.sync.codec.ShareAction;
-import sync.OwnedContinuation;
-import sync.SimpleMutex;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.sync.MutexImpl;
 
 /**
  * Three-argument callback whose kind picks the behavior. Kinds 0 and 1 both apply a share target;
@@ -58,9 +58,9 @@ public final class ThreeArgCallback implements Function3 {
                     Throwable error = (Throwable) first;
                     Unit unit = (Unit) second;
                     CoroutineContext context = (CoroutineContext) third;
-                    AtomicReferenceFieldUpdater owner = SimpleMutex.OWNER;
-                    ((OwnedContinuation) this.payload).getClass();
-                    SimpleMutex mutex = (SimpleMutex) this.receiver;
+                    AtomicReferenceFieldUpdater owner = MutexImpl.access$getOwner$volatile$FU();
+                    ((CancellableContinuation) this.payload).getClass();
+                    MutexImpl mutex = (MutexImpl) this.receiver;
                     // Clear the owner and release the lock on cancellation
                     owner.set(mutex, null);
                     mutex.unlock(null);

@@ -12,6 +12,12 @@ public final class CategoryLookup {
     private CategoryLookup() {
     }
 
+    /** Icons.AutoMirrored.Filled.Notes (R8 merged this material icon getter into this class). */
+    public static w0.f_2 getNotesIcon() {
+        return new w0.f_2(androidx.compose.material.icons.automirrored.filled.NotesKt.getNotes(
+                androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
+    }
+
     public static Category parseCategory(String name) {
         for (Object builtIn : Category.ALL) {
             if (((Category) builtIn).name.equals(name)) {

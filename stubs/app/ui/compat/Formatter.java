@@ -215,4 +215,27 @@ public final class Formatter {
         sb.append(tail);
         return sb.toString();
     }
+
+    /* Vector path outlines that R8 also merged into this class. */
+
+    /** A new vector path builder that has moved to (x, y). */
+    public static B2.r_2 pathStartingAt(float x, float y) {
+        B2.r_2 path = new B2.r_2();
+        path.k(x, y);
+        return path;
+    }
+
+    /** close(); moveTo(x1, y1); lineTo(x2, y2): ends a subpath and starts the next with a line. */
+    public static void drawLine(app.path.PathNodeBuilder path, float x1, float y1, float x2, float y2) {
+        path.close();
+        path.moveTo(x1, y1);
+        path.lineTo(x2, y2);
+    }
+
+    /** lineToRelative(dx1, dy1); lineToRelative(dx2, dy2); close(): a two-segment tip that closes the subpath. */
+    public static void drawArc(app.path.PathNodeBuilder path, float dx1, float dy1, float dx2, float dy2) {
+        path.relativeLineTo(dx1, dy1);
+        path.relativeLineTo(dx2, dy2);
+        path.close();
+    }
 }

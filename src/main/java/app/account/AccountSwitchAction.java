@@ -11,7 +11,7 @@ import app.mascot.AlarmNotifier;
 import app.mascot.CategoryStore;
 import app.mascot.DatabaseCleaner;
 import app.mascot.MascotStore;
-import app.mascot.RecordDatabase;
+import app.mascot.ReminderRepository;
 import app.mascot.Reminder;
 import app.mascot.ReminderRunner;
 import app.reminder.Storage;
@@ -19,7 +19,7 @@ import app.ui.PlayerRepository;
 import app.ui.WidgetScreens;
 import app.widget.WidgetIntents;
 import app.widget.WidgetUpdater;
-import app.work.BackgroundExecutor;
+import app.mascot.BackgroundExecutors;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -108,10 +108,10 @@ public final class AccountSwitchAction extends B4.j implements J4.c_2 {
                     // Guest data is imported only if the local data still belongs to "guest". If
                     // it already belongs to some account, an empty bundle is used instead.
                     boolean importGuest = this.isGuest && localBeforeImport.equals("guest");
-                    RecordDatabase recordDatabase = RecordDatabase.Companion.getInstance(context);
+                    ReminderRepository recordDatabase = ReminderRepository.Companion.getInstance(context);
                     BackupBundle importBundle;
                     if (importGuest) {
-                        importBundle = recordDatabase.exportBundle(false);
+                        importBundle = recordDatabase.buildSnapshot(false);
                     } else {
                         importBundle = new BackupBundle(w4.u_2.d, null, 6);
                     }
@@ -133,7 +133,7 @@ public final class AccountSwitchAction extends B4.j implements J4.c_2 {
                                         throw new IllegalStateException("Check failed.");
                                     }
                                 }
-                                MascotStore.importState(new MascotStore(context, accountId), sourceMascot, sourceId);
+                                MascotStore.recordEvent$default(new MascotStore(context, accountId), sourceMascot, sourceId);
                                 // The flag is written only after importState returns. If the
                                 // import throws, the flag stays unset and the next link tries
                                 // again.
@@ -181,7 +181,7 @@ public final class AccountSwitchAction extends B4.j implements J4.c_2 {
                             // The reminder list is copied while holding the database monitor; the
                             // alarms are cancelled afterwards, outside it.
                             synchronized (recordDatabase) {
-                                oldReminders = recordDatabase.reminderCache.snapshot();
+                                oldReminders = recordDatabase.dbHelper.getAllReminders();
                             }
                             ListIterator iterator = oldReminders.listIterator(0);
                             while (iterator.hasNext()) {
@@ -199,14 +199,14 @@ public final class AccountSwitchAction extends B4.j implements J4.c_2 {
                                 || !importBundle.notebook.isEmpty()
                                 || importBundle.mascot != null) {
                             CategoryStore.Companion.getInstance(sessionContext).saveCategories(guestCategories);
-                            RecordDatabase.Companion.getInstance(sessionContext).restore(importBundle.reminders, importBundle.notebook, null);
+                            ReminderRepository.Companion.getInstance(sessionContext).importReminders(importBundle.reminders, importBundle.notebook, null);
                         }
                         ReminderRunner runner = ReminderRunner.INSTANCE;
                         // The revision is bumped before the runner is started, so the runner picks
                         // up the switched account.
                         runner.bumpRevision();
                         runner.ensureStarted(sessionContext);
-                        WidgetUpdater.sendChangedBroadcast(sessionContext);
+                        WidgetUpdater.notifyChanged(sessionContext);
                     }
                     return v4.o_2.a;
                 }
@@ -226,7 +226,7 @@ public final class AccountSwitchAction extends B4.j implements J4.c_2 {
                             throw new IllegalStateException("Аккаунт изменился.");
                         }
                         String scope = sessionManager.getCurrentScope();
-                        ExecutorService executor = BackgroundExecutor.executor;
+                        ExecutorService executor = BackgroundExecutors.executor;
                         // Diagnostics are reported at sign-out, before the scope's data is cleared
                         // below.
                         x2.q_2.P(sessionContext).M("diagnostics");
@@ -237,10 +237,10 @@ public final class AccountSwitchAction extends B4.j implements J4.c_2 {
                         AlarmNotifier notifier = new AlarmNotifier(sessionContext, scope);
                         // Reminder alarms are cancelled only when a guest signs out.
                         if (isGuest) {
-                            RecordDatabase recordDatabase = RecordDatabase.Companion.getInstance(sessionContext);
+                            ReminderRepository recordDatabase = ReminderRepository.Companion.getInstance(sessionContext);
                             List reminders;
                             synchronized (recordDatabase) {
-                                reminders = recordDatabase.reminderCache.snapshot();
+                                reminders = recordDatabase.dbHelper.getAllReminders();
                             }
                             ListIterator iterator = reminders.listIterator(0);
                             while (iterator.hasNext()) {
@@ -277,7 +277,7 @@ public final class AccountSwitchAction extends B4.j implements J4.c_2 {
                             runner.bumpRevision();
                             runner.ensureStarted(sessionContext);
                         }
-                        WidgetUpdater.sendChangedBroadcast(sessionContext);
+                        WidgetUpdater.notifyChanged(sessionContext);
                     }
                     return v4.o_2.a;
                 }

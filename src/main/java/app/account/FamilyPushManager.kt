@@ -22,6 +22,7 @@ class FamilyPushManager {
 
     /** The current account's id, else the local scope, else "guest". */
     fun getAccountId(context: Context): String = context.accountId()
+    fun accountId(context: Context): String = context.accountId()
     fun accountKey(context: Context): String = context.accountId()
     fun userKey(context: Context): String = context.accountId()
     fun getAccountKey(context: Context): String = context.accountId()

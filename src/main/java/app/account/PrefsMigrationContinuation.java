@@ -20,7 +20,7 @@ public final class PrefsMigrationContinuation extends kotlin.coroutines.jvm.inte
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // All four arguments are null on re-entry. The saved context, key, name and prefs live in

@@ -23,7 +23,7 @@ import org.json.JSONObject;
 public final class SessionManager {
 	public static final Object lock = new Object();
 	public static final FamilyPushManager familyPush = FamilyPushManager.DEFAULT;
-	public static final FamilyPushManager accountParser = familyPush, Companion = familyPush, pushManager = familyPush;
+	public static final FamilyPushManager accountParser = familyPush, Companion = familyPush, pushManager = familyPush, INSTANCE = familyPush;
 
 	public static volatile SessionManager instance;
 	public static SessionManager getInstance(Context context) { return AppSessions.INSTANCE.getSessionManager(context); }

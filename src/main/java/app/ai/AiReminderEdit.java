@@ -45,7 +45,7 @@ public final class AiReminderEdit {
     public final int hashCode() {
         // patch.value is read here, so hashing needs a non-null patch even though the constructor
         // accepts a null one; a null recipientId counts as 0.
-        int hash = DataClassParts.mixHash(search.hashCode() * 31, 31, patch.value);
+        int hash = DataClassParts.mixHash(search.hashCode() * 31, 31, patch.json);
         String recipientId = this.recipientId;
         return hash + (recipientId == null ? 0 : recipientId.hashCode());
     }

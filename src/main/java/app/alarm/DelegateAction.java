@@ -87,7 +87,7 @@ public final class DelegateAction implements Function2 {
             case 4:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SwipeActionContent.SwipeActionIndicator((OwnerHolder) this.first, j0.r_2.of((Modifier) this.second), composer3, RecomposeScopeImplKt.updateChangedFlags(7));
+                SwipeActionContent.SwipeActionIndicator((OwnerHolder) this.first, j0.r_2.of((Modifier) this.second), X.o_2.of(composer3), RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 5:
                 Composer composer4 = (Composer) obj;

@@ -8,7 +8,7 @@ import app.mascot.ReminderRepository as NotebookRepository
 import app.screens.Db
 import app.ui.FamilyShareSession as ScreenModel
 import androidx.compose.runtime.MutableIntState as ValueCell
-import androidx.compose.runtime.MutableState as ValueHolder
+import androidx.compose.runtime.MutableState
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 import org.json.JSONArray

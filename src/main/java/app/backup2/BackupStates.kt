@@ -150,3 +150,6 @@ object BackupFiles {
         dir.listFiles()?.forEach { it.delete() }
     }
 }
+
+/** The screens' state holders the merged backup/sign-in task reads (Compose MutableState). */
+typealias ValueHolder = androidx.compose.runtime.MutableState<Any?>

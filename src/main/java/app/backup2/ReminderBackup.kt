@@ -24,7 +24,7 @@ object ReminderBackup {
     private const val MAX_STRING_LENGTH = 20_000
     private const val MAX_BACKUP_BYTES = 24 * 1024 * 1024
 
-    fun readStreamBytes(stream: InputStream, checkCancelled: () -> Unit): ByteArray {
+    fun readStreamBytes(stream: InputStream, checkCancelled: () -> Any?): ByteArray {
         val output = ByteArrayOutputStream()
         val chunk = ByteArray(8192)
         while (true) {
@@ -50,7 +50,7 @@ object ReminderBackup {
 
     fun encodeReminders(
         reminders: List<Reminder>,
-        checkCancelled: () -> Unit
+        checkCancelled: () -> Any?
     ): ByteArray {
         require(reminders.size <= MAX_ITEMS)
         // Duplicate ids are refused here because decodeReminders rejects them too.
@@ -109,7 +109,7 @@ object ReminderBackup {
 
     fun decodeReminders(
         bytes: ByteArray,
-        checkCancelled: () -> Unit
+        checkCancelled: () -> Any?
     ): List<Reminder> {
         // Size is checked before decoding so that an oversized input is never turned into a
         // string.
@@ -219,7 +219,7 @@ object ReminderBackup {
     }
 
     private fun validateJson(
-        checkCancelled: () -> Unit,
+        checkCancelled: () -> Any?,
         text: String,
         isRoot: Boolean
     ) {
@@ -233,7 +233,7 @@ object ReminderBackup {
     }
 
     private fun validateValue(
-        checkCancelled: () -> Unit,
+        checkCancelled: () -> Any?,
         counter: Ref.LongRef,
         reader: JsonReader,
         isRoot: Boolean,

@@ -1142,26 +1142,6 @@ abstract class ReminderUtils {
             return builder.b().also { folderOpenIconCache = it }
         }
 
-        /**
-         * Queues a "done" notice for the family member who sent reminder (none for the user's own
-         * reminders): one cloud_notification_outbox row per completed occurrence (occurrenceAt, else
-         * the reminder's due time), kept once. A database without the cloud tables queues nothing.
-         */
-        @JvmStatic
-        fun insertCompletionOutboxSafely(database: SQLiteDatabase, reminder: Reminder, occurrenceAt: Long?) {
-            val sender = reminder.familySenderId ?: return
-            val at = occurrenceAt ?: reminder.dueAt ?: reminder.updatedAt
-            val values = ContentValues()
-            values.put("id", reminder.id + ":" + at)
-            values.put("sender", sender)
-            values.put("reminder_id", reminder.id)
-            try {
-                database.insertWithOnConflict("cloud_notification_outbox", null, values, SQLiteDatabase.CONFLICT_IGNORE)
-            } catch (e: SQLException) {
-                Log.w("ReminderUtils", "Completion notice not queued", e)
-            }
-        }
-
         @JvmStatic
         fun javaClassOf(kClass: K4.f_2): Class<*> = kClass.a() as Class<*>
 

@@ -1,5 +1,5 @@
 package app.payment2;
 
-/** Whether a subscription can be cancelled: the common type of the available and unavailable answers. */
-public interface CancellationResult {
+/** A coupon selection that can be removed, now or once unlocked: the common type of the available and unavailable states. */
+public interface CancellationResult extends CouponSelectionState {
 }

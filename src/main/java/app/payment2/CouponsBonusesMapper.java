@@ -22,7 +22,7 @@ public final class CouponsBonusesMapper {
         this.bonusesMapper = bonusesMapper;
     }
 
-    public final CouponsBonusesResult map(CouponsBonusesDto dto) {
+    public final ClickHandler2 map(CouponsBonusesDto dto) {
         Intrinsics.checkNotNullParameter(dto, "dto");
         CouponMappers couponMapper = this.couponsMapper;
         CouponsDto couponsDto = dto.coupons;
@@ -251,6 +251,6 @@ public final class CouponsBonusesMapper {
         }
         // discounts is read with no null check, so the dto must always carry it.
         DiscountInfo discountInfo = new DiscountInfo(dto.discounts.originalAmount, dto.discounts.totalAmount, dto.discounts.totalDiscount, dto.discounts.couponDiscount, dto.discounts.bonusesDiscount);
-        return new CouponsBonusesResult(couponSelectionState, bonusState, discountInfo);
+        return new ClickHandler2(couponSelectionState, bonusState, discountInfo);
     }
 }

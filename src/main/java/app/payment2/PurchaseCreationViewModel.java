@@ -208,23 +208,23 @@ public final class PurchaseCreationViewModel extends ViewModel {
         if (enabled) {
             ((BonusesStateMapper) this.payClient.bonusesStateMapper.getValue()).getClass();
             if (bonuses != null) {
-                PaymentActionType paymentActionType = bonuses.action;
-                if (paymentActionType instanceof ClickTypeA) {
-                    ClickTypeA clickTypeA = (ClickTypeA) paymentActionType;
-                    return new WithdrawEnabled(clickTypeA.amount, clickTypeA.minAmount, clickTypeA.maxAmount);
+                PaymentState paymentActionType = bonuses.action;
+                if (paymentActionType instanceof Withdrawal) {
+                    Withdrawal clickTypeA = (Withdrawal) paymentActionType;
+                    return new WithdrawEnabled(clickTypeA.totalCount, clickTypeA.withdrawCount, clickTypeA.accumulateAmount);
                 }
-                if (paymentActionType instanceof ClickTypeB) {
-                    ClickTypeB clickTypeB = (ClickTypeB) paymentActionType;
-                    return new AccumulateEnabled(clickTypeB.amount, clickTypeB.minAmount, clickTypeB.maxAmount);
+                if (paymentActionType instanceof Accrual) {
+                    Accrual clickTypeB = (Accrual) paymentActionType;
+                    return new AccumulateEnabled(clickTypeB.totalCount, clickTypeB.withdrawCount, clickTypeB.accumulateAmount);
                 }
-                if (paymentActionType instanceof PaymentLocked) {
-                    PaymentLocked paymentLocked = (PaymentLocked) paymentActionType;
+                if (paymentActionType instanceof WithdrawLocked) {
+                    WithdrawLocked paymentLocked = (WithdrawLocked) paymentActionType;
                     // The mapping goes by the reason's ordinal, so reordering or inserting enum
                     // constants silently changes which state is produced. An ordinal above 4
                     // throws. Locked payments pass true as the second flag; the accrual branch
                     // below passes false.
-                    int ordinal = paymentLocked.reason.ordinal();
-                    int amount = paymentLocked.amount;
+                    int ordinal = ((Enum) paymentLocked.lockReason).ordinal();
+                    int amount = paymentLocked.withdrawCount;
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
@@ -244,8 +244,8 @@ public final class PurchaseCreationViewModel extends ViewModel {
                 }
                 if (paymentActionType instanceof AccrualLocked) {
                     AccrualLocked accrualLocked = (AccrualLocked) paymentActionType;
-                    int ordinal = accrualLocked.reason.ordinal();
-                    int amount = accrualLocked.amount;
+                    int ordinal = ((Enum) accrualLocked.lockReason).ordinal();
+                    int amount = accrualLocked.accumulateAmount;
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
@@ -263,7 +263,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
                     }
                     return new BonusUnavailable(amount, false, false);
                 }
-                if (!(paymentActionType instanceof NoBonusAction)) {
+                if (!(paymentActionType instanceof AccrualNone)) {
                     throw new IllegalStateErr(0);
                 }
             }
@@ -390,15 +390,15 @@ public final class PurchaseCreationViewModel extends ViewModel {
     }
 
     public final void showPaySheet(PaymentExtras paymentExtras, PurchaseInfo purchaseInfo, boolean skipConsent) {
-        PaymentMethod selectedMethod = paymentExtras.selectedMethod;
-        List payments = paymentExtras.methods;
+        PaymentMethod selectedMethod = paymentExtras.selectedPaymentMethod;
+        List payments = paymentExtras.paymentMethods;
         // Falls back to the first method when none is selected. If the list is empty as well, the
         // method stays null, and pay() later does nothing for a null method.
         PaymentMethod paymentMethod = selectedMethod == null ? (PaymentMethod) CollectionUtils.firstOrNull(payments) : selectedMethod;
         PayClient client = this.payClient;
         boolean sandbox = ((SandboxMode) client.sandboxMode.getValue()).settings.flags.enabled;
         int flowType = purchaseInfo.flowType;
-        PermissionState consentStatus = paymentExtras.consentStatus;
+        PermissionState consentStatus = paymentExtras.pspConsentStatus;
         boolean consentRequired;
         // Consent is required only when flowType is 1 and the consent status is DENIED or
         // NOT_REQUESTED. A GRANTED-like status, or any other flow type, skips it.
@@ -414,7 +414,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
         ThreadPolicy flagsLazy = client.featureFlags;
         ThreadPolicy bonusesLazy = client.bonusesMapper;
         ThreadPolicy itemsLazy = client.methodItemsBuilder;
-        ClickHandler2 bonuses = paymentExtras.bonuses;
+        ClickHandler2 bonuses = paymentExtras.discount;
         Object setPayments;
         if (isProduct) {
             ((ComposeRecompose) itemsLazy.getValue()).getClass();
@@ -426,7 +426,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
             priceMapper.getClass();
             Intrinsics.checkNotNullParameter(paymentExtras, "paymentExtras");
             Intrinsics.checkNotNullParameter(amountLabel, "amountLabel");
-            ClickHandler2 extrasBonuses = paymentExtras.bonuses;
+            ClickHandler2 extrasBonuses = paymentExtras.discount;
             DiscountInfo discountInfo;
             if (extrasBonuses != null) {
                 discountInfo = extrasBonuses.price;

@@ -196,7 +196,7 @@ public final class PurchaseStateHandler extends K4.m_2 implements J4.c_2 {
                 PaymentExtras paymentExtras = (PaymentExtras) obj;
                 if (paymentExtras != null) {
                     // When selectedMethod is null, a method is taken from paymentMethods instead.
-                    PaymentMethod selectedMethod = paymentExtras.selectedMethod;
+                    PaymentMethod selectedMethod = paymentExtras.selectedPaymentMethod;
                     if (selectedMethod == null) {
                         selectedMethod = (PaymentMethod) w4.m_2.R(paymentExtras.paymentMethods);
                     }
@@ -209,24 +209,24 @@ public final class PurchaseStateHandler extends K4.m_2 implements J4.c_2 {
                         boolean allMethodsShown = emailReceiptAction2.loyaltyEnabled;
                         // The denied-consent flag is set only for products of type 1 whose consent
                         // state is in deniedStatuses.
-                        boolean inDeniedStatus = emailReceiptAction2.purchase.flowType == 1 && PurchaseCreationViewModel.deniedStatuses.contains(paymentExtras.consentState);
+                        boolean inDeniedStatus = emailReceiptAction2.purchase.flowType == 1 && PurchaseCreationViewModel.deniedStatuses.contains(paymentExtras.pspConsentStatus);
                         listBuilder.getClass();
-                        stateHolder3.e(EmailReceiptAction.copy(emailReceiptAction2, PaymentMethodListBuilder.build(paymentMethods, selectedMethod, allMethodsShown, inDeniedStatus), null, null, null, selectedMethod, paymentExtras.consentState, 1982));
+                        stateHolder3.e(EmailReceiptAction.copy(emailReceiptAction2, PaymentMethodListBuilder.build(paymentMethods, selectedMethod, allMethodsShown, inDeniedStatus), null, null, null, selectedMethod, paymentExtras.pspConsentStatus, 1982));
                     } else if (state instanceof ErrorReceiptAction) {
                         Q5.f_2 stateHolder4 = purchaseCreationViewModel.stateHolder;
                         ErrorReceiptAction errorReceiptAction2 = (ErrorReceiptAction) state;
                         PaymentMethodListBuilder listBuilder2 = (PaymentMethodListBuilder) purchaseCreationViewModel.payClient.paymentMethodListBuilder.getValue();
                         List paymentMethods2 = paymentExtras.paymentMethods;
                         boolean allMethodsShown2 = errorReceiptAction2.loyaltyEnabled;
-                        boolean inDeniedStatus2 = errorReceiptAction2.purchase.flowType == 1 && PurchaseCreationViewModel.deniedStatuses.contains(paymentExtras.consentState);
+                        boolean inDeniedStatus2 = errorReceiptAction2.purchase.flowType == 1 && PurchaseCreationViewModel.deniedStatuses.contains(paymentExtras.pspConsentStatus);
                         listBuilder2.getClass();
-                        stateHolder4.e(ErrorReceiptAction.copy(errorReceiptAction2, PaymentMethodListBuilder.build(paymentMethods2, selectedMethod, allMethodsShown2, inDeniedStatus2), null, null, selectedMethod, false, paymentExtras.consentState, 2030));
+                        stateHolder4.e(ErrorReceiptAction.copy(errorReceiptAction2, PaymentMethodListBuilder.build(paymentMethods2, selectedMethod, allMethodsShown2, inDeniedStatus2), null, null, selectedMethod, false, paymentExtras.pspConsentStatus, 2030));
                     } else if (state instanceof LoadingAction) {
                         // While loading, no state is written. The flow continues only for a cached
                         // type-1 product whose consent state is anything but NOT_REQUESTED. The
                         // last argument is true when the user is authorized or anonymous.
                         PurchaseInfo purchaseInfo = ((ProductProvider) purchaseCreationViewModel.payClient.productProvider.getValue()).repository.cache.product;
-                        if (purchaseInfo != null && purchaseInfo.flowType == 1 && paymentExtras.consentState != PermissionState.NOT_REQUESTED) {
+                        if (purchaseInfo != null && purchaseInfo.flowType == 1 && paymentExtras.pspConsentStatus != PermissionState.NOT_REQUESTED) {
                             purchaseCreationViewModel.continueWithConsent(paymentExtras, purchaseInfo,
                                     ((AuthState) ((AuthStateProvider) purchaseCreationViewModel.payClient.authStateProvider.getValue()).store.state.current.get() instanceof AuthorizedState)
                                     || ((AuthState) ((AuthStateProvider) purchaseCreationViewModel.payClient.authStateProvider.getValue()).store.state.current.get() instanceof AnonymousAuthState));

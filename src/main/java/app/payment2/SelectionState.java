@@ -1,5 +1,5 @@
 package app.payment2;
 
-/** Whether a discount can be selected: the common type of the available and unavailable states. */
-public interface SelectionState {
+/** Coupons that can be selected, now or once unlocked: the common type of the available and unavailable states. */
+public interface SelectionState extends CouponSelectionState {
 }

@@ -49,7 +49,7 @@ public final class ScheduleMapper implements Function1 {
                         if (!completed) {
                             RecurrenceType noRecurrence = RecurrenceType.NONE;
                             if (it.recurrence != noRecurrence) {
-                                Long from = ((ReminderSearchQuery) this.$query).fromTime;
+                                Long from = ((ReminderSearchQuery) this.$query).dateFrom;
                                 long fromTime;
                                 if (from != null) {
                                     fromTime = from;

@@ -239,7 +239,7 @@ public final class BackupScreenContent implements J4.e_2 {
                         }
                         J4.c_2 onNameChange = (J4.c_2) rememberedSetter;
                         composer.p(false);
-                        U.u2_2.b(str, onNameChange, nameFieldModifier, false, null, ButtonStyles.outfitNameLabel, null, null, null, null, false, null, null, null,
+                        U.u2_2.b(str, onNameChange, nameFieldModifier, false, null, ButtonStyles.accentStyle, null, null, null, null, false, null, null, null,
                                 true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                         X.Y_2 enabled = this.enabledState;
                         // A true value in enabledState disables saving, and likewise disables
@@ -264,7 +264,7 @@ public final class BackupScreenContent implements J4.e_2 {
                         }
                         J4.a onSave = (J4.a) rememberedSave;
                         composer.p(false);
-                        U.L2_2.h(onSave, fullWidthModifier, canSave, null, null, null, null, ButtonStyles.saveOutfitContent, composer, 805306416, 504);
+                        U.L2_2.h(onSave, fullWidthModifier, canSave, null, null, null, null, ButtonStyles.subtleStyle, composer, 805306416, 504);
                         // This group wraps the whole outfit loop. With an empty favouriteOutfits
                         // map it still opens and closes, and no rows are emitted.
                         composer.Y(-530422074);

@@ -81,7 +81,7 @@ public final class ConfirmActionLambda implements Function2 {
                             // setup.
                             w0.e_2.a(imageVectorBuilder, pathBuilder.b, solidColor);
                             icon = imageVectorBuilder.b();
-                            S5.n_2.a_2 = icon;
+                            S5.n_2.a_2 = (w0.f_2) icon;
                         }
                     }
                     U.U0_2.a(icon, (this.isListening ? "Остановить: " : "Прослушать: ") + str, null, 0L, composer, 0, 12);

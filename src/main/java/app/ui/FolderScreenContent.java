@@ -206,7 +206,7 @@ public final class FolderScreenContent implements Function2 {
                 X.o_2 composer3 = (X.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.B()) {
                     X.Y_2 mutableState3 = (X.Y_2) this.visibleState;
-                    boolean z2 = !TrashScreenKt.unbox(mutableState3);
+                    boolean z2 = !BackupScreenKt.isRunning(mutableState3);
                     composer3.Y(-1224400529);
                     boolean i3 = composer3.i((U4.w_2) this.mode);
                     ReminderRepository repository = (ReminderRepository) this.selectionState;
@@ -224,7 +224,7 @@ public final class FolderScreenContent implements Function2 {
                         composer3.i0(M3);
                     }
                     composer3.p(false);
-                    U.L2_2.r((Function0) M3, null, z2, null, null, null, ComposableCache2.actionButtonContent, composer3, 805306368, 506);
+                    U.L2_2.r((Function0) M3, null, z2, null, null, null, ComposeLambdas.restore, composer3, 805306368, 506);
                 } else {
                     composer3.S();
                 }
@@ -233,7 +233,7 @@ public final class FolderScreenContent implements Function2 {
                 X.o_2 composer4 = (X.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer4.B()) {
                     // The confirm button is enabled only while nameState is false.
-                    boolean z3 = !TrashScreenKt.unbox((X.Y_2) this.nameState);
+                    boolean z3 = !BackupScreenKt.isRunning((X.Y_2) this.nameState);
                     j0.r_2 a4 = androidx.compose.ui.platform.a.a(modifier, "trash_clear_confirm");
                     composer4.Y(-1224400529);
                     boolean i3 = composer4.i((U4.w_2) this.mode);
@@ -249,7 +249,7 @@ public final class FolderScreenContent implements Function2 {
                         composer4.i0(M4);
                     }
                     composer4.p(false);
-                    U.L2_2.r((Function0) M4, a4, z3, null, null, null, ComposableCache2.clearConfirmButtonContent, composer4, 805306416, 504);
+                    U.L2_2.r((Function0) M4, a4, z3, null, null, null, ComposeLambdas.deleteForever, composer4, 805306416, 504);
                 } else {
                     composer4.S();
                 }

@@ -19,6 +19,11 @@ public final class HelpItemContent implements J4.f_2 {
         this.onGuideClick = function0;
     }
 
+    /** The same content for a plain kotlin Function0 click (seen as the short type). */
+    public HelpItemContent(kotlin.jvm.functions.Function0 function0, int i) {
+        this(J4.a.of(function0), i);
+    }
+
     @Override
     public final Object i(Object obj, Object obj2, Object obj3) {
         switch (this.switching_field) {

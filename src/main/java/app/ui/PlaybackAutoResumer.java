@@ -54,7 +54,7 @@ public final class PlaybackAutoResumer extends B4.j implements J4.e_2 {
     @Override
     public final Object o(Object result) {
         w4.y_2.A(result);
-        X.V0_2 sharedState = VoiceMicrophoneButton.sharedState;
+        androidx.compose.runtime.StaticProvidableCompositionLocal sharedState = VoiceMicrophoneButton.stateCache;
         // Acts only when both flags are true; isPlaying is cleared first, so a later run finds it
         // false and does nothing.
         if (((Boolean) this.isPlaying.getValue()).booleanValue() && ((Boolean) this.isReady.getValue()).booleanValue()) {

@@ -323,3 +323,7 @@ fun app.mascot.AlarmAppearanceStore.save(appearance: app.mascot.Appearance) = sa
 
 /** A category's built-in name (what it is called until the user renames it). */
 fun app.mascot.Category.defaultName(): String = label
+
+/** A palette's content colour: the text colour it puts on its surfaces. */
+val app.palette.PaletteColors.content: Color
+    get() = Color(android.graphics.Color.parseColor(onSurface))

@@ -367,3 +367,47 @@ suspend fun resetDataJob(context: Context): Any? = runSuspendBody(ResetDataJob(c
 /** The category store of the signed-in account (guests share one). */
 fun app.mascot.CategoryStore.Companion.forContext(context: Context): app.mascot.CategoryStore =
     app.mascot.CategoryStore.forUser(context, SessionManager.getInstance(context).currentOwner())
+
+/** The category store of the signed-in account (see [forContext]). */
+fun app.mascot.CategoryStore.Companion.get(context: Context): app.mascot.CategoryStore = forContext(context)
+
+/** The account's categories with their titles and visibility. */
+val app.mascot.CategoryStore.list: kotlinx.coroutines.flow.StateFlow<List<app.mascot.UserCategory>>
+    get() = readonlyCategories
+
+/** Phone-number account ids. */
+object PhoneUtils {
+    private val e164 = Regex("\\+[1-9][0-9]{6,14}")
+
+    /** True for a number in E.164 form: "+", country code, up to 15 digits in all. */
+    fun isE164(value: String?): Boolean = value != null && e164.matches(value)
+}
+
+/** Whether the signed-in account is linked to the Alice skill. */
+class AliceLinkStatus(@JvmField val linked: Boolean)
+
+/** The Alice link checks made outside the Alice screen (the connect button). */
+object AliceActionController {
+    private val requests = kotlinx.coroutines.sync.Mutex()
+
+    /** The account's link status from the backend. */
+    suspend fun linkStatus(context: Context): AliceLinkStatus =
+        AliceLinkStatus(fetchAliceStatus(context, requests).optBoolean("linked"))
+}
+
+/** A recovered Java coroutine body as the block `withContext(...)` takes. */
+@Suppress("UNCHECKED_CAST")
+private fun suspendBlock(body: Any): suspend CoroutineScope.() -> Any? = {
+    (body as suspend CoroutineScope.() -> Any?).invoke(U4.w_2.of(this) as CoroutineScope)
+}
+
+/** Brings the account's settings up to date after start (see the Java body). */
+fun UpdateSettingCoroutine(context: Context, worker: app.account.SyncConflict): suspend CoroutineScope.() -> Any? =
+    suspendBlock(UpdateSettingCoroutine(context, worker, null))
+
+/** Loads the account's preferences after start (see the Java body). */
+fun PreferenceCoroutine(context: Context, worker: app.account.SyncConflict): suspend CoroutineScope.() -> Any? =
+    suspendBlock(PreferenceCoroutine(context, worker, null))
+
+/** The mascot's progress, refreshed from its store (the same body as [ControllerRefresher]). */
+suspend fun LoadProgressTask(store: app.mascot.MascotStore): app.mascot.MascotProgress? = ControllerRefresher(store)

@@ -207,10 +207,10 @@ import app.media.ActionRunner
 import app.media.Attachment
 import app.media.AttachmentStore
 import app.media.CameraCaptureStore
-import app.model.AppSettings
+import app.ai.ConnectionStore as AppSettings
 import app.palette.ColorPalette as ChatReminder
 import app.palette.UserPreferenceState as DisplaySettings
-import app.model.VoiceNote
+import app.ai.AiNotebookCapture as VoiceNote
 import app.notebook.NotebookDatabase
 import app.palette.ColorPalette
 import app.palette.PaletteColors

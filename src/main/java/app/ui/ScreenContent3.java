@@ -177,7 +177,7 @@ public final class ScreenContent3 implements Function2 {
                         boolean invalid = composer.changed(selectedTab) | composer.changed(i);
                         Object object2 = composer.rememberedValue();
                         if (invalid || object2 == ComposerEmpty.EMPTY) {
-                            object2 = new IndexStateSetter(i, selectedTab, 5);
+                            object2 = new IndexStateSetter(i, X.d0_2.of(selectedTab), 5);
                             composer.updateRememberedValue(object2);
                         }
                         Function0 onClick = (Function0) object2;
@@ -216,7 +216,7 @@ public final class ScreenContent3 implements Function2 {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     // Scrolling column showing both versions of the conflict. It stays open until
                     // composer.end(true) after the remote text.
-                    Modifier scrollModifier = FontHelper.verticalScroll(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 0.0f, 400, 1), FontHelper.rememberScrollState(composer), true);
+                    Modifier scrollModifier = Modifier.of(FontHelper.verticalScroll(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 0.0f, 400, 1), FontHelper.rememberScrollState(composer), true));
                     MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(ArrangementSpacing.top, AlignmentCompanion.start, composer, 0);
                     int compositeKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -264,10 +264,10 @@ public final class ScreenContent3 implements Function2 {
                 Composer composer = (Composer) p1;
                 if ((((Number) p2).intValue() & 0x3) != 2 || !composer.getSkipping()) {
                     SubscriptionPlan plan = (SubscriptionPlan) data;
-                    String name = plan.name;
+                    String name = plan.title;
                     // The line is built from the plan name, a middle dot separator, the price and
                     // a ruble sign.
-                    TextCompose.text(Formatter.build(new StringBuilder().append(name).append(" \u00B7 "), plan.price, " \u20BD"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextCompose.text(Formatter.build(new StringBuilder().append(name).append(" \u00B7 "), plan.priceRub, " \u20BD"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }

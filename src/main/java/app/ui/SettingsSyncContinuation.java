@@ -66,7 +66,7 @@ public final class SettingsSyncContinuation extends B4.j implements J4.e_2 {
         w4.y_2.A(p0);
         if (this.enabled && this.wifiOnly) {
             X.U0_2 state = this.flowA;
-            X.V0_2 stateCache = VoiceMicrophoneButton.stateCache;
+            androidx.compose.runtime.StaticProvidableCompositionLocal stateCache = VoiceMicrophoneButton.stateCache;
             if ((Boolean) state.getValue()) {
                 // onSync runs before requestRecording.
                 this.onSync.c();

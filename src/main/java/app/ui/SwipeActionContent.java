@@ -127,7 +127,7 @@ public abstract class SwipeActionContent {
             composer.p(false);
             if (mode == recordingMode) {
                 composer.Y(-2142737654);
-                U.F2_2.a(androidx.compose.foundation.layout.c_2.m(m4, f), recordingVisual.color, 1.5f, 0L, 0, composer, 384, 24);
+                U.F2_2.a(androidx.compose.foundation.layout.c_2.m(m4, f), recordingVisual.onPrimary, 1.5f, 0L, 0, composer, 384, 24);
                 composer.p(false);
             } else {
                 composer.Y(1593451821);
@@ -136,7 +136,7 @@ public abstract class SwipeActionContent {
                 // when disabled.
                 U.U0_2.a(mode == RecordingMode.LOCKED ? app.reminder.util.D_2.t() : A0.d_2.t(), null,
                         androidx.compose.foundation.layout.c_2.m(m4, f),
-                        mode != RecordingMode.IDLE ? recordingVisual.color : q0.q_2.c(recordingVisual.enabled ? 1.0f : 0.4f, recordingVisual.baseColor),
+                        mode != RecordingMode.IDLE ? recordingVisual.onPrimary : q0.q_2.c(recordingVisual.enabled ? 1.0f : 0.4f, recordingVisual.onPrimaryContainer),
                         composer, 48, 0);
                 composer.p(false);
             }

@@ -302,7 +302,7 @@ public final class ActionLambda extends Continuation implements Function0 {
             PendingChange decremented = (PendingChange)this.receiver;
             // version never drops below 0.
             if(decremented.version > 0) {
-               decremented.change.update(decremented.version - 1);
+               decremented.change.invoke(decremented.version - 1);
             }
 
             return Unit.INSTANCE;
@@ -313,7 +313,7 @@ public final class ActionLambda extends Continuation implements Function0 {
             if(incremented.version >= last) {
                incremented.dismiss();
             } else {
-               incremented.change.update(incremented.version + 1);
+               incremented.change.invoke(incremented.version + 1);
             }
 
             return Unit.INSTANCE;
@@ -323,8 +323,8 @@ public final class ActionLambda extends Continuation implements Function0 {
          case 17:
             PendingChange cleared = (PendingChange)this.receiver;
             // seen is reset before version returns to 0.
-            cleared.seen.reset();
-            cleared.change.update(0);
+            cleared.seen.invoke();
+            cleared.change.invoke(0);
             return Unit.INSTANCE;
          case 18:
             ((PendingChange)this.receiver).dismiss();

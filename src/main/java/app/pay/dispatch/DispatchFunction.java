@@ -476,7 +476,7 @@ public final class DispatchFunction extends K4.j implements Function1 {
                                 AnalyticsHolder analytics = (AnalyticsHolder) presenter.dependencies.paymentMethodsAnalytics.getValue();
                                 analytics.getClass();
                                 x4.e_2 params = new x4.e_2();
-                                params.putAll(analytics.params.getParams());
+                                params.putAll(analytics.generalAnalyticsParametersFactory.create());
                                 params.put("rustore_payment", ComposeRecompose.productName(analyticsParams.productType));
                                 params.put("invoiceId", analyticsParams.invoiceId.getValue());
                                 params.put("purchaseId", analyticsParams.purchaseId.getValue());
@@ -487,7 +487,7 @@ public final class DispatchFunction extends K4.j implements Function1 {
                                     params.put("selectedBankName", ((SbpPaymentMethod) paymentMethod).bank.name);
                                 }
                                 x4.e_2 builtParams = params.d();
-                                analytics.sender.send("PaySheetPaymentMethodSelect", builtParams);
+                                analytics.analyticsSender.send("PaySheetPaymentMethodSelect", builtParams);
                             }
                             // Card methods are not pushed to the selected-method holder or its
                             // listener. Every other method type replaces the held selection and
@@ -500,7 +500,7 @@ public final class DispatchFunction extends K4.j implements Function1 {
                             Q5.f_2 stateFlow = presenter.stateFlow;
                             AmountLabel amountLabel = content.amountLabel;
                             SubscriptionTariff subscriptionTariff = content.subscriptionTariff;
-                            boolean updateSubscription = content.updateSubscription;
+                            boolean updateSubscription = content.whiteLabelEnabled;
                             // The new content keeps the amount, tariff and update flag from the
                             // previous content. Only the list and the chosen method change.
                             stateFlow.e(new PaymentMethodsContent(list, paymentMethod, amountLabel, subscriptionTariff, updateSubscription));
@@ -553,11 +553,11 @@ public final class DispatchFunction extends K4.j implements Function1 {
                     }
                 case 10:
                     {
-                        ValueOption resendOtpSms = ValueOption.resendOtpSms;
-                        ValueOption otpValidationError = ValueOption.otpValidationError;
-                        ValueOption phoneValidationError = ValueOption.phoneValidationError;
-                        ValueOption phoneFormShown = ValueOption.phoneFormShown;
-                        ValueOption unknownAction = ValueOption.unknownAction;
+                        ValueOption resendOtpSms = ValueOption.optionA;
+                        ValueOption otpValidationError = ValueOption.optionB;
+                        ValueOption phoneValidationError = ValueOption.optionC;
+                        ValueOption phoneFormShown = ValueOption.optionD;
+                        ValueOption unknownAction = ValueOption.optionE;
                         String message = (String) obj;
                         Intrinsics.checkNotNullParameter(message, "p0");
                         PhoneFormHandler phoneFormHandler = (PhoneFormHandler) this.e;
@@ -912,7 +912,7 @@ public final class DispatchFunction extends K4.j implements Function1 {
                         DefaultInstanceProvider idleState = DefaultInstanceProvider.INSTANCE;
                         PaymentCardState paymentCardState = sbpPaymentHolder.cardState;
                         paymentCardState.getClass();
-                        paymentCardState.current = idleState;
+                        paymentCardState.cardHolder = idleState;
                         // The purchase and invoice pair is queued for deletion only when an
                         // invoice id exists. The payment request goes out in either case.
                         if (invoiceId != null) {

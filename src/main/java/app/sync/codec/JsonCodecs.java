@@ -241,9 +241,9 @@ public final class JsonCodecs implements J4.c_2 {
                 .put("attachments", encodeAttachments(request.attachments))
                 .put("provider_requested_at", request.providerRequestedAt)
                 .put("current_text", orNull(request.currentText))
-                .put("batch_reminder_ids", new JSONArray(request.batchReminderIds))
+                .put("batch_reminder_ids", strings(request.batchReminderIds))
                 .put("dialogue_text", orNull(request.dialogueText))
-                .put("deleted_reminder_ids", new JSONArray(request.deletedReminderIds));
+                .put("deleted_reminder_ids", strings(request.deletedReminderIds));
         if (request.pending != null) {
             json.put("pending", encodePending(request.pending));
         }
@@ -279,7 +279,7 @@ public final class JsonCodecs implements J4.c_2 {
                     .put("status", family.status).put("members", members));
         }
         JSONArray operations = new JSONArray();
-        for (Object item : request.pendingOperations) {
+        for (Object item : request.pendingOperations != null ? request.pendingOperations : java.util.Collections.emptyList()) {
             PendingOperation operation = (PendingOperation) item;
             operations.put(new JSONObject().put("operation_id", operation.operationId)
                     .put("owner_id", orNull(operation.ownerId)).put("recipient_name", orNull(operation.recipientName))
@@ -419,6 +419,10 @@ public final class JsonCodecs implements J4.c_2 {
             }
         }
         return attachments;
+    }
+
+    private static JSONArray strings(List values) {
+        return values == null ? new JSONArray() : new JSONArray(values);
     }
 
     private static ArrayList<String> strings(JSONArray array) throws JSONException {
