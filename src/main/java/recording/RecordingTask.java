@@ -66,7 +66,7 @@ public final class RecordingTask implements Runnable {
                             generation++;
                             controller.generation = generation;
                             controller.setState(new RecordingState(null, 3));
-                            controller.levelFlow.onValueChanged(attachment);
+                            controller.levelFlow.invoke(attachment);
                         }
                     } else {
                         CaptureIdValidator activeCapture2 = (CaptureIdValidator) newSubscriptionErrors.holder;

@@ -211,7 +211,7 @@ public final class DependencyFactory extends Lambda implements Function0 {
                 return (PaymentProvider) appComponent.paymentProvider.getValue();
 
             case 7:
-                return (PaymentService) appComponent.paymentService.getValue();
+                return (payment.PaymentIntentHandler) appComponent.paymentService.getValue();
 
             case 8:
                 return (PaymentLauncher) appComponent.paymentLauncher.getValue();

@@ -31,10 +31,10 @@ public final class ComposableRenderer implements Function2 {
     public final int kind;
     public final Object primary;
     public final Object secondary;
-    public final FunctionBase tertiary;
+    public final Function tertiary;
     public final int flags;
 
-    public ComposableRenderer(Object first, Object second, FunctionBase third, int flags, int kind) {
+    public ComposableRenderer(Object first, Object second, Function third, int flags, int kind) {
         this.kind = kind;
         this.primary = first;
         this.secondary = second;

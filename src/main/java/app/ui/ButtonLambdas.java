@@ -281,7 +281,7 @@ public final class ButtonLambdas implements Function3 {
                 } else {
                     // The empty-state block takes an icon, a title and a message, and it is drawn
                     // in place of a list when there are no entries.
-                    ComposeHelpers.emptyState(
+                    ReminderScreens.ShowTwoLines(
                             JsonCodecs.getChecklistIcon(),
                             "Пока нет дел",
                             "Создайте новое дело для отправки.",

@@ -19,7 +19,7 @@ internal suspend fun connectionSetupJob(
             val session = SessionManager.getInstance(context)
             // The response is ignored; only the session's current access token is sent.
             cloudClient.call("/v1/alice/connection", accessToken = session.getAccessToken())
-            refreshState.setValue(null)
+            refreshState.value = null
             // The two states are passed in the opposite order from the other branches.
             refreshState(context, openState, refreshState)
         }

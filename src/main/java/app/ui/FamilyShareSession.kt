@@ -6,7 +6,7 @@ import app.account.SessionManager
 import org.json.JSONObject
 
 class FamilyShareSession(context: Context, val accountId: String?) {
-    private val appContext = context.applicationContext
+    val appContext: Context = context.applicationContext
     private val accountStore = SessionManager.getInstance(context)
     private val api = CloudRepository(context)
 

@@ -2,14 +2,14 @@ package app.ui;
 
 import android.content.Context;
 
-import receivers.ReceiverCallback;
+import receivers.PowerSaveReceiver;
 
 /**
  * Undoes the registrations made when the effect started. hasReceiver and hasObserver say which
  * ones to undo.
  */
 public final class ReceiverDisposable implements X.E_2 {
-    public final ReceiverCallback receiver;
+    public final PowerSaveReceiver receiver;
     public final f.c_2 observer;
     public final androidx.lifecycle.x_2 lifecycleOwner;
     public final boolean hasReceiver;
@@ -17,7 +17,7 @@ public final class ReceiverDisposable implements X.E_2 {
     public final Context context;
     public final NotificationPermissionObserver contentObserver;
 
-    public ReceiverDisposable(androidx.lifecycle.x_2 lifecycleOwner, f.c_2 observer, boolean hasReceiver, X.F_2 effectScope, boolean hasObserver, Context context, NotificationPermissionObserver contentObserver, ReceiverCallback receiverCallback) {
+    public ReceiverDisposable(androidx.lifecycle.x_2 lifecycleOwner, f.c_2 observer, boolean hasReceiver, X.F_2 effectScope, boolean hasObserver, Context context, NotificationPermissionObserver contentObserver, PowerSaveReceiver receiverCallback) {
         this.lifecycleOwner = lifecycleOwner;
         this.observer = observer;
         this.hasReceiver = hasReceiver;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.mascot.Reminder;
-import app.mascot.ReminderDbHelper;
+import app.mascot.ReminderDatabase;
 import app.mascot.ReminderRepository;
 import app.mascot.ChecklistItem;
 import app.widget.Destination;
@@ -75,19 +75,19 @@ public final class ReminderActionTask implements Function0 {
                 synchronized (reminderRepository) {
                     Intrinsics.checkNotNullParameter(reminderId, "reminderId");
                     Intrinsics.checkNotNullParameter(itemId, "itemId");
-                    ReminderDbHelper dbHelper = reminderRepository.dbHelper;
+                    ReminderDatabase dbHelper = reminderRepository.dbHelper;
                     int flags = ReminderDbHelper.flags;
                     // The reminder is reloaded under the repository lock. If it is missing or its
                     // revision no longer matches, nothing is written and false is returned.
                     reminder = dbHelper.getReminder(reminderId, false);
                     if (reminder != null && reminder.revision == revision) {
-                        List items = reminder.items;
+                        List items = reminder.checklist;
                         if (!items.isEmpty()) {
                             Iterator arr = items.iterator();
                             while (arr.hasNext()) {
                                 // An item id that is not present also gives false.
                                 if (Intrinsics.areEqual(((ChecklistItem) arr.next()).id, itemId)) {
-                                    Iterable arrayList2 = reminder.items;
+                                    Iterable arrayList2 = reminder.checklist;
                                     // The list is rebuilt in the same order, and every entry with
                                     // the matching id gets the new checked value.
                                     ArrayList arrayList = new ArrayList(w4.o_2.C(arrayList2));

@@ -82,7 +82,7 @@ public final class SubscriptionCardContent implements J4.f_2 {
             }
             X.b_2.D(componentSetModifier, composer, modifierC2);
             SubscriptionPlan subscriptionPlan = this.plan;
-            String planName = subscriptionPlan.name;
+            String planName = subscriptionPlan.title;
             X.V0_2 typography = U.i4_2.a;
             U.c4_2.b(planName, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((U.h4_2) composer.k(typography)).f, composer, 0, 0, 65534);
             // A group wraps the optional line. The following p(false) must run whether or not
@@ -97,10 +97,10 @@ public final class SubscriptionCardContent implements J4.f_2 {
             // outer column.
             composer.p(true);
             // A price of 299 shows as "299 ₽ / месяц".
-            U.c4_2.b(A0.a.n(new StringBuilder(), subscriptionPlan.price, " ₽ / месяц"), null, 0L, 0L, null,
+            U.c4_2.b(A0.a.n(new StringBuilder(), subscriptionPlan.priceRub, " ₽ / месяц"), null, 0L, 0L, null,
                     0L, null, null, 0L, 0, false, 0, 0, ((U.h4_2) composer.k(typography)).e, composer, 0, 0, 65534);
-            int requestLimit = subscriptionPlan.requestLimit;
-            int maxAccounts = subscriptionPlan.maxAccounts;
+            int requestLimit = subscriptionPlan.aiLimit;
+            int maxAccounts = subscriptionPlan.seats;
             // Only maxAccounts == 1 gives the single-account line. Otherwise the others are
             // counted as maxAccounts - 1, so 6 shows as "до 5 человек".
             String stringPlus = maxAccounts == 1

@@ -2,8 +2,8 @@ package app.compose.text;
 
 import pointer.SessionSignal;
 import pointer.ChapterItem;
-import pointer.PointerEvent;
-import pointer.PointerEventPass;
+import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.input.pointer.PointerEventPass;
 
 import handlers.PointerHandlerLambda;
 
