@@ -29,4 +29,31 @@ public final class DispatcherProvider {
     public static Dispatcher dispatcher() {
         return lazyDispatcher.getValue();
     }
+
+    /** The same lazy io dispatcher under the names other callers read before asking for one. */
+    public static final base.ThreadPolicy<Dispatcher> schedulers = lazyDispatcher;
+    public static final base.ThreadPolicy<Dispatcher> threadPolicy = lazyDispatcher;
+    public static final base.ThreadPolicy<Dispatcher> main = lazyDispatcher;
+
+    /** The io dispatcher under the names other callers use. */
+    public static Dispatcher io() {
+        return lazyDispatcher.getValue();
+    }
+
+    public static Dispatcher backgroundScheduler() {
+        return lazyDispatcher.getValue();
+    }
+
+    public static Dispatcher background() {
+        return lazyDispatcher.getValue();
+    }
+
+    /** The main-thread dispatcher, where results are observed. */
+    public static Dispatcher main() {
+        return Dispatchers.MAIN;
+    }
+
+    public static Dispatcher observeScheduler() {
+        return Dispatchers.MAIN;
+    }
 }

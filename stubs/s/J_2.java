@@ -20,6 +20,18 @@ public final class J_2<K, V> {
         sync();
     }
 
+    /** MutableScatterMap() (default capacity). */
+    public J_2() {
+        this.real = new MutableScatterMap<>();
+        sync();
+    }
+
+    /** set(key, value). */
+    public void l(K key, V value) {
+        real.set(key, value);
+        sync();
+    }
+
     private void sync() {
         b = real.keys;
         c = real.values;

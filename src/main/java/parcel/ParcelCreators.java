@@ -140,7 +140,7 @@ public final class ParcelCreators implements Parcelable.Creator {
                 return new r3.e_2(intValue, attachment, itemInfo);
             // Other kinds hand the whole parcel to ParcelImpl.
             default:
-                return new ParcelImpl(parcel);
+                return ParcelImpl.CREATOR.createFromParcel(parcel);
         }
     }
 }

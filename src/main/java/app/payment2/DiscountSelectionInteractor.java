@@ -12,11 +12,11 @@ import ru.rustore.sdk.pay.model.InvoiceId;
 import ru.rustore.sdk.pay.model.PurchaseId;
 import kotlin.jvm.internal.Intrinsics;
 import rx.flow.OperatorSubscriber;
-import rx.schedulers.DispatcherProvider;
+import k6.DispatcherProvider;
 import rx.single.Chain;
-import rx.single.FlowSource;
-import rx.single.ProducerFlow;
-import stdlib.ThreadPolicy;
+import m6.FlowSource;
+import m6.ProducerFlow;
+import base.ThreadPolicy;
 import kotlin.collections.EmptyList;
 
 /**
@@ -71,7 +71,7 @@ public final class DiscountSelectionInteractor {
      * Puts the bonuses state into the discount state and publishes the result. After 1000 ms the
      * callback is called again through DiscountCallback on the observe scheduler.
      */
-    public static void applyDiscountState(PurchaseState discountState, BonusesState state,
+    public static void applyResetState(PurchaseState discountState, BonusesState state,
                                           ResultCallback callback,
                                           ResultCallback subscriptionCallback) {
         Object finalState;

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import dispatch.Cancellable;
-import dispatch.DispatcherProvider;
+import k6.DispatcherProvider;
 import app.backup.NativeDrawHandle;
 import kotlin.jvm.internal.Intrinsics;
 import rx.flow.Flowable;

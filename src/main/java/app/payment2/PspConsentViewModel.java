@@ -13,12 +13,12 @@ import ru.rustore.sdk.pay.model.ProductType;
 import ru.rustore.sdk.pay.model.PurchaseId;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
 import rx.flow.OperatorSubscriber;
-import rx.schedulers.DispatcherProvider;
+import k6.DispatcherProvider;
 import rx.single.Chain;
-import rx.single.FlowSource;
-import rx.single.ProducerFlow;
+import m6.FlowSource;
+import m6.ProducerFlow;
 import state.StateSubject;
-import stdlib.ThreadPolicy;
+import base.ThreadPolicy;
 import tasks.BoundCall;
 import utils.ResultUtils;
 

@@ -14,7 +14,7 @@ import app.folders.WidgetHelpers;
 import app.folders.WidgetUtils;
 import app.font.SlotItemFilter;
 import app.pay.dispatch.DispatchFunction;
-import dispatchers.DispatcherProvider;
+import k6.DispatcherProvider;
 import lambdas.ResultLambda;
 import reactive.ProducerFlow;
 import reactive.SingleSource;

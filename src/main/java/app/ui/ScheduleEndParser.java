@@ -71,7 +71,7 @@ public final class ScheduleEndParser implements J4.a {
             final PlayerRepository playerRepository = this.playerRepository;
             // A send also waits while voice sending is active, the camera is capturing or the
             // media draft is busy.
-            if (!((VoiceSendState) ((X4.T_2) playerRepository.voiceState.d).getValue()).active
+            if (!((VoiceSendState) ((X4.T_2) playerRepository.state.d).getValue()).busy
                     && !((CameraCaptureState) ((X4.T_2) cameraCaptureStore.captureState.d).getValue()).capturing
                     && !mediaDraftState.busy) {
                 final List attachments = mediaDraftState.attachments;
@@ -82,7 +82,7 @@ public final class ScheduleEndParser implements J4.a {
                     // Без вложений пробует распознать фразу о времени окончания работы, школы или садика.
                     if (attachments.isEmpty()) {
                         final Iterable existing = (List) existingAnchors.getValue();
-                        final String input = S4.j.A0(ReminderValidator.normalize(string), '.', '!', ' ');
+                        final String input = S4.j.A0(ReminderValidator.normalizeText(string), '.', '!', ' ');
                         final v4.h_2[] patterns = new v4.h_2[4];
                         final Integer work = 0;
                         patterns[0] = new v4.h_2(work, new S4.h_2("(?:(?:\u044f )?(?:\u043e\u0431\u044b\u0447\u043d\u043e )?|\u043e\u0431\u044b\u0447\u043d\u043e \u044f )\u0437\u0430\u043a\u0430\u043d\u0447\u0438\u0432\u0430\u044e \u0440\u0430\u0431\u043e\u0442\u0443 \u0432 ([01]?\\d|2[0-3])(?::([0-5]\\d))?(?: \u0447\u0430\u0441\u043e\u0432)?"));
@@ -103,14 +103,14 @@ public final class ScheduleEndParser implements J4.a {
                             if (match == null) {
                                 continue;
                             }
-                            final ScheduleAnchor template = (ScheduleAnchor) ReminderValidator.templates.get(index);
+                            final ScheduleAnchor template = (ScheduleAnchor) ReminderValidator.presets.get(index);
                             ScheduleAnchor anchor = null;
                             // An existing anchor whose normalized label equals the template label
                             // is reused, so repeating the phrase updates that anchor instead of
                             // adding a second one.
                             for (Object item : existing) {
                                 final ScheduleAnchor candidate = (ScheduleAnchor) item;
-                                if (Objects.equals(ReminderValidator.normalize(candidate.label), template.label)) {
+                                if (Objects.equals(ReminderValidator.normalizeText(candidate.label), template.label)) {
                                     anchor = candidate;
                                     break;
                                 }
@@ -156,7 +156,7 @@ public final class ScheduleEndParser implements J4.a {
                     Object value;
                     // Сбрасывает флаг активной голосовой отправки.
                     do {
-                        flow = playerRepository.mutableVoiceState;
+                        flow = playerRepository.stateFlow;
                     } while (!flow.i(value = flow.getValue(), VoiceSendState.copy((VoiceSendState) value, false, null, null, null, 7)));
                     Iterable messages;
                     // The message ids come from chatState, which was read at the start of this

@@ -32,7 +32,7 @@ import app.payment2.DiscountCancelled;
 import app.payment2.DiscountDto;
 import app.payment2.DiscountInfo;
 import app.payment2.DiscountSelectionInteractor;
-import app.payment2.DiscountState;
+import app.payment2.BonusesState;
 import app.payment2.EmailReceiptAction;
 import app.payment2.EmptyPaymentSingleton;
 import app.payment2.ErrorLogger;
@@ -61,13 +61,13 @@ import app.payment2.PaymentMethodsDto;
 import app.payment2.PaymentMethodsPresenter;
 import app.payment2.PaymentRequest;
 import app.payment2.PaymentSheetHandler;
-import app.payment2.PaymentSheetState;
+import app.payment2.PurchaseState;
 import app.payment2.PaymentSheetViewModel;
 import app.payment2.PaymentStateHolder;
 import app.payment2.PaymentWithSbpMapper;
-import app.payment2.PendingAction;
+import app.payment2.ReadyAction;
 import app.payment2.PendingDiscount;
-import app.payment2.PendingPurchaseInfo;
+import app.payment2.PurchaseDetailsHolder;
 import app.payment2.PendingSession;
 import app.payment2.PermissionState;
 import app.payment2.PhoneAnalytics;
@@ -604,7 +604,7 @@ public final class DispatchFunction extends K4.j implements Function1 {
                             SheetMarker sheetMarker = (SheetMarker) (v4.k_2.c(parsed) != null ? unknownAction : parsed);
                             PurchaseInfo info = phoneFormHandler.purchaseStore.state.payment.purchaseInfo;
                             if (info != null) {
-                                int statusCode = ErrorMapper.mapCode(info.status);
+                                int statusCode = ErrorMapper.typeCode(info.productType);
                                 boolean formShown = sheetMarker.equals(phoneFormShown);
                                 InvoiceId invoiceId = info.invoiceId;
                                 PurchaseId purchaseId = info.purchaseId;
@@ -779,23 +779,23 @@ public final class DispatchFunction extends K4.j implements Function1 {
                         // left alone.
                         if ((Boolean) viewModel.discountsEnabled.getValue()) {
                             DiscountSelectionInteractor interactor = (DiscountSelectionInteractor) viewModel.dependencies.discountSelectionInteractor.getValue();
-                            PaymentSheetState state = (PaymentSheetState) viewModel.stateFlow.f;
+                            PurchaseState state = (PurchaseState) viewModel.stateFlow.f;
                             PurchaseStateCallback applyState = new PurchaseStateCallback(viewModel, 4);
                             PurchaseStateCallback finishDialog = new PurchaseStateCallback(viewModel, 5);
                             PurchaseStateCallback showLoading = new PurchaseStateCallback(viewModel, 6);
                             interactor.getClass();
                             Intrinsics.checkNotNullParameter(state, "state");
-                            boolean isPending = state instanceof PendingAction;
+                            boolean isPending = state instanceof ReadyAction;
                             Object cancelled = DiscountCancelled.INSTANCE;
                             DiscountApplied applied = DiscountApplied.INSTANCE;
                             AccumulateCheck accumulateCheck = AccumulateCheck.INSTANCE;
                             if (isPending) {
-                                PendingAction pendingAction = (PendingAction) state;
+                                ReadyAction pendingAction = (ReadyAction) state;
                                 // The discount state is reset only when the discount is being used
                                 // and the state is MaxDiscount, PendingDiscount or
                                 // SkippedDiscount. Every other combination clears the flag.
                                 if (useDiscount) {
-                                    DiscountState discountState = pendingAction.discountState;
+                                    BonusesState discountState = pendingAction.bonuses;
                                     if (!(discountState instanceof MaxDiscount) && !(discountState instanceof PendingDiscount) && !(discountState instanceof SkippedDiscount)) {
                                         flag = false;
                                     }
@@ -805,8 +805,8 @@ public final class DispatchFunction extends K4.j implements Function1 {
                                 // A finished action, or one already in AccumulateCheck, closes the
                                 // dialog with applied or cancelled according to useDiscount. No
                                 // new request is made.
-                                if (!pendingAction.finished) {
-                                    DiscountState discountState = pendingAction.discountState;
+                                if (!pendingAction.paymentInProgress) {
+                                    BonusesState discountState = pendingAction.bonuses;
                                     if (!(discountState instanceof AccumulateCheck)) {
                                         if (flag) {
                                             DiscountSelectionInteractor.applyResetState(pendingAction, DiscountSelectionInteractor.resetDiscountState(discountState), applyState, showLoading);
@@ -818,12 +818,12 @@ public final class DispatchFunction extends K4.j implements Function1 {
                                             // selection is requested, so the UI shows the check
                                             // before the callbacks arrive.
                                             if (bonusesState != 0) {
-                                                applyState.invoke(PendingAction.copy(pendingAction, null, null, accumulateCheck, null, null, 251));
-                                                PendingPurchaseInfo info = pendingAction.info;
+                                                applyState.invoke(ReadyAction.copy(pendingAction, null, null, accumulateCheck, null, null, 251));
+                                                PurchaseDetailsHolder info = pendingAction.purchaseInfo;
                                                 // Pending actions pass a fixed status code, while
                                                 // the receipt states map theirs from the purchase
                                                 // status.
-                                                interactor.requestDiscountSelection(info.purchaseId, info.invoiceId, 3, bonusesState, pendingAction.details, pendingAction, useDiscount, applyState, finishDialog, showLoading);
+                                                interactor.requestDiscountSelection(info.purchaseId, info.invoiceId, 3, bonusesState, pendingAction.couponState, pendingAction, useDiscount, applyState, finishDialog, showLoading);
                                             }
                                         }
                                     } else {
@@ -835,15 +835,15 @@ public final class DispatchFunction extends K4.j implements Function1 {
                             } else if (state instanceof ErrorReceiptAction) {
                                 ErrorReceiptAction errorReceiptAction = (ErrorReceiptAction) state;
                                 if (useDiscount) {
-                                    DiscountState discountState = errorReceiptAction.discountState;
+                                    BonusesState discountState = errorReceiptAction.bonuses;
                                     if (!(discountState instanceof MaxDiscount) && !(discountState instanceof PendingDiscount) && !(discountState instanceof SkippedDiscount)) {
                                         flag = false;
                                     }
                                 } else {
                                     flag = false;
                                 }
-                                if (!errorReceiptAction.finished) {
-                                    DiscountState discountState = errorReceiptAction.discountState;
+                                if (!errorReceiptAction.paymentInProgress) {
+                                    BonusesState discountState = errorReceiptAction.bonuses;
                                     if (!(discountState instanceof AccumulateCheck)) {
                                         if (flag) {
                                             DiscountSelectionInteractor.applyResetState(errorReceiptAction, DiscountSelectionInteractor.resetDiscountState(discountState), applyState, showLoading);
@@ -851,9 +851,9 @@ public final class DispatchFunction extends K4.j implements Function1 {
                                             interactor.bonusesStateMapper.getClass();
                                             int bonusesState = BonusesStateMapper.mapBonusesState(discountState, useDiscount);
                                             if (bonusesState != 0) {
-                                                applyState.invoke(ErrorReceiptAction.copy(errorReceiptAction, null, null, accumulateCheck, null, null, null, 4091));
-                                                PurchaseInfo info = errorReceiptAction.info;
-                                                interactor.requestDiscountSelection(info.purchaseId, info.invoiceId, ErrorMapper.mapCode(info.status), bonusesState, errorReceiptAction.details, errorReceiptAction, useDiscount, applyState, finishDialog,
+                                                applyState.invoke(ErrorReceiptAction.copy(errorReceiptAction, null, null, accumulateCheck, null, false, null, 4091));
+                                                PurchaseInfo info = errorReceiptAction.purchase;
+                                                interactor.requestDiscountSelection(info.purchaseId, info.invoiceId, ErrorMapper.typeCode(info.productType), bonusesState, errorReceiptAction.couponState, errorReceiptAction, useDiscount, applyState, finishDialog,
                                                         showLoading);
                                             }
                                         }
@@ -866,7 +866,7 @@ public final class DispatchFunction extends K4.j implements Function1 {
                             } else if (state instanceof EmailReceiptAction) {
                                 EmailReceiptAction emailReceiptAction = (EmailReceiptAction) state;
                                 if (useDiscount) {
-                                    DiscountState discountState = emailReceiptAction.discountState;
+                                    BonusesState discountState = emailReceiptAction.bonuses;
                                     if (!(discountState instanceof MaxDiscount) && !(discountState instanceof PendingDiscount) && !(discountState instanceof SkippedDiscount)) {
                                         flag = false;
                                     }
@@ -876,7 +876,7 @@ public final class DispatchFunction extends K4.j implements Function1 {
                                 // Unlike the other two states, the email receipt has no finished
                                 // check. AccumulateCheck is the only case that closes the dialog
                                 // here.
-                                DiscountState discountState = emailReceiptAction.discountState;
+                                BonusesState discountState = emailReceiptAction.bonuses;
                                 if (discountState instanceof AccumulateCheck) {
                                     finishDialog.invoke(useDiscount ? applied : cancelled);
                                 } else if (flag) {
@@ -885,9 +885,9 @@ public final class DispatchFunction extends K4.j implements Function1 {
                                     interactor.bonusesStateMapper.getClass();
                                     int bonusesState = BonusesStateMapper.mapBonusesState(discountState, useDiscount);
                                     if (bonusesState != 0) {
-                                        applyState.invoke(EmailReceiptAction.copy(emailReceiptAction, null, null, accumulateCheck, null, false, null, 4091));
-                                        PurchaseInfo info = emailReceiptAction.info;
-                                        interactor.requestDiscountSelection(info.purchaseId, info.invoiceId, ErrorMapper.mapCode(info.status), bonusesState, emailReceiptAction.details, emailReceiptAction, useDiscount, applyState, finishDialog, showLoading);
+                                        applyState.invoke(EmailReceiptAction.copy(emailReceiptAction, null, null, accumulateCheck, null, null, null, 4091));
+                                        PurchaseInfo info = emailReceiptAction.purchase;
+                                        interactor.requestDiscountSelection(info.purchaseId, info.invoiceId, ErrorMapper.typeCode(info.productType), bonusesState, emailReceiptAction.couponState, emailReceiptAction, useDiscount, applyState, finishDialog, showLoading);
                                     }
                                 }
                             }

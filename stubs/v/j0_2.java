@@ -1,0 +1,46 @@
+package v;
+
+import androidx.compose.animation.core.Transition;
+import androidx.compose.runtime.SnapshotStateKt;
+
+/**
+ * Stands for animation-core's Transition: a view of a real Transition. {@code c()} is
+ * getCurrentState(); field {@code d} is its target state, as snapshot state (read-only: it follows
+ * getTargetState(), which the real transition keeps in snapshot state).
+ */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class j0_2 {
+    private final Transition<Object> real;
+    /** The target state (Transition.targetState), read through snapshot state. */
+    public final X.g0_2 d;
+
+    private j0_2(Transition<?> real) {
+        this.real = (Transition<Object>) real;
+        this.d = X.g0_2.of(SnapshotStateKt.derivedStateOf(this.real::getTargetState));
+    }
+
+    /** The short-typed view of a real transition. */
+    public static j0_2 of(Transition<?> transition) {
+        return transition == null ? null : new j0_2(transition);
+    }
+
+    /** The real Transition. */
+    public Transition<Object> real() {
+        return real;
+    }
+
+    /** getCurrentState(). */
+    public Object c() {
+        return real.getCurrentState();
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof j0_2 && ((j0_2) o).real == real;
+    }
+
+    @Override
+    public int hashCode() {
+        return System.identityHashCode(real);
+    }
+}
