@@ -4,8 +4,22 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 
 /** Stands for Compose graphics helpers under a second name: Color(argb), toArgb, RectangleShape, Matrix.setFrom. */
-public final class ColorUtils {
+public class ColorUtils {
     private ColorUtils() {
+        this.outline = null;
+    }
+
+    /* As Compose's Outline (the shrinker merged it with these helpers): subclasses such as
+       graphics.RectBrush carry a real Outline. */
+    private final androidx.compose.ui.graphics.Outline outline;
+
+    protected ColorUtils(androidx.compose.ui.graphics.Outline outline) {
+        this.outline = outline;
+    }
+
+    /** The real Outline this stands for. */
+    public androidx.compose.ui.graphics.Outline real() {
+        return outline;
     }
 
     /** RectangleShape. */

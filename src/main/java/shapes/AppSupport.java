@@ -18,6 +18,7 @@ import menu.MenuEntry;
 
 import app.alarm.AlarmTrace;
 import app.alarm.StageStep;
+import app.verify.ServiceBridge;
 
 import login.Coupon;
 
@@ -52,8 +53,8 @@ import fonts.TypefaceProvider;
 import player.OpenContinuation;
 import player.PlayerConfig;
 
-import auth.AuthResult;
-import auth.AuthToken;
+import r4.AuthError;
+import r4.Token;
 
 import subscription.SubscriptionRepository;
 
@@ -256,15 +257,15 @@ public class AppSupport implements Lifecycle, Analytics, TypefaceProvider, Notif
     }
 
     @Override
-    public AuthToken getAuthToken(Intent intent) {
+    public Token getAuthToken(Intent intent) {
         Intrinsics.checkNotNullParameter(intent, "data");
-        return (AuthToken) AppUtilsKt.getParcelableExtraCompat(intent, "com.yandex.authsdk.EXTRA_TOKEN", AuthToken.class);
+        return (Token) AppUtilsKt.getParcelableExtraCompat(intent, "com.yandex.authsdk.EXTRA_TOKEN", Token.class);
     }
 
     @Override
-    public AuthResult getAuthResult(Intent intent) {
+    public AuthError getAuthResult(Intent intent) {
         Intrinsics.checkNotNullParameter(intent, "data");
-        return (AuthResult) AppUtilsKt.getAuthErrorExtra(intent);
+        return (AuthError) AppUtilsKt.getAuthErrorExtra(intent);
     }
 
     public SubscriptionRepository getSessionStore(Context context) {

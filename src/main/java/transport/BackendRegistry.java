@@ -2,7 +2,7 @@ package transport;
 
 import android.content.Context;
 
-import com.google.android.datatransport.cct.CctBackendFactory;
+import com.google.android.datatransport.cct.CctBackendFactory; import com.google.android.datatransport.runtime.backends.TransportBackend;
 
 import java.util.HashMap;
 

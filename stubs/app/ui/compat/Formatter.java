@@ -156,6 +156,11 @@ public final class Formatter {
         return tail(sb, value, close);
     }
 
+    /** sb + int value + a closing char, as a String (outlined string template). */
+    public static String build(StringBuilder sb, int value, char close) {
+        return tail(sb, value, close);
+    }
+
     public static String appendIntAndClose(StringBuilder sb, int value, String close) {
         return tail(sb, value, close);
     }

@@ -49,6 +49,9 @@ class BackupExporter : suspend () -> Unit {
         this.label = label
     }
 
+    constructor(owner: Any?, holder: Any?, source: Any?, extra: Any?, label: Any?, @Suppress("UNUSED_PARAMETER") completion: Any?, kind: Int) :
+        this(owner, holder, source as ValueHolder, extra as ValueHolder, label as ValueHolder, kind)
+
     override suspend fun invoke() {
         when (kind) {
             0 -> {

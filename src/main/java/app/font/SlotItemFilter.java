@@ -134,4 +134,25 @@ public final class SlotItemFilter {
     public static app.util.NoteList filter(app.util.NoteList builder) {
         return builder.build();
     }
+
+    // ---- the payment SDK's reactive singles ---------------------------------------------------
+
+    /** The reactive library's Single.observeOn: the value or error is delivered on the dispatcher. */
+    @SuppressWarnings("unchecked")
+    public static ru.rustore.sdk.reactive.single.Single<Object> applyScheduler(ru.rustore.sdk.reactive.single.Single<?> source,
+            ru.rustore.sdk.reactive.core.Dispatcher dispatcher) {
+        return ((ru.rustore.sdk.reactive.single.Single<Object>) source).observeOn(dispatcher);
+    }
+
+    /** The reactive library's Single.subscribeOn: the single's work starts on the dispatcher. */
+    public static m6.DispatchedFlow applySchedulers(ru.rustore.sdk.reactive.single.Single<?> source,
+            ru.rustore.sdk.reactive.core.Dispatcher dispatcher) {
+        return new m6.DispatchedFlow(source, dispatcher);
+    }
+
+    /** The same subscribeOn under the name other callers use. */
+    public static m6.DispatchedFlow onDispatcher(ru.rustore.sdk.reactive.single.Single<?> source,
+            ru.rustore.sdk.reactive.core.Dispatcher dispatcher) {
+        return new m6.DispatchedFlow(source, dispatcher);
+    }
 }

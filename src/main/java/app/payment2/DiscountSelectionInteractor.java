@@ -13,9 +13,9 @@ import ru.rustore.sdk.pay.model.PurchaseId;
 import kotlin.jvm.internal.Intrinsics;
 import rx.flow.OperatorSubscriber;
 import k6.DispatcherProvider;
-import rx.single.Chain;
 import m6.FlowSource;
 import m6.ProducerFlow;
+import ru.rustore.sdk.reactive.single.Single;
 import base.ThreadPolicy;
 import kotlin.collections.EmptyList;
 
@@ -100,7 +100,7 @@ public final class DiscountSelectionInteractor {
         DelayAction action = DelayAction.instance;
         ProducerFlow flow = WidgetHelpers.createDelayedFlow(new FlowSource(action), 1000L);
         ThreadPolicy threadPolicy = DispatcherProvider.threadPolicy;
-        Chain chain = SlotItemFilter.applyScheduler(flow, DispatcherProvider.observeScheduler());
+        Single chain = SlotItemFilter.applyScheduler(flow, DispatcherProvider.observeScheduler());
 
         OperatorSubscriber observer = new OperatorSubscriber(
                 new DiscountCallback(callback, discountState, 0),
@@ -152,7 +152,7 @@ public final class DiscountSelectionInteractor {
         ThreadPolicy threadPolicy = DispatcherProvider.threadPolicy;
         // The result is observed on the observe scheduler. Errors go to ResultMapper.instance, and
         // success goes to SelectionResultCallback.
-        Chain producerFlow = SlotItemFilter.applyScheduler(record, DispatcherProvider.observeScheduler());
+        Single producerFlow = SlotItemFilter.applyScheduler(record, DispatcherProvider.observeScheduler());
 
         OperatorSubscriber subscriber = new OperatorSubscriber(
                 new SelectionResultCallback(

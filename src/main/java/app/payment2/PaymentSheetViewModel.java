@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModel;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import dispatch.Cancellable;
 import k6.DispatcherProvider;
+import ru.rustore.sdk.reactive.single.Single;
 import app.backup.NativeDrawHandle;
 import kotlin.jvm.internal.Intrinsics;
 import rx.flow.Flowable;
@@ -23,7 +23,6 @@ import ru.rustore.sdk.pay.model.Quantity;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
 import ru.rustore.sdk.pay.model.Url;
 import app.font.SlotItemFilter;
-import single.ScheduledSingle;
 import state.MutableStateFlow;
 import app.folders.WidgetHelpers;
 
@@ -131,7 +130,7 @@ public final class PaymentSheetViewModel extends ViewModel {
 
         Iterator it = this.jobs.iterator();
         while (it.hasNext()) {
-            ((Cancellable) it.next()).cancel();
+            ((core.Disposable) it.next()).dispose();
         }
     }
 
@@ -185,7 +184,7 @@ public final class PaymentSheetViewModel extends ViewModel {
                 this.stateFlow.setValue(DefaultCallback.INSTANCE);
                 // The purchase call is run through applySchedulers with the IO scheduler; results
                 // are handled by the subscriber below.
-                ScheduledSingle flowableSubscribeOn = SlotItemFilter.applySchedulers(
+                Single flowableSubscribeOn = SlotItemFilter.applySchedulers(
                         this.purchaseUseCase.execute(product.purchaseId, product.invoiceId),
                         DispatcherProvider.ioScheduler()
                 );
@@ -237,7 +236,7 @@ public final class PaymentSheetViewModel extends ViewModel {
                 // Same flow as the product purchase branch, but through subscriptionUseCase and
                 // ActionFactory2 index 1.
                 this.stateFlow.setValue(DefaultCallback.INSTANCE);
-                ScheduledSingle flowableSubscribeOn2 = SlotItemFilter.applySchedulers(
+                Single flowableSubscribeOn2 = SlotItemFilter.applySchedulers(
                         this.subscriptionUseCase.execute(product.purchaseId, product.invoiceId),
                         DispatcherProvider.ioScheduler()
                 );

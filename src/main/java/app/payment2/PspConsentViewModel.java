@@ -14,13 +14,13 @@ import ru.rustore.sdk.pay.model.PurchaseId;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
 import rx.flow.OperatorSubscriber;
 import k6.DispatcherProvider;
-import rx.single.Chain;
 import m6.FlowSource;
 import m6.ProducerFlow;
+import ru.rustore.sdk.reactive.single.Single;
 import state.StateSubject;
 import base.ThreadPolicy;
 import tasks.BoundCall;
-import utils.ResultUtils;
+import util.ResultUtils;
 
 /**
  * View model for the PSP consent screen. It reports the screen as shown when it is created, and it
@@ -131,7 +131,7 @@ public final class PspConsentViewModel extends ViewModel {
         ThreadPolicy threadPolicy = DispatcherProvider.threadPolicy;
         // The request runs on the background scheduler. Results are delivered on the observe
         // scheduler further down.
-        Chain requestChain = ResultUtils.subscribeOn(source, DispatcherProvider.backgroundScheduler());
+        Single requestChain = ResultUtils.subscribeOn(source, DispatcherProvider.backgroundScheduler());
         DispatchFunction createRequest = new DispatchFunction(1, dataSource.requestFactory, RequestFactory.class, "createRequest",
                 "createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;",
                 0, 25);
@@ -144,7 +144,7 @@ public final class PspConsentViewModel extends ViewModel {
         ConsentStateUpdater stateUpdater = new ConsentStateUpdater(this, 0);
         // stateUpdater sees the mapped result before the success and error callbacks of the
         // subscriber.
-        Chain resultChain = SlotItemFilter.applyScheduler(new ProducerFlow(mapped, stateUpdater, 0), DispatcherProvider.observeScheduler());
+        Single resultChain = SlotItemFilter.applyScheduler(new ProducerFlow(mapped, stateUpdater, 0), DispatcherProvider.observeScheduler());
         Component7 onSuccess = new Component7(this, permissionStatus);
         ConsentStateUpdater onError = new ConsentStateUpdater(this, 1);
         OperatorSubscriber subscriber = new OperatorSubscriber(onSuccess, onError);

@@ -13,7 +13,7 @@ import app.callbacks.ErrorCallbackReference;
 import app.collections.ArrayUtils;
 import app.collections.CollectionCapacity;
 import app.collections.CollectionUtils;
-import app.collections.ResultUtils;
+import util.ResultUtils;
 import app.common.Milestone;
 import base.ThreadPolicy;
 import app.core.PaySheetLambda;
@@ -21,10 +21,9 @@ import app.core.ProductPurchaseAction;
 import app.crash.CrashLogger;
 import app.errors.IllegalStateErr;
 import app.events.CleanupRegistry;
-import app.flow.FlowHandle;
 import m6.FlowSource;
-import app.flow.OperatorFlow;
 import m6.ProducerFlow;
+import ru.rustore.sdk.reactive.single.Single;
 import app.folders.SingleOperators;
 import app.folders.WidgetHelpers;
 import app.font.FlowScheduling;
@@ -32,7 +31,6 @@ import app.font.FontHelper;
 import app.fragments.BackStackTransaction;
 import app.fragments.BaseFragment;
 import app.fragments.FragmentManagerState;
-import app.schedulers.CancelHandle;
 import k6.DispatcherProvider;
 import app.state.StateHolder;
 import rx.flow.Flowable;
@@ -105,21 +103,21 @@ public final class PurchaseCreationViewModel extends ViewModel {
             // previous one. Results are moved to the main dispatcher before they reach
             // proceedSuccessProductPurchase or handleProductPurchaseError, because both touch the
             // screen state.
-            FlowHandle source = ResultUtils.subscribeOn(new FlowSource(purchaseAction), DispatcherProvider.io());
+            Single source = ResultUtils.subscribeOn(new FlowSource(purchaseAction), DispatcherProvider.io());
             FunctionReference createRequest = new FunctionReference(1, client.requestFactory, RequestFactory.class, "createRequest",
                     "createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;",
                     0, 25);
             ProducerFlow requestFlow = SingleOperators.map(new ProducerFlow(source, createRequest, 0), new PaymentSheetHandler(repository, 19));
             ClickHandler firstHandler = new ClickHandler(holder, 0);
-            ProducerFlow mappedFlow = SingleOperators.map(new OperatorFlow(requestFlow, firstHandler, 1), new ClickHandler(holder, 1));
+            ProducerFlow mappedFlow = SingleOperators.map(new m6.d_2(requestFlow, firstHandler, 1), new ClickHandler(holder, 1));
             ClickHandler thirdHandler = new ClickHandler(holder, 2);
-            OperatorFlow checkedFlow = new OperatorFlow(mappedFlow, thirdHandler, 1);
+            m6.d_2 checkedFlow = new m6.d_2(mappedFlow, thirdHandler, 1);
             ClickHandler fourthHandler = new ClickHandler(holder, 3);
-            OperatorFlow finalFlow = new OperatorFlow(checkedFlow, fourthHandler, 2);
+            m6.d_2 finalFlow = new m6.d_2(checkedFlow, fourthHandler, 2);
             PaySheetLambda contentMapper = new PaySheetLambda(29, this, purchase);
             ProducerFlow contentFlow = new ProducerFlow(finalFlow, contentMapper, 0);
             ThreadPolicy scheduler = DispatcherProvider.schedulers;
-            FlowHandle flx = FlowScheduling.observeOn(contentFlow, DispatcherProvider.main());
+            Single flx = FlowScheduling.observeOn(contentFlow, DispatcherProvider.main());
             FunctionReference onSuccess = new FunctionReference(1, this, PurchaseCreationViewModel.class, "proceedSuccessProductPurchase",
                     "proceedSuccessProductPurchase(Lru/rustore/sdk/pay/internal/presentation/viewmodel/purchase/creation/PurchaseCreationViewModel$ContentStateProductData;)V",
                     0, 22);
@@ -194,7 +192,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
     public final void onCleared() {
         Iterator it = this.subscriptions.iterator();
         while (it.hasNext()) {
-            ((CancelHandle) it.next()).cancel();
+            ((core.Disposable) it.next()).dispose();
         }
     }
 
@@ -664,7 +662,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
                     PurchaseDetailsHolder details = contentState.purchaseInfo;
                     ProducerFlow request = receiptPayment.start(details.purchaseId, details.invoiceId);
                     ThreadPolicy scheduler = DispatcherProvider.schedulers;
-                    FlowHandle flow = FlowScheduling.observeOn(request, DispatcherProvider.main());
+                    Single flow = FlowScheduling.observeOn(request, DispatcherProvider.main());
                     ErrorReceiptHandler errorHandler = new ErrorReceiptHandler(errorCallback, 1);
                     PaymentStateRecorder recorder = new PaymentStateRecorder(session, 2);
                     OperatorSubscriber subscriber = new OperatorSubscriber(errorHandler, recorder);
@@ -704,7 +702,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
                     PurchaseDetailsHolder details = contentState.purchaseInfo;
                     ProducerFlow request = directPayment.start(details.purchaseId, details.invoiceId);
                     ThreadPolicy scheduler = DispatcherProvider.schedulers;
-                    FlowHandle flow = FlowScheduling.observeOn(request, DispatcherProvider.main());
+                    Single flow = FlowScheduling.observeOn(request, DispatcherProvider.main());
                     ErrorReceiptHandler errorHandler = new ErrorReceiptHandler(errorCallback, 0);
                     PaymentStateRecorder recorder = new PaymentStateRecorder(session, 1);
                     OperatorSubscriber subscriber = new OperatorSubscriber(errorHandler, recorder);

@@ -29,7 +29,7 @@ public final class ChatState {
         return new ChatState(state.messages, busy, state.pending);
     }
 
-    public List getMessages() {
+    public List<ChatMessage> getMessages() {
         return messages;
     }
 
@@ -37,7 +37,7 @@ public final class ChatState {
         return pending;
     }
 
-    public final List messages;
+    public final List<ChatMessage> messages;
     public final boolean busy;
     public final ChatPending pending;
 

@@ -62,6 +62,11 @@ public final class Storage {
         launch(new LoadState(this));
     }
 
+    /** The account's shared instance (Companion.getInstance), as the chat screen asks for it. */
+    public static Storage getInstance(Context context) {
+        return Companion.getInstance(context);
+    }
+
     /** The current time from clock, in milliseconds. */
     public long clock() {
         return ((Number) clock.invoke()).longValue();

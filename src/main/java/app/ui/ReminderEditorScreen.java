@@ -344,7 +344,7 @@ public final class ReminderEditorScreen implements J4.f_2 {
                 X.Y_2 mutableState6 = this.soundName;
                 // When soundName is null, the label for the default setting is shown. Otherwise,
                 // the name is resolved through a new repository on every composition.
-                String soundLabel = ((String) mutableState6.getValue()) == null ? "Как в настройках" : new NotificationSoundRepository(context2).resolveSound((String) mutableState6.getValue()).displayName;
+                String soundLabel = ((String) mutableState6.getValue()) == null ? "Как в настройках" : new NotificationSoundRepository(context2).resolveSound((String) mutableState6.getValue()).title;
                 w0.f_2 soundIcon = S5.n_2.y();
                 composer.Y(5004770);
                 X.Y_2 mutableState7 = this.soundState;

@@ -6,7 +6,7 @@ import android.net.Uri;
 import app.account.AccountView;
 import app.ai.AvailableUpdate;
 import app.ai.ConnectionStore;
-import app.mascot.NotificationSound;
+import app.mascot.ReminderSound;
 import app.mascot.NotificationSoundRepository;
 import app.mascot.ReminderRepository;
 import app.notebook.NotebookDocument;
@@ -190,7 +190,7 @@ public final class UpdateActionRunner implements Function0 {
                 if (value != null && (String) this.f$0 == null) {
                     SubscriptionScreens.stopRingtone(this.f$3, this.f$2);
                 } else {
-                    NotificationSound sound = ((NotificationSoundRepository) this.f$1).resolveSound(null);
+                    ReminderSound sound = ((NotificationSoundRepository) this.f$1).resolveSound(null);
                     SubscriptionScreens.playSound(this.f$3, this.f$2, this.f$4, (X.Y_2) this.f$6, (Context) this.f$5, (androidx.lifecycle.x_2) this.f$7, sound);
                 }
                 return unit;

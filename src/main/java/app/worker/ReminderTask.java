@@ -68,7 +68,7 @@ import work.WorkRequest;
 import work.WorkSpecListener;
 import work.WorkSpecRecord;
 
-import transport.TransportBackend;
+import com.google.android.datatransport.runtime.backends.TransportBackend;
 
 import adapters.BackendAdapter;
 

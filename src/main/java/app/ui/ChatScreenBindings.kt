@@ -1,0 +1,76 @@
+package app.ui
+
+import android.content.Context
+import app.mascot.AnchorRepository
+import app.mascot.ScheduleAnchor
+import app.media.CameraCaptureState
+import app.media.CameraCaptureStore
+import app.media.AttachmentRepository
+import app.media.MediaDraftState
+import app.media.getInstance as cameraStoreOf
+import app.palette.UserPreferenceState
+import app.reminder.ChatMessage
+import app.reminder.ChatState
+import app.reminder.Storage
+import kotlinx.coroutines.flow.StateFlow
+
+/*
+ * The chat screen's (ChatContent's) names for the chat layer: its ChatStore is the account's
+ * Storage, whose published ChatState is the screen's state; the attachment draft's, the camera's
+ * and the anchors' states under the names the screen reads.
+ */
+
+/** The published chat state (messages, busy flag, pending question). */
+@Suppress("UNCHECKED_CAST")
+val Storage.state: StateFlow<ChatState> get() = chatState as StateFlow<ChatState>
+
+/** A request is running: the screen waits with replies, scrolling and sending. */
+val ChatState.isProcessing: Boolean get() = busy
+
+val ChatMessage.id: String get() = messageId
+
+/** The schedule anchor the assistant proposes to remember (the "Запомнить" draft). */
+val ChatMessage.reminderDraft: ScheduleAnchor? get() = proposal
+
+/** Clears the conversation (Storage.clearConversation). */
+fun Storage.clear() = Storage.clearConversation(this)
+
+/**
+ * The message's proposal has been stored as an anchor: the message is saved without it, so it
+ * offers nothing more to remember.
+ */
+fun Storage.markReminderSaved(messageId: String) {
+    synchronized(lock) {
+        val store = getChatStore()
+        val message = store.loadChatState().messages.firstOrNull { it.messageId == messageId } ?: return
+        // Keeps text, request, reminder, source text and sent reminder; only the proposal goes.
+        store.saveMessage(ChatMessage.copy(message, null, null, null, null, null, 0x8 or 0x20 or 0x40 or 0x400 or 0x800))
+        publish(job?.isActive == true)
+    }
+}
+
+/** The account's attachment draft (one per account, made on first use). */
+fun AttachmentRepository.Companion.getInstance(context: Context): AttachmentRepository = STORAGE.getRepository(context)
+
+/** The account's camera capture store. */
+fun CameraCaptureStore.Companion.getInstance(context: Context): CameraCaptureStore = cameraStoreOf(context)
+
+/** The draft is loading attachments. */
+val MediaDraftState.isLoading: Boolean get() = loading
+
+/** The camera's state: busy while a capture is processed, with its error message. */
+val CameraCaptureStore.state: StateFlow<CameraCaptureState> get() = eventFlow
+val CameraCaptureState.isBusy: Boolean get() = processing
+val CameraCaptureState.message: String? get() = error
+
+/** Drops the camera's error message, keeping whether a capture is processed. */
+fun CameraCaptureStore.clearMessage() {
+    val current = eventChannel.value
+    eventChannel.value = CameraCaptureState(current.processing, null)
+}
+
+/** Assistant replies are read aloud. */
+val UserPreferenceState.voiceEnabled: Boolean get() = voiceReplies
+
+/** Stores the anchor the user confirmed. */
+fun AnchorRepository.save(anchor: ScheduleAnchor) = addAnchor(anchor)
