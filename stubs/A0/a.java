@@ -26,6 +26,13 @@ public final class a {
         path.i(x2, y2);
     }
 
+    /** lineToRelative(dx1, dy1), lineToRelative(dx2, dy2), close() (an outlined run of path commands). */
+    public static void u(r_2 path, float dx1, float dy1, float dx2, float dy2) {
+        path.j(dx1, dy1);
+        path.j(dx2, dy2);
+        path.d();
+    }
+
     /** Ends the open group (a node when {@code endNode}), starts replace group {@code key} and reads its remembered value. */
     public static Object i(int key, Composer composer, boolean endNode) {
         Composer real = X.o_2.of(composer).real();

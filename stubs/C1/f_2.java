@@ -8,8 +8,9 @@ import java.util.List;
 public final class f_2 {
     private final FontRequest real;
 
-    public f_2(String providerAuthority, String providerPackage, String query, List<List<byte[]>> certificates) {
-        this.real = new FontRequest(providerAuthority, providerPackage, query, certificates);
+    @SuppressWarnings("unchecked")
+    public f_2(String providerAuthority, String providerPackage, String query, List<? extends List<byte[]>> certificates) {
+        this.real = new FontRequest(providerAuthority, providerPackage, query, (List<List<byte[]>>) certificates);
     }
 
     public FontRequest real() {

@@ -18,6 +18,26 @@ public final class J_2 {
         return result == null ? null : new J_2(result);
     }
 
+    /** TextLayoutResult.multiParagraph (Kotlin reads it as {@code b}). */
+    public q_2 getB() {
+        return new q_2(real.getMultiParagraph());
+    }
+
+    /** getLineStart(lineIndex). */
+    public int h(int lineIndex) {
+        return real.getLineStart(lineIndex);
+    }
+
+    /** getBidiRunDirection(offset). */
+    public androidx.compose.ui.text.style.ResolvedTextDirection a(int offset) {
+        return real.getBidiRunDirection(offset);
+    }
+
+    /** getParagraphDirection(offset). */
+    public androidx.compose.ui.text.style.ResolvedTextDirection i(int offset) {
+        return real.getParagraphDirection(offset);
+    }
+
     /** The real TextLayoutResult behind this one. */
     public TextLayoutResult real() {
         return real;

@@ -16,6 +16,16 @@ public class g {
         return string == null ? null : new AnnotatedString(string);
     }
 
+    /** AnnotatedString.annotations (every annotation range, or null when there is none); Kotlin reads it as {@code d}. */
+    public java.util.List<e_2> getD() {
+        return e_2.ofAll(real.getAnnotations$ui_text_release());
+    }
+
+    /** AnnotatedString.spanStylesOrNull (the span style ranges, or null when there is none); Kotlin reads it as {@code f}. */
+    public java.util.List<e_2> getF() {
+        return e_2.ofAll(real.getSpanStylesOrNull$ui_text_release());
+    }
+
     /** The real AnnotatedString behind this one. */
     public androidx.compose.ui.text.AnnotatedString real() {
         return real;

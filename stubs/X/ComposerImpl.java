@@ -204,6 +204,23 @@ public abstract class ComposerImpl implements Composer {
         return real.shouldExecute(parametersChanged, flags);
     }
 
+    /** startDefaults(). */
+    public void U() {
+        real.startDefaults();
+        sync();
+    }
+
+    /** getDefaultsInvalid(). */
+    public boolean z() {
+        return real.getDefaultsInvalid();
+    }
+
+    /** endDefaults(). */
+    public void q() {
+        real.endDefaults();
+        sync();
+    }
+
     /** startMovableGroup(key, dataKey). */
     public void W(int key, Object dataKey) {
         startMovableGroup(key, dataKey);

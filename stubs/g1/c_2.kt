@@ -32,6 +32,9 @@ open class c_2 protected constructor(private val base: Density) : Density by bas
     /** Float.toDp(): the Dp's float for [px] pixels. */
     fun s0(px: Float): Float = with(base) { px.toDp().value }
 
+    /** Float.toSp(): the packed TextUnit (sp type in the high word, float bits in the low word) for [px] pixels. */
+    fun g0(px: Float): Long = 0x100000000L or (with(base) { px.toSp() }.value.toRawBits().toLong() and 0xffffffffL)
+
     override fun equals(other: Any?): Boolean = other === this || (other is c_2 && other.base == base) || other == base
     override fun hashCode(): Int = base.hashCode()
     override fun toString(): String = base.toString()

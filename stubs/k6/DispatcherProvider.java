@@ -56,4 +56,13 @@ public final class DispatcherProvider {
     public static Dispatcher observeScheduler() {
         return Dispatchers.MAIN;
     }
+
+    public static Dispatcher observeDispatcher() {
+        return Dispatchers.MAIN;
+    }
+
+    /** The io dispatcher, where a flow's subscription is started. */
+    public static Dispatcher subscribeDispatcher() {
+        return lazyDispatcher.getValue();
+    }
 }

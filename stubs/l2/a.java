@@ -75,7 +75,7 @@ public final class a {
     }
 
     /** CollectionsKt.listOf(element): an immutable one-element list. */
-    public static java.util.List l(Object element) {
+    public static <T> java.util.List<T> l(T element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
 

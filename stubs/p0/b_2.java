@@ -13,6 +13,19 @@ public final class b_2 {
     public long i() { return a; }
 
     /** Offset equality. */
+    /**
+     * Offset.copy with one coordinate defaulted ({@code copy$default}): bit 1 of {@code defaults}
+     * keeps x and sets y to {@code value}; otherwise y is kept and x set to {@code value}.
+     */
+    public static long a(long offset, float value, int defaults) {
+        long xBits = offset >>> 32;
+        long yBits = offset & 0xffffffffL;
+        if ((defaults & 1) != 0) {
+            return (xBits << 32) | (Float.floatToRawIntBits(value) & 0xffffffffL);
+        }
+        return (((long) Float.floatToRawIntBits(value)) << 32) | yBits;
+    }
+
     public static boolean b(long x, long y) { return x == y; }
 
     /** Offset.getDistance(). */

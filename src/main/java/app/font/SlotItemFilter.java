@@ -150,6 +150,18 @@ public final class SlotItemFilter {
         return new m6.DispatchedFlow(source, dispatcher);
     }
 
+    /** The same subscribeOn under another name other callers use. */
+    public static m6.DispatchedFlow subscribeOn(ru.rustore.sdk.reactive.single.Single<?> source,
+            ru.rustore.sdk.reactive.core.Dispatcher dispatcher) {
+        return new m6.DispatchedFlow(source, dispatcher);
+    }
+
+    /** The same observeOn under another name other callers use. */
+    public static ru.rustore.sdk.reactive.single.Single<Object> filter(ru.rustore.sdk.reactive.single.Single<?> source,
+            ru.rustore.sdk.reactive.core.Dispatcher dispatcher) {
+        return applyScheduler(source, dispatcher);
+    }
+
     /** The same subscribeOn under the name other callers use. */
     public static m6.DispatchedFlow onDispatcher(ru.rustore.sdk.reactive.single.Single<?> source,
             ru.rustore.sdk.reactive.core.Dispatcher dispatcher) {

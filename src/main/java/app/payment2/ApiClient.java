@@ -1,9 +1,9 @@
 package app.payment2;
 
 import app.async.ResultUtils;
-import app.dispatch.DispatcherProvider;
+import k6.DispatcherProvider;
 import app.folders.WidgetUtils;
-import app.streams.ProducerFlow;
+import m6.ProducerFlow;
 import app.streams.ValueFlow;
 import javax.net.ssl.SSLSocketFactory;
 import kotlin.jvm.internal.Intrinsics;

@@ -19,7 +19,7 @@ import rx.flow.FlowOperator;
 import rx.flow.FlowSource;
 import rx.flow.Flowable;
 import rx.flow.FlowableSubscribeOn;
-import schedulers.DispatcherProvider;
+import k6.DispatcherProvider;
 
 /**
  * Shows the outcome of an external payment. Status polling lives on the view model, while

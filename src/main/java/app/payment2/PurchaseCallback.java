@@ -4,14 +4,14 @@ import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
-import app.dispatch.DispatcherProvider;
+import k6.DispatcherProvider;
 import app.folders.WidgetHelpers;
 import app.folders.WidgetUtils;
 import app.font.FontHelper;
 import app.font.SlotItemFilter;
-import app.reactive.Flow;
-import app.reactive.FlowSource;
-import app.reactive.ProducerFlow;
+import ru.rustore.sdk.reactive.single.Single;
+import m6.FlowSource;
+import m6.ProducerFlow;
 import rx.flow.OperatorSubscriber;
 import app.results.ResultUtils;
 import kotlin.Unit;
@@ -87,10 +87,10 @@ public final class PurchaseCallback extends Lambda implements Function1 {
                     final RequestFactoryHolder2 requestFactoryHolder2 = dataSourceWrapper.holder;
                     requestFactoryHolder2.getClass();
                     final PurchaseStatusAction purchaseStatusAction = new PurchaseStatusAction(purchaseId, 1);
-                    Flow statusFlow = ResultUtils.observeOn(new FlowSource(purchaseStatusAction), DispatcherProvider.background());
+                    Single statusFlow = ResultUtils.observeOn(new FlowSource(purchaseStatusAction), DispatcherProvider.background());
                     final PaymentActionHandler paymentActionHandler = new PaymentActionHandler(requestFactoryHolder2.requestFactory, 19);
-                    Flow flow = WidgetUtils.withTransform(new ProducerFlow(statusFlow, paymentActionHandler, 0), CaptureEvent.instance);
-                    Flow observedFlow = SlotItemFilter.filter(flow, DispatcherProvider.io());
+                    Single flow = WidgetUtils.withTransform(new ProducerFlow(statusFlow, paymentActionHandler, 0), CaptureEvent.instance);
+                    Single observedFlow = SlotItemFilter.filter(flow, DispatcherProvider.io());
                     // Branch 0 expects a Throwable, so this callback is the subscriber's error
                     // handler. Results go to the payment sheet handler.
                     PurchaseCallback purchaseCallbackN = new PurchaseCallback(viewModel, purchaseId, 0);

@@ -16,8 +16,8 @@ import app.font.SlotItemFilter;
 import app.pay.dispatch.DispatchFunction;
 import k6.DispatcherProvider;
 import lambdas.ResultLambda;
-import reactive.ProducerFlow;
-import reactive.SingleSource;
+import m6.ProducerFlow;
+import ru.rustore.sdk.reactive.single.Single;
 import rx.flow.Flowable;
 import rx.flow.OperatorSubscriber;
 import rx.flow.Subscription;
@@ -124,16 +124,16 @@ public final class SavedCardPaymentFragment extends o_2 {
                     PaymentRequestBuilder requestBuilder = dataSource.requestBuilder;
                     requestBuilder.getClass();
                     // Card binding payment request, loaded and mapped to a saved-card payment
-                    SingleSource request = PaymentRequestBuilder.buildRequest(requestBuilder, null, successCallbackUrl, failCallbackUrl, string, theme, "CARD_BINDING", purchaseId, 1);
+                    Single request = PaymentRequestBuilder.buildRequest(requestBuilder, null, successCallbackUrl, failCallbackUrl, string, theme, "CARD_BINDING", purchaseId, 1);
                     // Turns the built request into a network call, whose result is mapped to a
                     // PaymentDto.
                     DispatchFunction dispatchFunction = new DispatchFunction(1, requestBuilder.requestFactory, RequestFactory.class, "createRequest", "createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;", 0, 21);
-                    SingleSource dtoSingle = WidgetUtils.map(new ProducerFlow(request, dispatchFunction, 0), new DispatchFunction(1, dataSource, PaymentDataSource.class, "getPaymentDto", "getPaymentDto(Lru/rustore/sdk/pay/internal/network/NetworkRequestResult;)Lru/rustore/sdk/pay/internal/payment/data/PaymentDto;", 0, 23));
+                    Single dtoSingle = WidgetUtils.map(new ProducerFlow(request, dispatchFunction, 0), new DispatchFunction(1, dataSource, PaymentDataSource.class, "getPaymentDto", "getPaymentDto(Lru/rustore/sdk/pay/internal/network/NetworkRequestResult;)Lru/rustore/sdk/pay/internal/payment/data/PaymentDto;", 0, 23));
                     PaymentMapper mapper = launchCoroutine.mapper;
                     // The DTO becomes a saved-card payment and then goes through
                     // PurchaseIdValidator3 with the expected purchase id. The whole chain is
                     // subscribed on the background dispatcher.
-                    SingleSource paymentSingle = SlotItemFilter.subscribeOn(WidgetUtils.map(WidgetUtils.map(dtoSingle, new PaymentActionHandler(1, mapper, PaymentMapper.class, "mapToPaymentWithSavedCard", "mapToPaymentWithSavedCard(Lru/rustore/sdk/pay/internal/payment/data/PaymentDto;)Lru/rustore/sdk/pay/internal/payment/domain/Payment$SavedCard;", 0, 10)), new PurchaseIdValidator3(purchaseId, singletons)), DispatcherProvider.background());
+                    Single paymentSingle = SlotItemFilter.subscribeOn(WidgetUtils.map(WidgetUtils.map(dtoSingle, new PaymentActionHandler(1, mapper, PaymentMapper.class, "mapToPaymentWithSavedCard", "mapToPaymentWithSavedCard(Lru/rustore/sdk/pay/internal/payment/data/PaymentDto;)Lru/rustore/sdk/pay/internal/payment/domain/Payment$SavedCard;", 0, 10)), new PurchaseIdValidator3(purchaseId, singletons)), DispatcherProvider.background());
                     PaymentErrorHandler paymentErrorHandler = new PaymentErrorHandler(viewModel);
                     ResultLambda successLambda = new ResultLambda(viewModel, purchaseId, valueSuccess, 18);
                     OperatorSubscriber lambdaSubscriber = new OperatorSubscriber(paymentErrorHandler, successLambda);

@@ -3,8 +3,8 @@ package app.payment2;
 import callbacks.SessionRequestLambda;
 import core.ApiMapper;
 import coroutines.RefreshAndRetry;
-import flow.FlowSource;
-import flow.ProducerFlow;
+import m6.FlowSource;
+import m6.ProducerFlow;
 
 /**
  * Mode 0 and every mode other than 1 build the same fallback-host request for a session. Mode 1

@@ -6,6 +6,9 @@ import app.mascot.ScheduleAnchor
 import app.media.CameraCaptureState
 import app.media.CameraCaptureStore
 import app.media.AttachmentRepository
+import app.media.AttachmentUtils
+import app.media.MediaAttachment
+import app.media.copy
 import app.media.MediaDraftState
 import app.media.getInstance as cameraStoreOf
 import app.palette.UserPreferenceState
@@ -13,6 +16,8 @@ import app.reminder.ChatMessage
 import app.reminder.ChatState
 import app.reminder.Storage
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.sync.withLock
 
 /*
  * The chat screen's (ChatContent's) names for the chat layer: its ChatStore is the account's
@@ -54,6 +59,31 @@ fun AttachmentRepository.Companion.getInstance(context: Context): AttachmentRepo
 
 /** The account's camera capture store. */
 fun CameraCaptureStore.Companion.getInstance(context: Context): CameraCaptureStore = cameraStoreOf(context)
+
+/** Empties the draft once its attachments went out with a message (the message keeps the files). */
+fun AttachmentRepository.clear() = changeDraft { emptyList() }
+
+/** Takes one attachment off the draft. */
+fun AttachmentRepository.remove(attachment: MediaAttachment) = changeDraft { list -> list.filter { it.id != attachment.id } }
+
+/**
+ * Stores the changed draft list off the caller's thread, after the start-up prune and under the
+ * draft's lock, counted as pending work (loading) until it is written.
+ */
+private fun AttachmentRepository.changeDraft(change: (List<MediaAttachment>) -> List<MediaAttachment>) =
+    add {
+        try {
+            job.join()
+            mutex.withLock {
+                val list = change(stateFlow.value.attachments)
+                check(prefs.edit().putString("attachments", AttachmentUtils.toJson(ArrayList(list))).commit())
+                stateFlow.update { it.copy(attachments = list, error = null) }
+            }
+        } finally {
+            pendingCount.decrementAndGet()
+            stateFlow.update { it.copy(loading = isBusy()) }
+        }
+    }
 
 /** The draft is loading attachments. */
 val MediaDraftState.isLoading: Boolean get() = loading
