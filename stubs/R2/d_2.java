@@ -25,6 +25,12 @@ public final class d_2 implements Lazy<Object> {
         this.container = container;
     }
 
+    /** The real Firebase component container behind this name. */
+    public com.google.firebase.components.ComponentContainer container() {
+        if (container == null) throw new IllegalStateException("not a component container");
+        return container;
+    }
+
     /** A Firebase component container seen under this name. */
     public static d_2 of(com.google.firebase.components.ComponentContainer container) {
         return new d_2(container);

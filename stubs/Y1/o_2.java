@@ -112,6 +112,16 @@ public abstract class o_2 extends app.fragments.BaseFragment {
         return requireContext();
     }
 
+    /** getResources(). */
+    public final android.content.res.Resources l() {
+        return getResources();
+    }
+
+    /** getString(resId, formatArgs). */
+    public final String n(int resId, Object... formatArgs) {
+        return getString(resId, formatArgs);
+    }
+
     public final void P(Bundle args) {
         setArguments(args);
     }

@@ -36,5 +36,9 @@ class d_2 private constructor(private val transform: DrawTransform?, @JvmField v
         /** The short-typed view of a real drag-and-drop event (e = its Android DragEvent). */
         @JvmStatic
         fun of(event: DragAndDropEvent): d_2 = d_2(null, event.toAndroidDragEvent())
+
+        /** The short-typed view of the drag-and-drop event that carries [event]. */
+        @JvmStatic
+        fun of(event: android.view.DragEvent): d_2 = d_2(null, event)
     }
 }

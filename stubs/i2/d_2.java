@@ -20,6 +20,12 @@ public final class d_2 {
         real.addListListener((previous, current) -> f = current);
     }
 
+    /** submitList(list): the new list is diffed off the main thread and then shown. */
+    @SuppressWarnings("unchecked")
+    public void b(List<?> list) {
+        real.submitList((List<Object>) list);
+    }
+
     /** The real differ behind this one. */
     public AsyncListDiffer<Object> real() {
         return real;

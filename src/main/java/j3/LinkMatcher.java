@@ -22,6 +22,16 @@ public final class LinkMatcher {
     private LinkMatcher() {
     }
 
+    /**
+     * Compose's getAndroidTypefaceStyle(fontWeight, fontStyle) (R8 merged it into this class): the
+     * android.graphics.Typeface style for a weight (bold from W600) and a FontStyle (1 = italic).
+     */
+    public static int toTypefaceStyle(X0.FontWeight fontWeight, int fontStyle) {
+        boolean bold = fontWeight.real().compareTo(androidx.compose.ui.text.font.AndroidFontUtils_androidKt
+                .getAndroidBold(androidx.compose.ui.text.font.FontWeight.Companion)) >= 0;
+        return androidx.compose.ui.text.font.AndroidFontUtils_androidKt.getAndroidTypefaceStyle(bold, fontStyle == 1);
+    }
+
     public static Reminder normalize(Reminder reminder) {
         RecurrenceType repeat = reminder.repeat;
         int interval = reminder.repeatInterval;

@@ -32,7 +32,7 @@ public final class SessionManager {
 	public final SecureAccountStorage storage;
 	public final ErrorSinkImpl sessionState;
 	public volatile JSONObject sessionJson;
-	public final ResultFlow accountFlow;
+	public final ResultFlow<AccountView> accountFlow;
 
 	public SessionManager(Context context) {
 		Object obj;

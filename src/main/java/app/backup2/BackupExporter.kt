@@ -1,7 +1,7 @@
 package app.backup2
 
 import android.content.Context
-import app.auth.AuthSuccess
+import r4.h_2 as AuthSuccess
 import app.checks.DocumentChecks
 import app.cloud.CloudLogin
 import app.mascot.ReminderRepository as NotebookRepository

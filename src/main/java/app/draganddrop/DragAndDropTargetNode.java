@@ -89,7 +89,7 @@ public final class DragAndDropTargetNode extends q_2 implements A0_2, y_2 {
         DragAndDropTargetNode current = this.childTarget;
         // While the pointer stays inside the current child, that child is kept and the tree search
         // is skipped.
-        if (current != null && DragHitTest.contains(current, NotebookOps.packDragOffset(event))) {
+        if (current != null && DragHitTest.contains(current, NotebookOps.dragPosition(g2.d_2.of((android.view.DragEvent) event.e)))) {
             target = current;
         } else {
             if (d.q) {

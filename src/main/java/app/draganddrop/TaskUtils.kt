@@ -129,6 +129,7 @@ object TaskUtils {
         return task
     }
 
+    @JvmStatic
     fun forResult(obj: Any?): m_2 {
         val task = m_2()
         task.i(obj)
@@ -186,6 +187,7 @@ object TaskUtils {
         }
     }
 
+    @JvmStatic
     fun getMessagingPrefs(context: Context): SharedPreferences {
         val applicationContext = context.applicationContext
         // The application context is preferred when present, and mode 0 is private.
@@ -203,7 +205,7 @@ object TaskUtils {
         return ((j ushr 11).toDouble() * 2048.0) + (j and 0x7FFL)
     }
 
-    fun computeDismissProgress(f: Float, f2: Float, minDistance: Float, j: Long): Float {
+    fun lockProgress(f: Float, f2: Float, minDistance: Float, j: Long): Float {
         // Only a negative f2 counts, and only when its size is at least 1.5 times that of f.
         if (minDistance <= 0f || f2 >= 0f) return 0f
         if (abs(f2) < abs(f) * 1.5f) return 0f

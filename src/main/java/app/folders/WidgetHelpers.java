@@ -38,6 +38,19 @@ public final class WidgetHelpers {
     }
 
     /**
+     * Guava's ObjectArrays.checkElementsNotNull as R8 merged it into this class: the first count
+     * elements must not be null (NullPointerException "at index i").
+     */
+    public static Object[] checkElementsNotNull(int count, Object[] array) {
+        for (int i = 0; i < count; i++) {
+            if (array[i] == null) {
+                throw new NullPointerException("at index " + i);
+            }
+        }
+        return array;
+    }
+
+    /**
      * The views of widget {@code widgetId} showing {@code section} at {@code width} x
      * {@code height} dp, from {@code reminders} as of {@code now} in {@code zone}. A preview (the
      * in-app widget gallery) gets no click actions.

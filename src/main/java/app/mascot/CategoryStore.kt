@@ -146,6 +146,19 @@ class CategoryStore private constructor(
          */
         private val registry = mutableMapOf<String, CategoryStore>()
 
+        /** The stores by user; an account purge drops its entry from here while holding [lock]. */
+        @JvmField
+        val cache: MutableMap<String, CategoryStore> = registry
+
+        /** The monitor [forUser] takes over [cache]. */
+        @JvmField
+        val lock: Any = registry
+
+        /** The store of the account signed in now (the shared "guest" one when none is). */
+        @JvmStatic
+        fun getInstance(context: Context): CategoryStore =
+            forUser(context, app.account.SessionManager.getInstance(context).currentOwner())
+
         fun forUser(context: Context, userId: String?) =
             synchronized(registry) {
                 registry.getOrPut(userId ?: "guest") {

@@ -2,7 +2,7 @@ package app.payment2;
 
 import java.util.Map;
 
-public interface BankAppSettings {
+public sealed interface BankAppSettings permits PostRequest, PutRequest, ApiRequest {
     String getName();
 
     String getLogoUrl();

@@ -69,7 +69,7 @@ public final class BankAppsFragment extends Y1.o_2 {
             view2.setOnClickListener(new StateLambda(this, 0));
         }
         // The first access to viewModel happens here, and the subscription is kept for x.
-        collectJob = Flowable.collect(WidgetHelpers.createDefaultComponent(((BankAppsViewModel) viewModel.getValue()).apps), null, new SessionSignal(this, 18), 3);
+        collectJob = Flowable.collect(WidgetHelpers.createDefaultComponent(((BankAppsViewModel) viewModel.getValue()).apps), null, new PaymentSheetHandler(this, 18), 3);
     }
 
     /**

@@ -44,7 +44,7 @@ public final class DiscountSelectionInteractor {
     }
 
     /**
-     * MaxDiscount, ActionLambda and HighlightedDiscount are rebuilt with both flags set to true.
+     * MaxDiscount, PendingDiscount and SkippedDiscount are rebuilt with both flags set to true.
      * The listed plain states are returned unchanged. Any other state throws IllegalStateErr.
      */
     public static BonusesState resetDiscountState(BonusesState state) {
@@ -52,13 +52,13 @@ public final class DiscountSelectionInteractor {
         boolean isMaxDiscount = state instanceof MaxDiscount;
         if (isMaxDiscount) {
            MaxDiscount maxDiscount = (MaxDiscount) state;
-           return new MaxDiscount(maxDiscount.value, true, true);
-        } else if (state instanceof ActionLambda) {
-            ActionLambda actionLambda = (ActionLambda) state;
-            return new ActionLambda(actionLambda.value, true, true);
-        } else if (state instanceof HighlightedDiscount) {
-            HighlightedDiscount highlighted = (HighlightedDiscount) state;
-            return new HighlightedDiscount(highlighted.value, true, true);
+           return new MaxDiscount(maxDiscount.accumulateAmount, true, true);
+        } else if (state instanceof PendingDiscount) {
+            PendingDiscount actionLambda = (PendingDiscount) state;
+            return new PendingDiscount(actionLambda.amount, true, true);
+        } else if (state instanceof SkippedDiscount) {
+            SkippedDiscount highlighted = (SkippedDiscount) state;
+            return new SkippedDiscount(highlighted.amount, true, true);
         } else if (!(state instanceof DiscountDisabled ? true : state instanceof AccumulateSubscription ? true : state instanceof DiscountHidden ?
                 true : state instanceof WithdrawEnabled ? true : state instanceof AccumulateEnabled ? true : state instanceof ZeroBonusesState)) {
             throw new IllegalStateErr(0);

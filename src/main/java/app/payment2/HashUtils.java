@@ -73,6 +73,11 @@ public final class HashUtils {
         }
     }
 
+    /** The string under key in json, or null when the key is absent or holds JSON null. */
+    public static String stringOrNull(String key, org.json.JSONObject json) {
+        return json.isNull(key) ? null : json.optString(key);
+    }
+
     /** The colour resource that the theme attribute names, or the fallback resource. */
     public static int resolveThemeColorOr(Context context, int attr, int fallbackColorRes) {
         TypedArray a = context.getTheme().obtainStyledAttributes(new int[]{attr});

@@ -137,24 +137,24 @@ class PaySheetDispatcher(
                 // returns must be a verb HttpsURLConnection accepts or setRequestMethod throws.
                 connection.setRequestMethod(request.getLogoUrl())
                 connection.setRequestProperty("content-type", "application/json")
-                val sdkInfo = client.sdkInfoRepository.getSdkInfo()
+                val sdkInfo = client.sdkInfoRepository.resolvePlatform()
                 val logger = client.logger
                 connection.setRequestProperty("Sdk-Version", "11.1.0")
-                connection.setRequestProperty("Sdk-Type", sdkInfo.type)
+                connection.setRequestProperty("Sdk-Type", sdkInfo.value)
                 connection.setRequestProperty("Device-Id", client.deviceIdProvider.getDeviceId())
-                client.appVersionProvider.versionCode.value?.let {
+                client.appVersionProvider.contextLazy.value?.let {
                     connection.setRequestProperty("App-Version", it.toString())
                 }
                 // Per-request settings are applied after the fixed headers, and setRequestProperty
                 // replaces an existing key, so a setting named like Sdk-Type or Device-Id
                 // overrides the value set above.
                 request.getSettings().forEach {
-                    connection.setRequestProperty(it.key, it.value)
+                    connection.setRequestProperty(it.key as String, it.value as String)
                 }
                 val data = when (request) {
                     is PostRequest -> request.body
                     is PutRequest -> request.body
-                    is GetRequest -> null
+                    is ApiRequest -> null
                 }
                 // Only GetRequest yields null here, so only GET skips the body and keeps doOutput
                 // off.

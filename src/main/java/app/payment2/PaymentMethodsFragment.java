@@ -139,7 +139,7 @@ public final class PaymentMethodsFragment extends Y1.o_2 {
         }
         // The subscription is kept so that x can dispose it; otherwise collection would go on
         // after x.
-        collectJob = Flowable.collect(WidgetHelpers.createDefaultComponent(((PaymentMethodsViewModel) viewModel.getValue()).methodsFlow), null, new SessionSignal(this, 3), 3);
+        collectJob = Flowable.collect(WidgetHelpers.createDefaultComponent(((PaymentMethodsViewModel) viewModel.getValue()).methodsFlow), null, new PaymentSheetHandler(this, 3), 3);
     }
 
     /**

@@ -65,10 +65,10 @@ public final class PaymentSheetHandler extends K4.m_2 implements J4.c_2 {
     }
 
     private final Object parsePurchaseResponse(Object objectData) throws JSONException {
-        Z5_2 response = (Z5_2) objectData;
+        HttpResult response = (HttpResult) objectData;
         K4.l_2.e(response, "response");
         ((z5_2) this.receiver).b.getClass();
-        String responseJson = response.c;
+        String responseJson = response.body;
         JSONObject jsonObject = new JSONObject(responseJson).getJSONObject("body");
         JSONObject jsonProduct = jsonObject.getJSONObject("product");
         JSONObject jsonMeta = jsonObject.getJSONObject("meta");
@@ -116,7 +116,7 @@ public final class PaymentSheetHandler extends K4.m_2 implements J4.c_2 {
         boolean sandbox = jsonMeta.getBoolean("sandbox");
         // whitelabel is optional and defaults to false. sandbox in meta is required.
         boolean whiteLabel = jsonMeta.optBoolean("whitelabel", false);
-        String paymentFlow = G_2.i("paymentFlow", jsonMeta);
+        String paymentFlow = HashUtils.stringOrNull("paymentFlow", jsonMeta);
         MetaDataDto meta = new MetaDataDto(paymentFlow, sandbox, whiteLabel);
         K4.l_2.d(purchaseId, "getString(PURCHASE_ID_KEY)");
         K4.l_2.d(invoiceId, "getString(INVOICE_ID_KEY)");
@@ -206,10 +206,10 @@ public final class PaymentSheetHandler extends K4.m_2 implements J4.c_2 {
     private final Object parseAnonymousSession(Object objectData) {
         try {
             String text;
-            Z5_2 response = (Z5_2) objectData;
+            HttpResult response = (HttpResult) objectData;
             K4.l_2.e(response, "response");
             M_2 logger = ((B7) this.receiver).b;
-            String responseJson = response.c;
+            String responseJson = response.body;
             Object objectResult;
             try {
                 JSONObject jsonObject = new JSONObject(responseJson).getJSONObject("body");
@@ -322,11 +322,11 @@ public final class PaymentSheetHandler extends K4.m_2 implements J4.c_2 {
     }
 
     private final Object parsePaymentMethods(Object objectData) throws JSONException {
-        Z5_2 response = (Z5_2) objectData;
+        HttpResult response = (HttpResult) objectData;
         K4.l_2.e(response, "response");
         W9 deserializers = ((o9) this.receiver).b;
         deserializers.getClass();
-        String responseJson = response.c;
+        String responseJson = response.body;
         JSONObject jsonObject = new JSONObject(responseJson).getJSONObject("body");
         JSONObject jsonMethods = jsonObject.getJSONObject("paymentMethods");
         // discount is optional. When it is absent, no discount deserializer runs and the result
@@ -364,17 +364,17 @@ public final class PaymentSheetHandler extends K4.m_2 implements J4.c_2 {
         R8 selected = (R8) (parsed instanceof kotlin.Result.Failure ? null : parsed);
         k_2 methods = new k_2(availableList, selected);
         g8 discount = discountJson != null ? deserializers.b.a(discountJson) : null;
-        String pspConsentStatus = G_2.i("pspConsentStatus", jsonObject);
+        String pspConsentStatus = HashUtils.stringOrNull("pspConsentStatus", jsonObject);
         T0_2 paymentMethodResponse = new T0_2(methods, discount, pspConsentStatus);
         return paymentMethodResponse;
     }
 
     private final Object parseResponseBody(Object objectData) throws JSONException {
-        Z5_2 result = (Z5_2) objectData;
+        HttpResult result = (HttpResult) objectData;
         K4.l_2.e(result, "result");
         M7 deserializer = ((B9) this.receiver).b;
         deserializer.getClass();
-        String jsonString = result.c;
+        String jsonString = result.body;
         K4.l_2.e(jsonString, "jsonString");
         // Only the "body" object is passed to the deserializer. A response without it throws
         // JSONException.
@@ -389,11 +389,11 @@ public final class PaymentSheetHandler extends K4.m_2 implements J4.c_2 {
         boolean isEmail = state instanceof A_2;
         String missingEmail = null;
         IBinder binder = null;
-        A9 fragment = (A9) this.receiver;
+        ReceiptSendingFragment fragment = (ReceiptSendingFragment) this.receiver;
         TextInputLayout emailLayout;
         if (isEmail) {
             A_2 emailState = (A_2) state;
-            TextView emailInput = fragment.b0;
+            TextView emailInput = fragment.emailInput;
             if (emailInput != null) {
                 AppUserEmail email = emailState.a;
                 emailInput.setText(email != null ? email.getValue() : missingEmail);
@@ -411,18 +411,18 @@ public final class PaymentSheetHandler extends K4.m_2 implements J4.c_2 {
                     }
                     messageId = R.string.sdk_pay_wrong_email_text;
                 }
-                emailLayout = fragment.a0;
+                emailLayout = fragment.emailField;
                 if (emailLayout != null) {
                     emailLayout.setHelperText(fragment.m(messageId));
                 }
                 // Resolves a stroke colour from the theme attribute, with a light-theme colour as
                 // the second argument. The result is then read as a colour resource.
-                int strokeColor = G_2.c(fragment.L(), R.attr.sdk_pay_stroke_negative, R.color.sdk_pay_stroke_negative_light);
-                emailLayout = fragment.a0;
+                int strokeColor = HashUtils.resolveThemeColorOr(fragment.L(), R.attr.sdk_pay_stroke_negative, R.color.sdk_pay_stroke_negative_light);
+                emailLayout = fragment.emailField;
                 if (emailLayout != null) {
                     emailLayout.setBoxStrokeColor(fragment.L().getColor(strokeColor));
                 }
-                com.google.android.material.textfield.TextInputEditText emailEditText = fragment.b0;
+                com.google.android.material.textfield.TextInputEditText emailEditText = fragment.emailInput;
                 CharSequence text;
                 int length;
                 // Moves the cursor to the end of the current text. For the text "abc" the
@@ -432,39 +432,39 @@ public final class PaymentSheetHandler extends K4.m_2 implements J4.c_2 {
                 } else {
                     length = 0;
                 }
-                EditText emailField = fragment.b0;
+                EditText emailField = fragment.emailInput;
                 if (emailField != null) {
                     emailField.setSelection(length);
                 }
                 // Focus goes to the layout so the helper error is in view.
-                View emailLayoutView = fragment.a0;
+                View emailLayoutView = fragment.emailField;
                 if (emailLayoutView != null) {
                     emailLayoutView.requestFocus();
                 }
             }
             // Visibility values follow View: 0 is VISIBLE and 8 is GONE. Each state sets every
             // view it owns, so leftover visibility from an earlier state is overwritten.
-            View progressView = fragment.e0;
+            View progressView = fragment.progressIndicator;
             if (progressView != null) {
                 progressView.setVisibility(8);
             }
-            View errorView = fragment.f0;
+            View errorView = fragment.errorMessageContent;
             if (errorView != null) {
                 errorView.setVisibility(8);
             }
-            View errorActionView = fragment.g0;
+            View errorActionView = fragment.errorButtonsContent;
             if (errorActionView != null) {
                 errorActionView.setVisibility(8);
             }
-            View contentView = fragment.Z;
+            View contentView = fragment.emailInputContent;
             if (contentView != null) {
                 contentView.setVisibility(0);
             }
-            emailLayout = fragment.a0;
+            emailLayout = fragment.emailField;
             if (emailLayout != null) {
                 emailLayout.setVisibility(0);
             }
-            View formView = fragment.c0;
+            View formView = fragment.sendReceiptButton;
             if (formView != null) {
                 formView.setVisibility(0);
             }
@@ -479,51 +479,51 @@ public final class PaymentSheetHandler extends K4.m_2 implements J4.c_2 {
                 manager = null;
             }
             if (manager != null) {
-                View emailView = fragment.b0;
+                View emailView = fragment.emailInput;
                 manager.hideSoftInputFromWindow(emailView != null ? emailView.getWindowToken() : binder, 0);
             }
-            emailLayout = fragment.a0;
+            emailLayout = fragment.emailField;
             if (emailLayout != null) {
                 emailLayout.setVisibility(8);
             }
-            View formView = fragment.c0;
+            View formView = fragment.sendReceiptButton;
             if (formView != null) {
                 formView.setVisibility(8);
             }
-            View errorView = fragment.f0;
+            View errorView = fragment.errorMessageContent;
             if (errorView != null) {
                 errorView.setVisibility(8);
             }
-            View errorActionView = fragment.g0;
+            View errorActionView = fragment.errorButtonsContent;
             if (errorActionView != null) {
                 errorActionView.setVisibility(8);
             }
-            View contentView = fragment.Z;
+            View contentView = fragment.emailInputContent;
             if (contentView != null) {
                 contentView.setVisibility(0);
             }
-            View progressView = fragment.e0;
+            View progressView = fragment.progressIndicator;
             if (progressView != null) {
                 progressView.setVisibility(0);
             }
         } else if (state instanceof B_2) {
-            View contentView = fragment.Z;
+            View contentView = fragment.emailInputContent;
             if (contentView != null) {
                 contentView.setVisibility(8);
             }
-            View formView = fragment.c0;
+            View formView = fragment.sendReceiptButton;
             if (formView != null) {
                 formView.setVisibility(8);
             }
-            View progressView = fragment.e0;
+            View progressView = fragment.progressIndicator;
             if (progressView != null) {
                 progressView.setVisibility(8);
             }
-            View errorView = fragment.f0;
+            View errorView = fragment.errorMessageContent;
             if (errorView != null) {
                 errorView.setVisibility(0);
             }
-            View errorActionView = fragment.g0;
+            View errorActionView = fragment.errorButtonsContent;
             if (errorActionView != null) {
                 errorActionView.setVisibility(0);
             }
@@ -749,25 +749,25 @@ public final class PaymentSheetHandler extends K4.m_2 implements J4.c_2 {
                         // Nothing to do
                     } else if (e2State instanceof B2_2) {
                         B2_2 state = (B2_2) e2State;
-                        View loadingView = ((W0_2) this.receiver).l0;
+                        View loadingView = ((PaymentMethodsFragment) this.receiver).progressIndicatorLayout;
                         if (loadingView != null) {
                             loadingView.setVisibility(8);
                         }
-                        View contentView = ((W0_2) this.receiver).Z;
+                        View contentView = ((PaymentMethodsFragment) this.receiver).toolbarLayout;
                         if (contentView != null) {
                             contentView.setVisibility(0);
                         }
-                        p9 adapter = ((W0_2) this.receiver).o0;
+                        PaymentMethodsAdapter2 adapter = ((PaymentMethodsFragment) this.receiver).adapter;
                         if (adapter != null) {
                             AbstractList items = state.a;
                             K4.l_2.e(items, "items");
-                            adapter.f.b(items);
+                            adapter.itemDiffer.b(items);
                         }
-                        View buttonsView = ((W0_2) this.receiver).c0;
+                        View buttonsView = ((PaymentMethodsFragment) this.receiver).methodsList;
                         if (buttonsView != null) {
                             buttonsView.setVisibility(0);
                         }
-                        View hintView = ((W0_2) this.receiver).m0;
+                        View hintView = ((PaymentMethodsFragment) this.receiver).subscriptionPromoContent;
                         i0_2 buttonState = state.d;
                         if (hintView != null) {
                             // The hint is shown only for an f0_2 button state and hidden for null.
@@ -777,26 +777,26 @@ public final class PaymentSheetHandler extends K4.m_2 implements J4.c_2 {
                         // The default label is built from the amount. A non-null button state
                         // replaces it. The same text goes to all four buttons so whichever one is
                         // visible shows it.
-                        String buttonText = ((W0_2) this.receiver).n(R.string.sdk_pay_purchase_button, state.c.getValue());
+                        String buttonText = ((PaymentMethodsFragment) this.receiver).n(R.string.sdk_pay_purchase_button, state.c.getValue());
                         K4.l_2.d(buttonText, "getString(R.string.sdk_p\u2026 state.amountLabel.value)");
                         if (buttonState != null) {
-                            Resources resources = ((W0_2) this.receiver).l();
+                            Resources resources = ((PaymentMethodsFragment) this.receiver).l();
                             K4.l_2.d(resources, "resources");
                             buttonText = G_2.h(buttonState, resources);
                         }
-                        TextView primaryButtonText = ((W0_2) this.receiver).e0;
+                        TextView primaryButtonText = ((PaymentMethodsFragment) this.receiver).purchaseButton;
                         if (primaryButtonText != null) {
                             primaryButtonText.setText(buttonText);
                         }
-                        TextView alternativeButtonText = ((W0_2) this.receiver).g0;
+                        TextView alternativeButtonText = ((PaymentMethodsFragment) this.receiver).sbpPriceView;
                         if (alternativeButtonText != null) {
                             alternativeButtonText.setText(buttonText);
                         }
-                        TextView sberPayButtonText = ((W0_2) this.receiver).i0;
+                        TextView sberPayButtonText = ((PaymentMethodsFragment) this.receiver).sberPayPriceView;
                         if (sberPayButtonText != null) {
                             sberPayButtonText.setText(buttonText);
                         }
-                        TextView otherButtonText = ((W0_2) this.receiver).k0;
+                        TextView otherButtonText = ((PaymentMethodsFragment) this.receiver).eripPriceView;
                         if (otherButtonText != null) {
                             otherButtonText.setText(buttonText);
                         }
@@ -806,54 +806,54 @@ public final class PaymentSheetHandler extends K4.m_2 implements J4.c_2 {
                             primarySelected = 0;
                         }
                         boolean sberPaySelected = K4.l_2.a(selectedMethod, q7.a);
-                        View primaryButton = ((W0_2) this.receiver).d0;
+                        View primaryButton = ((PaymentMethodsFragment) this.receiver).basicPurchaseButtonLayout;
                         boolean useCommonButton = state.e;
                         if (primaryButton != null) {
                             // The primary button is shown for n7, p7 or m7, and for q7.a when the
                             // common button is used. Otherwise it is GONE.
                             primaryButton.setVisibility(primarySelected == 0 && !K4.l_2.a(selectedMethod, m7.a) && (!sberPaySelected || !useCommonButton) ? 8 : 0);
                         }
-                        View alternativeButton = ((W0_2) this.receiver).f0;
+                        View alternativeButton = ((PaymentMethodsFragment) this.receiver).sbpPurchaseButtonLayout;
                         if (alternativeButton != null) {
                             // The alternative button is shown for r7.a and for any s7.
                             alternativeButton.setVisibility(!K4.l_2.a(selectedMethod, r7.a) && !(selectedMethod instanceof s7) ? 8 : 0);
                         }
-                        View sberPayButton = ((W0_2) this.receiver).h0;
+                        View sberPayButton = ((PaymentMethodsFragment) this.receiver).sberPayPurchaseButtonLayout;
                         if (sberPayButton != null) {
                             // For q7.a, exactly one of the primary and the dedicated button is
                             // visible, chosen by useCommonButton.
                             sberPayButton.setVisibility(sberPaySelected && !useCommonButton ? 0 : 8);
                         }
-                        View otherButton = ((W0_2) this.receiver).j0;
+                        View otherButton = ((PaymentMethodsFragment) this.receiver).eripPurchaseButtonLayout;
                         if (otherButton != null) {
                             otherButton.setVisibility(K4.l_2.a(selectedMethod, l7.a) ? 0 : goneVisibility);
                         }
                     } else if (e2State instanceof D2_2) {
-                        View contentView = ((W0_2) this.receiver).Z;
+                        View contentView = ((PaymentMethodsFragment) this.receiver).toolbarLayout;
                         if (contentView != null) {
                             contentView.setVisibility(8);
                         }
-                        View buttonsView = ((W0_2) this.receiver).c0;
+                        View buttonsView = ((PaymentMethodsFragment) this.receiver).methodsList;
                         if (buttonsView != null) {
                             buttonsView.setVisibility(8);
                         }
-                        View primaryButton = ((W0_2) this.receiver).d0;
+                        View primaryButton = ((PaymentMethodsFragment) this.receiver).basicPurchaseButtonLayout;
                         if (primaryButton != null) {
                             primaryButton.setVisibility(8);
                         }
-                        View alternativeButton = ((W0_2) this.receiver).f0;
+                        View alternativeButton = ((PaymentMethodsFragment) this.receiver).sbpPurchaseButtonLayout;
                         if (alternativeButton != null) {
                             alternativeButton.setVisibility(8);
                         }
-                        View sberPayButton = ((W0_2) this.receiver).h0;
+                        View sberPayButton = ((PaymentMethodsFragment) this.receiver).sberPayPurchaseButtonLayout;
                         if (sberPayButton != null) {
                             sberPayButton.setVisibility(8);
                         }
-                        View otherButton = ((W0_2) this.receiver).j0;
+                        View otherButton = ((PaymentMethodsFragment) this.receiver).eripPurchaseButtonLayout;
                         if (otherButton != null) {
                             otherButton.setVisibility(8);
                         }
-                        View loadingView = ((W0_2) this.receiver).l0;
+                        View loadingView = ((PaymentMethodsFragment) this.receiver).progressIndicatorLayout;
                         if (loadingView != null) {
                             loadingView.setVisibility(0);
                         }
@@ -863,7 +863,7 @@ public final class PaymentSheetHandler extends K4.m_2 implements J4.c_2 {
                 case 4: {
                     String host = (String) objectData;
                     K4.l_2.e(host, "host");
-                    b2_2 client = (b2_2) this.receiver;
+                    PublicKeyHttpClient client = (PublicKeyHttpClient) this.receiver;
                     client.getClass();
                     v0_2 source = v0_2.f;
                     m6.c_2 sourceFlow = new m6.c_2(source);
@@ -873,10 +873,10 @@ public final class PaymentSheetHandler extends K4.m_2 implements J4.c_2 {
                     return new m6.f_2(flow, mapping, 0);
                 }
                 case 5: {
-                    Z5_2 response = (Z5_2) objectData;
+                    HttpResult response = (HttpResult) objectData;
                     K4.l_2.e(response, "response");
                     ((f3_2) this.receiver).b.getClass();
-                    String responseJson = response.c;
+                    String responseJson = response.body;
                     x4.b_2 list = l2.a.h();
                     JSONArray jsonArray = new JSONObject(responseJson).getJSONArray("body");
                     int length = jsonArray.length();
@@ -891,7 +891,7 @@ public final class PaymentSheetHandler extends K4.m_2 implements J4.c_2 {
                         String purchaseId = jsonObject.getString("purchaseId");
                         String productId = jsonObject.getString("productId");
                         String invoiceId = jsonObject.getString("invoiceId");
-                        String orderId = G_2.i("orderId", jsonObject);
+                        String orderId = HashUtils.stringOrNull("orderId", jsonObject);
                         String purchaseType = jsonObject.getString("purchaseType");
                         String productType = jsonObject.getString("productType");
                         String description = jsonObject.getString("description");
@@ -901,8 +901,8 @@ public final class PaymentSheetHandler extends K4.m_2 implements J4.c_2 {
                         int quantity = jsonObject.getInt("quantity");
                         String purchaseStatus = jsonObject.getString("purchaseStatus");
                         String purchaseTime = jsonObject.getString("purchaseTime");
-                        String developerPayload = G_2.i("developerPayload", jsonObject);
-                        String acknowledgementState = G_2.i("acknowledgementState", jsonObject);
+                        String developerPayload = HashUtils.stringOrNull("developerPayload", jsonObject);
+                        String acknowledgementState = HashUtils.stringOrNull("acknowledgementState", jsonObject);
                         SubscriptionInfoDto subscription;
                         if (jsonSubscription != null) {
                             String expirationDate = jsonSubscription.getString("expirationDate");
@@ -930,10 +930,10 @@ public final class PaymentSheetHandler extends K4.m_2 implements J4.c_2 {
                     return l2.a.f(list);
                 }
                 case 6: {
-                    Z5_2 response = (Z5_2) objectData;
+                    HttpResult response = (HttpResult) objectData;
                     K4.l_2.e(response, "response");
                     ((e3_2) this.receiver).b.getClass();
-                    String responseJson = response.c;
+                    String responseJson = response.body;
                     // A missing body or value throws JSONException, which leaves k unchecked
                     // through rethrow.
                     boolean value = new JSONObject(responseJson).getJSONObject("body").getBoolean("value");
@@ -945,33 +945,33 @@ public final class PaymentSheetHandler extends K4.m_2 implements J4.c_2 {
                     if (state instanceof Ma) {
                         // Nothing to do
                     } else if (state instanceof Na) {
-                        View topView = ((N2_2) this.receiver).c0;
+                        View topView = ((PurchaseWithSbpFragment) this.receiver).rustoreLogo;
                         if (topView != null) {
                             // The top view is hidden when the state's c flag is set.
                             topView.setVisibility(!((Na) state).c ? 0 : 8);
                         }
                         Na na = (Na) state;
                         Ga product = na.a.j;
-                        ImageView productImage = ((N2_2) this.receiver).Z;
+                        ImageView productImage = ((PurchaseWithSbpFragment) this.receiver).productImage;
                         if (productImage != null) {
-                            G_2.m(productImage, product.getIcon().getValue(), R.drawable.sdk_pay_ic_product_image_placeholder, ((N2_2) this.receiver).l().getDimension(R.dimen.sdk_pay_bottom_sheet_image_product_radius));
+                            HashUtils.loadImage(productImage, product.getIcon().getValue(), R.drawable.sdk_pay_ic_product_image_placeholder, ((PurchaseWithSbpFragment) this.receiver).l().getDimension(R.dimen.sdk_pay_bottom_sheet_image_product_radius));
                         }
-                        TextView productTitle = ((N2_2) this.receiver).a0;
+                        TextView productTitle = ((PurchaseWithSbpFragment) this.receiver).productTitle;
                         if (productTitle != null) {
                             productTitle.setText(product.getTitle().getValue());
                         }
-                        TextView productSubtitle = ((N2_2) this.receiver).b0;
+                        TextView productSubtitle = ((PurchaseWithSbpFragment) this.receiver).productSubtitle;
                         if (productSubtitle != null) {
                             String subtitle;
                             // Only Ea and Fa products have subtitles. Any other product throws
                             // O0.e_2.
                             if (product instanceof Ea) {
-                                subtitle = ((N2_2) this.receiver).m(R.string.sdk_pay_product_purchase_subtitle);
+                                subtitle = ((PurchaseWithSbpFragment) this.receiver).m(R.string.sdk_pay_product_purchase_subtitle);
                             } else {
                                 if (!(product instanceof Fa)) {
                                     throw new O0.e_2(0);
                                 }
-                                subtitle = ((N2_2) this.receiver).m(R.string.sdk_pay_subscription_purchase_subtitle);
+                                subtitle = ((PurchaseWithSbpFragment) this.receiver).m(R.string.sdk_pay_subscription_purchase_subtitle);
                             }
                             productSubtitle.setText(subtitle);
                         }
@@ -979,24 +979,24 @@ public final class PaymentSheetHandler extends K4.m_2 implements J4.c_2 {
                         // The user row appears only when a user is present. A user without an
                         // avatar keeps the existing image.
                         if (user != null) {
-                            TextView userName = ((N2_2) this.receiver).e0;
+                            TextView userName = ((PurchaseWithSbpFragment) this.receiver).userName;
                             if (userName != null) {
                                 userName.setText(user.a);
                             }
 
                             Url avatar = user.b;
                             if (avatar != null) {
-                                ImageView userAvatar = ((N2_2) this.receiver).f0;
+                                ImageView userAvatar = ((PurchaseWithSbpFragment) this.receiver).userAvatar;
                                 if (userAvatar != null) {
-                                    G_2.n(userAvatar, avatar.getValue(), R.drawable.sdk_pay_no_user_avatar, 4);
+                                    HashUtils.loadAvatar(userAvatar, avatar.getValue(), R.drawable.sdk_pay_no_user_avatar, 4);
                                 }
                             }
-                            View userView = ((N2_2) this.receiver).d0;
+                            View userView = ((PurchaseWithSbpFragment) this.receiver).userInfoLayout;
                             if (userView != null) {
                                 userView.setVisibility(0);
                             }
                         } else {
-                            View userView = ((N2_2) this.receiver).d0;
+                            View userView = ((PurchaseWithSbpFragment) this.receiver).userInfoLayout;
                             if (userView != null) {
                                 userView.setVisibility(8);
                             }
@@ -1006,18 +1006,18 @@ public final class PaymentSheetHandler extends K4.m_2 implements J4.c_2 {
                 }
                 case 8:
                     K4.l_2.e((kotlin.Unit) objectData, "it");
-                    ((c4_2) this.receiver).b("Error occurred during payment by card");
+                    ((PurchaseViewModel) this.receiver).b("Error occurred during payment by card");
                     return v4.o_2.a;
                 case 9: {
-                    Z5_2 result = (Z5_2) objectData;
+                    HttpResult result = (HttpResult) objectData;
                     K4.l_2.e(result, "result");
                     // A status of 400 or more skips body parsing and goes to the error source.
                     // Lower statuses, including redirects, go to the body flow.
-                    if (result.b >= 400) {
-                        U4_2 errorSource = new U4_2((T2_2) this.receiver, result);
+                    if (result.code >= 400) {
+                        U4_2 errorSource = new U4_2((ApiClient) this.receiver, result);
                         return new m6.c_2(errorSource);
                     }
-                    n5_2 responseHandler = ((T2_2) this.receiver).f;
+                    SignatureComponents responseHandler = ((ApiClient) this.receiver).signatureVerifier;
                     responseHandler.getClass();
                     C0.d_2 bodySource = new C0.d_2(27, responseHandler, result);
                     m6.c_2 bodyFlow = new m6.c_2(bodySource);
@@ -1096,7 +1096,7 @@ public final class PaymentSheetHandler extends K4.m_2 implements J4.c_2 {
                         }
                         ImageView productImage = ((i3_2) this.receiver).c0;
                         if (productImage != null) {
-                            G_2.m(productImage, app.d.getValue(), placeholder, ((i3_2) this.receiver).l().getDimension(R.dimen.sdk_pay_bottom_sheet_image_product_radius));
+                            HashUtils.loadImage(productImage, app.d.getValue(), placeholder, ((i3_2) this.receiver).l().getDimension(R.dimen.sdk_pay_bottom_sheet_image_product_radius));
                         }
 
                         TextView productTitle = ((i3_2) this.receiver).d0;
@@ -1148,7 +1148,7 @@ public final class PaymentSheetHandler extends K4.m_2 implements J4.c_2 {
                         }
                         ImageView productImage = ((i3_2) this.receiver).c0;
                         if (productImage != null) {
-                            G_2.m(productImage, product.getIcon().getValue(), placeholder, ((i3_2) this.receiver).l().getDimension(R.dimen.sdk_pay_bottom_sheet_image_product_radius));
+                            HashUtils.loadImage(productImage, product.getIcon().getValue(), placeholder, ((i3_2) this.receiver).l().getDimension(R.dimen.sdk_pay_bottom_sheet_image_product_radius));
                         }
                         TextView productTitle = ((i3_2) this.receiver).d0;
                         if (productTitle != null) {
@@ -1230,10 +1230,10 @@ public final class PaymentSheetHandler extends K4.m_2 implements J4.c_2 {
                     return v4.o_2.a;
                 }
                 case 13: {
-                    Z5_2 response = (Z5_2) objectData;
+                    HttpResult response = (HttpResult) objectData;
                     K4.l_2.e(response, "response");
                     s5_2 mapper = ((Q3_2) this.receiver).b;
-                    String responseJson = response.c;
+                    String responseJson = response.body;
                     x4.b_2 list = l2.a.h();
                     // Each bank entry needs name, logoUrl, packageName and schema. A missing one
                     // fails the whole list.
@@ -1258,42 +1258,42 @@ public final class PaymentSheetHandler extends K4.m_2 implements J4.c_2 {
                     // state leaves the views as they are.
                     if (!(state instanceof T8)) {
                         if (state instanceof V8) {
-                            View contentView = ((X3_2) this.receiver).Z;
+                            View contentView = ((PspConsentFragment) this.receiver).contentView;
                             if (contentView != null) {
                                 contentView.setVisibility(8);
                             }
-                            View errorView = ((X3_2) this.receiver).a0;
+                            View errorView = ((PspConsentFragment) this.receiver).errorContentView;
                             if (errorView != null) {
                                 errorView.setVisibility(8);
                             }
-                            View progressView = ((X3_2) this.receiver).g0;
+                            View progressView = ((PspConsentFragment) this.receiver).progressIndicator;
                             if (progressView != null) {
                                 progressView.setVisibility(0);
                             }
                         } else if (state instanceof U8) {
-                            View contentView = ((X3_2) this.receiver).Z;
+                            View contentView = ((PspConsentFragment) this.receiver).contentView;
                             if (contentView != null) {
                                 contentView.setVisibility(8);
                             }
-                            View progressView = ((X3_2) this.receiver).g0;
+                            View progressView = ((PspConsentFragment) this.receiver).progressIndicator;
                             if (progressView != null) {
                                 progressView.setVisibility(8);
                             }
-                            View errorView = ((X3_2) this.receiver).a0;
+                            View errorView = ((PspConsentFragment) this.receiver).errorContentView;
                             if (errorView != null) {
                                 errorView.setVisibility(0);
                             }
                         }
                     } else {
-                        View progressView = ((X3_2) this.receiver).g0;
+                        View progressView = ((PspConsentFragment) this.receiver).progressIndicator;
                         if (progressView != null) {
                             progressView.setVisibility(8);
                         }
-                        View errorView = ((X3_2) this.receiver).a0;
+                        View errorView = ((PspConsentFragment) this.receiver).errorContentView;
                         if (errorView != null) {
                             errorView.setVisibility(8);
                         }
-                        View contentView = ((X3_2) this.receiver).Z;
+                        View contentView = ((PspConsentFragment) this.receiver).contentView;
                         if (contentView != null) {
                             contentView.setVisibility(0);
                         }
@@ -1302,7 +1302,7 @@ public final class PaymentSheetHandler extends K4.m_2 implements J4.c_2 {
                 }
                 case 15:
                     K4.l_2.e((kotlin.Unit) objectData, "it");
-                    ((G5_2) this.receiver).e("Error occurred during payment by mobile phone account");
+                    ((MobilePaymentModel) this.receiver).e("Error occurred during payment by mobile phone account");
                     return v4.o_2.a;
                 case 16: {
                     V7 purchase = (V7) objectData;
@@ -1357,10 +1357,10 @@ public final class PaymentSheetHandler extends K4.m_2 implements J4.c_2 {
                     return v4.o_2.a;
                 }
                 case 17: {
-                    Z5_2 response = (Z5_2) objectData;
+                    HttpResult response = (HttpResult) objectData;
                     K4.l_2.e(response, "response");
-                    ((n4_2) this.receiver).b.getClass();
-                    String responseJson = response.c;
+                    ((PublicKeyRepository) this.receiver).publicKeyDtoDeserializer.getClass();
+                    String responseJson = response.body;
                     x4.b_2 list = l2.a.h();
                     JSONObject jsonObject = new JSONObject(responseJson).getJSONObject("body");
                     // Each body key becomes a key id and its value must be readable as a string.
@@ -1380,63 +1380,63 @@ public final class PaymentSheetHandler extends K4.m_2 implements J4.c_2 {
                     K4.l_2.e(state, "state");
                     // z8.b shows only the empty view, and z8.a shows content with progress.
                     if (state.equals(z8.b)) {
-                        View contentView = ((X4_2) this.receiver).Z;
+                        View contentView = ((BankAppsFragment) this.receiver).toolbar;
                         if (contentView != null) {
                             contentView.setVisibility(8);
                         }
-                        View progressView = ((X4_2) this.receiver).c0;
+                        View progressView = ((BankAppsFragment) this.receiver).emptyContent;
                         if (progressView != null) {
                             progressView.setVisibility(8);
                         }
-                        View banksView = ((X4_2) this.receiver).d0;
+                        View banksView = ((BankAppsFragment) this.receiver).contentLayout;
                         if (banksView != null) {
                             banksView.setVisibility(8);
                         }
-                        View emptyView = ((X4_2) this.receiver).f0;
+                        View emptyView = ((BankAppsFragment) this.receiver).progressIndicator;
                         if (emptyView != null) {
                             emptyView.setVisibility(0);
                         }
                     } else if (state.equals(z8.a)) {
-                        View banksView = ((X4_2) this.receiver).d0;
+                        View banksView = ((BankAppsFragment) this.receiver).contentLayout;
                         if (banksView != null) {
                             banksView.setVisibility(8);
                         }
-                        View emptyView = ((X4_2) this.receiver).f0;
+                        View emptyView = ((BankAppsFragment) this.receiver).progressIndicator;
                         if (emptyView != null) {
                             emptyView.setVisibility(8);
                         }
-                        View contentView = ((X4_2) this.receiver).Z;
+                        View contentView = ((BankAppsFragment) this.receiver).toolbar;
                         if (contentView != null) {
                             contentView.setVisibility(0);
                         }
-                        View progressView = ((X4_2) this.receiver).c0;
+                        View progressView = ((BankAppsFragment) this.receiver).emptyContent;
                         if (progressView != null) {
                             progressView.setVisibility(0);
                         }
                     } else if (state instanceof y8) {
                         y8 banksState = (y8) state;
-                        View progressView = ((X4_2) this.receiver).c0;
+                        View progressView = ((BankAppsFragment) this.receiver).emptyContent;
                         if (progressView != null) {
                             progressView.setVisibility(8);
                         }
-                        View emptyView = ((X4_2) this.receiver).f0;
+                        View emptyView = ((BankAppsFragment) this.receiver).progressIndicator;
                         if (emptyView != null) {
                             emptyView.setVisibility(8);
                         }
-                        View contentView = ((X4_2) this.receiver).Z;
+                        View contentView = ((BankAppsFragment) this.receiver).toolbar;
                         if (contentView != null) {
                             contentView.setVisibility(0);
                         }
-                        RecyclerView bankList = ((X4_2) this.receiver).e0;
+                        RecyclerView bankList = ((BankAppsFragment) this.receiver).bankAppsList;
                         if (bankList != null) {
-                            tb viewModel = (tb) ((X4_2) this.receiver).X.getValue();
+                            BankAppsViewModel viewModel = (BankAppsViewModel) ((BankAppsFragment) this.receiver).viewModel.getValue();
                             // Each bank list state installs a new adapter that sends taps to the
                             // view model's selectBank.
-                            J0.q_2 selectBank = new J0.q_2(1, viewModel, tb.class, "selectBank", "selectBank(Lru/rustore/sdk/pay/internal/bank/domain/BankApp;)V", 0, 27);
+                            J0.q_2 selectBank = new J0.q_2(1, viewModel, BankAppsViewModel.class, "selectBank", "selectBank(Lru/rustore/sdk/pay/internal/bank/domain/BankApp;)V", 0, 27);
                             ArrayList banks = banksState.a;
                             bankList.setAdapter(new S1_2(banks, selectBank));
                         }
-                        View banksView = ((X4_2) this.receiver).d0;
+                        View banksView = ((BankAppsFragment) this.receiver).contentLayout;
                         if (banksView != null) {
                             banksView.setVisibility(0);
                         }
@@ -1476,33 +1476,33 @@ public final class PaymentSheetHandler extends K4.m_2 implements J4.c_2 {
                     if (state instanceof O7) {
                         // Nothing to do
                     } else if (state instanceof P7) {
-                        View topView = ((Ia) this.receiver).c0;
+                        View topView = ((PurchaseWithEripFragment) this.receiver).rustoreLogo;
                         if (topView != null) {
                             // The top view is hidden when the loaded state's c flag is set.
                             topView.setVisibility(!((P7) state).c ? 0 : 8);
                         }
                         P7 loadedState = (P7) state;
                         Ga product = loadedState.a.j;
-                        ImageView productImage = ((Ia) this.receiver).Z;
+                        ImageView productImage = ((PurchaseWithEripFragment) this.receiver).productImage;
                         if (productImage != null) {
-                            G_2.m(productImage, product.getIcon().getValue(), R.drawable.sdk_pay_ic_product_image_placeholder, ((Ia) this.receiver).l().getDimension(R.dimen.sdk_pay_bottom_sheet_image_product_radius));
+                            HashUtils.loadImage(productImage, product.getIcon().getValue(), R.drawable.sdk_pay_ic_product_image_placeholder, ((PurchaseWithEripFragment) this.receiver).l().getDimension(R.dimen.sdk_pay_bottom_sheet_image_product_radius));
                         }
-                        TextView productTitle = ((Ia) this.receiver).a0;
+                        TextView productTitle = ((PurchaseWithEripFragment) this.receiver).productTitle;
                         if (productTitle != null) {
                             productTitle.setText(product.getTitle().getValue());
                         }
-                        TextView productSubtitle = ((Ia) this.receiver).b0;
+                        TextView productSubtitle = ((PurchaseWithEripFragment) this.receiver).productSubtitle;
                         if (productSubtitle != null) {
                             String subtitle;
                             if (product instanceof Ea) {
-                                subtitle = ((Ia) this.receiver).m(R.string.sdk_pay_product_purchase_subtitle);
+                                subtitle = ((PurchaseWithEripFragment) this.receiver).m(R.string.sdk_pay_product_purchase_subtitle);
                             } else {
                                 // Only Ea and Fa products have subtitles. Any other product throws
                                 // O0.e_2.
                                 if (!(product instanceof Fa)) {
                                     throw new O0.e_2(0);
                                 }
-                                subtitle = ((Ia) this.receiver).m(R.string.sdk_pay_subscription_purchase_subtitle);
+                                subtitle = ((PurchaseWithEripFragment) this.receiver).m(R.string.sdk_pay_subscription_purchase_subtitle);
                             }
                             productSubtitle.setText(subtitle);
                         }
@@ -1510,24 +1510,24 @@ public final class PaymentSheetHandler extends K4.m_2 implements J4.c_2 {
                         // A null user hides the row. A user without an avatar keeps the existing
                         // image.
                         if (user != null) {
-                            TextView userName = ((Ia) this.receiver).e0;
+                            TextView userName = ((PurchaseWithEripFragment) this.receiver).userName;
                             if (userName != null) {
                                 userName.setText(user.a);
                             }
 
                             Url avatar = user.b;
                             if (avatar != null) {
-                                ImageView userAvatar = ((Ia) this.receiver).f0;
+                                ImageView userAvatar = ((PurchaseWithEripFragment) this.receiver).userAvatar;
                                 if (userAvatar != null) {
-                                    G_2.n(userAvatar, avatar.getValue(), R.drawable.sdk_pay_no_user_avatar, 4);
+                                    HashUtils.loadAvatar(userAvatar, avatar.getValue(), R.drawable.sdk_pay_no_user_avatar, 4);
                                 }
                             }
-                            View userView = ((Ia) this.receiver).d0;
+                            View userView = ((PurchaseWithEripFragment) this.receiver).userInfoLayout;
                             if (userView != null) {
                                 userView.setVisibility(0);
                             }
                         } else {
-                            View userView = ((Ia) this.receiver).d0;
+                            View userView = ((PurchaseWithEripFragment) this.receiver).userInfoLayout;
                             if (userView != null) {
                                 userView.setVisibility(8);
                             }

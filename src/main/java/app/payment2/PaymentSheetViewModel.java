@@ -11,7 +11,7 @@ import app.backup.NativeDrawHandle;
 import kotlin.jvm.internal.Intrinsics;
 import rx.flow.Flowable;
 import rx.flow.OperatorSubscriber;
-import reactive.Subscription;
+import rx.flow.Subscription;
 import reporting.ErrorReporter;
 import ru.rustore.sdk.pay.model.InvoiceId;
 import ru.rustore.sdk.pay.model.OrderId;

@@ -202,7 +202,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
      */
     public final BonusesState mapPaymentBonus(ClickHandler2 bonuses) {
         boolean enabled = (Boolean) this.isFeatureEnabled.getValue();
-        NoBonuses none = NoBonuses.INSTANCE;
+        ResetDiscount none = ResetDiscount.INSTANCE;
         if (enabled) {
             ((BonusesStateMapper) this.payClient.bonusesStateMapper.getValue()).getClass();
             if (bonuses != null) {
@@ -234,11 +234,11 @@ public final class PurchaseCreationViewModel extends ViewModel {
                                 }
                                 return new AccumulateSubscription(amount);
                             }
-                            return new BonusDisabled(amount, true, false);
+                            return new MaxDiscount(amount, true, false);
                         }
-                        return new BonusNotApplicable(amount, true, false);
+                        return new PendingDiscount(amount, true, false);
                     }
-                    return new BonusUnavailable(amount, true, false);
+                    return new SkippedDiscount(amount, true, false);
                 }
                 if (paymentActionType instanceof AccrualLocked) {
                     AccrualLocked accrualLocked = (AccrualLocked) paymentActionType;
@@ -255,11 +255,11 @@ public final class PurchaseCreationViewModel extends ViewModel {
                                 }
                                 return new AccumulateSubscription(amount);
                             }
-                            return new BonusDisabled(amount, false, false);
+                            return new MaxDiscount(amount, false, false);
                         }
-                        return new BonusNotApplicable(amount, false, false);
+                        return new PendingDiscount(amount, false, false);
                     }
-                    return new BonusUnavailable(amount, false, false);
+                    return new SkippedDiscount(amount, false, false);
                 }
                 if (!(paymentActionType instanceof AccrualNone)) {
                     throw new IllegalStateErr(0);

@@ -68,6 +68,7 @@ import kotlin.math.max
 var cachedOutlinedFlag: ImageVector? = null
 
 var cachedOutlinedWaterDrop: ImageVector? = null
+@JvmField var cachedIconG: w0.f_2? = null
 
 fun MascotLifeState.matchesLifeState(storedValue: String): Boolean {
     // Without a last action nothing can match. The stored form is "life:<action

@@ -5,7 +5,7 @@ package app.ui;
  * key number.
  */
 public abstract class ComposableSingletons {
-    public static final f0.d_2 dialogContent = new f0.d_2(ButtonLabelContent2.DIALOG_CONTENT, false, -1174902610);
-    public static final f0.d_2 cardContent = new f0.d_2(ChatActionLambda.CARD_CONTENT, false, -191173067);
-    public static final f0.d_2 footerContent = new f0.d_2(DialogButtonContent.FOOTER_CONTENT, false, 1664324833);
+    public static final f0.d_2 dialogContent = new f0.d_2(DialogButtonContent.ALLOW, false, -1174902610);
+    public static final f0.d_2 cardContent = new f0.d_2(ChatActionLambda.PermissionsLabel, false, -191173067);
+    public static final f0.d_2 footerContent = new f0.d_2(DialogButtonContent.FINISH, false, 1664324833);
 }

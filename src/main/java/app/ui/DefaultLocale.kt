@@ -43,4 +43,36 @@ object DefaultLocale {
         pendingSection.value = null
         scope.launch { pager.s(target.ordinal) }
     }
+    /**
+     * Opens the reminder editor with the home screen's eight editor states for [reminder] (null:
+     * an empty editor for a new one): [openReminderEditor]. [extra] and [defaults] are the
+     * optional arguments' slot and mask of the Java call, which passes neither.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun openEditor(
+        title: MutableState<*>,
+        date: MutableState<*>,
+        editingTitle: MutableState<*>,
+        editingId: MutableState<*>,
+        time: MutableState<*>,
+        repeat: MutableState<*>,
+        visible: MutableState<*>,
+        note: MutableState<*>,
+        reminder: app.mascot.Reminder?,
+        extra: Any?,
+        defaults: Int,
+    ) {
+        openReminderEditor(
+            title as MutableState<String?>,
+            date as MutableState<String?>,
+            editingTitle as MutableState<String?>,
+            editingId as MutableState<String?>,
+            time as MutableState<String?>,
+            repeat as MutableState<String?>,
+            visible as MutableState<Boolean>,
+            note as MutableState<String?>,
+            reminder,
+        )
+    }
 }

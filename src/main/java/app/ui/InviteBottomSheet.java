@@ -137,7 +137,7 @@ public final class InviteBottomSheet implements kotlin.jvm.functions.Function3 {
             U.c4_2.b("\u0421\u043e\u0431\u044b\u0442\u0438\u0435 \u0432 \u043c\u043e\u0451\u043c \u0440\u0438\u0442\u043c\u0435",
                     new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     typographyStyle, composer, 6, 0, 65532);
-            f0.d_2 closeIcon = ComposeLambdas4.lambda07;
+            f0.d_2 closeIcon = ComposeLambdas4.lambda7;
             kotlin.jvm.functions.Function0 onDismiss = this.onDismiss;
             // The header close icon and the bottom close button both call the same onDismiss.
             U.L2_2.k(onDismiss, null, false, null, closeIcon, composer, 196608, 30);
@@ -166,7 +166,7 @@ public final class InviteBottomSheet implements kotlin.jvm.functions.Function3 {
             kotlin.jvm.functions.Function1 onTitleChange = (kotlin.jvm.functions.Function1) titleCallback;
             composer.p(false);
             j0.Modifier titleModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f);
-            f0.d_2 titleLabel = ComposeLambdas4.lambda08;
+            f0.d_2 titleLabel = ComposeLambdas4.lambda8;
             // The title, description and amount fields share this corner radius.
             float cornerRadius = 14;
             U.u2_2.b(title, onTitleChange, titleModifier, false, null, titleLabel, null, null, null, null, false, null,
@@ -182,7 +182,7 @@ public final class InviteBottomSheet implements kotlin.jvm.functions.Function3 {
             kotlin.jvm.functions.Function1 onDescriptionChange = (kotlin.jvm.functions.Function1) descriptionCallback;
             composer.p(false);
             U.u2_2.b(description, onDescriptionChange, androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), false,
-                    null, ComposeLambdas4.lambda09, null, null, null, ComposeLambdas4.lambda10, false, null, null, null,
+                    null, ComposeLambdas4.lambda9, null, null, null, ComposeLambdas4.lambda10, false, null, null, null,
                     true, 0, 0, J.e_2.a(cornerRadius), null, composer, 1573248, 12583296, 6156216);
             X.MutableState oneTimeState = this.oneTimeState;
             C.c_2.c(null, C.j.g(8), C.j.g(4), null, 0, 0,

@@ -113,7 +113,7 @@ public final class NoteActionsContent implements kotlin.jvm.functions.Function2 
                         composer5.i0(remembered4);
                     }
                     composer5.p(false);
-                    U.L2_2.r((kotlin.jvm.functions.Function0) remembered4, null, false, null, null, null, ComposeLambdas4.actionContent, composer5, 805306368, 510);
+                    U.L2_2.r((kotlin.jvm.functions.Function0) remembered4, null, false, null, null, null, ComposeLambdas4.lambda5, composer5, 805306368, 510);
                 } else {
                     composer5.S();
                 }

@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The buttons of the backup preview dialog: kind 0 restores the previewed copy, kind 1 closes the
- * preview without restoring.
+ * preview without restoring. Restoring is ImportAction's restore-from-preview (any id but 0);
+ * closing is BackupManager.clearPreview (the dismissPreview the screen names).
  */
 public final class PreviewActions implements Function2 {
     public final BackupManager manager;
@@ -29,7 +30,7 @@ public final class PreviewActions implements Function2 {
             U.L2_2.r(new J4.a() {
                 @Override
                 public Object c() {
-                    manager.confirmPreview();
+                    new ImportAction(manager, 1).c();
                     return kotlin.Unit.INSTANCE;
                 }
             }, null, false, null, null, null, LabelBody.of("Восстановить", -1598022145), composer, 805306368, 510);
@@ -37,7 +38,7 @@ public final class PreviewActions implements Function2 {
             U.L2_2.r(new J4.a() {
                 @Override
                 public Object c() {
-                    manager.dismissPreview();
+                    manager.clearPreview();
                     return kotlin.Unit.INSTANCE;
                 }
             }, null, false, null, null, null, LabelBody.of("Отмена", -1598022146), composer, 805306368, 510);

@@ -275,7 +275,7 @@ public abstract class ScheduleUi {
                 J4.a function02 = (J4.a) hapticFeedback;
                 composer.p(false);
                 // Removal dialog for item; its title is ComposeLambdas4.removeDialogTitle.
-                U.L2_2.a(function02, f0.j.d(1092037768, new SettingsContent2(repository, item, scheduleDraft, error, 4), composer), null, f0.j.d(-1103191098, new NoteActionsContent((X.MutableState) scheduleDraft, 4), composer), null, ComposeLambdas4.removeDialogTitle, f0.j.d(2046416547, new ItemRemovedContent(item, 1), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772592, 16276);
+                U.L2_2.a(function02, f0.j.d(1092037768, new SettingsContent2(repository, item, scheduleDraft, error, 4), composer), null, f0.j.d(-1103191098, new NoteActionsContent((X.MutableState) scheduleDraft, 4), composer), null, ComposeLambdas4.lambda6, f0.j.d(2046416547, new ItemRemovedContent(item, 1), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772592, 16276);
             }
         }
         X.p0_2 scope = composer.t();

@@ -111,7 +111,7 @@ public final class SettingsContent implements J4.f_2 {
                         }
                         J4.a onAdd = (J4.a) rememberedValue;
                         L.p(false);
-                        U.L2_2.b(onAdd, modifier, canAdd, shape, null, null, null, null, ComposeLambdas4.lambda01, L, 805306416, 496);
+                        U.L2_2.b(onAdd, modifier, canAdd, shape, null, null, null, null, ComposeLambdas4.lambda1, L, 805306416, 496);
                         L.Y(335550718);
                         if (((List) flagState.getValue()).isEmpty()) {
                             U.c4_2.b("Добавьте первое событие.",

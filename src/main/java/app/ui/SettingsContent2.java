@@ -3,8 +3,8 @@ package app.ui;
 import android.content.Context;
 import app.task.TaskRunner;
 import data.AlarmCard;
-import data.ProfileItem;
-import data.ProfileStore;
+import app.mascot.ScheduleAnchor;
+import app.mascot.AnchorRepository;
 import data.SettingsBlock2;
 import data.SettingsBlock3;
 import domain.SessionService;
@@ -157,9 +157,9 @@ public final class SettingsContent2 implements J4.e_2 {
                 // not checked for changes.
                 default: {
                     composer.Y(-1224400529);
-                    ProfileStore store = (ProfileStore) this.first;
+                    app.mascot.AnchorRepository store = (app.mascot.AnchorRepository) this.first;
                     boolean changed = composer.i(store);
-                    ProfileItem item = (ProfileItem) this.second;
+                    app.mascot.ScheduleAnchor item = (app.mascot.ScheduleAnchor) this.second;
                     changed = changed | composer.i(item);
                     X.Y_2 state = this.state;
                     changed = changed | composer.g(state);

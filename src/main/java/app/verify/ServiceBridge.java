@@ -368,7 +368,7 @@ public class ServiceBridge implements Analytics, TypefaceProvider, ResultParser,
 
     public List wrapComponents(ComponentRegistrar componentRegistrar) {
         ArrayList components = new ArrayList();
-        for (Component component : componentRegistrar.getComponents()) {
+        for (Component component : Component.of(componentRegistrar.getComponents())) {
             String name = component.name;
             if (name != null) {
                 int instantiation = component.instantiation;
@@ -379,7 +379,7 @@ public class ServiceBridge implements Analytics, TypefaceProvider, ResultParser,
                 int type = component.type;
                 component = new Component(name, interfaces, dependencies, type, instantiation, factory, publishedEvents);
             }
-            components.add(component);
+            components.add(component.real());
         }
         return components;
     }

@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * A subscriber made of three callbacks (error, completion, value); disposing it cancels the
  * upstream subscription. After the terminal event or disposal nothing more is delivered.
  */
-public final class CallbackSubscriber implements Subscriber, Disposable {
+public final class CallbackSubscriber implements Subscriber, Subscription {
     public final J4.c_2 onError;
     public final J4.a onComplete;
     public final J4.c_2 onNext;

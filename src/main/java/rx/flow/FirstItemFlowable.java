@@ -1,7 +1,7 @@
 package rx.flow;
 
 /** The first value of {@code source}, then completion (a countdown OperatorSubscriber from 1). */
-public final class FirstItemFlowable extends Flowable {
+public class FirstItemFlowable extends Flowable {
     public final Flowable source;
 
     public FirstItemFlowable(Flowable source) {

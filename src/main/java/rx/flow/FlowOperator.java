@@ -79,7 +79,7 @@ public final class FlowOperator extends Flowable {
                 subscriber.onSubscribe(disposable);
                 DisposableHolder holder = new DisposableHolder(disposable);
                 PurchaseStatusPoller poller = (PurchaseStatusPoller) target;
-                poller.k(holder);
+                poller.invoke(holder);
                 return;
             }
             case 1: {

@@ -33,13 +33,18 @@ public abstract class Flowable {
     }
 
     /** Бит 0 в {@code defaults} заменяет {@code onError} обработчиком по умолчанию. */
-    public static CallbackSubscriber subscribe$default(Flowable upstream, J4.c_2 onError, J4.c_2 onNext, int defaults) {
+    public static CallbackSubscriber subscribe(Flowable upstream, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function1 onNext, int defaults) {
         // Other bits of defaults are ignored, and completion always goes to the no-op action.
-        return subscribe(upstream, (defaults & 1) != 0 ? DefaultErrorHandler.INSTANCE : onError, NoOpAction.INSTANCE, onNext);
+        return subscribe(upstream, (defaults & 1) != 0 ? DefaultErrorHandler.INSTANCE : J4.c_2.of(onError), NoOpAction.INSTANCE, J4.c_2.of(onNext));
     }
 
+    /** The same subscription under the names the fragments call it by. */
+    public static CallbackSubscriber collect(Flowable upstream, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function1 onNext, int defaults) { return subscribe(upstream, onError, onNext, defaults); }
+    public static CallbackSubscriber collectIn(Flowable upstream, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function1 onNext, int defaults) { return subscribe(upstream, onError, onNext, defaults); }
+    public static CallbackSubscriber launchIn(Flowable upstream, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function1 onNext, int defaults) { return subscribe(upstream, onError, onNext, defaults); }
+
     /** Выполняет подписку на вышестоящий поток через {@code dispatcher}. */
-    public static final FlowOperator subscribeUpstreamOn(Flowable upstream, Dispatcher dispatcher) {
+    public static final FlowOperator observeOn(Flowable upstream, Dispatcher dispatcher) {
         l_2.e(upstream, "<this>");
         l_2.e(dispatcher, "dispatcher");
         // Builds a kind-3 operator: the subscribe call itself is handed to the dispatcher.

@@ -104,10 +104,10 @@ public final class OperatorSubscriber implements Subscriber, Disposable, SingleS
     /**
      * Order is crossed over: parent holds onError and downstream holds onSuccess.
      */
-    public OperatorSubscriber(J4.c_2 onError, J4.c_2 onSuccess) {
+    public OperatorSubscriber(kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function1 onSuccess) {
         this.kind = 7;
-        this.parent = onError;
-        this.downstream = onSuccess;
+        this.parent = J4.c_2.of(onError);
+        this.downstream = J4.c_2.of(onSuccess);
     }
 
     @Override

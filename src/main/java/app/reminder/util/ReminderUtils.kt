@@ -303,13 +303,13 @@ abstract class ReminderUtils : J1.f_2 {
         }
 
         @JvmStatic
-        fun coerceAtLeastInt(
+        fun atLeast(
             a: Int,
             b: Int,
         ): Int = if (a < b) b else a
 
         @JvmStatic
-        fun coerceAtMost100(value: Int): Int = if (value > 100) 100 else value
+        fun clampPercent(value: Int): Int = if (value > 100) 100 else value
 
         @JvmStatic
         fun coerceInDouble(
@@ -349,7 +349,7 @@ abstract class ReminderUtils : J1.f_2 {
         }
 
         @JvmStatic
-        fun coerceInInt(
+        fun clamp(
             value: Int,
             minimumValue: Int,
             maximumValue: Int,
@@ -833,16 +833,16 @@ abstract class ReminderUtils : J1.f_2 {
         }
 
         @JvmStatic
-        fun rangeUntil(
+        fun untilRange(
             from: Int,
             to: Int,
-        ): IntRange {
+        ): P4.c_2 {
             // For Int.MIN_VALUE, to - 1 would overflow to Int.MAX_VALUE, so that case returns the
             // empty range. Example: rangeUntil(0, 3) is 0..2, and from >= to gives an empty range.
             if (to <= Int.MIN_VALUE) {
-                return IntRange.EMPTY
+                return P4.e_2(1, 0, 1)
             }
-            return IntRange(from, to - 1)
+            return P4.e_2(from, to - 1, 1)
         }
 
         /**
@@ -962,11 +962,11 @@ abstract class ReminderUtils : J1.f_2 {
                 val accepted = response.getJSONArray("accepted")
                 val reports = statusObj.getJSONArray("reports")
                 val reportIds =
-                    rangeUntil(0, reports.length())
+                    untilRange(0, reports.length())
                         .map { reports.getJSONObject(it).getString("id") }
                         .toSet()
                 val received =
-                    rangeUntil(0, accepted.length())
+                    untilRange(0, accepted.length())
                         .map { accepted.getString(it) }
                         .toSet()
                 // Only ids that were both in the sent payload and acknowledged are deleted, so
