@@ -43,7 +43,7 @@ def _libcp():
 LIBCP=_libcp()
 def git_files():
     out=subprocess.check_output(["git","ls-files","src/main/java"],cwd=ROOT,text=True).split()
-    return [f[len("src/main/java/"):] for f in out]
+    return [f[len("src/main/java/"):] for f in out if os.path.exists(os.path.join(ROOT,f))]
 def untracked():
     out=subprocess.check_output(["git","ls-files","--others","--exclude-standard","src/main/java"],cwd=ROOT,text=True).split()
     return [f[len("src/main/java/"):] for f in out]

@@ -397,7 +397,7 @@ public final class PaySheetLambda extends Lambda implements Function1 {
                 // Without a WebView nothing is configured or loaded. The saved-state restore below
                 // still runs and checks for the view itself.
                 if (webView != null) {
-                    int colorRes = app.payment2.G_2.c(fragment.L(), R.attr.sdk_pay_surface_primary,
+                    int colorRes = app.payment2.HashUtils.resolveThemeColorOr(fragment.L(), R.attr.sdk_pay_surface_primary,
                             R.color.sdk_pay_surface_primary_light);
                     webView.setBackgroundColor(fragment.L().getColor(colorRes));
                     R2.d_2 viewModel = fragment.X;
@@ -476,7 +476,7 @@ public final class PaySheetLambda extends Lambda implements Function1 {
                     }
                     WebView webView = fragment.Z;
                     if (webView != null) {
-                        int colorRes = app.payment2.G_2.c(fragment.L(), R.attr.sdk_pay_surface_primary,
+                        int colorRes = app.payment2.HashUtils.resolveThemeColorOr(fragment.L(), R.attr.sdk_pay_surface_primary,
                                 R.color.sdk_pay_surface_primary_light);
                         webView.setBackgroundColor(fragment.L().getColor(colorRes));
                         R2.d_2 viewModel = fragment.X;
@@ -597,7 +597,7 @@ public final class PaySheetLambda extends Lambda implements Function1 {
                     }
                     WebView webView = fragment.Z;
                     if (webView != null) {
-                        int colorRes = app.payment2.G_2.c(fragment.L(), R.attr.sdk_pay_surface_primary,
+                        int colorRes = app.payment2.HashUtils.resolveThemeColorOr(fragment.L(), R.attr.sdk_pay_surface_primary,
                                 R.color.sdk_pay_surface_primary_light);
                         webView.setBackgroundColor(fragment.L().getColor(colorRes));
                         webView.addJavascriptInterface(new app.payment2.W_2(new b6_2(1, (Y6) fragment.X.getValue(), Y6.class,
@@ -660,7 +660,7 @@ public final class PaySheetLambda extends Lambda implements Function1 {
                     Ga product = content.b.j;
                     ImageView productImage = fragment.Z;
                     if (productImage != null) {
-                        app.payment2.G_2.m(productImage, product.getIcon().getValue(), placeholder,
+                        app.payment2.HashUtils.loadImage(productImage, product.getIcon().getValue(), placeholder,
                                 fragment.l().getDimension(R.dimen.sdk_pay_bottom_sheet_image_product_radius));
                     }
                     TextView title = fragment.a0;
@@ -697,7 +697,7 @@ public final class PaySheetLambda extends Lambda implements Function1 {
                         if (avatarUrl != null) {
                             ImageView avatar = fragment.i0;
                             if (avatar != null) {
-                                app.payment2.G_2.n(avatar, avatarUrl.getValue(), R.drawable.sdk_pay_no_user_avatar, 4);
+                                app.payment2.HashUtils.loadAvatar(avatar, avatarUrl.getValue(), R.drawable.sdk_pay_no_user_avatar, 0f);
                             }
                         }
                         View userInfo = fragment.g0;

@@ -248,7 +248,7 @@ public abstract class NotebookOps {
 
     public static final r_2 withBorder(r_2 modifier, float width, long color, q0.J_2 shape) {
         L_2 brush = new L_2(color);
-        return modifier.c(new BorderModifierNodeElement(width, brush.real(), shape, null));
+        return border.Borders.border(modifier, width, color, shape);
     }
 
     public static final float mainAxisOffset(G.d_2 state) {

@@ -155,10 +155,10 @@ public final class PaymentSheetHandler extends K4.m_2 implements J4.c_2 {
     }
 
     private final Object onPaymentExtras(Object objectData) {
-        l8 extras = (l8) objectData;
+        PaymentExtras extras = (PaymentExtras) objectData;
         K4.l_2.e(extras, "paymentExtras");
         x5_2 handler = (x5_2) this.receiver;
-        g7 selected = extras.c;
+        ClickHandler2 selected = extras.discount;
         // A null extras.c leaves the earlier selection in place instead of clearing it.
         if (selected != null) {
             Y2_2 selectionStore = handler.b;
@@ -172,7 +172,7 @@ public final class PaymentSheetHandler extends K4.m_2 implements J4.c_2 {
         appChecker.getClass();
         y3 appStatus = appChecker.a.c(name);
         q7 sbpOption = q7.a;
-        List methods = extras.a;
+        List methods = extras.paymentMethods;
         // The option q7.a is removed when the check on the fixed package name reports a false
         // appStatus.a. This happens before anything is stored, so no store ever holds that option
         // in that case.
@@ -182,7 +182,7 @@ public final class PaymentSheetHandler extends K4.m_2 implements J4.c_2 {
         z1_2 methodsStore = handler.c;
         methodsStore.getClass();
         methodsStore.a = methods;
-        u7 selectedMethod = extras.b;
+        PaymentMethod selectedMethod = extras.selectedPaymentMethod;
         // A previously selected method that is no longer in the filtered list is cleared. The
         // stored selection then always belongs to the stored list.
         if (!w4.m_2.M(methods, selectedMethod)) {
@@ -191,10 +191,10 @@ public final class PaymentSheetHandler extends K4.m_2 implements J4.c_2 {
         Q8 selectedMethodStore = handler.d;
         selectedMethodStore.a = selectedMethod;
         selectedMethodStore.b.b(selectedMethod);
-        s9 extraData = extras.d;
+        PermissionState extraData = extras.pspConsentStatus;
         // Rebuilds the extras from the filtered list and the checked selection. The rebuilt value
         // is cached and returned instead of the input.
-        extras = new l8(methods, selectedMethod, selected, extraData);
+        extras = new PaymentExtras(methods, selectedMethod, selected, extraData);
         s0_2 extrasStore = handler.a;
         extrasStore.getClass();
         ub extrasCache = extrasStore.b;
@@ -800,7 +800,7 @@ public final class PaymentSheetHandler extends K4.m_2 implements J4.c_2 {
                         if (otherButtonText != null) {
                             otherButtonText.setText(buttonText);
                         }
-                        u7 selectedMethod = state.b;
+                        PaymentMethod selectedMethod = state.b;
                         // primarySelected starts at 1 and stays 1 only for n7 or p7 methods.
                         if (!(selectedMethod instanceof n7) && !(selectedMethod instanceof p7)) {
                             primarySelected = 0;
@@ -816,7 +816,7 @@ public final class PaymentSheetHandler extends K4.m_2 implements J4.c_2 {
                         View alternativeButton = ((PaymentMethodsFragment) this.receiver).sbpPurchaseButtonLayout;
                         if (alternativeButton != null) {
                             // The alternative button is shown for r7.a and for any s7.
-                            alternativeButton.setVisibility(!K4.l_2.a(selectedMethod, r7.a) && !(selectedMethod instanceof s7) ? 8 : 0);
+                            alternativeButton.setVisibility(!K4.l_2.a(selectedMethod, SbpPaymentOption.instance) && !(selectedMethod instanceof SbpBinding2) ? 8 : 0);
                         }
                         View sberPayButton = ((PaymentMethodsFragment) this.receiver).sberPayPurchaseButtonLayout;
                         if (sberPayButton != null) {
@@ -1214,7 +1214,7 @@ public final class PaymentSheetHandler extends K4.m_2 implements J4.c_2 {
                 }
                 case 12: {
                     K4.l_2.e((kotlin.Unit) objectData, "it");
-                    O3_2 screen = (O3_2) this.receiver;
+                    PaymentFlowHandler screen = (PaymentFlowHandler) this.receiver;
                     k0_2 analytics = screen.h;
                     V9 tracker = analytics.b;
                     x4.e_2 params = new x4.e_2();

@@ -166,13 +166,13 @@ class PurchaseCreationFragment : Fragment(R.layout.sdk_pay_purchase_creation_lay
             adapter = couponAdapter
             addItemDecoration(
                 ItemSpacingDecoration(
-                    verticalSpacingPx = resources.getDimensionPixelSize(
+                    resources.getDimensionPixelSize(
                         R.dimen.sdk_pay_spacer_l
                     ),
-                    betweenItemsSpacingPx = resources.getDimensionPixelSize(
+                    resources.getDimensionPixelSize(
                         R.dimen.sdk_pay_spacer_xs
                     ),
-                    endSpacingPx = resources.getDimensionPixelSize(
+                    resources.getDimensionPixelSize(
                         R.dimen.sdk_pay_spacer_l
                     )
                 )
@@ -218,13 +218,13 @@ class PurchaseCreationFragment : Fragment(R.layout.sdk_pay_purchase_creation_lay
             adapter = paymentMethodsAdapter
             addItemDecoration(
                 ItemSpacingDecoration(
-                    verticalSpacingPx = resources.getDimensionPixelSize(
+                    resources.getDimensionPixelSize(
                         R.dimen.sdk_pay_spacer_l
                     ),
-                    betweenItemsSpacingPx = resources.getDimensionPixelSize(
+                    resources.getDimensionPixelSize(
                         R.dimen.sdk_pay_spacer_xs
                     ),
-                    endSpacingPx = resources.getDimensionPixelSize(
+                    resources.getDimensionPixelSize(
                         R.dimen.sdk_pay_spacer_l
                     )
                 )
@@ -535,7 +535,7 @@ class PurchaseCreationFragment : Fragment(R.layout.sdk_pay_purchase_creation_lay
      * the format argument. This when has no else, so Day, Month and YearCount cover every
      * FreePeriod.
      */
-    private fun formatPeriod(period: FreePeriod): String {
+    private fun formatPeriod(period: CountProvider): String {
         return when (period) {
             is Day -> {
                 requireContext().getPluralString(
@@ -1026,7 +1026,7 @@ class PurchaseCreationFragment : Fragment(R.layout.sdk_pay_purchase_creation_lay
         sbpPurchaseButton?.isVisible = selectedMethod == NoopLogger
                 || selectedMethod is SbpBinding2
         sberPayPurchaseButton?.isVisible = isTbankPayMethodSelected && !authorized
-        eripPurchaseButton?.isVisible = selectedMethod == SbpPaymentOption
+        eripPurchaseButton?.isVisible = selectedMethod == SbpPaymentOption.instance
     }
 
     private fun updateEripGuide(
@@ -1036,7 +1036,7 @@ class PurchaseCreationFragment : Fragment(R.layout.sdk_pay_purchase_creation_lay
     ) {
         // INVISIBLE keeps the guide's space in the layout, while hiding it removes the space.
         // Without a SbpPaymentOption method the text is left unchanged.
-        val eripMethodExists = methods.any { it.paymentMethod == SbpPaymentOption }
+        val eripMethodExists = methods.any { it.paymentMethod == SbpPaymentOption.instance }
         if (eripMethodExists) {
             eripGuide?.visibility = View.INVISIBLE
         } else {

@@ -11,7 +11,7 @@ import rx.emitter.Emitter;
 import rx.flow.DisposableHolder;
 import stdlib.FailureCheck;
 import kotlin.Unit;
-import utils.ResultUtils;
+import stdlib.ResultUtils;
 
 /**
  * Polls the purchase status until a deadline. The emitter is always ended with an error unless it

@@ -1,6 +1,6 @@
 package app.state;
 
-import collection.SlotMap;
+import androidx.collection.MutableScatterMap;
 
 import java.util.Map;
 
@@ -23,7 +23,7 @@ public final class EntryPruner extends kotlin.jvm.internal.Lambda implements kot
 			case 0:
                 InitCoroutine initCoroutine = (InitCoroutine) obj;
 				SaveableStateRegistry saveableStateRegistry = (SaveableStateRegistry) obj2;
-				SlotMap slotMap = saveableStateRegistry.slots;
+				MutableScatterMap slotMap = saveableStateRegistry.slots;
 				Object[] objArr = slotMap.keys;
 				Object[] objArr2 = slotMap.values;
 				long[] jArr = slotMap.metadata;

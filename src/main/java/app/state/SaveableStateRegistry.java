@@ -5,8 +5,8 @@ import app.sync.codec.ShareAction;
 
 import callbacks.EffectCallback;
 
-import collection.SlotDefaults;
-import collection.SlotMap;
+import androidx.collection.ScatterMapKt;
+import androidx.collection.MutableScatterMap;
 
 import kotlin.jvm.functions.Function2;
 
@@ -29,7 +29,7 @@ public final class SaveableStateRegistry implements OpenContinuation {
     public static final ShareAction saver;
     public final Map values;
     public SaveableValueProvider entry;
-    public final SlotMap slots = new SlotMap();
+    public final MutableScatterMap slots = new MutableScatterMap(6);
     public final LambdaGroup keyValidator = new LambdaGroup(this, 5);
 
     static {
@@ -41,7 +41,7 @@ public final class SaveableStateRegistry implements OpenContinuation {
 
     public SaveableStateRegistry(Map map) {
         this.values = map;
-        long[] emptyMetadata = SlotDefaults.EMPTY_METADATA;
+        long[] emptyMetadata = ScatterMapKt.EmptyGroup;
     }
 
 	@Override

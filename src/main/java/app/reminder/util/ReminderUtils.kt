@@ -59,7 +59,7 @@ import app.alarm.SyncFailed
 import app.alarm.ChatAction as SyncResult
 import ru.quavinor.app.debug.R
 import sync.DeviceStore
-import sync.HttpStatusException
+import app.account.ApiException as HttpStatusException
 import app.reminder.util.x_2
 import y.o0_2
 
@@ -985,7 +985,7 @@ abstract class ReminderUtils : J1.f_2 {
             } catch (e: CancellationException) {
                 throw e
             } catch (e: HttpStatusException) {
-                return HttpFailure(e.status)
+                return HttpFailure(e.statusCode)
             } catch (e: JSONException) {
                 return HttpFailure(502)
             } catch (e: Exception) {
