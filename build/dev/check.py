@@ -29,7 +29,7 @@ def _libcp():
     os.makedirs(t,exist_ok=True)
     if not os.path.exists(t+"/deps-cp.txt"):
         subprocess.run(["mvn","-q","-B","dependency:build-classpath","-Dmdep.outputFile="+t+"/all-cp.txt"],cwd=ROOT,check=True)
-        keep=[p for p in open(t+"/all-cp.txt").read().strip().split(":") if not re.search(r"/(robolectric|junit|hamcrest|guava/guava|failureaccess|bcprov|conscrypt|snakeyaml|test-parameter|auto-value|javax\.annotation|asm|icu4j|sqlite4java|protobuf-java|jsr305)",p)]
+        keep=[p for p in open(t+"/all-cp.txt").read().strip().split(":") if "android-all" in p or not re.search(r"/(robolectric|junit|hamcrest|guava/guava|failureaccess|bcprov|conscrypt|snakeyaml|test-parameter|auto-value|javax\.annotation|asm|icu4j|sqlite4java|protobuf-java|jsr305)",p)]
         open(t+"/deps-cp.txt","w").write(":".join(keep))
     if not os.path.isdir(t+"/libclasses"):
         os.makedirs(t+"/libclasses")

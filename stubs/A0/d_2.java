@@ -18,6 +18,16 @@ public final class d_2 {
     /** A cached vector of an icon that the code builds itself on first use. */
     public static w0.f_2 b;
 
+    /**
+     * fragment-ktx's createViewModelLazy(fragment, viewModelClass, storeProducer, factoryProducer):
+     * the view model taken from the store on first use (a null factory producer means the
+     * fragment's default factory).
+     */
+    public static R2.d_2 j(Y1.o_2 fragment, kotlin.reflect.KClass viewModelClass, Function0 storeProducer, Function0 factoryProducer) {
+        Function0 factory = factoryProducer != null ? factoryProducer : fragment::getDefaultViewModelProviderFactory;
+        return new R2.d_2(viewModelClass, J4.a.of(storeProducer), J4.a.of(factory));
+    }
+
     /** Icons.Filled.Check. */
     public static w0.f_2 n() {
         return new w0.f_2(androidx.compose.material.icons.filled.CheckKt.getCheck(Icons.Filled.INSTANCE));

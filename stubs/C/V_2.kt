@@ -3,7 +3,7 @@ package C
 import androidx.compose.foundation.layout.Arrangement
 
 /** Stands for foundation-layout's Arrangement.Horizontal: a real horizontal arrangement under the short type (and WindowInsetsHolder.current, merged into it). */
-interface V_2 : Arrangement.Horizontal {
+interface V_2 : Arrangement.Horizontal, f_2 {
     companion object {
         /** The short-typed view of a real horizontal arrangement. */
         @JvmStatic

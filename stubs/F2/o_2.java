@@ -8,4 +8,19 @@ package F2;
 public final class o_2 {
     /** The constraints (WorkSpec.constraints). */
     public w2.d_2 j;
+    /** WorkSpec.id. */
+    public String a_2;
+    /** WorkSpec.generation. */
+    public int t;
+
+    /** The id and generation of a real work spec, as this short type holds them. */
+    public static o_2 of(androidx.work.impl.model.WorkSpec spec) {
+        if (spec == null) {
+            return null;
+        }
+        o_2 view = new o_2();
+        view.a_2 = spec.id;
+        view.t = spec.getGeneration();
+        return view;
+    }
 }

@@ -16,11 +16,11 @@ object f_2 {
 
     /**
      * traverseDescendants: visits the descendants of [node] that share its traverse key;
-     * [visitor] answers each with a TraverseDescendantsAction.
+     * [visitor] answers each with a TraverseDescendantsAction (or its short-named [z0_2]).
      */
     @JvmStatic
     fun B(node: TraversableNode, visitor: Function1<Any?, Any?>) {
-        node.traverseDescendants { visitor(it) as TraverseDescendantsAction }
+        node.traverseDescendants { visitor(it).let { r -> if (r is z0_2) r.real() else r as TraverseDescendantsAction } }
     }
 }
 

@@ -39,6 +39,20 @@ public final class n_2 {
         return new w0.f_2(androidx.compose.material.icons.filled.AlarmKt.getAlarm(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
+    /**
+     * foundation's LazyList(modifier, state, contentPadding, isVertical, flingBehavior, userScrollEnabled,
+     * overscrollEffect, horizontalAlignment, verticalArrangement, verticalAlignment, horizontalArrangement,
+     * content): the real LazyColumn when vertical, else LazyRow (the overscroll effect stays the default).
+     */
+    public static void a(androidx.compose.ui.Modifier modifier, E.D_2 state, Object contentPadding, boolean isVertical, Object flingBehavior,
+            boolean userScrollEnabled, Object overscrollEffect, Object horizontalAlignment, Object verticalArrangement, Object verticalAlignment,
+            Object horizontalArrangement, kotlin.jvm.functions.Function1 content, androidx.compose.runtime.Composer composer, int changed,
+            int changed1, int defaults) {
+        E.LazyBridge.lazyList(isVertical, modifier, state, contentPadding, false,
+                isVertical ? verticalArrangement : horizontalArrangement, isVertical ? horizontalAlignment : verticalAlignment,
+                flingBehavior, userScrollEnabled, content, composer, 0);
+    }
+
     /** bundle.getParcelable(key) (BundleCompat's pre-33 path). */
     @SuppressWarnings("deprecation")
     public static Object w(String key, Bundle bundle) {

@@ -5,9 +5,22 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 
-/** Stands for material3's RadioButtonKt: RadioButton. */
+/** Stands for material3's RadioButtonKt: RadioButton and its RadioStrokeWidth. */
 public final class J2_2 {
     private J2_2() {
+    }
+
+    /** RadioStrokeWidth (2.dp), as its Dp float. */
+    public static final float c = radioStrokeWidth();
+
+    private static float radioStrokeWidth() {
+        try {
+            java.lang.reflect.Field field = androidx.compose.material3.RadioButtonKt.class.getDeclaredField("RadioStrokeWidth");
+            field.setAccessible(true);
+            return field.getFloat(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** RadioButton(selected, onClick, modifier, enabled, colors). */

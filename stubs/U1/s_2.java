@@ -7,4 +7,9 @@ public final class s_2 extends FontRequestEmojiCompatConfig {
     public s_2(r_2 loader) {
         super(loader.context, loader.request.real());
     }
+
+    /** EmojiCompat.Config.getMetadataRepoLoader(): the font-request loader the config loads with. */
+    public androidx.emoji2.text.EmojiCompat.MetadataRepoLoader metadataRepoLoader() {
+        return getMetadataRepoLoader();
+    }
 }

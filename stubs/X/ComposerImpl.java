@@ -124,6 +124,11 @@ public abstract class ComposerImpl implements Composer {
         return k(local);
     }
 
+    /** consume(local) of a local held as a plain Object (a short-typed or a real CompositionLocal). */
+    public Object consume(Object local) {
+        return local instanceof z_2 ? k((z_2) local) : k((CompositionLocal) local);
+    }
+
     /** consume(local), converted to the short type the code casts it to (see z_2.shortValue). */
     public Object k(CompositionLocal local) {
         return z_2.shortValue(local, real.consume(local));

@@ -130,6 +130,11 @@ public abstract class o_2 extends app.fragments.BaseFragment {
         return C_2.of(getChildFragmentManager());
     }
 
+    /** requireArguments. */
+    public final Bundle K() {
+        return requireArguments();
+    }
+
     public final androidx.lifecycle.d0_2 g() {
         return androidx.lifecycle.d0_2.of(getViewModelStore());
     }

@@ -81,4 +81,9 @@ public final class y1_2 {
     public static IllegalStateException g(String message) {
         return new IllegalStateException(message);
     }
+
+    /** The analytics name of a payment type code (the "rustore_payment" parameter): the payment SDK's outlined step. */
+    public static String a(int paymentType) {
+        return app.payment2.y1_2.a(paymentType);
+    }
 }

@@ -16,7 +16,8 @@ import pin.Handle;
  * attach state is the real node's; {@link #observe} re-runs its read block when what it read
  * changes.
  */
-public class ViewHost extends Modifier.Node implements ObserverModifierNode {
+public class ViewHost extends Modifier.Node implements ObserverModifierNode,
+        androidx.compose.ui.node.CompositionLocalConsumerModifierNode {
     public boolean attached;
     /** Told of focus changes (a Function1 of the new focused flag). */
     public J4.c_2 focusHandler;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.runtime.saveable.SaverScope;
 
 /** Stands for Compose's Saver: {@code a(scope, value)} is save (SaverScope.save(value)); {@link #of} views a real saver. */
-public interface m_2 extends Saver<Object, Object> {
+public interface m_2 extends Saver<Object, Object>, F2.s_2 {
     /** save(value) in the given scope. */
     Object a(SaverScope scope, Object value);
 

@@ -58,7 +58,7 @@ fun absoluteOffset(m: Modifier, x: Float, y: Float): Modifier = m.absoluteOffset
 private fun unpackX(packed: Long): Int = (packed shr 32).toInt()
 private fun unpackY(packed: Long): Int = (packed and 0xffffffffL).toInt()
 
-fun background(m: Modifier, color: Long, shape: Shape): Modifier = m.background(Color(color.toULong()), shape)
+fun background(m: Modifier, color: Long, shape: Shape): j0.Modifier = j0.Modifier.of(m.background(Color(color.toULong()), shape))
 fun background(m: Modifier, brush: Brush, shape: Shape, alpha: Float): Modifier = m.background(brush, shape, alpha)
 
 fun clickable(m: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit): Modifier =

@@ -65,4 +65,19 @@ public final class DispatcherProvider {
     public static Dispatcher subscribeDispatcher() {
         return lazyDispatcher.getValue();
     }
+
+    private static final java.util.concurrent.ExecutorService DEFAULT_POOL = java.util.concurrent.Executors.newFixedThreadPool(
+            Math.max(2, Runtime.getRuntime().availableProcessors()), r -> {
+                Thread t = new Thread(r, "sdk-pay-default");
+                t.setDaemon(true);
+                return t;
+            });
+
+    /** The reactive library's default (computation) dispatcher, held lazily. */
+    public static final base.ThreadPolicy<Dispatcher> defaultHolder = base.ThreadPolicy.of(() -> (Dispatcher) DEFAULT_POOL::execute);
+
+    /** The default (computation) dispatcher, where timers fire. */
+    public static Dispatcher getDefault() {
+        return defaultHolder.getValue();
+    }
 }

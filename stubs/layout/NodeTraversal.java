@@ -17,4 +17,10 @@ public final class NodeTraversal {
             androidx.compose.ui.node.SemanticsModifierNodeKt.invalidateSemantics((androidx.compose.ui.node.SemanticsModifierNode) node);
         }
     }
+
+    /** requireLayoutNode() of a focus target (the shrunk build's copy): the layout node it sits on. */
+    public static LayoutInfo requireLayout(focus.LayoutNode node) {
+        if (node.layout == null) throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        return node.layout;
+    }
 }

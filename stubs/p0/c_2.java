@@ -24,6 +24,13 @@ public final class c_2 {
     /** The real Rect. */
     public Rect real() { return new Rect(a, b, c, d); }
 
+    /** Rect.translate(offset) with the offset packed (x in the high 32 bits, y in the low). */
+    public c_2 h(long offset) {
+        float dx = Float.intBitsToFloat((int) (offset >> 32));
+        float dy = Float.intBitsToFloat((int) offset);
+        return new c_2(a + dx, b + dy, c + dx, d + dy);
+    }
+
     @Override public boolean equals(Object other) { return other instanceof c_2 && real().equals(((c_2) other).real()); }
     @Override public int hashCode() { return real().hashCode(); }
     @Override public String toString() { return real().toString(); }

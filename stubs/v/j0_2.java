@@ -19,6 +19,17 @@ public final class j0_2 {
         this.d = X.g0_2.of(SnapshotStateKt.derivedStateOf(this.real::getTargetState));
     }
 
+    /** Transition.startTimeNanos as its state object: {@code g()} reads it (Long.MIN_VALUE, AnimationConstants.UnspecifiedTime, until the transition has started). */
+    public final StartTime g = new StartTime();
+
+    /** The start-time state of this transition. */
+    public final class StartTime {
+        /** getLongValue() of startTimeNanos. */
+        public long g() {
+            return real.getStartTimeNanos$animation_core_release();
+        }
+    }
+
     /** The short-typed view of a real transition. */
     public static j0_2 of(Transition<?> transition) {
         return transition == null ? null : new j0_2(transition);

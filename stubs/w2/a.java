@@ -6,8 +6,12 @@ import androidx.work.Configuration;
 public final class a {
     private final Configuration real;
 
+    /** Configuration.contentUriTriggerWorkersLimit. */
+    public final int j;
+
     public a(Configuration real) {
         this.real = real;
+        this.j = real.getContentUriTriggerWorkersLimit();
     }
 
     public Configuration real() {

@@ -52,4 +52,11 @@ public final class s_2 {
     public static w0.f_2 y() {
         return new w0.f_2(androidx.compose.material.icons.filled.AllInboxKt.getAllInbox(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** compose-ui-unit's Offset.round(): the packed IntOffset of a packed Offset, each axis rounded (Math.round, as fastRoundToInt). */
+    public static long Q(long offset) {
+        int x = Math.round(Float.intBitsToFloat((int) (offset >> 32)));
+        int y = Math.round(Float.intBitsToFloat((int) (offset & 0xffffffffL)));
+        return ((long) x << 32) | (y & 0xffffffffL);
+    }
 }

@@ -28,6 +28,10 @@ public final class Z_2 implements J4.a {
                 // Defaults of TourScreens.tourLocal and ChatScreenKt.LocalDefaults: no provider is
                 // set anywhere and no reader uses the value, so the default is "none provided".
                 return null;
+            case 20:
+                // VoiceMicrophoneButton.stateCache's default: the real recorder and permission
+                // check (app.ui.AudioDependencies.defaults()).
+                return audioDefaults();
             case 24:
                 // LocalBackupManager's default: no manager provided (BackupScreen then uses its
                 // per-account cache).
@@ -40,6 +44,23 @@ public final class Z_2 implements J4.a {
                 return X.b_2.x(null);
             default:
                 throw new IllegalStateException("lambda " + id + " of this group is not in the build yet");
+        }
+    }
+
+    /**
+     * app.ui.AudioDependencies.defaults(), looked up by name like refreshFloatingOverlay below:
+     * that project class comes into the build after this group.
+     */
+    private static Object audioDefaults() {
+        try {
+            return Class.forName("app.ui.AudioDependencies").getMethod("defaults").invoke(null);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) throw (RuntimeException) cause;
+            if (cause instanceof Error) throw (Error) cause;
+            throw new RuntimeException(cause);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("app.ui.AudioDependencies.defaults is not in the build", e);
         }
     }
 

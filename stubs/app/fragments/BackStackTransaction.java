@@ -18,6 +18,16 @@ public final class BackStackTransaction {
         this.record = new Y1.a(manager.manager());
     }
 
+    /** The same record over the manager under its short name. */
+    public BackStackTransaction(Y1.C_2 manager) {
+        this.record = new Y1.a(manager);
+    }
+
+    /** The Y1.a record this transaction fills (its animations are set there). */
+    public Y1.a record() {
+        return record;
+    }
+
     public void add(int containerViewId, Fragment fragment, String tag, int opcmd) {
         record.e(containerViewId, fragment, tag, opcmd);
     }

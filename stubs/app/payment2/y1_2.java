@@ -37,4 +37,21 @@ public final class y1_2 {
     public static String s(String a, String b) {
         return a + b;
     }
+
+    /**
+     * The inlined JSON read step: value (the field read before) must be non-null, then
+     * json.getString(key), also non-null.
+     */
+    public static String l(String value, String valueExpression, org.json.JSONObject json, String key, String keyExpression)
+            throws org.json.JSONException {
+        K4.l_2.d(value, valueExpression);
+        String result = json.getString(key);
+        K4.l_2.d(result, keyExpression);
+        return result;
+    }
+
+    /** The analytics name of a payment type code (the "rustore_payment" parameter). */
+    public static String a(int paymentType) {
+        return StringUtils.paymentTypeName(paymentType);
+    }
 }

@@ -7,7 +7,7 @@ import app.font.FontHelper;
 import app.payment2.ProxyFunction;
 import app.sqlite.SupportDatabase;
 
-import callbacks.Callback;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Callback;
 
 import kotlin.jvm.internal.Intrinsics;
 

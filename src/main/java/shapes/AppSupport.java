@@ -290,6 +290,12 @@ public class AppSupport implements Lifecycle, Analytics, TypefaceProvider, Notif
         return subscriptionRepository;
     }
 
+    /** UpdateInstaller's companion (kind 24): the one installer of the app, made on first use. */
+    public app.update.UpdateInstaller getInstance(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        return app.update.UpdateInstaller.get(context);
+    }
+
     public ThemeConfig getPreferenceStore(Context context) {
         ThemeConfig themeConfig;
         ThemeConfig themeConfig2;

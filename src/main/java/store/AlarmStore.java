@@ -18,6 +18,8 @@ public final class AlarmStore extends M.q_2 {
     public final int kind;
     public final Map scheduled;
     public final Map attempts;
+    /** As WorkManager's WorkManagerImpl (ReminderTask's start-work kind): its Processor, a work.WorkProcessor. */
+    public Object processor;
 
     public AlarmStore(int kind) {
         this.kind = kind;

@@ -61,6 +61,13 @@ public class D_2 {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
 
+    /** progression step 2 (every other index of it), as the short-typed progression. */
+    public static P4.c_2 H(P4.c_2 progression) {
+        kotlin.ranges.IntProgression stepped = kotlin.ranges.RangesKt.step(
+                kotlin.ranges.IntProgression.Companion.fromClosedRange(progression.d, progression.e, progression.f), 2);
+        return new P4.c_2(stepped.getFirst(), stepped.getLast(), stepped.getStep());
+    }
+
     /** from until to, as the short-typed progression. */
     public static P4.c_2 K(int from, int to) {
         kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(from, to);

@@ -243,4 +243,21 @@ public final class Formatter {
         path.relativeLineTo(dx2, dy2);
         path.close();
     }
+
+    /** name() of the coupon use-condition enum kept as an int: 1 FIRST_PURCHASE_ONLY, 2 any other condition; 0 is null. */
+    public static String useConditionTypeName(int value) {
+        return value == 1 ? "FIRST_PURCHASE_ONLY" : value == 2 ? "UNLIMITED" : "null";
+    }
+
+    /** The outlined step between two remembers: end(isNode); startReplaceGroup(key); rememberedValue(). */
+    public static Object restartRemember(int key, X.o_2 composer, boolean isNode) {
+        composer.p(isNode);
+        composer.Y(key);
+        return composer.M();
+    }
+
+    /** (acc + value.hashCode()) * factor. */
+    public static int addHash(int acc, int factor, String value) {
+        return step(acc, factor, value);
+    }
 }

@@ -163,7 +163,7 @@ public final class AccountSwitchAction extends B4.j implements J4.c_2 {
                         }
                         // Categories are read before the session is replaced, so the guest list
                         // can be written into the new account below.
-                        List guestCategories = importGuest ? (List) ((X4.T_2) CategoryStore.Companion.getInstance(sessionContext).categories.flow).getValue() : w4.u_2.d;
+                        List guestCategories = importGuest ? (List) CategoryStore.Companion.getInstance(sessionContext).getReadonlyCategories().getValue() : w4.u_2.d;
                         LinkedHashMap screens = WidgetScreens.cache;
                         PlayerRepository.release(sessionContext);
                         Storage.Companion.clear(sessionContext);
@@ -192,13 +192,13 @@ public final class AccountSwitchAction extends B4.j implements J4.c_2 {
                         // gone.
                         sessionManager.saveSession(linkedResponse);
                         WidgetIntents.requestStore.setValue(null);
-                        CloudSync.status.k(null, new CloudStatus(null, 0, null, 15));
+                        CloudSync.status.setValue(new CloudStatus(null, 0, null, 15));
                         // A bundle with no reminders, no notebook entries and no mascot skips the
                         // restore. In that case the categories are not overwritten either.
                         if (!importBundle.reminders.isEmpty()
                                 || !importBundle.notebook.isEmpty()
                                 || importBundle.mascot != null) {
-                            CategoryStore.Companion.getInstance(sessionContext).saveCategories(guestCategories);
+                            CategoryStore.Companion.getInstance(sessionContext).addCategories(guestCategories);
                             ReminderRepository.Companion.getInstance(sessionContext).importReminders(importBundle.reminders, importBundle.notebook, null);
                         }
                         ReminderRunner runner = ReminderRunner.INSTANCE;
@@ -230,7 +230,7 @@ public final class AccountSwitchAction extends B4.j implements J4.c_2 {
                         // Diagnostics are reported at sign-out, before the scope's data is cleared
                         // below.
                         x2.q_2.P(sessionContext).M("diagnostics");
-                        executor.execute(new DiagnosticsReporter(sessionContext, 3));
+                        executor.execute(new app.backup.ContextRunnable(sessionContext, 3));
                         LinkedHashMap screens = WidgetScreens.cache;
                         PlayerRepository.release(sessionContext);
                         Storage.Companion.clear(sessionContext);

@@ -100,7 +100,7 @@ public final class SessionManager {
 	 * Account id when signed in, otherwise "guest".
 	 */
 	public final String getCurrentScope() {
-		AccountView accountView = (AccountView) ((ErrorSinkImpl) this.accountFlow.state).getValue();
+		AccountView accountView = (AccountView) ((ErrorSinkImpl) (Object) this.accountFlow.state).getValue();
 		if (accountView != null) {
 			return accountView.accountId;
 		}
@@ -109,7 +109,7 @@ public final class SessionManager {
 
 	// Signed-in account id, else the stored local scope if it is a canonical UUID, else "guest".
 	public final String getLocalScope() {
-		AccountView accountView = (AccountView) ((ErrorSinkImpl) this.accountFlow.state).getValue();
+		AccountView accountView = (AccountView) ((ErrorSinkImpl) (Object) this.accountFlow.state).getValue();
 		String string = null;
 		if (accountView != null) {
 			return accountView.accountId;
@@ -146,13 +146,15 @@ public final class SessionManager {
 	public final String getAccessToken() { return getToken(); }
 	// The account id under the names other callers use.
 	public final String currentOwner() { return getCurrentScope(); }
+	/** The diagnostics reports' registration (ReminderUtils.syncReports): the device sends under the signed-in owner with its token. */
+	public final String deviceId() { return getCurrentScope(); } public final String token() { return getToken(); }
 	public final void clearSession(boolean keepLocalScope) throws JSONException { setLocalScope(keepLocalScope); } public static void setAuthorized(Context context, boolean authorized) { context.getSharedPreferences("session_flags", 0).edit().putBoolean("authorized", authorized).apply(); }
 	public final String getName() { return getCurrentScope(); }
 
 	public final String getToken() {
 		String string;
 		synchronized (lock) {
-			Object value = ((ErrorSinkImpl) this.accountFlow.state).getValue();
+			Object value = ((ErrorSinkImpl) (Object) this.accountFlow.state).getValue();
 			string = null;
 			if (value != null) {
 				JSONObject jSONObject = this.sessionJson;

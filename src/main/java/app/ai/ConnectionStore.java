@@ -40,7 +40,7 @@ public final class ConnectionStore {
     }
 
     public final JSONArray exportItems() {
-        Iterable items = (Iterable) ((StateFlow) CategoryStore.lock.get(this.context).categories.state).getValue();
+        Iterable items = (Iterable) ((StateFlow) CategoryStore.getInstance(this.context).getReadonlyCategories()).getValue();
         ArrayList arrayList = new ArrayList<>(CollectionCapacity.of(items));
         // One entry per category, in the state's order; no categories gives an empty array.
         for (UserCategory category : (Iterable<UserCategory>) items) {

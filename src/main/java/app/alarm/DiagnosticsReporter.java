@@ -295,7 +295,7 @@ public final class DiagnosticsReporter {
         if (!K4.l_2.a(diagnosticsStore != null ? diagnosticsStore.owner : null, owner)) {
             DiagnosticsStore previousSession = currentSession;
             if (previousSession != null) {
-                previousSession.clear2();
+                previousSession.clear();
             }
             currentSession = new DiagnosticsStore(context, owner);
         }

@@ -10,7 +10,7 @@ public abstract class AuthScopes {
     static {
         // These scopes are built and then dropped; only their construction runs when the class
         // loads.
-        new Scope("profile", 1);
-        new Scope("email", 1);
+        new Scope("profile");
+        new Scope("email");
     }
 }

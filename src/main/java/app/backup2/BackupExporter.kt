@@ -5,7 +5,7 @@ import r4.h_2 as AuthSuccess
 import app.checks.DocumentChecks
 import app.cloud.CloudLogin
 import app.mascot.ReminderRepository as NotebookRepository
-import app.screens.Db
+import app.ui.Db
 import app.ui.FamilyShareSession as ScreenModel
 import androidx.compose.runtime.MutableIntState as ValueCell
 import androidx.compose.runtime.MutableState

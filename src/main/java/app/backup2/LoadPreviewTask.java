@@ -61,7 +61,7 @@ public final class LoadPreviewTask extends SuspendLambda implements Function1<Ob
             }
             byte[] encryptedData;
             try {
-                encryptedData = StreamReader.readAll(stream, callback);
+                encryptedData = ReminderBackup.INSTANCE.readStreamBytes(stream, callback);
             } catch (Throwable e1) {
                 // Close the stream while keeping the original failure.
                 try {

@@ -48,6 +48,7 @@ object ReminderBackup {
         return output.toByteArray()
     }
 
+    @JvmStatic
     fun encodeReminders(
         reminders: List<Reminder>,
         checkCancelled: () -> Any?
@@ -107,6 +108,7 @@ object ReminderBackup {
         }
     }
 
+    @JvmStatic
     fun decodeReminders(
         bytes: ByteArray,
         checkCancelled: () -> Any?
@@ -304,5 +306,6 @@ object ReminderBackup {
      * The cancellation check is a no-op, so encoding always runs to completion or to a validation
      * failure.
      */
+    @JvmStatic
     fun encodeWithDefaults(reminders: List<Reminder>): ByteArray = encodeReminders(reminders) { }
 }

@@ -1,6 +1,6 @@
 package app.cloudmessaging;
 
-import F2.s_2;
+import com.google.android.gms.common.api.Api;
 
 import android.content.Context;
 
@@ -8,17 +8,17 @@ import b3.h_2;
 import b3.i_2;
 
 public final class CloudMessagingApi extends i_2 {
-    public static final s_2 API;
+    public static final Api API;
 
     static {
-        b3.d_2 key = new b3.d_2();
+        Api.ClientKey key = new Api.ClientKey();
         f3.d_2 builder = new f3.d_2(2);
         // Created once per process, when the class loads, under the name "CloudMessaging.API".
-        s_2 api = new s_2("CloudMessaging.API", builder, key);
+        Api api = new Api("CloudMessaging.API", builder, key);
         API = api;
     }
 
-    public CloudMessagingApi(Context context, s_2 api, b3.b_2 options, h_2 settings) {
+    public CloudMessagingApi(Context context, Api api, b3.b_2 options, h_2 settings) {
         super(context, api, options, settings);
     }
 }

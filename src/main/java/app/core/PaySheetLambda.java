@@ -8,49 +8,31 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.payment2.A9;
 import app.payment2.B9;
 import app.payment2.C7;
-import app.payment2.E5_2;
 import app.payment2.E7;
-import app.payment2.Ea;
+import app.payment2.BankAppsFragment;
 import app.payment2.F7;
-import app.payment2.Fa;
-import app.payment2.G5_2;
 import app.payment2.G7;
-import app.payment2.Ga;
 import app.payment2.K6;
-import app.payment2.Ka;
 import app.payment2.L6;
-import app.payment2.Lb;
 import app.payment2.M4_2;
-import app.payment2.M6;
-import app.payment2.P8;
-import app.payment2.R4_2;
 import app.payment2.Ra;
-import app.payment2.Ta;
-import app.payment2.V7;
-import app.payment2.X4_2;
-import app.payment2.Y6;
-import app.payment2.Z5_2;
-import app.payment2.b6_2;
-import app.payment2.c5_2;
+import app.payment2.ReceiptSendingFragment;
+import app.payment2.SuccessReceiptFragment;
+import app.payment2.HttpResult;
 import app.payment2.eb;
-import app.payment2.f9;
 import app.payment2.h6_2;
-import app.payment2.i6_2;
-import app.payment2.k5_2;
+import app.payment2.PurchaseNewCardFragment;
 import app.payment2.k6_2;
-import app.payment2.k8;
 import app.payment2.l6_2;
-import app.payment2.l8;
-import app.payment2.n5_2;
-import app.payment2.p8;
-import app.payment2.q6_2;
+import app.payment2.SignatureComponents;
+import app.payment2.User;
 import app.payment2.u4_2;
-import app.payment2.w5;
 import app.payment2.x5_2;
-import app.payment2.z7;
+import app.payment2.SavedCardPaymentFragment;
+
+import U.J2_2;
 
 import java.util.ArrayList;
 import java.util.Set;
@@ -66,6 +48,8 @@ import kotlin.text.StringsKt;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import q0.Y3_2;
 
 import ru.quavinor.app.debug.R;
 import ru.rustore.sdk.pay.model.InvoiceId;
@@ -104,11 +88,11 @@ public final class PaySheetLambda extends Lambda implements Function1 {
     private final Object resolvePublicKey(Object object) {
         eb publicKey = (eb) object;
         if (publicKey == null) {
-            app.payment2.Y3_2 store = ((P8) owner).a;
+            app.payment2.Y3_2 store = ((app.payment2.PublicKeyUseCase) owner).a;
             m6.f_2 loaded;
             // The store-backed source is built while holding the store's monitor.
             synchronized (store) {
-                loaded = l1.p_2.j(store.a.a(), new app.payment2.J_2(store, 10));
+                loaded = l1.p_2.j(store.a.a(), new app.payment2.PaymentSheetHandler(store, 10));
             }
             // The captured key id is applied only after the store load.
             return l1.p_2.j(loaded, new Q0.n_2((String) capture, 6));
@@ -350,70 +334,70 @@ public final class PaySheetLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(transaction, "transaction");
                 // F_2.c is given the transaction before the add is recorded on it. Cases 12 to 15,
                 // 20 and 22 keep the same order.
-                app.payment2.F_2.c((app.payment2.F_2) owner, transaction);
-                String simpleName = X4_2.class.getSimpleName();
+                app.payment2.PaymentNavigator.applyFadeAnimations((app.payment2.PaymentNavigator) owner, transaction);
+                String simpleName = BankAppsFragment.class.getSimpleName();
                 // The tag is the class's simple name, so each screen type has a single tag within
                 // the pay container.
-                transaction.e(R.id.sdk_pay_pay_container, (X4_2) capture, simpleName, 1);
+                transaction.e(R.id.sdk_pay_pay_container, (BankAppsFragment) capture, simpleName, 1);
                 return Unit.INSTANCE;
             }
             case 12: {
                 Y1.a transaction = (Y1.a) object;
                 Intrinsics.checkNotNullParameter(transaction, "transaction");
-                app.payment2.F_2.c((app.payment2.F_2) owner, transaction);
-                String simpleName = e6.j2_2.class.getSimpleName();
-                transaction.e(R.id.sdk_pay_pay_container, (e6.j2_2) capture, simpleName, 1);
+                app.payment2.PaymentNavigator.applyFadeAnimations((app.payment2.PaymentNavigator) owner, transaction);
+                String simpleName = app.payment2.MobilePhonePurchaseFragment.class.getSimpleName();
+                transaction.e(R.id.sdk_pay_pay_container, (app.payment2.MobilePhonePurchaseFragment) capture, simpleName, 1);
                 return Unit.INSTANCE;
             }
             case 13: {
                 Y1.a transaction = (Y1.a) object;
                 Intrinsics.checkNotNullParameter(transaction, "transaction");
-                app.payment2.F_2.c((app.payment2.F_2) owner, transaction);
-                String simpleName = i6_2.class.getSimpleName();
-                transaction.e(R.id.sdk_pay_pay_container, (i6_2) capture, simpleName, 1);
+                app.payment2.PaymentNavigator.applyFadeAnimations((app.payment2.PaymentNavigator) owner, transaction);
+                String simpleName = PurchaseNewCardFragment.class.getSimpleName();
+                transaction.e(R.id.sdk_pay_pay_container, (PurchaseNewCardFragment) capture, simpleName, 1);
                 return Unit.INSTANCE;
             }
             case 14: {
                 Y1.a transaction = (Y1.a) object;
                 Intrinsics.checkNotNullParameter(transaction, "transaction");
-                app.payment2.F_2.c((app.payment2.F_2) owner, transaction);
-                String simpleName = app.payment2.W0_2.class.getSimpleName();
-                transaction.e(R.id.sdk_pay_pay_container, (app.payment2.W0_2) capture, simpleName, 1);
+                app.payment2.PaymentNavigator.applyFadeAnimations((app.payment2.PaymentNavigator) owner, transaction);
+                String simpleName = app.payment2.PaymentMethodsFragment.class.getSimpleName();
+                transaction.e(R.id.sdk_pay_pay_container, (app.payment2.PaymentMethodsFragment) capture, simpleName, 1);
                 return Unit.INSTANCE;
             }
             case 15: {
                 Y1.a transaction = (Y1.a) object;
                 Intrinsics.checkNotNullParameter(transaction, "transaction");
-                app.payment2.F_2.c((app.payment2.F_2) owner, transaction);
-                String simpleName = app.payment2.X3_2.class.getSimpleName();
-                transaction.e(R.id.sdk_pay_pay_container, (app.payment2.X3_2) capture, simpleName, 1);
+                app.payment2.PaymentNavigator.applyFadeAnimations((app.payment2.PaymentNavigator) owner, transaction);
+                String simpleName = app.payment2.PspConsentFragment.class.getSimpleName();
+                transaction.e(R.id.sdk_pay_pay_container, (app.payment2.PspConsentFragment) capture, simpleName, 1);
                 return Unit.INSTANCE;
             }
             case 16: {
-                e6.o2_2 state = (e6.o2_2) object;
+                app.payment2.WebAuthState state = (app.payment2.WebAuthState) object;
                 Intrinsics.checkNotNullParameter(state, "state");
-                app.payment2.I0_2 fragment = (app.payment2.I0_2) owner;
-                WebView webView = fragment.Y;
+                app.payment2.AuthorizationFragment fragment = (app.payment2.AuthorizationFragment) owner;
+                WebView webView = fragment.webView;
                 // Without a WebView nothing is configured or loaded. The saved-state restore below
                 // still runs and checks for the view itself.
                 if (webView != null) {
                     int colorRes = app.payment2.HashUtils.resolveThemeColorOr(fragment.L(), R.attr.sdk_pay_surface_primary,
                             R.color.sdk_pay_surface_primary_light);
                     webView.setBackgroundColor(fragment.L().getColor(colorRes));
-                    R2.d_2 viewModel = fragment.X;
+                    R2.d_2 viewModel = fragment.viewModel;
                     // The bridge is exposed to page JavaScript under the name "Android" and
                     // forwards to setSession and handleWebError on the view model.
-                    webView.addJavascriptInterface(new e6.g1_2(new J0.q_2(1, (app.payment2.O3_2) viewModel.getValue(),
-                            app.payment2.O3_2.class, "setSession", "setSession(Ljava/lang/String;)V", 0, 8),
-                            new J0.q_2(1, (app.payment2.O3_2) viewModel.getValue(), app.payment2.O3_2.class, "handleWebError",
+                    webView.addJavascriptInterface(new app.payment2.AuthorizationJsInterface(new J0.q_2(1, (app.payment2.PaymentFlowHandler) viewModel.getValue(),
+                            app.payment2.PaymentFlowHandler.class, "setSession", "setSession(Ljava/lang/String;)V", 0, 8),
+                            new J0.q_2(1, (app.payment2.PaymentFlowHandler) viewModel.getValue(), app.payment2.PaymentFlowHandler.class, "handleWebError",
                                     "handleWebError(Ljava/lang/String;)V", 0, 9)), "Android");
-                    Url url = state.a;
-                    webView.setWebViewClient(new app.payment2.G0_2(0, fragment, url));
+                    Url url = state.authUrl;
+                    webView.setWebViewClient(new app.payment2.PayWebViewClient(0, fragment, url));
                     // The interface, client and JavaScript setting are all in place before
                     // loadUrl. A JavaScript interface is visible only to pages loaded after it is
                     // added.
                     webView.getSettings().setJavaScriptEnabled(true);
-                    webView.setOnTouchListener(new app.payment2.F0_2(0));
+                    webView.setOnTouchListener(new app.payment2.PayTouchListener(0));
                     webView.loadUrl(url.getValue());
                 }
                 // State is restored only when a saved bundle holds a "webViewState" entry and the
@@ -422,7 +406,7 @@ public final class PaySheetLambda extends Lambda implements Function1 {
                 if (savedState != null) {
                     Bundle webViewState = savedState.getBundle("webViewState");
                     if (webViewState != null) {
-                        WebView restored = fragment.Y;
+                        WebView restored = fragment.webView;
                         if (restored != null) {
                             restored.restoreState(webViewState);
                         }
@@ -432,20 +416,20 @@ public final class PaySheetLambda extends Lambda implements Function1 {
             }
             case 17: {
                 ((Boolean) object).getClass();
-                app.payment2.M0_2 viewModel = (app.payment2.M0_2) owner;
-                e6.e_2 event = (e6.e_2) capture;
-                viewModel.u.k(event);
+                app.payment2.CouponViewHolder viewModel = (app.payment2.CouponViewHolder) owner;
+                app.payment2.CouponItem event = (app.payment2.CouponItem) capture;
+                viewModel.onCouponSelected.k(event);
                 return Unit.INSTANCE;
             }
             case 18: {
-                Lb requestType = (Lb) object;
+                app.payment2.BankAppSettings requestType = (app.payment2.BankAppSettings) object;
                 Intrinsics.checkNotNullParameter(requestType, "requestType");
-                return ((e6.b2_2) owner).a.a((String) capture, requestType);
+                return ((app.payment2.PublicKeyHttpClient) owner).transport.a((String) capture, requestType);
             }
             case 19: {
                 eb publicKey = (eb) object;
                 Intrinsics.checkNotNullParameter(publicKey, "publicKey");
-                e6.l2_2 interactor = (e6.l2_2) owner;
+                app.payment2.PublicKeyDependencies interactor = (app.payment2.PublicKeyDependencies) owner;
                 interactor.getClass();
                 C.i0_2 source = new C.i0_2(interactor, publicKey, (String) capture, 16);
                 return new m6.c_2(source);
@@ -453,64 +437,64 @@ public final class PaySheetLambda extends Lambda implements Function1 {
             case 20: {
                 Y1.a transaction = (Y1.a) object;
                 Intrinsics.checkNotNullParameter(transaction, "transaction");
-                app.payment2.F_2.c((app.payment2.F_2) owner, transaction);
-                String simpleName = A9.class.getSimpleName();
-                transaction.e(R.id.sdk_pay_pay_container, (A9) capture, simpleName, 1);
+                app.payment2.PaymentNavigator.applyFadeAnimations((app.payment2.PaymentNavigator) owner, transaction);
+                String simpleName = ReceiptSendingFragment.class.getSimpleName();
+                transaction.e(R.id.sdk_pay_pay_container, (ReceiptSendingFragment) capture, simpleName, 1);
                 return Unit.INSTANCE;
             }
             case 21: {
                 e6.w1 state = (e6.w1) object;
                 Intrinsics.checkNotNullParameter(state, "state");
                 boolean isReady = state instanceof e6.u1_2;
-                e6.j2_2 fragment = (e6.j2_2) owner;
+                app.payment2.MobilePhonePurchaseFragment fragment = (app.payment2.MobilePhonePurchaseFragment) owner;
                 // The ready state hides progress, shows the view and sets up the WebView. v1_2.a
                 // reverses the visibility. Any other state changes nothing.
                 if (isReady) {
-                    View progress = fragment.a0;
+                    View progress = fragment.progressIndicator;
                     if (progress != null) {
                         progress.setVisibility(8);
                     }
-                    View content = fragment.Z;
+                    View content = fragment.webView;
                     if (content != null) {
                         content.setVisibility(0);
                     }
-                    WebView webView = fragment.Z;
+                    WebView webView = fragment.webView;
                     if (webView != null) {
                         int colorRes = app.payment2.HashUtils.resolveThemeColorOr(fragment.L(), R.attr.sdk_pay_surface_primary,
                                 R.color.sdk_pay_surface_primary_light);
                         webView.setBackgroundColor(fragment.L().getColor(colorRes));
-                        R2.d_2 viewModel = fragment.X;
-                        webView.addJavascriptInterface(new app.payment2.W_2(new J0.q_2(1, (G5_2) viewModel.getValue(),
-                                G5_2.class, "handlePostMessage", "handlePostMessage(Ljava/lang/String;)V", 0,
+                        kotlin.Lazy viewModel = fragment.viewModel$delegate;
+                        webView.addJavascriptInterface(new app.payment2.PaymentWebBridge(new J0.q_2(1, (app.payment2.MobilePhonePurchaseViewModel) viewModel.getValue(),
+                                app.payment2.MobilePhonePurchaseViewModel.class, "handlePostMessage", "handlePostMessage(Ljava/lang/String;)V", 0,
                                 10)), "Android");
-                        webView.setWebViewClient(new app.payment2.G0_2(1, webView, fragment));
+                        webView.setWebViewClient(new app.payment2.PayWebViewClient(1, webView, fragment));
                         webView.getSettings().setJavaScriptEnabled(true);
-                        webView.setOnTouchListener(new app.payment2.F0_2(1));
+                        webView.setOnTouchListener(new app.payment2.PayTouchListener(1));
                         // A missing paymentUrl is reported through the view model's d, and nothing
                         // is loaded. Case 25 throws instead.
                         String paymentUrl = fragment.K().getString("paymentUrl");
                         if (paymentUrl != null) {
                             webView.loadUrl(paymentUrl);
                         } else {
-                            ((G5_2) viewModel.getValue()).d("Url for payment with mobile phone is null");
+                            ((app.payment2.MobilePhonePurchaseViewModel) viewModel.getValue()).d("Url for payment with mobile phone is null");
                         }
                     }
                     Bundle savedState = (Bundle) capture;
                     if (savedState != null) {
                         Bundle webViewState = savedState.getBundle("webViewState");
                         if (webViewState != null) {
-                            WebView restored = fragment.Z;
+                            WebView restored = fragment.webView;
                             if (restored != null) {
                                 restored.restoreState(webViewState);
                             }
                         }
                     }
                 } else if (state.equals(e6.v1_2.a)) {
-                    View content = fragment.Z;
+                    View content = fragment.webView;
                     if (content != null) {
                         content.setVisibility(8);
                     }
-                    View progress = fragment.a0;
+                    View progress = fragment.progressIndicator;
                     if (progress != null) {
                         progress.setVisibility(0);
                     }
@@ -520,21 +504,21 @@ public final class PaySheetLambda extends Lambda implements Function1 {
             case 22: {
                 Y1.a transaction = (Y1.a) object;
                 Intrinsics.checkNotNullParameter(transaction, "transaction");
-                app.payment2.F_2.c((app.payment2.F_2) owner, transaction);
-                String simpleName = Ta.class.getSimpleName();
-                transaction.e(R.id.sdk_pay_pay_container, (Ta) capture, simpleName, 1);
+                app.payment2.PaymentNavigator.applyFadeAnimations((app.payment2.PaymentNavigator) owner, transaction);
+                String simpleName = SuccessReceiptFragment.class.getSimpleName();
+                transaction.e(R.id.sdk_pay_pay_container, (SuccessReceiptFragment) capture, simpleName, 1);
                 return Unit.INSTANCE;
             }
             case 23: {
                 e6.w3_2 signature = (e6.w3_2) object;
                 Intrinsics.checkNotNullParameter(signature, "signature");
-                n5_2 signer = (n5_2) owner;
-                Z5_2 request = (Z5_2) capture;
-                e6.l2_2 interactor = signer.a;
+                SignatureComponents signer = (SignatureComponents) owner;
+                HttpResult request = (HttpResult) capture;
+                app.payment2.PublicKeyDependencies interactor = signer.signatureFactory;
                 String keyId = signature.a_2;
                 String payload = signature.c;
                 interactor.getClass();
-                P8 keyProvider = interactor.a;
+                app.payment2.PublicKeyUseCase keyProvider = interactor.publicKeyUseCase;
                 // A blank or whitespace-only key id fails with IllegalStateException before any
                 // key source is built.
                 if (StringsKt.isBlank(keyId)) {
@@ -557,24 +541,24 @@ public final class PaySheetLambda extends Lambda implements Function1 {
             }
             case 24: {
                 Intrinsics.checkNotNullParameter((Unit) object, "it");
-                app.payment2.Y2_2 interactor = ((R4_2) owner).a;
+                app.payment2.Y2_2 interactor = ((app.payment2.UpdateDiscountSelectionUseCase) owner).a;
                 interactor.getClass();
-                w5 params = (w5) capture;
+                app.payment2.DiscountSelectionParams params = (app.payment2.DiscountSelectionParams) capture;
                 B9 repository = interactor.b;
                 repository.getClass();
-                PurchaseId purchaseId = params.a;
-                c5_2 dataSource = repository.a;
+                PurchaseId purchaseId = params.purchaseId;
+                app.payment2.DiscountClient dataSource = repository.a;
                 dataSource.getClass();
-                app.payment2.S3_2 requestFactory = new app.payment2.S3_2(purchaseId, dataSource, params.b, params.c);
+                app.payment2.DiscountRequestFactory requestFactory = new app.payment2.DiscountRequestFactory(purchaseId, dataSource, params.coupons, params.bonusesSelectionState);
                 m6.c_2 requestSource = new m6.c_2(requestFactory);
                 kotlin.Lazy dispatchers = k6.e_2.a;
                 // The request source is scheduled with k6.e_2.a() before createRequest is chained
                 // onto it.
                 m6.g scheduled = w4.y_2.y(requestSource, k6.e_2.a());
-                J0.q_2 createRequest = new J0.q_2(1, dataSource.a, app.payment2.T2_2.class, "createRequest",
+                J0.q_2 createRequest = new J0.q_2(1, dataSource.a, app.payment2.ApiClient.class, "createRequest",
                         "createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;",
                         0, 19);
-                m6.f_2 result = l1.p_2.j(l1.p_2.j(new m6.f_2(scheduled, createRequest, 0), new app.payment2.J_2(repository, 27)), new app.payment2.U1_2(interactor, 0));
+                m6.f_2 result = l1.p_2.j(l1.p_2.j(new m6.f_2(scheduled, createRequest, 0), new app.payment2.PaymentSheetHandler(repository, 27)), new app.payment2.U1_2(interactor, 0));
                 app.payment2.U1_2 onError = new app.payment2.U1_2(interactor, 1);
                 // Errors from the whole chain go to the U1_2 built with index 1.
                 return new m6.d_2(result, onError, 1);
@@ -585,27 +569,27 @@ public final class PaySheetLambda extends Lambda implements Function1 {
                 // Only k6_2.a counts as ready, and k6_2.b shows progress. Any other state leaves
                 // the views as they are.
                 boolean isReady = state.equals(k6_2.a);
-                i6_2 fragment = (i6_2) owner;
+                PurchaseNewCardFragment fragment = (PurchaseNewCardFragment) owner;
                 if (isReady) {
-                    View progress = fragment.a0;
+                    View progress = fragment.progressIndicator;
                     if (progress != null) {
                         progress.setVisibility(8);
                     }
-                    View content = fragment.Z;
+                    View content = fragment.webView;
                     if (content != null) {
                         content.setVisibility(0);
                     }
-                    WebView webView = fragment.Z;
+                    WebView webView = fragment.webView;
                     if (webView != null) {
                         int colorRes = app.payment2.HashUtils.resolveThemeColorOr(fragment.L(), R.attr.sdk_pay_surface_primary,
                                 R.color.sdk_pay_surface_primary_light);
                         webView.setBackgroundColor(fragment.L().getColor(colorRes));
-                        webView.addJavascriptInterface(new app.payment2.W_2(new b6_2(1, (Y6) fragment.X.getValue(), Y6.class,
+                        webView.addJavascriptInterface(new app.payment2.PaymentWebBridge(new app.payment2.b6_2(1, (app.payment2.PurchaseNewCardViewModel) fragment.viewModel.getValue(), app.payment2.PurchaseNewCardViewModel.class,
                                 "proceedPostMessage", "proceedPostMessage(Ljava/lang/String;)V", 0, 3)),
                                 "Android");
-                        webView.setWebViewClient(new app.payment2.G0_2(2, webView, fragment));
+                        webView.setWebViewClient(new app.payment2.PayWebViewClient(2, webView, fragment));
                         webView.getSettings().setJavaScriptEnabled(true);
-                        webView.setOnTouchListener(new app.payment2.F0_2(2));
+                        webView.setOnTouchListener(new app.payment2.PayTouchListener(2));
                         String paymentUrl = fragment.K().getString("paymentUrl");
                         // Here a missing paymentUrl throws IllegalArgumentException, unlike case
                         // 21, which reports it to the view model.
@@ -618,18 +602,18 @@ public final class PaySheetLambda extends Lambda implements Function1 {
                     if (savedState != null) {
                         Bundle webViewState = savedState.getBundle("webViewState");
                         if (webViewState != null) {
-                            WebView restored = fragment.Z;
+                            WebView restored = fragment.webView;
                             if (restored != null) {
                                 restored.restoreState(webViewState);
                             }
                         }
                     }
                 } else if (state.equals(k6_2.b)) {
-                    View content = fragment.Z;
+                    View content = fragment.webView;
                     if (content != null) {
                         content.setVisibility(8);
                     }
-                    View progress = fragment.a0;
+                    View progress = fragment.progressIndicator;
                     if (progress != null) {
                         progress.setVisibility(0);
                     }
@@ -641,10 +625,10 @@ public final class PaySheetLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(state, "state");
                 boolean isLoading = state instanceof C7;
                 Integer placeholder = R.drawable.sdk_pay_ic_product_image_placeholder;
-                z7 fragment = (z7) owner;
+                SavedCardPaymentFragment fragment = (SavedCardPaymentFragment) owner;
                 if (isLoading) {
                     C7 loading = (C7) state;
-                    View logo = fragment.d0;
+                    View logo = fragment.rustoreLogo;
                     if (logo != null) {
                         logo.setVisibility(0);
                     }
@@ -652,60 +636,60 @@ public final class PaySheetLambda extends Lambda implements Function1 {
                 }
                 if (state instanceof E7) {
                     E7 content = (E7) state;
-                    View logo = fragment.d0;
+                    View logo = fragment.rustoreLogo;
                     if (logo != null) {
                         // The logo is hidden when content.d is true and shown otherwise.
                         logo.setVisibility(!content.d ? 0 : 8);
                     }
-                    Ga product = content.b.j;
-                    ImageView productImage = fragment.Z;
+                    app.payment2.PurchaseItem product = content.b.product;
+                    ImageView productImage = fragment.productImage;
                     if (productImage != null) {
                         app.payment2.HashUtils.loadImage(productImage, product.getIcon().getValue(), placeholder,
                                 fragment.l().getDimension(R.dimen.sdk_pay_bottom_sheet_image_product_radius));
                     }
-                    TextView title = fragment.a0;
+                    TextView title = fragment.productTitle;
                     if (title != null) {
                         title.setText(product.getTitle().getValue());
                     }
-                    TextView subtitle = fragment.b0;
+                    TextView subtitle = fragment.productSubtitle;
                     if (subtitle != null) {
                         String subtitleText;
                         // The product must be an Ea or an Fa. Any other type throws O0.e_2.
-                        if (product instanceof Ea) {
+                        if (product instanceof app.payment2.ProductInfo) {
                             subtitleText = fragment.m(R.string.sdk_pay_product_purchase_subtitle);
                         } else {
-                            if (!(product instanceof Fa)) {
+                            if (!(product instanceof app.payment2.SubscriptionInfo)) {
                                 throw new O0.e_2(0);
                             }
                             subtitleText = fragment.m(R.string.sdk_pay_subscription_purchase_subtitle);
                         }
                         subtitle.setText(subtitleText);
                     }
-                    TextView progressText = fragment.c0;
+                    TextView progressText = fragment.paymentProgressText;
                     if (progressText != null) {
                         progressText.setText(fragment.m(R.string.sdk_pay_waiting_payment_result_text));
                     }
                     // Without a user the user block is hidden. The avatar loads only when a URL is
                     // present.
-                    q6_2 user = content.c;
+                    User user = content.c;
                     if (user != null) {
-                        TextView userName = fragment.h0;
+                        TextView userName = fragment.userName;
                         if (userName != null) {
-                            userName.setText(user.a);
+                            userName.setText(user.name);
                         }
-                        Url avatarUrl = user.b;
+                        Url avatarUrl = user.avatarUrl;
                         if (avatarUrl != null) {
-                            ImageView avatar = fragment.i0;
+                            ImageView avatar = fragment.userAvatar;
                             if (avatar != null) {
                                 app.payment2.HashUtils.loadAvatar(avatar, avatarUrl.getValue(), R.drawable.sdk_pay_no_user_avatar, 0f);
                             }
                         }
-                        View userInfo = fragment.g0;
+                        View userInfo = fragment.userInfo;
                         if (userInfo != null) {
                             userInfo.setVisibility(0);
                         }
                     } else {
-                        View userInfo = fragment.g0;
+                        View userInfo = fragment.userInfo;
                         if (userInfo != null) {
                             userInfo.setVisibility(8);
                         }
@@ -715,53 +699,53 @@ public final class PaySheetLambda extends Lambda implements Function1 {
                     // web view is hidden.
                     Url pageUrl = content.a;
                     if (pageUrl != null) {
-                        fragment.j0 = pageUrl.getValue();
-                        View placeholderView = fragment.e0;
+                        fragment.pendingUrl = pageUrl.getValue();
+                        View placeholderView = fragment.progressContent;
                         if (placeholderView != null) {
                             placeholderView.setVisibility(8);
                         }
-                        WebView webView = fragment.f0;
+                        WebView webView = fragment.webView;
                         if (webView != null) {
-                            webView.addJavascriptInterface(new app.payment2.W_2(new b6_2(1, (Ka) fragment.X.getValue(), Ka.class,
+                            webView.addJavascriptInterface(new app.payment2.PaymentWebBridge(new app.payment2.b6_2(1, (app.payment2.SavedCardPaymentViewModel) fragment.viewModel.getValue(), app.payment2.SavedCardPaymentViewModel.class,
                                     "proceedPostMessage", "proceedPostMessage(Ljava/lang/String;)V", 0, 13)),
                                     "Android");
-                            webView.setWebViewClient(new app.payment2.G0_2(3, webView, fragment));
+                            webView.setWebViewClient(new app.payment2.PayWebViewClient(3, webView, fragment));
                             webView.getSettings().setJavaScriptEnabled(true);
-                            webView.setOnTouchListener(new app.payment2.F0_2(3));
+                            webView.setOnTouchListener(new app.payment2.PayTouchListener(3));
                         }
                         Bundle savedState = (Bundle) capture;
                         if (savedState != null) {
                             Bundle webViewState = savedState.getBundle("webViewState");
                             if (webViewState != null) {
-                                WebView restored = fragment.f0;
+                                WebView restored = fragment.webView;
                                 if (restored != null) {
                                     restored.restoreState(webViewState);
                                 }
                             }
                         }
-                        View webContent = fragment.f0;
+                        View webContent = fragment.webView;
                         if (webContent != null) {
                             webContent.setVisibility(0);
                         }
-                        WebView loader = fragment.f0;
+                        WebView loader = fragment.webView;
                         if (loader != null) {
                             // The load comes after the bridge, client and any restored state are
                             // set.
                             loader.loadUrl(pageUrl.getValue());
                         }
                     } else {
-                        View placeholderView = fragment.e0;
+                        View placeholderView = fragment.progressContent;
                         if (placeholderView != null) {
                             placeholderView.setVisibility(0);
                         }
-                        View webContent = fragment.f0;
+                        View webContent = fragment.webView;
                         if (webContent != null) {
                             webContent.setVisibility(8);
                         }
                     }
                 } else if (state instanceof F7) {
                     F7 finished = (F7) state;
-                    View logo = fragment.d0;
+                    View logo = fragment.rustoreLogo;
                     if (logo != null) {
                         logo.setVisibility(0);
                     }
@@ -770,32 +754,32 @@ public final class PaySheetLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 27: {
-                l8 paymentExtras = (l8) object;
+                app.payment2.PaymentExtras paymentExtras = (app.payment2.PaymentExtras) object;
                 Intrinsics.checkNotNullParameter(paymentExtras, "paymentExtras");
-                app.payment2.A0_2 container = ((app.payment2.J2_2) owner).b;
-                // Pending means the current state is either an f4_2 or a g4_2.
-                boolean isPending = (e6.h4_2) ((f9) container.P1.getValue()).a.c.a.get() instanceof e6.f4_2
-                        || (e6.h4_2) ((f9) container.P1.getValue()).a.c.a.get() instanceof e6.g4_2;
-                return new app.payment2.H2_2(paymentExtras, (V7) capture, isPending);
+                app.payment2.PayClient container = ((app.payment2.PurchaseCreationViewModel) owner).payClient;
+                // Pending means the current session is an active or a pending one.
+                boolean isPending = (app.payment2.Session) ((app.payment2.PaymentStateStore) container.paymentStateStore.getValue()).a.c.a.get() instanceof app.payment2.ActiveSession
+                        || (app.payment2.Session) ((app.payment2.PaymentStateStore) container.paymentStateStore.getValue()).a.c.a.get() instanceof app.payment2.PendingSession;
+                return new app.payment2.PurchaseSheetEvent(paymentExtras, (app.payment2.PurchaseInfo) capture, isPending);
             }
             case 28:
                 return resolvePublicKey(object);
             default: {
-                V7 productPurchase = (V7) object;
+                app.payment2.PurchaseInfo productPurchase = (app.payment2.PurchaseInfo) object;
                 Intrinsics.checkNotNullParameter(productPurchase, "productPurchase");
-                M6 purchaseType = ((app.payment2.P3_2) capture).b;
-                Set statusSet = app.payment2.J2_2.i;
-                int status = k8.a(productPurchase.i);
-                app.payment2.J2_2 viewModel = (app.payment2.J2_2) owner;
-                app.payment2.A0_2 container = viewModel.b;
-                p8 analytics = (p8) container.W2.getValue();
+                app.payment2.PurchaseType purchaseType = ((app.payment2.ProductPurchase2) capture).purchaseType;
+                Set statusSet = app.payment2.PurchaseCreationViewModel.deniedStatuses;
+                int status = app.payment2.ErrorMapper.typeCode(productPurchase.productType);
+                app.payment2.PurchaseCreationViewModel viewModel = (app.payment2.PurchaseCreationViewModel) owner;
+                app.payment2.PayClient container = viewModel.payClient;
+                app.payment2.Logger2Holder analytics = (app.payment2.Logger2Holder) container.analytics.getValue();
                 analytics.getClass();
-                InvoiceId invoiceId = productPurchase.g;
-                PurchaseId purchaseId = productPurchase.f;
+                InvoiceId invoiceId = productPurchase.invoiceId;
+                PurchaseId purchaseId = productPurchase.purchaseId;
                 x4.e_2 params = new x4.e_2();
                 // The map starts from the common parameters, and the per-purchase fields are added
                 // on top.
-                params.putAll(analytics.a_2.a());
+                params.putAll(analytics.commonParams.toMap());
                 String purchaseTypeCode;
                 // The purchase_type code depends on the purchase type: K6 gives "3" and L6 gives
                 // "4". Any other type throws O0.e_2 before anything is logged or posted.
@@ -808,21 +792,21 @@ public final class PaySheetLambda extends Lambda implements Function1 {
                     purchaseTypeCode = "4";
                 }
                 params.put("purchase_type", purchaseTypeCode);
-                app.payment2.G_2.p(params, e6.y1_2.a(status), invoiceId);
+                app.payment2.AnalyticsKeys.putParams(params, e6.y1_2.a(status), invoiceId);
                 params.put("purchaseId", purchaseId.getValue());
                 x4.e_2 eventParams = params.d();
-                analytics.b.a("paySheet.purchaseProduct", eventParams);
+                analytics.reporter.track("paySheet.purchaseProduct", eventParams);
                 u4_2 purchaseEvent = new u4_2(purchaseId, invoiceId);
-                E5_2 events = (E5_2) container.Y1.getValue();
+                app.payment2.PurchaseEvents events = (app.payment2.PurchaseEvents) container.purchaseEvents.getValue();
                 events.getClass();
-                k5_2 eventBus = events.a;
+                app.payment2.RequestBuffer eventBus = events.channel;
                 eventBus.getClass();
                 // The purchase event is posted while the chain is still being built, before the Q2
                 // source is returned.
-                eventBus.a.b(purchaseEvent);
+                eventBus.buffer.emit(purchaseEvent);
                 // The Q2 result is mapped by tag 27, using this view model and purchase, into an
                 // H2_2.
-                return l1.p_2.j(((x5_2) container.Q2.getValue()).a(purchaseId), new PaySheetLambda(27, viewModel, productPurchase));
+                return l1.p_2.j(((x5_2) container.paymentExtrasLoader.getValue()).a(purchaseId), new PaySheetLambda(27, viewModel, productPurchase));
             }
         }
     }

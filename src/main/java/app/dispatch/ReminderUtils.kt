@@ -867,16 +867,16 @@ abstract class ReminderUtils {
             }
             // With nothing new counted, the database is never queried.
             if (newCount != 0) {
-                val workSpecDao = workDatabase.u()
+                val workSpecDao = workDatabase.workSpecDao()
                 // Counts existing workspec rows with non-empty content_uri_triggers whose state is
                 // not 2, 3 or 5.
                 val query = j2.q_2.a(
                     "Select COUNT(*) FROM workspec WHERE LENGTH(content_uri_triggers)<>0 AND state NOT IN (2, 3, 5)",
                     0,
                 )
-                val database = workSpecDao.a_2 as WorkDatabase_Impl
-                database.b()
-                val cursor = database.m(query)
+                val database = workDatabase as WorkDatabase_Impl
+                database.assertNotSuspendingTransaction()
+                val cursor = database.query(query, null)
                 try {
                     if (cursor.moveToFirst()) {
                         alreadyEnqueued = cursor.getInt(0)
@@ -916,7 +916,7 @@ abstract class ReminderUtils {
             // The sequence is lazy. Filtering and mapping stop once 24 items are taken, so the
             // budget is only spent by items that are actually produced.
             val selected = S4.d_2(messages).asSequence()
-                .filter(R4.m_2(12))
+                .filter { R4.m_2(12).k(it) as Boolean }
                 .map(b2.d_2(budget, zone, storeValue, 2))
                 .take(24)
                 .toList()

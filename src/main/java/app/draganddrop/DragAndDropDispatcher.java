@@ -9,8 +9,6 @@ import K4.t_2;
 import android.view.DragEvent;
 import android.view.View;
 
-import androidx.compose.ui.draganddrop.AndroidDragAndDropManager$modifier$1;
-
 import app.backup.NativeDrawHandle;
 import app.payment2.TraversalCallback;
 
@@ -21,7 +19,7 @@ import app.payment2.TraversalCallback;
 public final class DragAndDropDispatcher implements View.OnDragListener, DragAndDropManager {
     public final DragAndDropTargetNode rootNode;
     public final s.f_2 interestedNodes;
-    public final AndroidDragAndDropManager$modifier$1 modifier;
+    public final RootNodeElement modifier;
 
     @Override
     public final boolean onDrag(View v, DragEvent dragEvent) {
@@ -83,6 +81,6 @@ public final class DragAndDropDispatcher implements View.OnDragListener, DragAnd
         node.timestamp = 0L;
         this.rootNode = node;
         this.interestedNodes = new s.f_2(0);
-        this.modifier = new AndroidDragAndDropManager$modifier$1(this);
+        this.modifier = new RootNodeElement(this);
     }
 }

@@ -42,9 +42,9 @@ import app.state.DefaultActions;
 import app.state.StateBox;
 import app.state.StateBoxes;
 import app.state.StateDefaults;
-import app.state.StateHolder;
-import app.state.StateValue;
-import app.state.ValueHolder;
+import androidx.compose.foundation.contextmenu.ContextMenuState;
+import androidx.compose.foundation.contextmenu.ContextMenuState.Status;
+import androidx.compose.foundation.contextmenu.ContextMenuState.Status.Open;
 
 import app.util.Lists;
 import app.util.Outlines;
@@ -91,7 +91,7 @@ public abstract class NotebookOps {
     public static Method auxTraceMethod;
     public static Method otherTraceMethod;
 
-    public static final void stateContent(StateHolder holder, Function0 onAction, r_2 modifier, Function1 onEvent,
+    public static final void stateContent(ContextMenuState holder, Function0 onAction, r_2 modifier, Function1 onEvent,
             o_2 composer, int changed) {
         composer.Z(645832757);
         int dirty;
@@ -106,8 +106,8 @@ public abstract class NotebookOps {
         }
         if (composer.P(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
             modifier = j0.o_2.a;
-            StateValue value = (StateValue) holder.state.getValue();
-            if (!(value instanceof ValueHolder)) {
+            Status value = holder.getStatus();
+            if (!(value instanceof Open)) {
                 p0_2 scope = composer.t();
                 if (scope != null) {
                     scope.d = new b0_2(holder, onAction, onEvent, changed);
@@ -118,7 +118,7 @@ public abstract class NotebookOps {
             boolean valueChanged = composer.g(value);
             Object remembered = composer.M();
             if (valueChanged || remembered == X.k_2.a) {
-                remembered = new StateBox(s_2.Q(((ValueHolder) value).value));
+                remembered = new StateBox(s_2.Q(StateBox.offset((Open) value)));
                 composer.i0(remembered);
             }
             StateBoxes.content((StateBox) remembered, onAction, onEvent, composer, dirtyAll & 0x1ff0);
@@ -132,7 +132,7 @@ public abstract class NotebookOps {
         }
     }
 
-    public static final void stateContainer(StateHolder holder, Function0 onAction, Function1 onEvent,
+    public static final void stateContainer(ContextMenuState holder, Function0 onAction, Function1 onEvent,
             j0.o_2 modifier, boolean enabled, Function0 onTap, f0.d_2 content, o_2 composer, int changed,
             int defaults) {
         composer.Z(1969259374);
@@ -313,7 +313,7 @@ public abstract class NotebookOps {
             if (parent == null) {
                 path = title;
             } else {
-                LinkedHashMap paths = FolderUtils.folderPaths(getFolders(documents, changes));
+                LinkedHashMap paths = FolderUtils.buildFolderPathMap(getFolders(documents, changes));
                 path = y_2.i(parent.id, paths) + " / " + title;
             }
             ArrayList folders = getFolders(documents, changes);
@@ -375,7 +375,7 @@ public abstract class NotebookOps {
                     filterFolderId = null;
                 }
                 String normalizedQuery = normalizePath(query);
-                Pattern pattern = Pattern.compile("");
+                Pattern pattern = Pattern.compile("\\s+");
                 Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
                 Intrinsics.checkNotNullParameter(normalizedQuery, "input");
                 Matcher matcher = pattern.matcher(normalizedQuery);
@@ -588,7 +588,7 @@ public abstract class NotebookOps {
         } else {
             parentFilterId = null;
         }
-        LinkedHashMap paths = FolderUtils.folderPaths(getFolders(documents, changes));
+        LinkedHashMap paths = FolderUtils.buildFolderPathMap(getFolders(documents, changes));
         ArrayList matched;
         if (actionType.equals("search_folders")) {
             ArrayList folders = getFolders(documents, changes);
@@ -731,7 +731,7 @@ public abstract class NotebookOps {
             boolean isFolder = Intrinsics.areEqual(entry.kind, "folder");
             boolean deleted = entry.deleted;
             if (isFolder && !deleted) {
-                FolderUtils.checkFolder(entry, entries);
+                FolderUtils.addFolderDocument(entry, entries);
             }
             if (!deleted) {
                 String parentId = entry.folder;
@@ -755,12 +755,12 @@ public abstract class NotebookOps {
         Intrinsics.checkNotNullExpressionValue(savedValues, "<get-values>(...)");
         for (NotebookDocument entry : (Collection<NotebookDocument>) savedValues) {
             Intrinsics.checkNotNull(entry);
-            database.saveDocument(entry, true);
+            database.putDocument(entry, true);
         }
     }
 
     public static final String formatFolderList(x4.b_2 documents, LinkedHashMap changes, ArrayList items) {
-        LinkedHashMap paths = FolderUtils.folderPaths(getFolders(documents, changes));
+        LinkedHashMap paths = FolderUtils.buildFolderPathMap(getFolders(documents, changes));
         return w4.m_2.V(w4.m_2.h0(items, 10), "; ", null, null, new PathLabel(paths, 5), 30);
     }
 
@@ -800,7 +800,7 @@ public abstract class NotebookOps {
                     "» не найдена. Уточните путь или сначала создайте её.");
             throw new IllegalArgumentException(message.toString());
         }
-        Iterable segments = S4.j.t0(path, new char[]{});
+        Iterable segments = S4.j.t0(path, new char[]{'/'});
         ArrayList names = new ArrayList<>(w4.o_2.C(segments));
         for (String segment : (Iterable<String>) segments) {
             names.add(S4.j.z0(segment).toString());
@@ -877,7 +877,7 @@ public abstract class NotebookOps {
 
     public static final ArrayList findFolders(x4.b_2 documents, LinkedHashMap changes, String path) {
         ArrayList folders = getFolders(documents, changes);
-        LinkedHashMap paths = FolderUtils.folderPaths(folders);
+        LinkedHashMap paths = FolderUtils.buildFolderPathMap(folders);
         String normalized = normalizePath(path);
         ArrayList matches = new ArrayList<>();
         for (Object item : folders) {
@@ -895,7 +895,7 @@ public abstract class NotebookOps {
         String trimmed = S4.j.z0(path).toString();
         Locale locale = Locale.ROOT;
         return w4.m_2.V(S4.j.t0(S4.q_2.V(Outlines.lowerCase(locale, "ROOT", trimmed, locale, "toLowerCase(...)"), '\u0451', '\u0435'),
-                new char[]{}), " / ", null, null, new R4.m_2(25), 30);
+                new char[]{'/'}), " / ", null, null, new R4.m_2(25), 30);
     }
 
     public static final void updateEntry(LinkedHashMap changes, long now, NotebookDocument document) {

@@ -150,4 +150,79 @@ public final class WidgetHelpers {
         }
         return true;
     }
+
+    /**
+     * The payment SDK reactive library's observable of a state subject, as a Flowable (merged
+     * into this class): a subscriber gets the current value, then every new one, until it
+     * disposes; an ended subject hands its error on.
+     */
+    public static rx.flow.Flowable createDefaultComponent(final Q5.f_2 subject) {
+        return new rx.flow.Flowable() {
+            @Override
+            public void subscribeActual(final rx.flow.Subscriber subscriber) {
+                final core.Disposable[] upstream = new core.Disposable[1];
+                final boolean[] disposed = new boolean[1];
+                subscriber.onSubscribe(() -> {
+                    disposed[0] = true;
+                    if (upstream[0] != null) upstream[0].dispose();
+                });
+                upstream[0] = subject.subscribe(value -> {
+                    if (!disposed[0]) subscriber.onNext(value);
+                    return kotlin.Unit.INSTANCE;
+                }, error -> {
+                    if (!disposed[0]) subscriber.onError((Throwable) error);
+                    return kotlin.Unit.INSTANCE;
+                });
+                if (disposed[0]) upstream[0].dispose();
+            }
+        };
+    }
+
+    private static volatile java.util.concurrent.ScheduledExecutorService delayScheduler;
+
+    /**
+     * The payment SDK reactive library's Single.delay (merged into this class): the value of
+     * source is handed on delayMillis later, on a background thread; an error is handed on at once.
+     */
+    public static m6.ProducerFlow createDelayedFlow(m6.FlowSource source, long delayMillis) {
+        return new m6.ProducerFlow(source, value -> ru.rustore.sdk.reactive.single.Single.create(emitter -> {
+            java.util.concurrent.ScheduledFuture<?> pending = delayScheduler().schedule(
+                    () -> emitter.success(value), delayMillis, java.util.concurrent.TimeUnit.MILLISECONDS);
+            emitter.setDisposable(new ru.rustore.sdk.reactive.core.Disposable() {
+                @Override
+                public void dispose() {
+                    pending.cancel(false);
+                }
+
+                @Override
+                public boolean isDisposed() {
+                    return pending.isDone();
+                }
+            });
+            return kotlin.Unit.INSTANCE;
+        }), 0);
+    }
+
+    private static java.util.concurrent.ScheduledExecutorService delayScheduler() {
+        java.util.concurrent.ScheduledExecutorService scheduler = delayScheduler;
+        if (scheduler == null) {
+            synchronized (WidgetHelpers.class) {
+                scheduler = delayScheduler;
+                if (scheduler == null) {
+                    scheduler = java.util.concurrent.Executors.newSingleThreadScheduledExecutor(runnable -> {
+                        Thread thread = new Thread(runnable, "payment-delay");
+                        thread.setDaemon(true);
+                        return thread;
+                    });
+                    delayScheduler = scheduler;
+                }
+            }
+        }
+        return scheduler;
+    }
+
+    /** The same observable under the name the payment result screens use. */
+    public static rx.flow.Flowable asFlowable(Q5.f_2 subject) {
+        return createDefaultComponent(subject);
+    }
 }

@@ -22,11 +22,13 @@ import app.media.CameraCaptureState
 import app.media.CameraCaptureStore
 import app.notebook.NotebookDatabase
 import app.notebook.NotebookDocument
+import app.notebook.copy
 import app.reminder.ReminderExclusionFilter
 import app.ui.CancelRenewalJob
 import app.ui.Period
 import app.ui.SelectionController
 import app.ui.SubscriptionScreens
+import app.ui.state
 import app.update.UpdateManager
 import recording.RecordingController
 import recording.RecordingMode
@@ -163,7 +165,7 @@ class ActionTask private constructor(
             val controller = firstArg as RecordingController
             // Returns true when handled. A locked recording is finished; otherwise the callback
             // runs only if the flag is set and nothing is recording.
-            if (controller.state.mode == RecordingMode.LOCKED) { controller.finishLocked(); true }
+            if (controller.state.mode == RecordingMode.LOCKED) { controller.finish(); true }
             else if ((secondArg as MutableState<Boolean>).value && !controller.state.isRecording()) { (thirdArg as MutableState<(Boolean) -> Unit>).value(true); true }
             else false
         }
@@ -192,7 +194,7 @@ class ActionTask private constructor(
         }
         ConfigureReminderExclusionsId -> {
             val selection = firstArg as SelectionController
-            selection.visibleIds.value = secondArg as ArrayList<*>; selection.onSelectionChange = thirdArg as ComposableContent; Unit
+            selection.visibleIds.value = secondArg as ArrayList<String>; selection.onSelectionChange = thirdArg as ComposableContent; Unit
         }
         StopRingtoneId -> { SubscriptionScreens.stopRingtone(secondArg as MutableState<*>, thirdArg as MutableState<*>); (firstArg as d.j).J(arrayOf("audio/*", "application/ogg")); Unit }
         StartAppRenameId -> {

@@ -127,7 +127,7 @@ public final class AlarmComposable implements Function2 {
      * pending and snoozeDelay are only handed on to the job.
      */
     public static final void acknowledgeAlarm(ReminderAlarmActivity activity, String accountId, String owner, long id,
-            LaunchScope scope, MutableState handled, ReminderRepository repository, MutableState pending,
+            kotlinx.coroutines.CoroutineScope scope, MutableState handled, ReminderRepository repository, MutableState pending,
             Long snoozeDelay) {
         if ((Boolean) handled.getValue()) {
             return;

@@ -31,7 +31,7 @@ public final class AlarmLaunchTask implements Function0 {
     @Override
     public final Object invoke() {
         // The last argument is always null. The result is discarded and Unit is returned.
-        AlarmComposable.snoozeAlarm(activity, title, message, triggerAt, world, dispatcher, payload, power, null);
+        AlarmComposable.acknowledgeAlarm(activity, title, message, triggerAt, world, dispatcher, payload, power, null);
         return Unit.INSTANCE;
     }
 }

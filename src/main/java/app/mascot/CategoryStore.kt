@@ -3,6 +3,7 @@ package app.mascot
 import android.content.Context
 import app.account.CloudRepository
 import app.account.CloudSync
+import app.account.request
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import org.json.JSONArray

@@ -30,6 +30,8 @@ import x4.NoteList;
 
 /** Stores reminders and the app's other local tables in SQLite. */
 public final class ReminderDatabase extends SQLiteOpenHelper {
+    /** The Compose stability flags of this class (0: stable), read where its lambdas start. */
+    public static final int stability = 0;
     public ReminderDatabase(@NonNull Context context, @NonNull String name, @Nullable SQLiteDatabase.CursorFactory factory, int version) {
         super(context, name, factory, version);
     }

@@ -132,6 +132,15 @@ public final class ReminderRepository {
         refreshState();
     }
 
+    /**
+     * Whether note id is still stored with the given updated stamp, so an action built from that
+     * copy may go on; false once it changed or is gone.
+     */
+    public final synchronized boolean isCurrent(String id, long updatedAt) {
+        NotebookDocument stored = getNoteStore().loadDocument(id);
+        return stored != null && stored.updated == updatedAt;
+    }
+
     public final synchronized boolean addNoteReminder(Reminder reminder, String documentId) {
         NotebookDocument document;
         Long l;

@@ -32,7 +32,7 @@ public final class SearchFunction implements EngineAction {
                 return reminderRepository.dbHelper.getReminder(str, true);
             case 1:
                 Intrinsics.checkNotNullParameter(str, "it");
-                int i2 = ReminderDatabase.DEFAULT_VALUE;
+                int i2 = ReminderDatabase.stability;
                 return reminderRepository.dbHelper.getReminder(str, false);
             default:
                 Intrinsics.checkNotNullParameter(str, "it");

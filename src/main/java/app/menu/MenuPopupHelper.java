@@ -10,6 +10,8 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 import java.util.WeakHashMap;
 
 import ru.quavinor.app.debug.R;

@@ -2,6 +2,10 @@ package app.menu;
 
 import android.content.Context;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.SubMenuBuilder;
+
 /**
  * Contract for objects that present a MenuBuilder and react to its item, close and submenu events.
  */

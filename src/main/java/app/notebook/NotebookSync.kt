@@ -15,16 +15,21 @@ internal fun JSONObject.parseNote(): NotebookDocument = app.lifecycle.parseNote(
 internal val NotebookDocument.start: Long
     get() = updated
 
-/** This document with [deleted], [start] (its change time) and [folder] replaced. */
+/** This document with the named fields replaced; [start] and [updated] both name its change time. */
 internal fun NotebookDocument.copy(
+    title: String = this.title,
+    text: String = this.text,
+    folder: String? = this.folder,
+    pinned: Boolean = this.pinned,
     deleted: Boolean = this.deleted,
     start: Long = this.updated,
-    folder: String? = this.folder,
+    updated: Long = start,
+    reminderIds: List<*>? = this.reminderIds,
 ): NotebookDocument =
-    NotebookDocument.copy(this, title, text, folder, pinned, deleted, start, reminderIds, 0)
+    NotebookDocument.copy(this, title, text, folder, pinned, deleted, updated, reminderIds, 0)
 
-/** A new empty document of [kind] ("note" or "folder") with a fresh id, made now. */
-internal fun NotebookDocument(kind: String, title: String, folder: String?): NotebookDocument {
+/** A new empty document of [kind] ("note" or "folder", a folder when not given) with a fresh id, made now. */
+internal fun NotebookDocument(kind: String = "folder", title: String, folder: String?): NotebookDocument {
     val now = System.currentTimeMillis()
     return NotebookDocument(UUID.randomUUID().toString(), kind, title, "", folder, false, false, now, now, emptyList<Any>(), NoteDetails())
 }

@@ -18,16 +18,14 @@ import core.PurchaseRequest;
 import core.ObserveSelectedOperationUseCase;
 import core.PurchaseRequestRepository;
 import core.PaymentStateHolder;
-import core.RequestFactory;
 import core.ProductsDataSource;
 import core.ProductsInteractor;
-import core.MethodReference;
 import core.ThemeRepository;
 import core.PurchaseStepMapper;
 import core.ProductsRepository;
 import core.PurchaseRequestStore;
 import core.SendCardCoroutine;
-import core.IndexedCallback;
+import app.payment2.ProxyFunction;
 import core.ContextProvider;
 import core.PurchaseRequestHolder;
 import core.UserEmailStore;
@@ -39,7 +37,7 @@ import errors.IllegalStateErr;
 
 import observers.ResultObserver;
 
-import operators.SingleOperators;
+import app.folders.SingleOperators;
 import operators.StreamOperators;
 
 import k6.DispatcherProvider;
@@ -50,10 +48,11 @@ import single.SubscribeOnSingle;
 
 import state.StateCache;
 
-import stream.EventStream;
+import rx.flow.CallbackSubscriber;
+import rx.flow.FlowOperator;
+import rx.flow.Flowable;
+import rx.flow.FlowableSubscribeOn;
 import rx.flow.OperatorSubscriber;
-import stream.SubscriptionHandle;
-import stream.TransformedStream;
 import stream.WrappedStream;
 
 import subjects.Subject;
@@ -92,11 +91,11 @@ public final class PaymentFacade {
     ProductsRepository biometric = families.repository;
     ProductsDataSource eventFlow = biometric.dataSource;
     eventFlow.getClass();
-    IndexedCallback builder = new IndexedCallback(productType, 2);
+    ProxyFunction builder = new ProxyFunction(productType, 2);
     FlowSource source = new FlowSource(builder);
     ThreadPolicy dispatcher = DispatcherProvider.lazyDispatcher;
     SubscribeOnSingle result = ResultUtils.subscribeOn(source, DispatcherProvider.dispatcher());
-    MethodReference subscriber = new MethodReference(1, eventFlow.requestFactory, RequestFactory.class, "createRequest", "createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;", 0, 16);
+    J0.q_2 subscriber = new J0.q_2(1, eventFlow.requestFactory, app.payment2.ApiClient.class, "createRequest", "createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;", 0, 16);
     ProducerFlow flow = new ProducerFlow(result, subscriber, 0);
     // The mappers run in this order: the repository's handler first, then the interactor's.
     ProducerFlow mapped = SingleOperators.map(flow, new PaymentSheetHandler(biometric, 5));
@@ -166,7 +165,7 @@ public final class PaymentFacade {
         resetData.observeProductPurchaseStateUseCase.source.state.setValue(null);
         // Any earlier purchase subscription is disposed and the field nulled, so at most one is
         // held at a time.
-        SubscriptionHandle subscription = controller.purchaseSubscription;
+        rx.flow.Subscription subscription = controller.purchaseSubscription;
         if (subscription != null) {
             subscription.dispose();
         }
@@ -206,18 +205,18 @@ public final class PaymentFacade {
 
         // Observing the purchase state starts only after the activity is launched. Each state is
         // mapped by PurchaseStepMapper and delivered to subject2.
-        EventStream stepFlow = StreamOperators.asStream(controller.purchaseStateSource.store.state.flow);
+        Flowable stepFlow = StreamOperators.asStream(controller.purchaseStateSource.store.state.flow);
         ThreadPolicy dispatcher = DispatcherProvider.lazyDispatcher;
-        TransformedStream stepBlock = EventStream.subscribeOn(stepFlow, DispatcherProvider.dispatcher());
+        FlowableSubscribeOn stepBlock = Flowable.subscribeOn(stepFlow, DispatcherProvider.dispatcher());
         WrappedStream wrappedSteps = new WrappedStream(stepBlock);
         PurchaseStepMapper step = new PurchaseStepMapper(controller);
-        TransformedStream flow3 = new TransformedStream(wrappedSteps, step);
+        FlowOperator flow3 = new FlowOperator(wrappedSteps, step);
 
         Subject subject2 = new Subject();
         ResultObserver handler = new ResultObserver(subject2, 3);
         // Three callbacks route to the same observer. Cancelling subject2 is tied to the returned
         // handle.
-        SubscriptionHandle handle = EventStream.subscribe(flow3, new ResultCallbackHandler(handler, 2), new IndexedCallback(handler, 6), new ResultCallbackHandler(handler, 3));
+        CallbackSubscriber handle = Flowable.subscribe(flow3, new ResultCallbackHandler(handler, 2), new ProxyFunction(handler, 6), new ResultCallbackHandler(handler, 3));
         subject2.setOnCancel(new Subscription(handle, 9));
         return subject2;
     }

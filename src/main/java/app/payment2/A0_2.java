@@ -17,4 +17,8 @@ public final class A0_2 {
     public Lazy W2;
     public Lazy Y1;
     public Lazy Q2;
+    /** The purchase status repository the payment result screen polls (a PurchaseStatusRepository). */
+    public Lazy purchaseRepository;
+    /** The pay sheet's navigator (a NavigatorWrapper). */
+    public Lazy navigatorWrapperFlow;
 }

@@ -60,4 +60,9 @@ public final class ApiClient {
         // PaymentSheetHandler; the whole chain runs on the dispatcher from DispatcherProvider.
         return ResultUtils.withDispatcher(new ProducerFlow(new ProducerFlow(WidgetUtils.withTransform(sessionManager.execute(new SessionTask(sessionManager, 0)), new SessionRefreshFunction(this, type, 0)), new SessionRefreshFunction(this, type, 1), 0), new PaymentSheetHandler(this, 9), 0), DispatcherProvider.dispatcher());
     }
+
+    /** The SDK's createRequest (the name its function references and merged lambdas call): {@link #fetch}. */
+    public final ValueFlow createRequest(BankAppSettings type) {
+        return fetch(type);
+    }
 }

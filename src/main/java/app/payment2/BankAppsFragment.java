@@ -39,7 +39,7 @@ public final class BankAppsFragment extends Y1.o_2 {
 
     public View progressIndicator;
 
-    public final ViewModelLazy viewModel;
+    public final R2.d_2 viewModel;
 
     public BankAppsFragment() {
         super(R.layout.sdk_pay_bank_apps_fragment);

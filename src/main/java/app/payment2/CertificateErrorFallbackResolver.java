@@ -26,15 +26,15 @@ public final class CertificateErrorFallbackResolver {
         this.fallbackHostDataSource = fallbackHostDataSource;
     }
 
-    public final HostResult resolveWithFallback(String host, kotlin.jvm.functions.Function1 fetch) {
+    public final HttpResult resolveWithFallback(String host, kotlin.jvm.functions.Function1 fetch) {
         K4.Intrinsics.e(host, "host");
         // With the flag set, the original host is never tried again, and errors from the fallback
         // propagate unchanged.
-        if (this.fallbackHostDataSource.active.get()) {
-            return (HostResult) fetch.invoke(this.fallbackHostProvider.applyFallbackHost(host));
+        if (this.fallbackHostDataSource.started.get()) {
+            return (HttpResult) fetch.invoke(this.fallbackHostProvider.applyFallbackHost(host));
         }
         try {
-            return (HostResult) fetch.invoke(host);
+            return (HttpResult) fetch.invoke(host);
         } catch (Throwable error) {
             CertificateErrorMapper certificateErrorMapper = this.certificateErrorMapper;
             certificateErrorMapper.getClass();
@@ -62,9 +62,9 @@ public final class CertificateErrorFallbackResolver {
                 // Errors without a certificate failure in their causes are rethrown unchanged.
                 throw error;
             }
-            HostResult result;
+            HttpResult result;
             try {
-                result = (HostResult) fetch.invoke(fallbackHost);
+                result = (HttpResult) fetch.invoke(fallbackHost);
             } catch (Throwable error2) {
                 // When the fallback fails too, the original error is thrown with the fallback
                 // error attached as suppressed.
@@ -73,7 +73,7 @@ public final class CertificateErrorFallbackResolver {
             }
             // The flag is set only after a successful fallback fetch, so a failed retry does not
             // switch hosts.
-            this.fallbackHostDataSource.active.set(true);
+            this.fallbackHostDataSource.started.set(true);
             return result;
         }
     }

@@ -49,91 +49,91 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Cases 0 and 3 both forward a NoneOption, but from different view holder types.
                 final NoneOptionViewHolder noneOptionViewHolder = (NoneOptionViewHolder) this.target;
                 final NoneOption option = (NoneOption) this.argument;
-                noneOptionViewHolder.itemClickListener.onItemClick(option);
+                noneOptionViewHolder.onClick.invoke(option);
                 return;
             }
             case 1: {
                 final BankAppViewHolder bankAppViewHolder = (BankAppViewHolder) this.target;
                 final BankApp bankApp = (BankApp) this.argument;
-                bankAppViewHolder.itemClickListener.onItemClick(bankApp);
+                bankAppViewHolder.onClick.invoke(bankApp);
                 return;
             }
             case 2: {
                 final PspBindingViewHolder pspBindingViewHolder = (PspBindingViewHolder) this.target;
                 final PspBinding pspBinding = (PspBinding) this.argument;
-                pspBindingViewHolder.itemClickListener.onItemClick(pspBinding);
+                pspBindingViewHolder.onClick.invoke(pspBinding);
                 return;
             }
             case 3: {
                 final PaymentMethodMobilePhoneViewHolder paymentMethodMobilePhoneViewHolder = (PaymentMethodMobilePhoneViewHolder) this.target;
                 final NoneOption option2 = (NoneOption) this.argument;
-                paymentMethodMobilePhoneViewHolder.itemClickListener.onItemClick(option2);
+                paymentMethodMobilePhoneViewHolder.onClick.invoke(option2);
                 return;
             }
             case 4: {
                 final NewCardViewHolder newCardViewHolder = (NewCardViewHolder) this.target;
                 final DefaultPaymentMethodMapper methodMapper = (DefaultPaymentMethodMapper) this.argument;
-                newCardViewHolder.itemClickListener.onItemClick(methodMapper);
+                newCardViewHolder.onClick.invoke(methodMapper);
                 return;
             }
             case 5: {
                 final SavedCardViewHolder savedCardViewHolder = (SavedCardViewHolder) this.target;
                 final SavedCard savedCard = (SavedCard) this.argument;
-                savedCardViewHolder.itemClickListener.onItemClick(savedCard);
+                savedCardViewHolder.onClick.invoke(savedCard);
                 return;
             }
             case 6: {
                 final EripItemViewHolder eripItemViewHolder = (EripItemViewHolder) this.target;
                 final SbpPaymentOption sbpPaymentOption = (SbpPaymentOption) this.argument;
-                eripItemViewHolder.itemClickListener.onItemClick(sbpPaymentOption);
+                eripItemViewHolder.onClick.invoke(sbpPaymentOption);
                 return;
             }
             case 7: {
                 final SavedCardMethodViewHolder savedCardMethodViewHolder = (SavedCardMethodViewHolder) this.target;
                 final SavedCard savedCard2 = (SavedCard) this.argument;
-                savedCardMethodViewHolder.itemClickListener.onItemClick(savedCard2);
+                savedCardMethodViewHolder.onClick.invoke(savedCard2);
                 return;
             }
             case 8: {
                 final EripMethodViewHolder eripMethodViewHolder = (EripMethodViewHolder) this.target;
                 final SbpPaymentOption sbpPaymentOption2 = (SbpPaymentOption) this.argument;
-                eripMethodViewHolder.itemClickListener.onItemClick(sbpPaymentOption2);
+                eripMethodViewHolder.onClick.invoke(sbpPaymentOption2);
                 return;
             }
             case 9: {
                 final ToolbarSection toolbarSection = (ToolbarSection) this.target;
                 final Singleton singleton = (Singleton) this.argument;
-                toolbarSection.itemClickListener.onItemClick(singleton);
+                toolbarSection.onClick.invoke(singleton);
                 return;
             }
             case 10: {
                 final SberPayViewHolder sberPayViewHolder = (SberPayViewHolder) this.target;
                 final Singleton singleton2 = (Singleton) this.argument;
-                sberPayViewHolder.itemClickListener.onItemClick(singleton2);
+                sberPayViewHolder.onClick.invoke(singleton2);
                 return;
             }
             case 11: {
                 final SbpBindingViewHolder sbpBindingViewHolder = (SbpBindingViewHolder) this.target;
                 final SbpBinding2 sbpBinding2 = (SbpBinding2) this.argument;
-                sbpBindingViewHolder.itemClickListener.onItemClick(sbpBinding2);
+                sbpBindingViewHolder.onClick.invoke(sbpBinding2);
                 return;
             }
             case 12: {
                 final SbpBindingItemViewHolder sbpBindingItemViewHolder = (SbpBindingItemViewHolder) this.target;
                 final SbpBinding2 sbpBinding3 = (SbpBinding2) this.argument;
-                sbpBindingItemViewHolder.itemClickListener.onItemClick(sbpBinding3);
+                sbpBindingItemViewHolder.onClick.invoke(sbpBinding3);
                 return;
             }
             case 13: {
                 final NoopLoggerViewHolder noopLoggerViewHolder = (NoopLoggerViewHolder) this.target;
                 final NoopLogger noopLogger = (NoopLogger) this.argument;
-                noopLoggerViewHolder.itemClickListener.onItemClick(noopLogger);
+                noopLoggerViewHolder.onClick.invoke(noopLogger);
                 return;
             }
             case 14: {
                 final NoopLoggerItemViewHolder noopLoggerItemViewHolder = (NoopLoggerItemViewHolder) this.target;
                 final NoopLogger noopLogger2 = (NoopLogger) this.argument;
-                noopLoggerItemViewHolder.itemClickListener.onItemClick(noopLogger2);
+                noopLoggerItemViewHolder.onClick.invoke(noopLogger2);
                 return;
             }
             default: {

@@ -1,16 +1,16 @@
 package app.payment2;
 
 public final class CouponMappers {
-    public final Pose dateTimeMapper;
+    public final DateTimeMapper dateTimeMapper;
     public final PaymentFlowUtils segmentMapper;
-    public final StatusMapper statusMapper;
+    public final CouponStatusMapper statusMapper;
     public final CouponUseConditionTypeMapper couponUseConditionTypeMapper;
 
     /**
      * The parameter order is dateTime, status, segment, then condition type, so status and segment
      * are swapped relative to the field order. Positional callers must follow this signature.
      */
-    public CouponMappers(Pose dateTimeMapper, StatusMapper statusMapper, PaymentFlowUtils segmentMapper, CouponUseConditionTypeMapper couponUseConditionTypeMapper) {
+    public CouponMappers(DateTimeMapper dateTimeMapper, CouponStatusMapper statusMapper, PaymentFlowUtils segmentMapper, CouponUseConditionTypeMapper couponUseConditionTypeMapper) {
         K4.l_2.e(dateTimeMapper, "dateTimeMapper");
         K4.l_2.e(statusMapper, "statusMapper");
         K4.l_2.e(segmentMapper, "segmentMapper");

@@ -22,7 +22,7 @@ public final class CouponsBonusesMapper {
         this.bonusesMapper = bonusesMapper;
     }
 
-    public final ClickHandler2 map(CouponsBonusesDto dto) {
+    public final ClickHandler2 map(DiscountDto dto) {
         Intrinsics.checkNotNullParameter(dto, "dto");
         CouponMappers couponMapper = this.couponsMapper;
         CouponsDto couponsDto = dto.coupons;
@@ -51,7 +51,7 @@ public final class CouponsBonusesMapper {
                     Date startDate = DateTimeMapper.map(interval.startDate);
                     Date endDate = DateTimeMapper.map(interval.endDate);
                     CouponStatusMapper statusMapper = couponMapper.statusMapper;
-                    CouponStatus couponStatus;
+                    PaymentMarker2 couponStatus;
                     String status = couponDto.status;
                     int hashCode = status.hashCode();
                     // Status matching is case-sensitive. CLOSED needs a resolution of USED (1),

@@ -102,7 +102,7 @@ public final class DiscountSelectionHandler {
             PurchaseDetailsHolder invoiceInfo = paySheetState.purchaseInfo;
             InvoiceId invoiceId = invoiceInfo.invoiceId;
             Coupon selectedCoupon = couponSelection.selectedCoupon;
-            String couponCode = selectedCoupon.code;
+            String couponCode = selectedCoupon.couponId;
             K.InvoiceSelectionCallback callback = new K.InvoiceSelectionCallback(function1, paySheetState, function12, this, invoiceId);
             purchaseFactory.getClass();
             DiscountSelectionParams purchase = PurchaseFactory.create(invoiceInfo.purchaseId, emptyList, paySheetState.bonuses);
@@ -121,7 +121,7 @@ public final class DiscountSelectionHandler {
             // The failure path receives the coupon code, discount and invoice id. The pay sheet
             // passes a fixed kind of 3, while the other sheets pass the kind mapped from the
             // purchase.
-            SelectionFailureLambda failureLambda = new SelectionFailureLambda(this, couponCode, 3, invoiceId, selectedCoupon.discount, 1);
+            SelectionFailureLambda failureLambda = new SelectionFailureLambda(this, couponCode, 3, invoiceId, selectedCoupon.nominal, 1);
             OperatorSubscriber operatorSubscriber = new OperatorSubscriber(consumerAdapter, failureLambda);
             attachmentFlow.subscribe(operatorSubscriber);
             // function13 gets the subscriber only after subscribe, so it always holds one already
@@ -148,7 +148,7 @@ public final class DiscountSelectionHandler {
             function1.invoke(EmailReceiptAction.copy(emailReceiptSentSheetState, null, new CouponsUpdating(state.isListVisible()), null, null, null, null, 4093));
             InvoiceId invoiceId = purchaseInfo.invoiceId;
             Coupon selectedCoupon = couponSelection.selectedCoupon;
-            String couponCode = selectedCoupon.code;
+            String couponCode = selectedCoupon.couponId;
             ErrorRecoveryCallback callback = new ErrorRecoveryCallback(function1, emailReceiptSentSheetState, function12, this, errorKind, invoiceId);
             purchaseFactory.getClass();
             DiscountSelectionParams purchase = PurchaseFactory.create(purchaseInfo.purchaseId, emptyList, emailReceiptSentSheetState.bonuses);
@@ -162,7 +162,7 @@ public final class DiscountSelectionHandler {
             kotlin.Lazy flowWithSlotPolicy = k6.DispatcherProvider.lazyDispatcher;
             m6.DispatchedFlow attachmentFlow = SlotItemFilter.onDispatcher(producerFlow, k6.DispatcherProvider.dispatcher());
             X.ConsumerAdapter consumerAdapter = new X.ConsumerAdapter(callback, 2);
-            SelectionFailureLambda failureLambda = new SelectionFailureLambda(this, couponCode, errorKind, invoiceId, selectedCoupon.discount, 1);
+            SelectionFailureLambda failureLambda = new SelectionFailureLambda(this, couponCode, errorKind, invoiceId, selectedCoupon.nominal, 1);
             OperatorSubscriber operatorSubscriber = new OperatorSubscriber(consumerAdapter, failureLambda);
             attachmentFlow.subscribe(operatorSubscriber);
             function13.invoke(operatorSubscriber);
@@ -189,7 +189,7 @@ public final class DiscountSelectionHandler {
             function1.invoke(ErrorReceiptAction.copy(errorSheetState, null, new CouponsUpdating(couponListState2.isListVisible()), null, null, false, null, 4093));
             InvoiceId invoiceId2 = purchaseInfo2.invoiceId;
             Coupon selectedCoupon2 = couponSelection2.selectedCoupon;
-            String selectedCouponCode = selectedCoupon2.code;
+            String selectedCouponCode = selectedCoupon2.couponId;
             ErrorRecoveryCallback errorCallback = new ErrorRecoveryCallback(function1, errorSheetState, function12, this, errorCode, invoiceId2);
             purchaseFactory.getClass();
             DiscountSelectionParams purchase = PurchaseFactory.create(purchaseInfo2.purchaseId, emptyList, errorSheetState.bonuses);
@@ -203,7 +203,7 @@ public final class DiscountSelectionHandler {
             kotlin.Lazy flowWithSlotPolicy = k6.DispatcherProvider.lazyDispatcher;
             m6.DispatchedFlow attachmentFlow = SlotItemFilter.onDispatcher(producerFlow, k6.DispatcherProvider.dispatcher());
             X.ConsumerAdapter consumerAdapter = new X.ConsumerAdapter(errorCallback, 2);
-            SelectionFailureLambda failureLambda = new SelectionFailureLambda(this, selectedCouponCode, errorCode, invoiceId2, selectedCoupon2.discount, 1);
+            SelectionFailureLambda failureLambda = new SelectionFailureLambda(this, selectedCouponCode, errorCode, invoiceId2, selectedCoupon2.nominal, 1);
             OperatorSubscriber operatorSubscriber = new OperatorSubscriber(consumerAdapter, failureLambda);
             attachmentFlow.subscribe(operatorSubscriber);
             function13.invoke(operatorSubscriber);

@@ -59,7 +59,7 @@ public final class DiscountSelectionInteractor {
         } else if (state instanceof SkippedDiscount) {
             SkippedDiscount highlighted = (SkippedDiscount) state;
             return new SkippedDiscount(highlighted.amount, true, true);
-        } else if (!(state instanceof DiscountDisabled ? true : state instanceof AccumulateSubscription ? true : state instanceof DiscountHidden ?
+        } else if (!(state instanceof DiscountDisabled ? true : state instanceof AccumulateSubscription ? true : state instanceof ResetDiscount ?
                 true : state instanceof WithdrawEnabled ? true : state instanceof AccumulateEnabled ? true : state instanceof ZeroBonusesState)) {
             throw new IllegalStateErr(0);
         } else {
@@ -128,11 +128,11 @@ public final class DiscountSelectionInteractor {
         // NeverSelected or OtherSelection become null. Any other type throws. An empty list and
         // null are different values in the request parameters.
         if (couponState instanceof CouponSelection) {
-            productTypes = SlotItemFilter.filterSlots(((CouponSelection) couponState).selectedCoupon.value);
+            productTypes = SlotItemFilter.l(((CouponSelection) couponState).selectedCoupon.couponId);
         } else if (couponState instanceof NotSelected) {
             productTypes = EmptyList.INSTANCE;
         } else {
-            if (couponState instanceof NeverSelected ? true : couponState instanceof OtherSelection) {
+            if (couponState instanceof NeverSelected ? true : couponState instanceof CouponsUpdating) {
                 productTypes = null;
             } else {
                 throw new IllegalStateErr(0);
@@ -158,7 +158,7 @@ public final class DiscountSelectionInteractor {
                 new SelectionResultCallback(
                 onDiscountApplied, currentDiscountState, this,
                 useMaxDiscount, currentBonusesSelectionState,
-                invoiceId, id, createDelayObserver), ResultMapper.instance);
+                invoiceId, id, createDelayObserver), ResultMapper.IGNORE_UNIT);
 
         producerFlow.subscribe(subscriber);
         // removeDelayObserver receives the subscriber of this request.

@@ -32,4 +32,9 @@ public final class ErrorMapper {
     public static int paymentTypeOf(ProductType productType) {
         return typeCode(productType);
     }
+
+    /** The method_type analytics value of a payment method (as the SDK's analytics name it, see Logger2Holder). */
+    public static String methodType(PaymentMethod method) {
+        return Logger2Holder.methodType(method);
+    }
 }

@@ -9,4 +9,9 @@ public interface GeneralAnalyticsParametersFactory {
     default Map<String, String> createParameters() {
         return create();
     }
+
+    /** The same parameters under the name the phone payment's analytics reads them by. */
+    default Map<String, String> getParams() {
+        return create();
+    }
 }

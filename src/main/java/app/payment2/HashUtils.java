@@ -14,6 +14,7 @@ import android.view.ViewOutlineProvider;
 import android.widget.ImageView;
 
 import java.io.InputStream;
+import ru.quavinor.app.debug.R;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
@@ -135,6 +136,47 @@ public final class HashUtils {
         });
     }
 
+    /**
+     * Kotlin's default-argument bridge of loadImage: mask bit 2 leaves the placeholder out, bit 4
+     * the radius (no rounding).
+     */
+    public static void loadImage$default(ImageView view, String url, Integer placeholder, int mask) {
+        loadImage(view, url, (mask & 2) != 0 ? null : placeholder, 0f);
+    }
+
+    /**
+     * Shows message in a small popup under anchor for a few seconds (the purchase screen's
+     * coupon and bonus errors).
+     */
+    public static void showMessage(View anchor, String message) {
+        android.widget.TextView text = new android.widget.TextView(anchor.getContext());
+        int padding = Math.round(12 * anchor.getResources().getDisplayMetrics().density);
+        text.setPadding(padding, padding, padding, padding);
+        text.setText(message);
+        android.widget.PopupWindow popup = new android.widget.PopupWindow(text, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        popup.setOutsideTouchable(true);
+        if (anchor.getWindowToken() == null) return;
+        popup.showAsDropDown(anchor);
+        anchor.postDelayed(popup::dismiss, 3000L);
+    }
+
+    /**
+     * The pay buttons' text for a subscription, from its first tariff: a free promo period
+     * reads as the trial title, a priced tariff as "pay" with its price; no tariff gives "".
+     */
+    public static String purchasePriceText(ChoiceOption tariff, android.content.res.Resources resources) {
+        if (tariff instanceof ChoiceItem) {
+            return resources.getString(R.string.sdk_pay_subs_promo_period_purchase_title);
+        }
+        if (tariff instanceof ChoiceState) {
+            return resources.getString(R.string.sdk_pay_purchase_button, ((ChoiceState) tariff).price);
+        }
+        if (tariff instanceof ChoiceFallback) {
+            return resources.getString(R.string.sdk_pay_purchase_button, ((ChoiceFallback) tariff).price);
+        }
+        return "";
+    }
+
     /** The user's avatar: a round image with its placeholder. */
     public static void loadAvatar(ImageView view, String url, Integer placeholder, float radius) {
         view.setOutlineProvider(new ViewOutlineProvider() {
@@ -155,5 +197,18 @@ public final class HashUtils {
         if (invoiceId != null) {
             params.put(key, invoiceId.getValue());
         }
+    }
+
+    /** The text with its link part clickable (PayViewExtensions' setLinkedText). */
+    public static void setLinkedText(android.widget.TextView view, String text, String linkText, kotlin.jvm.functions.Function0 onLinkClicked) {
+        PayViewExtensionsKt.setLinkedText(view, text, linkText, onLinkClicked);
+    }
+
+    /**
+     * A RuStorePayInvalidActivePurchase with the message (Kotlin's default-argument form: mask bit
+     * 2 leaves the cause out). The logger is the one the caller then reports it to.
+     */
+    public static ru.rustore.sdk.pay.model.RuStorePaymentException.RuStorePayInvalidActivePurchase createInvalidActivePurchase(String message, int mask, Logger2 logger) {
+        return new ru.rustore.sdk.pay.model.RuStorePaymentException.RuStorePayInvalidActivePurchase(message, null, mask, null);
     }
 }

@@ -26,11 +26,11 @@ public final class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         Intrinsics.checkNotNullParameter(state, "state");
-        RecyclerView.ViewHolder childViewHolderInt = RecyclerView.getChildViewHolderInt(view);
+        RecyclerView.ViewHolder childViewHolderInt = recyclerView.findContainingViewHolder(view);
         // The position comes from the holder's owning RecyclerView. A view with no holder or no
         // owner gets -1, and its offsets are left unchanged.
-        if (!(childViewHolderInt == null || (recyclerView = childViewHolderInt.mOwnerRecyclerView) == null)) {
-            i = recyclerView.getAdapterPositionFor(childViewHolderInt);
+        if (childViewHolderInt != null) {
+            i = childViewHolderInt.getAbsoluteAdapterPosition();
         } else {
             i = -1;
         }

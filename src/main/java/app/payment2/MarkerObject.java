@@ -8,4 +8,6 @@ public final class MarkerObject implements PaymentStateMarker, UploadTask, Payme
     public static final MarkerObject SecondInstance = new MarkerObject();
     public static final MarkerObject ThirdInstance = new MarkerObject();
     public static final MarkerObject FourthInstance = new MarkerObject();
+    /** The status of a coupon that can be used (ACTIVE). */
+    public static final MarkerObject active = new MarkerObject();
 }

@@ -22,7 +22,7 @@ public final class MobilePhonePurchaseFragment extends RequestBuilder {
     public View progressIndicator;
     public WebView webView;
     public Subscription loadJob;
-    public final LazyViewModel viewModel$delegate;
+    public final R2.d_2 viewModel$delegate;
 
     /**
      * The view model is resolved lazily. The store owner comes from SwitchTask 16, wrapped in

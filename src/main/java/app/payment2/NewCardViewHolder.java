@@ -20,4 +20,13 @@ public final class NewCardViewHolder extends h0_2 {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.onClick = onClick;
     }
+
+    /**
+     * The method selection list's new-card row (sdk_pay_new_card_item, inflated by the adapter);
+     * the adapter attaches its click itself, so no callback is kept.
+     */
+    public NewCardViewHolder(final android.view.View view) {
+        super(view);
+        this.onClick = null;
+    }
 }

@@ -87,7 +87,7 @@ public final class PaymentActionHandler extends K4.j implements J4.c_2 {
                         PurchaseCreationViewModel purchaseCreationViewModel = (PurchaseCreationViewModel) this.e;
                         purchaseCreationViewModel.getClass();
                         DiscountSelectionHandler value = (DiscountSelectionHandler) purchaseCreationViewModel.payClient.discountFlow.getValue();
-                        ErrorAction errorAction = (ErrorAction) purchaseCreationViewModel.stateHolder.current;
+                        ErrorAction errorAction = (ErrorAction) purchaseCreationViewModel.stateHolder.value;
                         PurchaseStateHandler onPaymentSuccess = new PurchaseStateHandler(purchaseCreationViewModel, 7);
                         PurchaseStateHandler onPaymentFailure = new PurchaseStateHandler(purchaseCreationViewModel, 8);
                         PurchaseStateHandler onComplete = new PurchaseStateHandler(purchaseCreationViewModel, 9);
@@ -222,7 +222,7 @@ public final class PaymentActionHandler extends K4.j implements J4.c_2 {
                         K4.l_2.e(t3, "p0");
                         PurchaseCreationViewModel purchaseCreationViewModel2 = (PurchaseCreationViewModel) this.e;
                         Set set = PurchaseCreationViewModel.deniedStatuses;
-                        purchaseCreationViewModel2.handleError(t3);
+                        purchaseCreationViewModel2.handleProductPurchaseError(t3);
                         return v4.o_2.a;
                     case 25:
                         BankAppSettings bankAppSettings4 = (BankAppSettings) obj;
@@ -402,7 +402,7 @@ public final class PaymentActionHandler extends K4.j implements J4.c_2 {
                     pspConsentFragment.P(X5.a.h(pairs));
                     paymentNavigator.commitWithBackStack(pspConsentFragment, new U.H2_2(15, paymentNavigator, pspConsentFragment));
                 } else {
-                    purchaseCreationViewModel3.showPurchaseSheet(paymentExtras, purchaseInfo3, purchaseSheetEvent.details);
+                    purchaseCreationViewModel3.showPaySheet(paymentExtras, purchaseInfo3, purchaseSheetEvent.details);
                 }
                 return v4.o_2.a;
             case 23:
@@ -421,7 +421,7 @@ public final class PaymentActionHandler extends K4.j implements J4.c_2 {
                 // A fallback card result delivers success only while the current state is a
                 // PurchaseState. In any other state nothing happens.
                 if (purchasePaymentResult instanceof FallbackCardOption) {
-                    PaymentState paymentState = (PaymentState) paymentResultViewModel.stateHolder.current;
+                    PaymentState paymentState = (PaymentState) paymentResultViewModel.stateHolder.value;
                     if (paymentState instanceof PurchaseState) {
                         PurchaseInfo purchaseInfo4 = ((PurchaseState) paymentState).purchase;
                         ValueSuccess purchaseResult = new ValueSuccess(purchaseInfo4);

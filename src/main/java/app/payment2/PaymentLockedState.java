@@ -4,7 +4,7 @@ package app.payment2;
  * The pay sheet's bonuses state when the user's loyalty bonuses are locked to this payment: it
  * carries the bonus programme's title and the balance the payment reports.
  */
-public final class PaymentLockedState extends PaymentPlaceholder2 {
+public final class PaymentLockedState extends PaymentPlaceholder2 implements BonusesState {
     public final BonusInfo bonusInfo;
 
     public PaymentLockedState(BonusInfo bonusInfo) {

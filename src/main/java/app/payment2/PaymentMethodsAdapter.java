@@ -62,6 +62,11 @@ public final class PaymentMethodsAdapter extends i2.J_2 {
       this.source = new i2.d_2(this, callback);
    }
 
+   /** The list differ holding the rows of the coupon and payment method lists (types 1 and 2); null for bank apps. */
+   public final i2.d_2 getDiffer() {
+      return this.source instanceof i2.d_2 ? (i2.d_2)this.source : null;
+   }
+
    @Override
    public final int a() {
       switch (this.adapterType) {
@@ -102,8 +107,8 @@ public final class PaymentMethodsAdapter extends i2.J_2 {
             } else {
                // PspBindingMethod maps to 8. UnsupportedMethod, and any class not listed above,
                // throws instead of reusing another row kind.
-               if (!(method instanceof PspBindingMethod)) {
-                  if (method instanceof UnsupportedMethod) {
+               if (!(method instanceof PspBinding)) {
+                  if (method instanceof UnsupportedPaymentMethod) {
                      throw new IllegalStateException("Invalid payment method");
                   }
 
@@ -129,7 +134,7 @@ public final class PaymentMethodsAdapter extends i2.J_2 {
             ImageView logo = holder.logo;
             int placeholder = R.drawable.sdk_pay_ic_empty_bank_logo;
             HashUtils.loadImage(logo, item.logoUrl.getValue(), placeholder, 4);
-            String text = item.name.text;
+            String text = item.name.value;
             TextView nameView = holder.nameView;
             nameView.setText(text);
             ClickDispatcher clickListener = new ClickDispatcher(holder, item, 1);
@@ -138,7 +143,7 @@ public final class PaymentMethodsAdapter extends i2.J_2 {
          }
          case 1: {
             CouponViewHolder couponHolder = (CouponViewHolder)viewHolder;
-            Coupon coupon = (Coupon)((i2.d_2)this.source).f.get(position);
+            CouponItem coupon = (CouponItem)((i2.d_2)this.source).f.get(position);
             TextView title = couponHolder.title;
             String couponTitle = coupon.title;
             title.setText(couponTitle);
@@ -254,12 +259,12 @@ public final class PaymentMethodsAdapter extends i2.J_2 {
             }
 
             int backgroundRes;
-            boolean isNoop = viewHolder instanceof NoopViewHolder;
+            boolean isNoop = viewHolder instanceof NoopLoggerItemViewHolder;
             // Each branch needs both the holder class and the method class to match. A pair that
             // matches none binds nothing.
             if (isNoop && method instanceof NoopLogger) {
                NoopLogger paymentMethod = (NoopLogger)method;
-               NoopViewHolder holder1 = (NoopViewHolder)viewHolder;
+               NoopLoggerItemViewHolder holder1 = (NoopLoggerItemViewHolder)viewHolder;
                boolean selected2 = item.selected;
                ClickDispatcher clickDispatcher = new ClickDispatcher(holder1, paymentMethod, 14);
                View itemView = holder1.a;
@@ -393,7 +398,7 @@ public final class PaymentMethodsAdapter extends i2.J_2 {
                int bankLogoPlaceholder = R.drawable.sdk_pay_ic_bank_logo;
                HashUtils.loadImage((ImageView)bankIcon, sbpBinding.bankIcon.getValue(), bankLogoPlaceholder, 4);
                Object bankInfo = holder7.bankInfo.getValue();
-               String bindingName = sbpBinding.bindingName.text;
+               String bindingName = sbpBinding.bindingName.value;
                ((TextView)bankInfo).setText(bindingName);
                return;
             }
@@ -418,8 +423,8 @@ public final class PaymentMethodsAdapter extends i2.J_2 {
             }
 
             check = viewHolder instanceof PspBindingViewHolder;
-            if (check && method instanceof PspBindingMethod) {
-               PspBindingMethod pspBindingMethod = (PspBindingMethod)method;
+            if (check && method instanceof PspBinding) {
+               PspBinding pspBindingMethod = (PspBinding)method;
                PspBindingViewHolder holder5 = (PspBindingViewHolder)viewHolder;
                ClickDispatcher clickDispatcher = new ClickDispatcher(holder5, pspBindingMethod, 2);
                View itemView = holder5.a;
@@ -449,7 +454,7 @@ public final class PaymentMethodsAdapter extends i2.J_2 {
                   holder = new NewCardViewHolder(group, (J4.c_2)onPaymentMethodClick);
                   break;
                case 2:
-                  holder = new NoopViewHolder(group, (J4.c_2)onPaymentMethodClick);
+                  holder = new NoopLoggerItemViewHolder(group, (J4.c_2)onPaymentMethodClick);
                   break;
                case 3:
                   holder = new SavedCardMethodViewHolder(group, (J4.c_2)onPaymentMethodClick);

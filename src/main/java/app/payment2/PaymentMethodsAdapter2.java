@@ -132,11 +132,11 @@ public final class PaymentMethodsAdapter2 extends i2.J_2 {
                 return;
             }
         }
-        if ((viewHolder instanceof NoopViewHolder) && (hostSourceMarker instanceof PaymentMethodItem)) {
+        if ((viewHolder instanceof NoopLoggerViewHolder) && (hostSourceMarker instanceof PaymentMethodItem)) {
             PaymentMethodItem paymentMethodItem2 = (PaymentMethodItem) hostSourceMarker;
             PaymentMethod paymentMethod2 = paymentMethodItem2.method;
             if (paymentMethod2 instanceof NoopLogger) {
-                NoopViewHolder noopViewHolder = (NoopViewHolder) viewHolder;
+                NoopLoggerViewHolder noopViewHolder = (NoopLoggerViewHolder) viewHolder;
                 NoopLogger noopLogger = (NoopLogger) paymentMethod2;
                 // Divider visibility depends on the row above; see needsDivider.
                 boolean needsDivider2 = needsDivider(i);
@@ -271,7 +271,7 @@ public final class PaymentMethodsAdapter2 extends i2.J_2 {
             return new SavedCardViewHolder(viewGroup, dispatchFunction);
         } else {
             if (i == 2) {
-                return new NoopViewHolder(viewGroup, dispatchFunction);
+                return new NoopLoggerViewHolder(viewGroup, dispatchFunction);
             }
             if (i == 3) {
                 return new ToolbarSection(viewGroup, dispatchFunction);

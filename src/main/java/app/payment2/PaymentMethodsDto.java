@@ -4,13 +4,13 @@ import kotlin.jvm.internal.Intrinsics;
 import app.collections.NoteList;
 
 public final class PaymentMethodsDto {
-    public final NoteList availablePaymentMethods;
-    public final PaymentMethodChoice selectedPaymentMethod;
+    public final x4.b_2 availablePaymentMethods;
+    public final PaymentMethodDto selectedPaymentMethod;
 
     /**
      * The method list is required. The selected method may be null.
      */
-    public PaymentMethodsDto(NoteList availablePaymentMethods, PaymentMethodChoice paymentMethodChoice) {
+    public PaymentMethodsDto(x4.b_2 availablePaymentMethods, PaymentMethodDto paymentMethodChoice) {
         Intrinsics.checkNotNullParameter(availablePaymentMethods, "availablePaymentMethods");
         this.availablePaymentMethods = availablePaymentMethods;
         this.selectedPaymentMethod = paymentMethodChoice;
@@ -34,7 +34,7 @@ public final class PaymentMethodsDto {
         // Hash is list*31 plus the selection hash, or 0 when null. A list hash of 2 with no
         // selection gives 62.
         int hash = this.availablePaymentMethods.hashCode() * 31;
-        PaymentMethodChoice paymentMethodChoice = this.selectedPaymentMethod;
+        PaymentMethodDto paymentMethodChoice = this.selectedPaymentMethod;
         return hash + (paymentMethodChoice == null ? 0 : paymentMethodChoice.hashCode());
     }
 

@@ -62,7 +62,7 @@ public final class PaymentMethodsFragment extends Y1.o_2 {
 
     public PaymentMethodsAdapter2 adapter;
 
-    public final ViewModelLazy viewModel;
+    public final R2.d_2 viewModel;
 
     public PaymentMethodsFragment() {
         super(R.layout.sdk_pay_payment_methods_fragment);

@@ -19,7 +19,7 @@ import ru.rustore.sdk.pay.model.Url;
 public final class PaymentNavigator {
 
     public final Context context;
-    public HostFragment fragmentManagerHost;
+    public Y1.o_2 fragmentManagerHost;
 
     public PaymentNavigator(Context context) {
         this.context = context;
@@ -273,13 +273,13 @@ public final class PaymentNavigator {
      * block runs on the new transaction before the back-stack check. This method itself neither
      * adds the fragment nor sets animations.
      */
-    public final void commitWithBackStack(Y1.o_2 fragment, J4.c_2 block) {
+    public final void commitWithBackStack(Y1.o_2 fragment, kotlin.jvm.functions.Function1 block) {
         Y1.C_2 fm = getFragmentManager();
         if (fm == null) {
             return;
         }
         Y1.a tx = new Y1.a(fm);
-        block.k(tx);
+        block.invoke(tx);
         String tag = fragment.getClass().getSimpleName();
         if (!tx.h) {
             throw new IllegalStateException(
@@ -295,6 +295,11 @@ public final class PaymentNavigator {
      * Every direct path calls this before adding its fragment. One resource fades in and the other
      * three fade out. navigator is not read.
      */
+    /** The same animations on a transaction built under the fragment library's other name. */
+    public static final void applyFadeAnimations(PaymentNavigator navigator, app.fragments.BackStackTransaction transaction) {
+        applyFadeAnimations(navigator, transaction.record());
+    }
+
     public static final void applyFadeAnimations(PaymentNavigator navigator, Y1.a transaction) {
         transaction.b = R.anim.sdk_pay_anim_fade_in;
         transaction.c = R.anim.sdk_pay_anim_fade_out;

@@ -3,4 +3,4 @@ package app.payment2;
 /**
  * Has no fields or methods and carries no state of its own.
  */
-public final class PaymentPlaceholder {}
+public final class PaymentPlaceholder implements BonusesState {}

@@ -54,7 +54,7 @@ public final class PaymentResultFragment extends Y1.o_2 {
         if (paymentFlowJob != null) {
             paymentFlowJob.dispose();
         }
-        PurchaseRepository paymentLoader = (PurchaseRepository) resultViewModel.component.purchaseRepository.getValue();
+        PurchaseStatusRepository paymentLoader = (PurchaseStatusRepository) resultViewModel.component.purchaseRepository.getValue();
         // Dereferences the repository so that a null value fails here with NullPointerException.
         paymentLoader.getClass();
         final PurchaseId purchaseId = resultViewModel.purchaseId;

@@ -441,7 +441,7 @@ public final class PaymentScreenHandler extends Lambda implements Function1 {
                     Intrinsics.d(subtitle, "getString(R.string.sdk_p…iption_purchase_subtitle)");
                     fragment.bindProductHeader(icon, title, subtitle);
                     fragment.bindUserInfo(user);
-                } else if (errorAction instanceof ProgressAction) {
+                } else if (errorAction instanceof IdleState) {
                     // Progress shows the indicator and hides the content with GONE; no other view
                     // is touched in this branch.
                     View progressLayout = fragment.progressIndicatorLayout;

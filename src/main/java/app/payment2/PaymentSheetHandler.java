@@ -67,7 +67,7 @@ public final class PaymentSheetHandler extends K4.m_2 implements J4.c_2 {
     private final Object parsePurchaseResponse(Object objectData) throws JSONException {
         HttpResult response = (HttpResult) objectData;
         K4.l_2.e(response, "response");
-        ((z5_2) this.receiver).b.getClass();
+        ((PurchaseRepository) this.receiver).deserializer.getClass();
         String responseJson = response.body;
         JSONObject jsonObject = new JSONObject(responseJson).getJSONObject("body");
         JSONObject jsonProduct = jsonObject.getJSONObject("product");
@@ -129,28 +129,28 @@ public final class PaymentSheetHandler extends K4.m_2 implements J4.c_2 {
     }
 
     private final Object onPurchaseWithSbpBinding(Object objectData) {
-        c3_2 binding = (c3_2) objectData;
+        SbpBinding binding = (SbpBinding) objectData;
         K4.l_2.e(binding, "purchaseWithSbpBinding");
-        H5_2 handler = (H5_2) this.receiver;
-        Oa state = (Oa) handler.g.f;
+        PurchaseWithSbpViewModel handler = (PurchaseWithSbpViewModel) this.receiver;
+        Oa state = (Oa) handler.state.f;
         // Sbp binding is rejected in the Ma state. In both branches, the ea.d notification and the
         // navigation below still run.
         if (state instanceof Ma) {
             RuStorePaymentException.RuStorePaymentCommonException e = new RuStorePaymentException.RuStorePaymentCommonException("Unsupported purchase type during purchase with sbp binding", null, 2, null);
-            R7 logger = handler.f;
+            Logger logger = handler.f;
             logger.getClass();
 
-            H5.a.a(logger.a, e);
+            H5.a.a(logger.sink, e);
 
-            handler.d(e);
+            handler.onError(e);
         } else if (state instanceof Na) {
-            handler.d.a(binding.c);
+            handler.d.a(binding.purchaseType);
         }
-        ((H5_2) this.receiver).c.a(ea.d);
-        l3_2 navigator = ((H5_2) this.receiver).e;
-        PurchaseId purchaseId = binding.a;
+        ((PurchaseWithSbpViewModel) this.receiver).c.a(ea.d);
+        l3_2 navigator = ((PurchaseWithSbpViewModel) this.receiver).e;
+        PurchaseId purchaseId = binding.purchaseId;
         navigator.getClass();
-        navigator.a.j(purchaseId);
+        navigator.a.openPurchase(purchaseId);
         return v4.o_2.a;
     }
 
@@ -190,7 +190,7 @@ public final class PaymentSheetHandler extends K4.m_2 implements J4.c_2 {
         }
         Q8 selectedMethodStore = handler.d;
         selectedMethodStore.a = selectedMethod;
-        selectedMethodStore.b.b(selectedMethod);
+        selectedMethodStore.b.e(selectedMethod);
         PermissionState extraData = extras.pspConsentStatus;
         // Rebuilds the extras from the filtered list and the checked selection. The rebuilt value
         // is cached and returned instead of the input.
@@ -248,12 +248,12 @@ public final class PaymentSheetHandler extends K4.m_2 implements J4.c_2 {
             K4.l_2.d(text, "StringBuilder().apply(builderAction).toString()");
 
             RuStorePaymentException.RuStorePaymentCommonException error = new RuStorePaymentException.RuStorePaymentCommonException(text, null, 2, null);
-            R7 errorReporter = logger.a;
+            Logger errorReporter = logger.a;
             errorReporter.getClass();
 
             // The error is passed to H5.a.a before it is thrown, so the caller and the reporter
             // both see it.
-            H5.a.a(errorReporter.a, error);
+            H5.a.a(errorReporter.sink, error);
 
             throw error;
         } catch (Throwable thrown) {
@@ -313,10 +313,10 @@ public final class PaymentSheetHandler extends K4.m_2 implements J4.c_2 {
         // An unknown type throws IllegalStateException here, while the purchase-list mapping
         // throws IllegalArgumentException for the same input.
         IllegalStateException error = new IllegalStateException("Unknown product type: ".concat(type));
-        R7 logger = mappers.e;
+        Logger logger = mappers.e;
         logger.getClass();
 
-        H5.a.a(logger.a, error);
+        H5.a.a(logger.sink, error);
 
         throw error;
     }
@@ -324,7 +324,7 @@ public final class PaymentSheetHandler extends K4.m_2 implements J4.c_2 {
     private final Object parsePaymentMethods(Object objectData) throws JSONException {
         HttpResult response = (HttpResult) objectData;
         K4.l_2.e(response, "response");
-        W9 deserializers = ((o9) this.receiver).b;
+        PaymentDeserializers deserializers = ((o9) this.receiver).b;
         deserializers.getClass();
         String responseJson = response.body;
         JSONObject jsonObject = new JSONObject(responseJson).getJSONObject("body");
@@ -333,7 +333,7 @@ public final class PaymentSheetHandler extends K4.m_2 implements J4.c_2 {
         // holds null.
         JSONObject discountJson = jsonObject.optJSONObject("discount");
         K4.l_2.d(jsonMethods, "paymentMethodsJson");
-        ec methodDeserializer = deserializers.a;
+        PaymentMethodsDeserializer methodDeserializer = deserializers.paymentMethodsDeserializer;
         methodDeserializer.getClass();
         // availablePaymentMethods is required. One malformed entry fails the whole response.
         JSONArray jsonArray = jsonMethods.getJSONArray("availablePaymentMethods");
@@ -361,18 +361,18 @@ public final class PaymentSheetHandler extends K4.m_2 implements J4.c_2 {
             parsed = w4.y_2.f(e);
         }
         // Only a captured failure becomes null. Any other parsed value is cast to R8.
-        R8 selected = (R8) (parsed instanceof kotlin.Result.Failure ? null : parsed);
-        k_2 methods = new k_2(availableList, selected);
-        g8 discount = discountJson != null ? deserializers.b.a(discountJson) : null;
+        PaymentMethodDto selected = (PaymentMethodDto) (parsed instanceof kotlin.Result.Failure ? null : parsed);
+        PaymentMethodsDto methods = new PaymentMethodsDto(availableList, selected);
+        DiscountDto discount = discountJson != null ? deserializers.discountDeserializer.a(discountJson) : null;
         String pspConsentStatus = HashUtils.stringOrNull("pspConsentStatus", jsonObject);
-        T0_2 paymentMethodResponse = new T0_2(methods, discount, pspConsentStatus);
+        PaymentExtrasResponse paymentMethodResponse = new PaymentExtrasResponse(methods, discount, pspConsentStatus);
         return paymentMethodResponse;
     }
 
     private final Object parseResponseBody(Object objectData) throws JSONException {
         HttpResult result = (HttpResult) objectData;
         K4.l_2.e(result, "result");
-        M7 deserializer = ((B9) this.receiver).b;
+        DiscountDeserializer deserializer = ((B9) this.receiver).b;
         deserializer.getClass();
         String jsonString = result.body;
         K4.l_2.e(jsonString, "jsonString");
@@ -384,7 +384,7 @@ public final class PaymentSheetHandler extends K4.m_2 implements J4.c_2 {
     }
 
     private final Object renderPaymentState(Object objectData) {
-        D_2 state = (D_2) objectData;
+        EmailErrorType state = (EmailErrorType) objectData;
         K4.l_2.e(state, "state");
         boolean isEmail = state instanceof A_2;
         String missingEmail = null;
@@ -468,7 +468,7 @@ public final class PaymentSheetHandler extends K4.m_2 implements J4.c_2 {
             if (formView != null) {
                 formView.setVisibility(0);
             }
-        } else if (state instanceof C_2) {
+        } else if (state instanceof EmptyEmailError) {
             // Hides the keyboard before the form is hidden, while the email field still has a
             // window token. Without the field the token is null.
             Object systemService = fragment.L().getSystemService("input_method");
@@ -506,7 +506,7 @@ public final class PaymentSheetHandler extends K4.m_2 implements J4.c_2 {
             if (progressView != null) {
                 progressView.setVisibility(0);
             }
-        } else if (state instanceof B_2) {
+        } else if (state instanceof EmailError) {
             View contentView = fragment.emailInputContent;
             if (contentView != null) {
                 contentView.setVisibility(8);
@@ -551,27 +551,27 @@ public final class PaymentSheetHandler extends K4.m_2 implements J4.c_2 {
                     return v4.o_2.a;
                 }
                 case 1: {
-                    V_2 paymentWithErip = (V_2) objectData;
+                    EripPaymentDetails paymentWithErip = (EripPaymentDetails) objectData;
                     K4.l_2.e(paymentWithErip, "paymentWithErip");
-                    w0_2 presenter = (w0_2) this.receiver;
-                    Q7 state = (Q7) presenter.h.f;
+                    PurchaseWithEripViewModel presenter = (PurchaseWithEripViewModel) this.receiver;
+                    Q7 state = (Q7) presenter.state.f;
                     // Purchasing with ERIP is rejected in the O7 state. The error is passed on,
                     // but the code after this if/else still runs.
                     if (state instanceof O7) {
                         RuStorePaymentException.RuStorePaymentCommonException e = new RuStorePaymentException.RuStorePaymentCommonException("Unsupported purchase type during purchase with ERIP.", null, 2, null);
-                        R7 logger = presenter.f;
+                        Logger logger = presenter.f;
                         logger.getClass();
 
-                        H5.a.a(logger.a, e);
+                        H5.a.a(logger.sink, e);
 
-                        presenter.d(e);
+                        presenter.onError(e);
                     } else if (state instanceof P7) {
-                        presenter.d.a(paymentWithErip.d);
+                        presenter.d.a(paymentWithErip.purchaseType);
                     }
-                    ((w0_2) this.receiver).c.a(Y9.d);
-                    w0_2 currentPresenter = (w0_2) this.receiver;
-                    la analytics = currentPresenter.g;
-                    Q7 currentState = (Q7) currentPresenter.h.f;
+                    ((PurchaseWithEripViewModel) this.receiver).c.a(ea.d);
+                    PurchaseWithEripViewModel currentPresenter = (PurchaseWithEripViewModel) this.receiver;
+                    AnalyticsTracker2 analytics = currentPresenter.g;
+                    Q7 currentState = (Q7) currentPresenter.state.f;
                     // The state is read again after the handlers above have run. Only P7 supplies
                     // a product code for analytics. O7 leaves number at 0, and any other state
                     // throws O0.e_2.
@@ -579,13 +579,13 @@ public final class PaymentSheetHandler extends K4.m_2 implements J4.c_2 {
                         if (!(currentState instanceof P7)) {
                             throw new O0.e_2(0);
                         }
-                        number = k8.a(((P7) currentState).a.i);
+                        number = ErrorMapper.typeCode(((P7) currentState).a.productType);
                     }
-                    InvoiceId invoiceId = paymentWithErip.c;
-                    PurchaseId purchaseId = paymentWithErip.b;
+                    InvoiceId invoiceId = paymentWithErip.invoiceId;
+                    PurchaseId purchaseId = paymentWithErip.purchaseId;
                     analytics.getClass();
                     x4.e_2 params = new x4.e_2();
-                    params.putAll(analytics.a.a());
+                    params.putAll(analytics.generalAnalyticsParametersFactory.create());
                     // rustore_payment is added only for a nonzero code, so O7 purchases are sent
                     // without it.
                     if (number != 0) {
@@ -596,50 +596,50 @@ public final class PaymentSheetHandler extends K4.m_2 implements J4.c_2 {
                     x4.e_2 finalParams = params.d();
                     // The analytics event is sent before navigation, so it fires even if opening
                     // the URL fails.
-                    analytics.b.a("PaySheetPaymentERIP.redirect.start", finalParams);
-                    hb navigator = ((w0_2) this.receiver).e;
-                    String value = paymentWithErip.a.getValue();
+                    analytics.analyticsSender.send("PaySheetPaymentERIP.redirect.start", finalParams);
+                    hb navigator = ((PurchaseWithEripViewModel) this.receiver).e;
+                    String value = paymentWithErip.paymentUrl.getValue();
                     navigator.getClass();
                     K4.l_2.e(value, "url");
                     // Opens the ERIP URL first, then passes the purchase id to the navigator.
-                    navigator.a.e(value);
-                    hb navigator1 = ((w0_2) this.receiver).e;
-                    PurchaseId purchaseId2 = paymentWithErip.b;
+                    navigator.a.openUrl(value);
+                    hb navigator1 = ((PurchaseWithEripViewModel) this.receiver).e;
+                    PurchaseId purchaseId2 = paymentWithErip.purchaseId;
                     navigator1.getClass();
-                    navigator1.a.j(purchaseId2);
+                    navigator1.a.openPurchase(purchaseId2);
                     return v4.o_2.a;
                 }
                 case 2: {
                     Iterable iterable = (List) objectData;
                     K4.l_2.e(iterable, "listDto");
-                    Hb mapper = ((a1_2) this.receiver).b;
+                    Hb mapper = ((core.ProductsInteractor) this.receiver).mapper;
                     int size = w4.o_2.C(iterable);
                     ArrayList list = new ArrayList(size);
-                    for (I3_2 itemDto : (Iterable<I3_2>) iterable) {
+                    for (PurchaseDto itemDto : (Iterable<PurchaseDto>) iterable) {
                         mapper.getClass();
                         K4.l_2.e(itemDto, "dto");
 
                         Object product;
 
-                        String productTypeName = itemDto.f;
+                        String productTypeName = itemDto.productType;
                         int hashCode = productTypeName.hashCode();
-                        q0_2 meta = itemDto.p;
-                        String status = itemDto.l;
-                        String currencyCode = itemDto.j;
-                        String amountLabel = itemDto.h;
-                        String purchaseTime = itemDto.m;
-                        String purchaseTypeName = itemDto.e;
-                        String description = itemDto.g;
-                        String invoiceIdValue = itemDto.c;
-                        String productIdValue = itemDto.b;
-                        String purchaseIdValue = itemDto.a_2;
+                        MetaInfoDto meta = itemDto.metaInfoDto;
+                        String status = itemDto.purchaseStatus;
+                        String currencyCode = itemDto.currency;
+                        String amountLabel = itemDto.amountLabel;
+                        String purchaseTime = itemDto.purchaseTime;
+                        String purchaseTypeName = itemDto.purchaseType;
+                        String description = itemDto.description;
+                        String invoiceIdValue = itemDto.invoiceId;
+                        String productIdValue = itemDto.productId;
+                        String purchaseIdValue = itemDto.purchaseId;
                         b3_2 acknowledgementMapper = mapper.f;
                         v9 purchaseTypeMapper = mapper.b;
                         v6 dateParser = mapper.g;
-                        String acknowledgement = itemDto.o;
-                        String payloadValue = itemDto.n;
-                        int priceValue = itemDto.i;
-                        String orderIdValue = itemDto.d;
+                        String acknowledgement = itemDto.acknowledgementState;
+                        String payloadValue = itemDto.developerPayload;
+                        int priceValue = itemDto.amount;
+                        String orderIdValue = itemDto.orderId;
                         if (hashCode != -1636482787) {
                             if (hashCode != -587753168) {
                                 // CONSUMABLE and NON_CONSUMABLE share one branch and both map to
@@ -661,12 +661,12 @@ public final class PaymentSheetHandler extends K4.m_2 implements J4.c_2 {
                                     Price price = new Price(priceValue);
                                     AmountLabel label = new AmountLabel(amountLabel);
                                     Currency currency = new Currency(currencyCode);
-                                    Quantity quantity = new Quantity(itemDto.k);
+                                    Quantity quantity = new Quantity(itemDto.quantity);
                                     mapper.c.getClass();
                                     ProductPurchaseStatus purchaseStatus = w_2.a(status);
                                     DeveloperPayload payload = payloadValue != null ? new DeveloperPayload(payloadValue) : null;
                                     AcknowledgementState state = acknowledgementMapper.a(acknowledgement);
-                                    boolean sandbox = meta.a;
+                                    boolean sandbox = meta.sandbox;
                                     product = new ProductPurchase(purchaseId, invoiceId, orderId, purchaseType, purchaseStatus, purchaseDescription, date, price,
                                             label, currency, payload, sandbox, productId, quantity, productType, state);
                                     list.add(product);
@@ -687,7 +687,7 @@ public final class PaymentSheetHandler extends K4.m_2 implements J4.c_2 {
                                 mapper.d.getClass();
                                 ApplicationPurchaseStatus purchaseStatus = R1_2.a(status);
                                 DeveloperPayload payload = payloadValue != null ? new DeveloperPayload(payloadValue) : null;
-                                boolean sandbox = meta.a;
+                                boolean sandbox = meta.sandbox;
                                 product = new ApplicationPurchase(purchaseId, invoiceId, orderId, purchaseType, purchaseStatus, purchaseDescription, date, price,
                                         label, currency, payload, sandbox, packageName);
                                 list.add(product);
@@ -707,11 +707,11 @@ public final class PaymentSheetHandler extends K4.m_2 implements J4.c_2 {
                             Currency currency = new Currency(currencyCode);
                             SubscriptionPurchaseStatus purchaseStatus = mapper.e.a(status);
                             DeveloperPayload payload = payloadValue != null ? new DeveloperPayload(payloadValue) : null;
-                            Qa subscription = itemDto.q;
-                            boolean grace = K4.l_2.a(subscription != null ? subscription.b : null, "GRACE");
+                            SubscriptionInfoDto subscription = itemDto.subscriptionInfo;
+                            boolean grace = K4.l_2.a(subscription != null ? subscription.period : null, "GRACE");
                             String expirationDate;
                             if (subscription != null) {
-                                expirationDate = subscription.a_2;
+                                expirationDate = subscription.expirationDate;
                             } else {
                                 expirationDate = null;
                             }
@@ -723,7 +723,7 @@ public final class PaymentSheetHandler extends K4.m_2 implements J4.c_2 {
                             }
                             Date expiration = v6.a(expirationDate);
                             AcknowledgementState state = acknowledgementMapper.a(acknowledgement);
-                            boolean sandbox = meta.a;
+                            boolean sandbox = meta.sandbox;
                             product = new SubscriptionPurchase(purchaseId, invoiceId, orderId, purchaseType, purchaseStatus, purchaseDescription, date, price,
                                     label, currency, payload, sandbox, productId, expiration, grace, state);
                             list.add(product);
@@ -733,9 +733,9 @@ public final class PaymentSheetHandler extends K4.m_2 implements J4.c_2 {
                         // goes to mapper.h before it is thrown.
                         String message = "Unknown product type: ".concat(productTypeName);
                         IllegalArgumentException error = new IllegalArgumentException(message);
-                        R7 logger = mapper.h;
+                        Logger logger = mapper.h;
                         logger.getClass();
-                        H5.a.a(logger.a, error);
+                        H5.a.a(logger.sink, error);
                         throw error;
                     }
                     return list;
@@ -875,7 +875,7 @@ public final class PaymentSheetHandler extends K4.m_2 implements J4.c_2 {
                 case 5: {
                     HttpResult response = (HttpResult) objectData;
                     K4.l_2.e(response, "response");
-                    ((f3_2) this.receiver).b.getClass();
+                    ((core.ProductsRepository) this.receiver).deserializer.getClass();
                     String responseJson = response.body;
                     x4.b_2 list = l2.a.h();
                     JSONArray jsonArray = new JSONObject(responseJson).getJSONArray("body");
@@ -951,7 +951,7 @@ public final class PaymentSheetHandler extends K4.m_2 implements J4.c_2 {
                             topView.setVisibility(!((Na) state).c ? 0 : 8);
                         }
                         Na na = (Na) state;
-                        Ga product = na.a.j;
+                        PurchaseItem product = na.a.product;
                         ImageView productImage = ((PurchaseWithSbpFragment) this.receiver).productImage;
                         if (productImage != null) {
                             HashUtils.loadImage(productImage, product.getIcon().getValue(), R.drawable.sdk_pay_ic_product_image_placeholder, ((PurchaseWithSbpFragment) this.receiver).l().getDimension(R.dimen.sdk_pay_bottom_sheet_image_product_radius));
@@ -965,26 +965,26 @@ public final class PaymentSheetHandler extends K4.m_2 implements J4.c_2 {
                             String subtitle;
                             // Only Ea and Fa products have subtitles. Any other product throws
                             // O0.e_2.
-                            if (product instanceof Ea) {
+                            if (product instanceof ProductInfo) {
                                 subtitle = ((PurchaseWithSbpFragment) this.receiver).m(R.string.sdk_pay_product_purchase_subtitle);
                             } else {
-                                if (!(product instanceof Fa)) {
+                                if (!(product instanceof SubscriptionInfo)) {
                                     throw new O0.e_2(0);
                                 }
                                 subtitle = ((PurchaseWithSbpFragment) this.receiver).m(R.string.sdk_pay_subscription_purchase_subtitle);
                             }
                             productSubtitle.setText(subtitle);
                         }
-                        q6_2 user = na.b;
+                        User user = na.b;
                         // The user row appears only when a user is present. A user without an
                         // avatar keeps the existing image.
                         if (user != null) {
                             TextView userName = ((PurchaseWithSbpFragment) this.receiver).userName;
                             if (userName != null) {
-                                userName.setText(user.a);
+                                userName.setText(user.name);
                             }
 
-                            Url avatar = user.b;
+                            Url avatar = user.avatarUrl;
                             if (avatar != null) {
                                 ImageView userAvatar = ((PurchaseWithSbpFragment) this.receiver).userAvatar;
                                 if (userAvatar != null) {
@@ -1006,7 +1006,7 @@ public final class PaymentSheetHandler extends K4.m_2 implements J4.c_2 {
                 }
                 case 8:
                     K4.l_2.e((kotlin.Unit) objectData, "it");
-                    ((PurchaseViewModel) this.receiver).b("Error occurred during payment by card");
+                    ((PurchaseNewCardViewModel) this.receiver).showError("Error occurred during payment by card");
                     return v4.o_2.a;
                 case 9: {
                     HttpResult result = (HttpResult) objectData;
@@ -1125,7 +1125,7 @@ public final class PaymentSheetHandler extends K4.m_2 implements J4.c_2 {
                         ((i3_2) this.receiver).R(sc.a);
                     } else if (resultState instanceof C4_2) {
                         C4_2 productState = (C4_2) resultState;
-                        Ga product = productState.a.j;
+                        PurchaseItem product = productState.a.product;
                         View badgeView = ((i3_2) this.receiver).a0;
                         boolean showBadge = productState.c;
                         if (badgeView != null) {
@@ -1137,7 +1137,7 @@ public final class PaymentSheetHandler extends K4.m_2 implements J4.c_2 {
                             contentView.setVisibility(!productState.d ? 0 : 8);
                         }
                         View userView = ((i3_2) this.receiver).b0;
-                        q6_2 user = productState.e;
+                        User user = productState.e;
                         if (userView != null) {
                             // The user row needs both a user and the badge flag.
                             userView.setVisibility(user != null && showBadge ? 0 : 8);
@@ -1157,10 +1157,10 @@ public final class PaymentSheetHandler extends K4.m_2 implements J4.c_2 {
                         TextView productSubtitle = ((i3_2) this.receiver).e0;
                         if (productSubtitle != null) {
                             String subtitle;
-                            if (product instanceof Ea) {
+                            if (product instanceof ProductInfo) {
                                 subtitle = ((i3_2) this.receiver).m(R.string.sdk_pay_product_purchase_subtitle);
                             } else {
-                                if (!(product instanceof Fa)) {
+                                if (!(product instanceof SubscriptionInfo)) {
                                     throw new O0.e_2(0);
                                 }
                                 subtitle = ((i3_2) this.receiver).m(R.string.sdk_pay_subscription_purchase_subtitle);
@@ -1196,7 +1196,7 @@ public final class PaymentSheetHandler extends K4.m_2 implements J4.c_2 {
                         B4_2 productErrorState = (B4_2) resultState;
                         I1 purchase = productErrorState.a;
                         boolean showBadge = productErrorState.b;
-                        q6_2 user = productErrorState.e;
+                        User user = productErrorState.e;
                         fragment.T(productErrorState.c, purchase.l, showBadge, user, true, productErrorState.d);
                     } else if (resultState instanceof x4_2) {
                         x4_2 appMessageState = (x4_2) resultState;
@@ -1215,18 +1215,18 @@ public final class PaymentSheetHandler extends K4.m_2 implements J4.c_2 {
                 case 12: {
                     K4.l_2.e((kotlin.Unit) objectData, "it");
                     PaymentFlowHandler screen = (PaymentFlowHandler) this.receiver;
-                    k0_2 analytics = screen.h;
-                    V9 tracker = analytics.b;
+                    AnalyticsTracker2 analytics = screen.h;
+                    AnalyticsSender tracker = analytics.analyticsSender;
                     x4.e_2 params = new x4.e_2();
-                    params.putAll(analytics.a.a());
+                    params.putAll(analytics.generalAnalyticsParametersFactory.create());
                     // The code "3" is fixed here, unlike other events where it comes from k8.a.
                     params.put("rustore_payment", "3");
-                    tracker.a("payAuthSuccess", params.d());
-                    F_2 flow = screen.e.a;
+                    tracker.send("payAuthSuccess", params.d());
+                    PaymentNavigator flow = screen.e.a;
                     flow.getClass();
-                    j5_2 event = new j5_2();
+                    PurchaseCreationFragment event = new PurchaseCreationFragment();
                     // The event object is passed both directly and wrapped in d1_2.
-                    flow.b(event, new d1_2(event, 0));
+                    flow.commitWithBackStack(event, new PaymentScreenHandler(event, 0));
                     return v4.o_2.a;
                 }
                 case 13: {
@@ -1252,12 +1252,12 @@ public final class PaymentSheetHandler extends K4.m_2 implements J4.c_2 {
                     return l2.a.f(list);
                 }
                 case 14: {
-                    W8 state = (W8) objectData;
+                    PaymentState2 state = (PaymentState2) objectData;
                     K4.l_2.e(state, "state");
                     // T8 shows the content, V8 shows progress and U8 shows the error. Any other
                     // state leaves the views as they are.
-                    if (!(state instanceof T8)) {
-                        if (state instanceof V8) {
+                    if (!(state instanceof NoneResult)) {
+                        if (state instanceof LoadingResult) {
                             View contentView = ((PspConsentFragment) this.receiver).contentView;
                             if (contentView != null) {
                                 contentView.setVisibility(8);
@@ -1302,7 +1302,7 @@ public final class PaymentSheetHandler extends K4.m_2 implements J4.c_2 {
                 }
                 case 15:
                     K4.l_2.e((kotlin.Unit) objectData, "it");
-                    ((MobilePaymentModel) this.receiver).e("Error occurred during payment by mobile phone account");
+                    ((MobilePhonePurchaseViewModel) this.receiver).showError("Error occurred during payment by mobile phone account");
                     return v4.o_2.a;
                 case 16: {
                     V7 purchase = (V7) objectData;
@@ -1314,7 +1314,7 @@ public final class PaymentSheetHandler extends K4.m_2 implements J4.c_2 {
                         if (productType != null) {
                             // number stays 0 without a product type, and then rustore_payment is
                             // left out below.
-                            number = k8.a(productType);
+                            number = ErrorMapper.typeCode(productType);
                         }
                     }
                     InvoiceId invoiceId;
@@ -1459,7 +1459,7 @@ public final class PaymentSheetHandler extends K4.m_2 implements J4.c_2 {
                     PurchaseStatus status = (PurchaseStatus) objectData;
                     K4.l_2.e(status, "status");
                     // Passes the status straight on to U9.b.
-                    return ((U9) this.receiver).b(status);
+                    return ((PurchaseStatusRepository) this.receiver).b(status);
                 }
                 case 26:
                     return parsePaymentMethods(objectData);
@@ -1482,7 +1482,7 @@ public final class PaymentSheetHandler extends K4.m_2 implements J4.c_2 {
                             topView.setVisibility(!((P7) state).c ? 0 : 8);
                         }
                         P7 loadedState = (P7) state;
-                        Ga product = loadedState.a.j;
+                        PurchaseItem product = loadedState.a.product;
                         ImageView productImage = ((PurchaseWithEripFragment) this.receiver).productImage;
                         if (productImage != null) {
                             HashUtils.loadImage(productImage, product.getIcon().getValue(), R.drawable.sdk_pay_ic_product_image_placeholder, ((PurchaseWithEripFragment) this.receiver).l().getDimension(R.dimen.sdk_pay_bottom_sheet_image_product_radius));
@@ -1494,28 +1494,28 @@ public final class PaymentSheetHandler extends K4.m_2 implements J4.c_2 {
                         TextView productSubtitle = ((PurchaseWithEripFragment) this.receiver).productSubtitle;
                         if (productSubtitle != null) {
                             String subtitle;
-                            if (product instanceof Ea) {
+                            if (product instanceof ProductInfo) {
                                 subtitle = ((PurchaseWithEripFragment) this.receiver).m(R.string.sdk_pay_product_purchase_subtitle);
                             } else {
                                 // Only Ea and Fa products have subtitles. Any other product throws
                                 // O0.e_2.
-                                if (!(product instanceof Fa)) {
+                                if (!(product instanceof SubscriptionInfo)) {
                                     throw new O0.e_2(0);
                                 }
                                 subtitle = ((PurchaseWithEripFragment) this.receiver).m(R.string.sdk_pay_subscription_purchase_subtitle);
                             }
                             productSubtitle.setText(subtitle);
                         }
-                        q6_2 user = loadedState.b;
+                        User user = loadedState.b;
                         // A null user hides the row. A user without an avatar keeps the existing
                         // image.
                         if (user != null) {
                             TextView userName = ((PurchaseWithEripFragment) this.receiver).userName;
                             if (userName != null) {
-                                userName.setText(user.a);
+                                userName.setText(user.name);
                             }
 
-                            Url avatar = user.b;
+                            Url avatar = user.avatarUrl;
                             if (avatar != null) {
                                 ImageView userAvatar = ((PurchaseWithEripFragment) this.receiver).userAvatar;
                                 if (userAvatar != null) {

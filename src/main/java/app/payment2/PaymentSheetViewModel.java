@@ -23,7 +23,7 @@ import ru.rustore.sdk.pay.model.Quantity;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
 import ru.rustore.sdk.pay.model.Url;
 import app.font.SlotItemFilter;
-import state.MutableStateFlow;
+import app.state.StateHolder;
 import app.folders.WidgetHelpers;
 
 /**
@@ -40,11 +40,11 @@ public final class PaymentSheetViewModel extends ViewModel {
     /** Отправка аналитических событий. */
     public final AnalyticsSenderHolder analyticsTracker;
     /** Навигация платежного листа. */
-    public final SheetRouter sheetRouter;
+    public final NavigationHolder sheetRouter;
     /** Выбранный способ оплаты. */
     public final MethodSelection methodSelection;
     /** Текущее состояние листа. */
-    public final MutableStateFlow stateFlow;
+    public final StateHolder stateFlow;
     public final NativeDrawHandle stateScope;
 
     /** Подписка на источник {@code methodSelection.listener}. */
@@ -81,12 +81,12 @@ public final class PaymentSheetViewModel extends ViewModel {
         this.paymentStarter = (PaymentStarter) payClient.paymentStarter.getValue();
         this.sheetEvents = (SheetEvents) payClient.sheetEvents.getValue();
         this.analyticsTracker = (AnalyticsSenderHolder) payClient.analyticsTracker.getValue();
-        this.sheetRouter = (SheetRouter) payClient.sheetRouter.getValue();
+        this.sheetRouter = (NavigationHolder) payClient.sheetRouter.getValue();
         this.errorHandler = (Logger2) payClient.errorHandler.getValue();
 
         // The sheet starts in DefaultCallback.INSTANCE rather than PurchaseContent, so
         // proceedWithPayment and selectPaymentMethod return early until content arrives.
-        this.stateFlow = new MutableStateFlow(DefaultCallback.INSTANCE);
+        this.stateFlow = new StateHolder(DefaultCallback.INSTANCE);
         this.stateScope = new NativeDrawHandle(stateFlow, 19);
         // The jobs list must exist before any payment starts, because onCleared iterates it.
         this.jobs = new ArrayList<>();
@@ -170,7 +170,7 @@ public final class PaymentSheetViewModel extends ViewModel {
             params.put("method_type", ErrorMapper.methodType(selectedMethod));
 
             if (selectedMethod instanceof SbpBinding2) {
-                params.put("selectedBankName", ((SbpBinding2) selectedMethod).bindingName.name);
+                params.put("selectedBankName", ((SbpBinding2) selectedMethod).bindingName.value);
             }
 
             // The proceed event is sent before branching, so it is recorded for navigation-only
@@ -206,30 +206,30 @@ public final class PaymentSheetViewModel extends ViewModel {
             // Сохраненная карта
             else if (selectedMethod instanceof SavedCard) {
                 // Navigation branches leave stateFlow unchanged and register nothing in jobs.
-                SheetRouter sheetRouter = this.sheetRouter;
+                NavigationHolder sheetRouter = this.sheetRouter;
                 String bindingId = ((SavedCard) selectedMethod).bindingId;
                 sheetRouter.getClass();
-                sheetRouter.navigator.showSavedCard(bindingId);
+                sheetRouter.navigator.showBindingDetails(bindingId);
             }
             else if (selectedMethod instanceof NoopLogger) {
-                SheetRouter sheetRouter2 = this.sheetRouter;
+                NavigationHolder sheetRouter2 = this.sheetRouter;
                 PurchaseId purchaseId2 = product.purchaseId;
                 sheetRouter2.getClass();
-                sheetRouter2.navigator.showNoopPayment(purchaseId2);
+                sheetRouter2.navigator.showPurchaseDetails(purchaseId2);
             }
             // Привязка СБП
             else if (selectedMethod instanceof SbpBinding2) {
-                SheetRouter sheetRouter3 = this.sheetRouter;
+                NavigationHolder sheetRouter3 = this.sheetRouter;
                 String bindingId2 = ((SbpBinding2) selectedMethod).bindingId;
                 PurchaseId purchaseId3 = product.purchaseId;
                 sheetRouter3.getClass();
-                sheetRouter3.navigator.showSbpBinding(bindingId2, purchaseId3);
+                sheetRouter3.navigator.showBindingConfirm(bindingId2, purchaseId3);
             }
             else if (selectedMethod instanceof Singleton) {
-                SheetRouter sheetRouter4 = this.sheetRouter;
+                NavigationHolder sheetRouter4 = this.sheetRouter;
                 PurchaseId purchaseId4 = product.purchaseId;
                 sheetRouter4.getClass();
-                sheetRouter4.navigator.showSingleton(purchaseId4);
+                sheetRouter4.navigator.showPurchaseInfo(purchaseId4);
             }
             // Оплата через subscriptionUseCase
             else if (selectedMethod instanceof NoneOption) {
@@ -253,16 +253,16 @@ public final class PaymentSheetViewModel extends ViewModel {
             }
             // Оплата через СБП
             else if (selectedMethod instanceof SbpPaymentOption) {
-                SheetRouter sheetRouter5 = this.sheetRouter;
+                NavigationHolder sheetRouter5 = this.sheetRouter;
                 PurchaseId purchaseId5 = product.purchaseId;
                 sheetRouter5.getClass();
-                sheetRouter5.navigator.showSbpOption(purchaseId5);
+                sheetRouter5.navigator.showPurchaseStatus(purchaseId5);
             }
             // Неподдерживаемые способы оплаты
             else {
                 // Only NewCard and UnknownMethod are reported and shown as errors; any other
                 // unmatched type is ignored silently.
-                boolean zIsInstance = selectedMethod instanceof NewCard ? true : selectedMethod instanceof UnknownMethod;
+                boolean zIsInstance = selectedMethod instanceof PspBinding ? true : selectedMethod instanceof UnsupportedPaymentMethod;
                 if (zIsInstance) {
                     RuStorePaymentException.RuStorePaymentCommonException error2 =
                             new RuStorePaymentException.RuStorePaymentCommonException(
@@ -343,7 +343,7 @@ public final class PaymentSheetViewModel extends ViewModel {
         params.put("purchaseId", purchaseId.getValue());
         params.put("method_type", ErrorMapper.methodType(method));
         if (method instanceof SbpBinding2) {
-            params.put("selectedBankName", ((SbpBinding2) method).bindingName.name);
+            params.put("selectedBankName", ((SbpBinding2) method).bindingName.value);
         }
         analyticsSenderHolder.analyticsSender.send("PaySheetPaymentMethodSelect", params.d());
     }
@@ -357,12 +357,12 @@ public final class PaymentSheetViewModel extends ViewModel {
         if (exception instanceof UnauthorizedPurchaseException) {
             // A URL-bearing error only opens its URL; no error screen is shown and no purchase
             // data is collected.
-            SheetRouter router = this.sheetRouter;
+            NavigationHolder router = this.sheetRouter;
             Url url = ((UnauthorizedPurchaseException) exception).url;
             
             router.getClass();
             Intrinsics.checkNotNullParameter(url, "url");
-            router.navigator.openUrl(url);
+            router.navigator.openUrl(url.getValue());
             return;
         }
 
@@ -384,13 +384,13 @@ public final class PaymentSheetViewModel extends ViewModel {
         Boolean isConsumableProduct = purchase != null ? Boolean.valueOf(purchase.consumable) : null;
 
 
-        PaymentErrorEvent cancellationEvent = new PaymentErrorEvent(
+        PurchaseFailedAction cancellationEvent = new PurchaseFailedAction(
                 activeOrderId, targetPurchaseId, productIdentifier, currentInvoiceId, purchaseQuantity,
                 initialPurchaseFlow, isConsumableProduct, planOrItemType, exception
         );
         
-        SheetRouter router = this.sheetRouter;
+        NavigationHolder router = this.sheetRouter;
         router.getClass();
-        router.navigator.showError(cancellationEvent, false);
+        router.navigator.deliverPurchaseResult(cancellationEvent, false);
     }
 }

@@ -47,10 +47,10 @@ public final class ProxyFunction extends K4.m_2
         // plain "api/v1/purchases".
         if (productType != null) {
           switch (productType) {
-            case CONSUMABLE:
+            case CONSUMABLE_PRODUCT:
               queryParams.add("productType=CONSUMABLE");
               break;
-            case NON_CONSUMABLE:
+            case NON_CONSUMABLE_PRODUCT:
               queryParams.add("productType=NON_CONSUMABLE");
               break;
             case SUBSCRIPTION:
@@ -145,7 +145,7 @@ public final class ProxyFunction extends K4.m_2
         return viewModelStore;
       }
       case 13:
-        return (AnonymousSession) this.target;
+        return (AuthSession) this.target;
       case 14: {
         androidx.lifecycle.d0_2 viewModelStore = ((FragmentArgsProvider) this.target).fragment.g();
         K4.l_2.d(viewModelStore, "ownerProducer().viewModelStore");

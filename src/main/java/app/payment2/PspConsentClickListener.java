@@ -28,11 +28,11 @@ public final class PspConsentClickListener implements View.OnClickListener {
                 PspConsentViewModel pspConsentViewModel = (PspConsentViewModel) fragment.viewModel.getValue();
                 PermissionState permissionState = PermissionState.GRANTED;
                 int paymentType = pspConsentViewModel.getPaymentType();
-                PurchaseInfo purchaseInfo = pspConsentViewModel.purchaseSource.state.purchaseData.purchaseInfo;
+                PurchaseInfo purchaseInfo = pspConsentViewModel.repositoryHolder.repository.cache.purchase;
                 // When there is no purchase info yet, a null invoice id is sent.
                 InvoiceId invoiceId = purchaseInfo != null ? purchaseInfo.invoiceId : null;
                 PurchaseId purchaseId = pspConsentViewModel.purchaseId;
-                pspConsentViewModel.consentSender.send(permissionState, paymentType, invoiceId, purchaseId);
+                pspConsentViewModel.consentAnalytics.sendConsentResult(permissionState, paymentType, invoiceId, purchaseId);
                 pspConsentViewModel.updatePspConsent(permissionState);
                 return;
             }
@@ -40,15 +40,15 @@ public final class PspConsentClickListener implements View.OnClickListener {
                 PspConsentViewModel pspConsentViewModel2 = (PspConsentViewModel) fragment.viewModel.getValue();
                 PermissionState permissionState2 = PermissionState.DENIED;
                 int paymentType2 = pspConsentViewModel2.getPaymentType();
-                PurchaseInfo purchaseInfo2 = pspConsentViewModel2.purchaseSource.state.purchaseData.purchaseInfo;
+                PurchaseInfo purchaseInfo2 = pspConsentViewModel2.repositoryHolder.repository.cache.purchase;
                 InvoiceId invoiceId2 = purchaseInfo2 != null ? purchaseInfo2.invoiceId : null;
                 PurchaseId purchaseId2 = pspConsentViewModel2.purchaseId;
-                pspConsentViewModel2.consentSender.send(permissionState2, paymentType2, invoiceId2, purchaseId2);
+                pspConsentViewModel2.consentAnalytics.sendConsentResult(permissionState2, paymentType2, invoiceId2, purchaseId2);
                 // The denial is always sent. If paymentData already equals DENIED, the fragment
                 // manager is used instead of updating state, and a null manager means nothing
                 // happens.
                 if (pspConsentViewModel2.paymentData == permissionState2) {
-                    Y1.C_2 fragmentManager = pspConsentViewModel2.navigatorHolder.navigator.getFragmentManager();
+                    Y1.C_2 fragmentManager = pspConsentViewModel2.navigationHolder.navigator.getFragmentManager();
                     if (fragmentManager != null) {
                         fragmentManager.I();
                     }
@@ -59,7 +59,7 @@ public final class PspConsentClickListener implements View.OnClickListener {
             }
             case 2: {
                 PspConsentViewModel pspConsentViewModel3 = (PspConsentViewModel) fragment.viewModel.getValue();
-                PaymentState2 paymentState = (PaymentState2) pspConsentViewModel3.paymentState.value;
+                PaymentState2 paymentState = (PaymentState2) pspConsentViewModel3.stateSubject.f;
                 // Retry reapplies the status of an ErrorResult. Any other state makes this click a
                 // no-op.
                 if (paymentState instanceof ErrorResult) {
@@ -68,7 +68,7 @@ public final class PspConsentClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                Y1.C_2 fragmentManager2 = ((PspConsentViewModel) fragment.viewModel.getValue()).navigatorHolder.navigator.getFragmentManager();
+                Y1.C_2 fragmentManager2 = ((PspConsentViewModel) fragment.viewModel.getValue()).navigationHolder.navigator.getFragmentManager();
                 if (fragmentManager2 != null) {
                     fragmentManager2.I();
                 }

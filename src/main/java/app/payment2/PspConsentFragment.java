@@ -38,7 +38,7 @@ public final class PspConsentFragment extends Y1.o_2 {
 
     public View progressIndicator;
 
-    public final ViewModelLazy viewModel;
+    public final R2.d_2 viewModel;
 
     public PspConsentFragment() {
         super(R.layout.sdk_pay_psp_consent_fragment);
@@ -89,7 +89,7 @@ public final class PspConsentFragment extends Y1.o_2 {
             view5.setOnClickListener(new PspConsentClickListener(this, 3));
         }
         // Kept so x can stop collecting the consent state.
-        collectJob = Flowable.collect(WidgetHelpers.createDefaultComponent(((PspConsentViewModel) viewModel.getValue()).stateFlow), null, new PaymentSheetHandler(this, 14), 3);
+        collectJob = Flowable.collect(WidgetHelpers.createDefaultComponent(((PspConsentViewModel) viewModel.getValue()).stateSubject), null, new PaymentSheetHandler(this, 14), 3);
     }
 
     /**

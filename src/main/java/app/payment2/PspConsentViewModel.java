@@ -56,7 +56,7 @@ public final class PspConsentViewModel extends ViewModel {
             this.consentAnalytics = (PurchaseConsentAnalytics) client.consentAnalytics.getValue();
             // The state starts as NoneResult and changes to LoadingResult only when
             // updatePspConsent is called.
-            this.stateSubject = new StateSubject(NoneResult.INSTANCE);
+            this.stateSubject = new StateSubject(NoneResult.instance);
             this.drawHandle = new NativeDrawHandle(this.stateSubject, 19);
             // A payment type of 0 means no cached purchase or no product type. In that case the
             // rustore_payment parameter is left out.
@@ -69,9 +69,9 @@ public final class PspConsentViewModel extends ViewModel {
             EventParams params = new EventParams();
             // The base parameters go first. Then come the optional payment type and invoice id,
             // and last the purchaseId, which is always added.
-            params.putAll(this.consentAnalytics.paramsProvider.baseParams());
+            params.putAll(this.consentAnalytics.generalAnalyticsParametersFactory.createParameters());
             if (paymentType != 0) {
-                params.put("rustore_payment", ProductCodeNames.toName(paymentType));
+                params.put("rustore_payment", StringUtils.paymentTypeName(paymentType));
             }
             if (invoiceId != null) {
                 String value = invoiceId.getValue();
@@ -82,7 +82,7 @@ public final class PspConsentViewModel extends ViewModel {
             params.put("purchaseId", purchaseId.getValue());
             EventParams builtParams = params.build();
             // The shown event is sent once, from the constructor, for each view model instance.
-            this.consentAnalytics.sender.send("PaySheetPaymentPSPConsentShowed", builtParams);
+            this.consentAnalytics.analyticsSender.send("PaySheetPaymentPSPConsentShowed", (java.util.Map) builtParams);
         }
     }
 
@@ -157,7 +157,7 @@ public final class PspConsentViewModel extends ViewModel {
     public final void onCleared() {
         OperatorSubscriber job = this.consentJob;
         if (job != null) {
-            job.cancel();
+            job.dispose();
         }
 
     }

@@ -39,17 +39,17 @@ class PurchaseCreationFragment : Fragment(R.layout.sdk_pay_purchase_creation_lay
     private var rustoreLogo: ImageView? = null
     private var testModeMarker: TextView? = null
     private var testModeMarkerSpacer: View? = null
-    private var progressIndicatorLayout: View? = null
-    private var contentLayout: LinearLayout? = null
+    @JvmField var progressIndicatorLayout: View? = null
+    @JvmField var contentLayout: LinearLayout? = null
     private var productImage: ImageView? = null
     private var productTitle: TextView? = null
     private var productSubtitle: TextView? = null
     private var priceCell: View? = null
-    private var price: TextView? = null
+    @JvmField var price: TextView? = null
     private var originalPrice: TextView? = null
-    private var purchaseInterval: TextView? = null
+    @JvmField var purchaseInterval: TextView? = null
     private var detailsDiscountIcon: ImageView? = null
-    private var priceDetailsLayout: View? = null
+    @JvmField var priceDetailsLayout: View? = null
     private var detailsOriginalPrice: TextView? = null
     private var priceDiscountLayout: View? = null
     private var bonusesDiscountLayout: View? = null
@@ -80,31 +80,31 @@ class PurchaseCreationFragment : Fragment(R.layout.sdk_pay_purchase_creation_lay
     private var paymentMethodBlock: LinearLayout? = null
     private var paymentMethodsRecycler: RecyclerView? = null
     private var basicPurchaseButtonLayout: FrameLayout? = null
-    private var purchaseButton: Button? = null
+    @JvmField var purchaseButton: Button? = null
     private var sbpPurchaseButton: FrameLayout? = null
-    private var sbpPurchaseButtonPrice: TextView? = null
+    @JvmField var sbpPurchaseButtonPrice: TextView? = null
     private var sberPayPurchaseButton: FrameLayout? = null
-    private var sberPayPurchaseButtonPrice: TextView? = null
+    @JvmField var sberPayPurchaseButtonPrice: TextView? = null
     private var eripPurchaseButton: FrameLayout? = null
-    private var eripPurchaseButtonPrice: TextView? = null
+    @JvmField var eripPurchaseButtonPrice: TextView? = null
     private var paymentMethodsAdapter: PaymentMethodsAdapter? = null
     private var offerConsentText: TextView? = null
     private var eripGuide: TextView? = null
     private var unauthorizedConditions: TextView? = null
-    private var discountErrorAnchor: View? = null
-    private var promoTariffCell: View? = null
-    private var promoTariffInterval: TextView? = null
-    private var promoTariffPrice: TextView? = null
-    private var startTariffCell: View? = null
-    private var startTariffInterval: TextView? = null
-    private var startTariffPrice: TextView? = null
-    private var standardTariffCell: View? = null
-    private var standardTariffInterval: TextView? = null
-    private var standardTariffPrice: TextView? = null
-    private var subscriptionTariffsLayout: View? = null
-    private var subscriptionTotalPrice: TextView? = null
+    @JvmField var discountErrorAnchor: View? = null
+    @JvmField var promoTariffCell: View? = null
+    @JvmField var promoTariffInterval: TextView? = null
+    @JvmField var promoTariffPrice: TextView? = null
+    @JvmField var startTariffCell: View? = null
+    @JvmField var startTariffInterval: TextView? = null
+    @JvmField var startTariffPrice: TextView? = null
+    @JvmField var standardTariffCell: View? = null
+    @JvmField var standardTariffInterval: TextView? = null
+    @JvmField var standardTariffPrice: TextView? = null
+    @JvmField var subscriptionTariffsLayout: View? = null
+    @JvmField var subscriptionTotalPrice: TextView? = null
     private var subscriptionPromoTariffContent: View? = null
-    private var subscriptionPromoTariffText: TextView? = null
+    @JvmField var subscriptionPromoTariffText: TextView? = null
     private var userInfoLayout: LinearLayout? = null
     private var userName: TextView? = null
     private var userAvatar: ImageView? = null
@@ -535,7 +535,7 @@ class PurchaseCreationFragment : Fragment(R.layout.sdk_pay_purchase_creation_lay
      * the format argument. This when has no else, so Day, Month and YearCount cover every
      * FreePeriod.
      */
-    private fun formatPeriod(period: CountProvider): String {
+    fun formatPeriod(period: CountProvider): String {
         return when (period) {
             is Day -> {
                 requireContext().getPluralString(
@@ -629,7 +629,7 @@ class PurchaseCreationFragment : Fragment(R.layout.sdk_pay_purchase_creation_lay
      * Binds the one-time purchase layout: the tariffs block is always hidden and the one-time
      * title is always set. All four purchase buttons show totalPrice, the price after discounts.
      */
-    private fun bindPurchaseDetails(
+    fun bindPurchaseDetails(
         priceInfo: PriceInfoUi,
         couponState: CouponListState,
         bonusState: BonusesState,
@@ -704,7 +704,7 @@ class PurchaseCreationFragment : Fragment(R.layout.sdk_pay_purchase_creation_lay
      * With a null avatarUrl the avatar view is not touched and keeps its previous image. A null
      * user hides the whole block together with its action icon.
      */
-    private fun bindUserInfo(user: User?) {
+    fun bindUserInfo(user: User?) {
         if (user != null) {
             userName?.text = user.name
             user.avatarUrl?.let {
@@ -725,7 +725,7 @@ class PurchaseCreationFragment : Fragment(R.layout.sdk_pay_purchase_creation_lay
      * Each coupon state sets only the views it needs. CouponsLoading only shows the progress
      * indicator and leaves the coupon views as they were.
      */
-    private fun bindCouponsAndBonuses(
+    fun bindCouponsAndBonuses(
         couponState: CouponListState,
         bonusState: BonusesState,
     ) {
@@ -779,7 +779,7 @@ class PurchaseCreationFragment : Fragment(R.layout.sdk_pay_purchase_creation_lay
                     // The nominal is prefixed with a dash to read as a deduction.
                     text = "–${couponState.selectedCoupon.nominal}"
                     // Segments 0 and 4..8 share the purple palette
-                    val couponTextResId = when (couponState.selectedCoupon.segment.ordinal) {
+                    val couponTextResId = when (core.SegmentMapper.mapSegment(couponState.selectedCoupon.segment)) {
                         0, 4, 5, 6, 7, 8 -> requireContext().resolveAttr(
                             attr = R.attr.sdk_pay_rainbow_purple,
                             defaultRes = R.color.sdk_pay_rainbow_purple_light,
@@ -817,7 +817,7 @@ class PurchaseCreationFragment : Fragment(R.layout.sdk_pay_purchase_creation_lay
                 selectedCouponNominalLayout?.apply {
                     // Same ordinal mapping as the text color above, using the subdued variant for
                     // the chip background. The two tables must be kept in step.
-                    val selectedCouponBackgroundColorResId = when (couponState.selectedCoupon.segment.ordinal) {
+                    val selectedCouponBackgroundColorResId = when (core.SegmentMapper.mapSegment(couponState.selectedCoupon.segment)) {
                         0, 4, 5, 6, 7, 8 -> requireContext().resolveAttr(
                             attr = R.attr.sdk_pay_rainbow_purple_subdued,
                             defaultRes = R.color.sdk_pay_rainbow_purple_subdued_light,
@@ -984,7 +984,7 @@ class PurchaseCreationFragment : Fragment(R.layout.sdk_pay_purchase_creation_lay
         rootDiscountLayout?.isVisible = !hideBonusDividers || !noBonusesDiscount
     }
 
-    private fun bindProductHeader(
+    fun bindProductHeader(
         imageUrl: String?,
         title: String,
         subtitle: String,
@@ -998,7 +998,7 @@ class PurchaseCreationFragment : Fragment(R.layout.sdk_pay_purchase_creation_lay
         productSubtitle?.text = subtitle
     }
 
-    private fun bindPaymentMethods(
+    fun bindPaymentMethods(
         methods: List<ReminderKind>,
         selectedMethod: PaymentMethod,
     ) {
@@ -1008,10 +1008,10 @@ class PurchaseCreationFragment : Fragment(R.layout.sdk_pay_purchase_creation_lay
         // for example -1 becomes 0, so the first item is used.
         val selectedIndex = methods.indexOfFirst { it.paymentMethod == selectedMethod }
         val safeIndex = max(selectedIndex, 0)
-        paymentMethodsRecycler?.b0(safeIndex)
+        paymentMethodsRecycler?.scrollToPosition(safeIndex)
     }
 
-    private fun updatePurchaseButtons(
+    fun updatePurchaseButtons(
         selectedMethod: PaymentMethod,
         authorized: Boolean,
     ) {
@@ -1019,17 +1019,17 @@ class PurchaseCreationFragment : Fragment(R.layout.sdk_pay_purchase_creation_lay
         // authorized and the SberPay button otherwise.
         val isRustoreMethodSelected = selectedMethod is DefaultPaymentMethodMapper
                 || selectedMethod is SavedCard
-        val isTbankPayMethodSelected = selectedMethod == Singleton
+        val isTbankPayMethodSelected = selectedMethod == Singleton.INSTANCE
         basicPurchaseButtonLayout?.isVisible = isRustoreMethodSelected
                 || selectedMethod is NoneOption
                 || (isTbankPayMethodSelected && authorized)
-        sbpPurchaseButton?.isVisible = selectedMethod == NoopLogger
+        sbpPurchaseButton?.isVisible = selectedMethod == NoopLogger.INSTANCE
                 || selectedMethod is SbpBinding2
         sberPayPurchaseButton?.isVisible = isTbankPayMethodSelected && !authorized
         eripPurchaseButton?.isVisible = selectedMethod == SbpPaymentOption.instance
     }
 
-    private fun updateEripGuide(
+    fun updateEripGuide(
         methods: List<ReminderKind>,
         needOfferConsentText: Boolean,
         promoPeriod: Boolean,
@@ -1060,7 +1060,7 @@ class PurchaseCreationFragment : Fragment(R.layout.sdk_pay_purchase_creation_lay
      * Shows the content and hides the progress indicator on every state. The ERIP guide is only
      * ever made visible here, never hidden; hiding is left to updateEripGuide.
      */
-    private fun setContentState(
+    fun setContentState(
         showTestModeMarker: Boolean,
         showOfferConsent: Boolean,
         showUnauthorizedConditions: Boolean,

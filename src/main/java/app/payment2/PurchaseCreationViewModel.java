@@ -184,6 +184,11 @@ public final class PurchaseCreationViewModel extends ViewModel {
         psn.navigator.deliverPurchaseResult(pea, false);
     }
 
+    /** The error path of an application purchase (pay() refers to it by this name). */
+    public final void handleApplicationPurchaseError(Throwable th) {
+        reportPurchaseError(this, th);
+    }
+
     /**
      * Cancels every stored handle, including the ones stored through onSubscribe during pay(). The
      * list itself is not emptied.
@@ -230,7 +235,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
                                     if (ordinal != 4) {
                                         throw new IllegalStateErr(0);
                                     }
-                                    return new NeverSelected(amount);
+                                    return new DiscountDisabled(amount);
                                 }
                                 return new AccumulateSubscription(amount);
                             }
@@ -251,7 +256,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
                                     if (ordinal != 4) {
                                         throw new IllegalStateErr(0);
                                     }
-                                    return new NeverSelected(amount);
+                                    return new DiscountDisabled(amount);
                                 }
                                 return new AccumulateSubscription(amount);
                             }
@@ -274,7 +279,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
      */
     public final void openAuth() {
         PayClient client = this.payClient;
-        Url url = ((SessionCloser) client.sessionCloser.getValue()).authUrl();
+        Url url = ((SessionCloser) client.sessionCloser.getValue()).consumeRedirectUrl();
         if (url != null) {
             PaymentSheetNavigatorHolder psn = (PaymentSheetNavigatorHolder) client.sheetNavigator.getValue();
             psn.getClass();
@@ -293,7 +298,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
         // Picking SbpOption never changes the selected method. It logs a click and opens the
         // consent screen, and only from the card or SBP states. ContentState and IdleState return
         // without effect, and any other state throws.
-        if (paymentMethod instanceof SbpOption) {
+        if (paymentMethod instanceof PspBinding) {
             PurchaseState purchaseState = (PurchaseState) this.stateHolder.value;
             Milestone pair;
             if (purchaseState instanceof EmailReceiptAction) {
@@ -333,7 +338,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
             Intrinsics.checkNotNullParameter(permissionStatus, "consentStatus");
             PaymentNavigator paymentSheetNavigator = navigatorHolder.navigator;
             paymentSheetNavigator.getClass();
-            BaseFragment pspConsentFragment = new PspConsentFragment();
+            Y1.o_2 pspConsentFragment = new PspConsentFragment();
             // The arguments go under these literal keys; renaming a key here changes what the
             // consent fragment receives.
             pairs[0] = new Milestone("consentStatus", permissionStatus);
@@ -417,7 +422,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
         if (isProduct) {
             ((ComposeRecompose) itemsLazy.getValue()).getClass();
             ItemList items = ComposeRecompose.buildItems(payments, paymentMethod, sandbox, consentRequired);
-            PaymentPlaceholder2 placeholder = ((BonusesMapper) bonusesLazy.getValue()).map(bonuses, defaultBonuses);
+            CouponListState placeholder = ((BonusesMapper) bonusesLazy.getValue()).map(bonuses, defaultBonuses);
             BonusesState bonusState = mapPaymentBonus(bonuses);
             PriceInfoMapper priceMapper = (PriceInfoMapper) client.priceInfoMapper.getValue();
             AmountLabel amountLabel = content.getAmountLabel();
@@ -427,15 +432,15 @@ public final class PurchaseCreationViewModel extends ViewModel {
             ClickHandler2 extrasBonuses = paymentExtras.discount;
             DiscountInfo discountInfo;
             if (extrasBonuses != null) {
-                discountInfo = extrasBonuses.price;
+                discountInfo = extrasBonuses.discount;
             } else {
                 discountInfo = null;
             }
             PriceInfoUi priceInfoUi;
             if (discountInfo != null) {
                 priceMapper.discountFormatter.getClass();
-                String amountText = CurrencyHelper.format(discountInfo.amount);
-                long discount = discountInfo.discount;
+                String amountText = CurrencyHelper.format(discountInfo.originalPrice);
+                long discount = discountInfo.couponDiscount;
                 Number discountValue = discount;
                 // Discounts of zero or less are hidden. A discount of 0 gives null text; 500 gives
                 // "-" followed by the formatted 500. The bonus discount below follows the same
@@ -444,13 +449,13 @@ public final class PurchaseCreationViewModel extends ViewModel {
                     discountValue = null;
                 }
                 String discountText = discountValue != null ? "-" + CurrencyHelper.format(discountValue.longValue()) : null;
-                long bonusDiscount = discountInfo.bonusDiscount;
+                long bonusDiscount = discountInfo.bonusesDiscount;
                 Number bonusValue = bonusDiscount;
                 if (bonusDiscount <= 0L) {
                     bonusValue = null;
                 }
                 String bonusText = bonusValue != null ? "-" + CurrencyHelper.format(bonusValue.longValue()) : null;
-                String fullAmountText = CurrencyHelper.format(discountInfo.fullAmount);
+                String fullAmountText = CurrencyHelper.format(discountInfo.totalPrice);
                 priceInfoUi = new PriceInfoUi(amountText, discountText, bonusText, fullAmountText, false);
             } else {
                 priceMapper.amountFormatter.getClass();
@@ -473,7 +478,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
             }
             ((ComposeRecompose) itemsLazy.getValue()).getClass();
             ItemList items = ComposeRecompose.buildItems(payments, paymentMethod, sandbox, consentRequired);
-            PaymentPlaceholder2 placeholder = ((BonusesMapper) bonusesLazy.getValue()).map(bonuses, defaultBonuses);
+            CouponListState placeholder = ((BonusesMapper) bonusesLazy.getValue()).map(bonuses, defaultBonuses);
             BonusesState bonusState = mapPaymentBonus(bonuses);
             FeatureFlags flags = ((FeatureFlagsProvider) flagsLazy.getValue()).get();
             ArrayList tariffs = ((TariffMapper) client.tariffMapper.getValue()).mapTariffs(new ArrayList(((SubscriptionInfo) content).tariffs));
@@ -503,7 +508,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
         // finishing it.
         if (th instanceof UnauthorizedPurchaseException) {
             PaymentSheetNavigatorHolder psn = (PaymentSheetNavigatorHolder) this.payClient.sheetNavigator.getValue();
-            Url url = ((UnauthorizedPurchaseException) th).authUrl;
+            Url url = ((UnauthorizedPurchaseException) th).url;
             psn.getClass();
             Intrinsics.checkNotNullParameter(url, "url");
             psn.navigator.showAuthorization(url);
@@ -524,7 +529,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
             BaseFragment securityCheckFragment = new SecurityCheckFragment();
             milestoneArr[0] = new Milestone("securityCheckUrl", url2);
             securityCheckFragment.setArguments(AppHelpersKt.bundleOf(milestoneArr));
-            FragmentManagerState fragmentManagerState = navigator.getFragmentManager();
+            Y1.C_2 fragmentManagerState = navigator.getFragmentManager();
             if (fragmentManagerState != null) {
                 BackStackTransaction backStackRecord = new BackStackTransaction(fragmentManagerState);
                 PaymentNavigator.applyFadeAnimations(navigator, backStackRecord);
@@ -613,7 +618,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
         // Outside the PSP flow, NoneOption gets its own document. Every other method, including a
         // null method in IdleState, gets the default one.
         String strOfertaUrl = pspFlow ? "https://money.mail.ru/oferta/dmr_psp_apps"
-                : Intrinsics.areEqual(method, NoneOption.INSTANCE) ? "https://money.mail.ru/img/oferta_mobile.pdf"
+                : Intrinsics.areEqual(method, NoneOption.instance) ? "https://money.mail.ru/img/oferta_mobile.pdf"
                 : "https://money.mail.ru/img/cards_conditions.pdf";
         psn.getClass();
         psn.navigator.openUrl(strOfertaUrl);
@@ -638,7 +643,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
         PaymentLockedState lockedState = null;
         if (isContent) {
             ReadyAction contentState = (ReadyAction) purchaseState;
-            PaymentPlaceholder2 placeholder = contentState.bonuses;
+            BonusesState placeholder = contentState.bonuses;
             if (!(placeholder instanceof PaymentPlaceholder)) {
                 PaymentMethod paymentMethod = contentState.selectedPaymentMethod;
                 // With no selected method, the Pay action is ignored without logging.
@@ -653,7 +658,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
                 // The bonus balance is taken from a locked bonus state only; any other bonus state
                 // logs 0.
                 errorReporter.logPayClicked(3, invoiceId2, purchaseId2, paymentMethod, paymentLockedState != null ? paymentLockedState.bonusInfo.balance : 0);
-                if (paymentMethod instanceof EmailReceiptOption) {
+                if (paymentMethod instanceof DefaultPaymentMethodMapper) {
                     // onStart runs before the request is built, and the subscriber is passed to
                     // onSubscribe so it can be tracked. Errors go to
                     // handleApplicationPurchaseError, not handleProductPurchaseError.
@@ -670,27 +675,27 @@ public final class PurchaseCreationViewModel extends ViewModel {
                     onSubscribe.invoke(subscriber);
                     return;
                 }
-                if (paymentMethod instanceof SbpBindingOption) {
+                if (paymentMethod instanceof SavedCard) {
                     PaymentSheetNavigatorHolder navigatorHolder = session.navigator;
-                    String bankId = ((SbpBindingOption) paymentMethod).bankId;
+                    String bankId = ((SavedCard) paymentMethod).bindingId;
                     navigatorHolder.getClass();
                     navigatorHolder.navigator.showBindingDetails(bankId);
                     return;
                 }
-                if (paymentMethod instanceof SbpDetailsOption) {
+                if (paymentMethod instanceof NoopLogger) {
                     PaymentSheetNavigatorHolder navigatorHolder = session.navigator;
                     navigatorHolder.getClass();
                     navigatorHolder.navigator.showPurchaseDetails(purchaseId2);
                     return;
                 }
-                if (paymentMethod instanceof SbpBindingConfirmOption) {
+                if (paymentMethod instanceof SbpBinding2) {
                     PaymentSheetNavigatorHolder navigatorHolder = session.navigator;
-                    String bindingId = ((SbpBindingConfirmOption) paymentMethod).bindingId;
+                    String bindingId = ((SbpBinding2) paymentMethod).bindingId;
                     navigatorHolder.getClass();
                     navigatorHolder.navigator.showBindingConfirm(bindingId, purchaseId2);
                     return;
                 }
-                if (paymentMethod instanceof PurchaseStatusOption) {
+                if (paymentMethod instanceof SbpPaymentOption) {
                     PaymentSheetNavigatorHolder navigatorHolder = session.navigator;
                     navigatorHolder.getClass();
                     navigatorHolder.navigator.showPurchaseStatus(purchaseId2);
@@ -710,7 +715,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
                     onSubscribe.invoke(subscriber);
                     return;
                 }
-                if (paymentMethod instanceof PurchaseLinkOption) {
+                if (paymentMethod instanceof Singleton) {
                     PaymentSheetNavigatorHolder navigatorHolder = session.navigator;
                     navigatorHolder.getClass();
                     navigatorHolder.navigator.showPurchaseInfo(purchaseId2);
@@ -718,7 +723,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
                 }
                 // SbpOption and PaymentTypeOption are reported as unsupported here and passed to
                 // the error callback. Any other unmatched method type returns silently.
-                if (!(paymentMethod instanceof SbpOption) ? paymentMethod instanceof PaymentTypeOption : unsupported) {
+                if (!(paymentMethod instanceof PspBinding) ? paymentMethod instanceof UnsupportedPaymentMethod : unsupported) {
                     RuStorePaymentException runtimePurchaseException = new RuStorePaymentException.RuStorePaymentCommonException("Unsupported payment method: "
                             + paymentMethod, null, 2, null);
                     Logger2 logger = session.errorLogger;
@@ -732,7 +737,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
         }
         if (purchaseState instanceof EmailReceiptAction) {
             EmailReceiptAction cardPaymentState = (EmailReceiptAction) purchaseState;
-            PaymentPlaceholder2 placeholder = cardPaymentState.bonuses;
+            BonusesState placeholder = cardPaymentState.bonuses;
             // The card state is skipped while its bonuses are still a placeholder. The SBP branch
             // below has no such check.
             if (!(placeholder instanceof PaymentPlaceholder)) {
@@ -758,7 +763,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
                 PurchaseId purchaseId4 = productPurchase2.purchaseId;
                 InvoiceId invoiceId4 = productPurchase2.invoiceId;
                 ProductType productType5 = productPurchase2.productType;
-                PaymentPlaceholder2 paymentPlaceholder3 = sbpPaymentState.bonuses;
+                BonusesState paymentPlaceholder3 = sbpPaymentState.bonuses;
                 if (paymentPlaceholder3 instanceof PaymentLockedState) {
                     lockedState = (PaymentLockedState) paymentPlaceholder3;
                 }
@@ -779,7 +784,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
         if (isContent) {
             Logger2Holder l = (Logger2Holder) this.payClient.analytics.getValue();
             ReadyAction contentState = (ReadyAction) purchaseState;
-            PaymentPlaceholder2 paymentPlaceholder = contentState.bonuses;
+            BonusesState paymentPlaceholder = contentState.bonuses;
             boolean isLocked = paymentPlaceholder instanceof PaymentLockedState;
             PaymentLockedState paymentLockedState;
             if (isLocked) {
@@ -806,7 +811,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
         if (purchaseState instanceof EmailReceiptAction) {
             Logger2Holder q2 = (Logger2Holder) this.payClient.analytics.getValue();
             EmailReceiptAction cardPaymentState = (EmailReceiptAction) purchaseState;
-            PaymentPlaceholder2 paymentPlaceholder3 = cardPaymentState.bonuses;
+            BonusesState paymentPlaceholder3 = cardPaymentState.bonuses;
             boolean isLocked = paymentPlaceholder3 instanceof PaymentLockedState;
             PaymentLockedState paymentLockedState2;
             if (isLocked) {
@@ -834,7 +839,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
         if (purchaseState instanceof ErrorReceiptAction) {
             Logger2Holder z2 = (Logger2Holder) this.payClient.analytics.getValue();
             ErrorReceiptAction sbpPaymentState = (ErrorReceiptAction) purchaseState;
-            PaymentPlaceholder2 paymentPlaceholder4 = sbpPaymentState.bonuses;
+            BonusesState paymentPlaceholder4 = sbpPaymentState.bonuses;
             boolean isLocked = paymentPlaceholder4 instanceof PaymentLockedState;
             PaymentLockedState qLocked2;
             if (isLocked) {

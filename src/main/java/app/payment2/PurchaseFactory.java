@@ -10,7 +10,7 @@ public final class PurchaseFactory {
      * Maps the accumulate mode to an int: unavailable gives 1, enabled gives 2, withdraw and the
      * empty check give 0. Null or any other subtype throws.
      */
-    public static PurchaseDetails create(PurchaseId purchaseId, List list, BonusesState accumulateMode) {
+    public static DiscountSelectionParams create(PurchaseId purchaseId, List list, BonusesState accumulateMode) {
         int type;
         if (accumulateMode instanceof AccumulateUnavailable) {
             type = 1;
@@ -23,6 +23,6 @@ public final class PurchaseFactory {
         } else {
             throw new O0.e_2(0);
         }
-        return new PurchaseDetails(purchaseId, list, type);
+        return new DiscountSelectionParams(purchaseId, list, type);
     }
 }

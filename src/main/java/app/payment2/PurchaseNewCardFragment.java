@@ -22,7 +22,7 @@ public final class PurchaseNewCardFragment extends RequestBuilder {
     public View progressIndicator;
     public Subscription loadJob;
     public WebView webView;
-    public final LazyViewModel viewModel;
+    public final R2.d_2 viewModel;
 
     public PurchaseNewCardFragment() {
         super(ru.quavinor.app.debug.R.layout.sdk_pay_purchase_with_new_card_fragment);

@@ -89,13 +89,13 @@ public final class PurchaseStateHandler extends K4.m_2 implements J4.c_2 {
                 // LoadingAction, the error is dropped.
                 ErrorAction currentState = (ErrorAction) purchaseCreationViewModel.stateHolder.f;
                 if (currentState instanceof ReadyAction) {
-                    PurchaseCreationViewModel.handleReadyError(purchaseCreationViewModel, th);
+                    PurchaseCreationViewModel.reportPurchaseError(purchaseCreationViewModel, th);
                 } else if ((currentState instanceof EmailReceiptAction) || (currentState instanceof ErrorReceiptAction)) {
-                    purchaseCreationViewModel.handleReceiptError(th);
+                    purchaseCreationViewModel.handleProductPurchaseError(th);
                 }
                 return unit;
             case 11:
-                DiscountResult discountResult = (DiscountResult) obj;
+                ClickHandler2 discountResult = (ClickHandler2) obj;
                 // A null discount result is ignored and leaves the state unchanged.
                 if (discountResult != null) {
                     // Only three states take a discount. ReadyAction and EmailReceiptAction get
@@ -105,8 +105,8 @@ public final class PurchaseStateHandler extends K4.m_2 implements J4.c_2 {
                     if (state instanceof ReadyAction) {
                         ReadyAction readyAction = (ReadyAction) state;
                         Q5.f_2 stateHolder = purchaseCreationViewModel.stateHolder;
-                        CouponListState couponListState = ((CouponStateMapper) purchaseCreationViewModel.payClient.couponStateMapper.getValue()).map(discountResult, readyAction.couponState);
-                        DiscountSummary discountSummary = purchaseCreationViewModel.buildDiscountSummary(discountResult);
+                        CouponListState couponListState = ((BonusesMapper) purchaseCreationViewModel.payClient.bonusesMapper.getValue()).map(discountResult, readyAction.couponState);
+                        BonusesState discountSummary = purchaseCreationViewModel.mapPaymentBonus(discountResult);
                         AmountLabelDependencies amountLabelDependencies = (AmountLabelDependencies) purchaseCreationViewModel.payClient.amountLabelDependencies.getValue();
                         DiscountInfo discountInfo = discountResult.discount;
                         PriceInfoUi priceInfoUi = readyAction.priceInfo;
@@ -115,16 +115,16 @@ public final class PurchaseStateHandler extends K4.m_2 implements J4.c_2 {
                         long couponDiscount = discountInfo.couponDiscount;
                         // A couponDiscount of 0 gives a null label, so no coupon amount is set.
                         String couponDiscountLabel = couponDiscount > 0L ? "-" + MoneyFormatter.format(couponDiscount) : null;
-                        long bonusDiscount = discountInfo.bonusDiscount;
+                        long bonusDiscount = discountInfo.bonusesDiscount;
                         String bonusDiscountLabel = bonusDiscount > 0L ? "-" + MoneyFormatter.format(bonusDiscount) : null;
                         // The total label is always set from totalAmount, even when that is 0.
-                        PriceInfoUi updatedPriceInfo = PriceInfoUi.copy(priceInfoUi, couponDiscountLabel, bonusDiscountLabel, MoneyFormatter.format(discountInfo.totalAmount), false, 17);
+                        PriceInfoUi updatedPriceInfo = PriceInfoUi.copy(priceInfoUi, couponDiscountLabel, bonusDiscountLabel, MoneyFormatter.format(discountInfo.totalPrice), false, 17);
                         stateHolder.e(ReadyAction.copy(readyAction, null, couponListState, discountSummary, updatedPriceInfo, null, 241));
                         // A zero total leaves the cached price untouched; only a nonzero total
                         // replaces it.
-                        if (discountResult.discount.totalAmount != 0L) {
+                        if (discountResult.discount.totalPrice != 0L) {
                             // Price takes an int here, so totalAmount must fit in int range.
-                            Price price = new Price((int) discountResult.discount.totalAmount);
+                            Price price = new Price((int) discountResult.discount.totalPrice);
                             InvoicePriceUpdater invoicePriceUpdater = (InvoicePriceUpdater) purchaseCreationViewModel.payClient.invoicePriceUpdater.getValue();
                             PurchaseDetailsHolder invoiceInfo = invoicePriceUpdater.repository.cache.invoice;
                             // With no cached invoice there is nothing to update, but the displayed
@@ -147,37 +147,37 @@ public final class PurchaseStateHandler extends K4.m_2 implements J4.c_2 {
                     } else if (state instanceof EmailReceiptAction) {
                         EmailReceiptAction emailReceiptAction = (EmailReceiptAction) state;
                         Q5.f_2 stateHolder2 = purchaseCreationViewModel.stateHolder;
-                        CouponListState couponListState2 = ((CouponStateMapper) purchaseCreationViewModel.payClient.couponStateMapper.getValue()).map(discountResult, emailReceiptAction.couponState);
-                        DiscountSummary discountSummary2 = purchaseCreationViewModel.buildDiscountSummary(discountResult);
+                        CouponListState couponListState2 = ((BonusesMapper) purchaseCreationViewModel.payClient.bonusesMapper.getValue()).map(discountResult, emailReceiptAction.couponState);
+                        BonusesState discountSummary2 = purchaseCreationViewModel.mapPaymentBonus(discountResult);
                         AmountLabelDependencies amountLabelDependencies2 = (AmountLabelDependencies) purchaseCreationViewModel.payClient.amountLabelDependencies.getValue();
                         DiscountInfo discountInfo2 = discountResult.discount;
                         PriceInfoUi priceInfoUi2 = emailReceiptAction.priceInfo;
                         amountLabelDependencies2.getClass();
                         long couponDiscount2 = discountInfo2.couponDiscount;
                         String couponDiscountLabel2 = couponDiscount2 > 0L ? "-" + MoneyFormatter.format(couponDiscount2) : null;
-                        long bonusDiscount2 = discountInfo2.bonusDiscount;
+                        long bonusDiscount2 = discountInfo2.bonusesDiscount;
                         String bonusDiscountLabel2 = bonusDiscount2 > 0L ? "-" + MoneyFormatter.format(bonusDiscount2) : null;
-                        PriceInfoUi updatedPriceInfo2 = PriceInfoUi.copy(priceInfoUi2, couponDiscountLabel2, bonusDiscountLabel2, MoneyFormatter.format(discountInfo2.totalAmount), false, 17);
+                        PriceInfoUi updatedPriceInfo2 = PriceInfoUi.copy(priceInfoUi2, couponDiscountLabel2, bonusDiscountLabel2, MoneyFormatter.format(discountInfo2.totalPrice), false, 17);
                         stateHolder2.e(EmailReceiptAction.copy(emailReceiptAction, null, couponListState2, discountSummary2, updatedPriceInfo2, null, null, 4081));
                         // Mirrors the invoice path, but the cached product is updated only when
                         // its details are PricedProductDetails. Other detail types are left as
                         // they are.
-                        if (discountResult.discount.totalAmount != 0L) {
-                            Price price = new Price((int) discountResult.discount.totalAmount);
+                        if (discountResult.discount.totalPrice != 0L) {
+                            Price price = new Price((int) discountResult.discount.totalPrice);
                             ProductPriceUpdater productPriceUpdater = (ProductPriceUpdater) purchaseCreationViewModel.payClient.productPriceUpdater.getValue();
                             PurchaseInfo purchaseInfo = productPriceUpdater.repository.cache.product;
                             if (purchaseInfo != null) {
                                 PurchaseItem productDetails = purchaseInfo.product;
-                                PricedProductDetails pricedDetails = productDetails instanceof PricedProductDetails ? (PricedProductDetails) productDetails : null;
+                                ProductInfo pricedDetails = productDetails instanceof ProductInfo ? (ProductInfo) productDetails : null;
                                 if (pricedDetails != null) {
-                                    Url imageUrl = pricedDetails.imageUrl;
+                                    Url imageUrl = pricedDetails.icon;
                                     Title title = pricedDetails.title;
                                     AmountLabel amountLabel = pricedDetails.amountLabel;
                                     ProductPurchaseStatus status = pricedDetails.status;
                                     Quantity quantity = pricedDetails.quantity;
-                                    Price oldPrice = pricedDetails.price;
+                                    Price oldPrice = pricedDetails.totalPrice;
                                     K4.l_2.e(status, "status");
-                                    PurchaseInfo updatedPurchase = PurchaseInfo.copy(purchaseInfo, null, new PricedProductDetails(imageUrl, title, amountLabel, status, quantity, oldPrice, price), 447);
+                                    PurchaseInfo updatedPurchase = PurchaseInfo.copy(purchaseInfo, null, new ProductInfo(imageUrl, title, amountLabel, status, quantity, oldPrice, price), 447);
                                     productPriceUpdater.repository.cache.product = updatedPurchase;
                                 }
                             }
@@ -187,7 +187,7 @@ public final class PurchaseStateHandler extends K4.m_2 implements J4.c_2 {
                         ErrorReceiptAction errorReceiptAction = (ErrorReceiptAction) state;
                         // The receipt error state gets coupon and summary updates but keeps its
                         // price labels.
-                        purchaseCreationViewModel.stateHolder.e(ErrorReceiptAction.copy(errorReceiptAction, null, ((CouponStateMapper) purchaseCreationViewModel.payClient.couponStateMapper.getValue()).map(discountResult, errorReceiptAction.couponState), purchaseCreationViewModel.buildDiscountSummary(discountResult), null, false, null, 4089));
+                        purchaseCreationViewModel.stateHolder.e(ErrorReceiptAction.copy(errorReceiptAction, null, ((BonusesMapper) purchaseCreationViewModel.payClient.bonusesMapper.getValue()).map(discountResult, errorReceiptAction.couponState), purchaseCreationViewModel.mapPaymentBonus(discountResult), null, false, null, 4089));
                         purchaseCreationViewModel.updatePayButton();
                     }
                 }
@@ -204,43 +204,43 @@ public final class PurchaseStateHandler extends K4.m_2 implements J4.c_2 {
                     if (state instanceof EmailReceiptAction) {
                         Q5.f_2 stateHolder3 = purchaseCreationViewModel.stateHolder;
                         EmailReceiptAction emailReceiptAction2 = (EmailReceiptAction) state;
-                        PaymentMethodListBuilder listBuilder = (PaymentMethodListBuilder) purchaseCreationViewModel.payClient.paymentMethodListBuilder.getValue();
+                        ComposeRecompose listBuilder = (ComposeRecompose) purchaseCreationViewModel.payClient.methodItemsBuilder.getValue();
                         List paymentMethods = paymentExtras.paymentMethods;
                         boolean allMethodsShown = emailReceiptAction2.loyaltyEnabled;
                         // The denied-consent flag is set only for products of type 1 whose consent
                         // state is in deniedStatuses.
                         boolean inDeniedStatus = emailReceiptAction2.purchase.flowType == 1 && PurchaseCreationViewModel.deniedStatuses.contains(paymentExtras.pspConsentStatus);
                         listBuilder.getClass();
-                        stateHolder3.e(EmailReceiptAction.copy(emailReceiptAction2, PaymentMethodListBuilder.build(paymentMethods, selectedMethod, allMethodsShown, inDeniedStatus), null, null, null, selectedMethod, paymentExtras.pspConsentStatus, 1982));
+                        stateHolder3.e(EmailReceiptAction.copy(emailReceiptAction2, ComposeRecompose.buildItems(paymentMethods, selectedMethod, allMethodsShown, inDeniedStatus), null, null, null, selectedMethod, paymentExtras.pspConsentStatus, 1982));
                     } else if (state instanceof ErrorReceiptAction) {
                         Q5.f_2 stateHolder4 = purchaseCreationViewModel.stateHolder;
                         ErrorReceiptAction errorReceiptAction2 = (ErrorReceiptAction) state;
-                        PaymentMethodListBuilder listBuilder2 = (PaymentMethodListBuilder) purchaseCreationViewModel.payClient.paymentMethodListBuilder.getValue();
+                        ComposeRecompose listBuilder2 = (ComposeRecompose) purchaseCreationViewModel.payClient.methodItemsBuilder.getValue();
                         List paymentMethods2 = paymentExtras.paymentMethods;
                         boolean allMethodsShown2 = errorReceiptAction2.loyaltyEnabled;
                         boolean inDeniedStatus2 = errorReceiptAction2.purchase.flowType == 1 && PurchaseCreationViewModel.deniedStatuses.contains(paymentExtras.pspConsentStatus);
                         listBuilder2.getClass();
-                        stateHolder4.e(ErrorReceiptAction.copy(errorReceiptAction2, PaymentMethodListBuilder.build(paymentMethods2, selectedMethod, allMethodsShown2, inDeniedStatus2), null, null, selectedMethod, false, paymentExtras.pspConsentStatus, 2030));
-                    } else if (state instanceof LoadingAction) {
+                        stateHolder4.e(ErrorReceiptAction.copy(errorReceiptAction2, ComposeRecompose.buildItems(paymentMethods2, selectedMethod, allMethodsShown2, inDeniedStatus2), null, null, selectedMethod, false, paymentExtras.pspConsentStatus, 2030));
+                    } else if (state instanceof IdleState) {
                         // While loading, no state is written. The flow continues only for a cached
                         // type-1 product whose consent state is anything but NOT_REQUESTED. The
                         // last argument is true when the user is authorized or anonymous.
                         PurchaseInfo purchaseInfo = ((ProductProvider) purchaseCreationViewModel.payClient.productProvider.getValue()).repository.cache.product;
                         if (purchaseInfo != null && purchaseInfo.flowType == 1 && paymentExtras.pspConsentStatus != PermissionState.NOT_REQUESTED) {
-                            purchaseCreationViewModel.continueWithConsent(paymentExtras, purchaseInfo,
+                            purchaseCreationViewModel.showPaySheet(paymentExtras, purchaseInfo,
                                     ((AuthState) ((AuthStateProvider) purchaseCreationViewModel.payClient.authStateProvider.getValue()).store.state.current.get() instanceof AuthorizedState)
                                     || ((AuthState) ((AuthStateProvider) purchaseCreationViewModel.payClient.authStateProvider.getValue()).store.state.current.get() instanceof AnonymousAuthState));
                         }
                     } else if (state instanceof ReadyAction) {
                         Q5.f_2 stateHolder5 = purchaseCreationViewModel.stateHolder;
                         ReadyAction readyAction2 = (ReadyAction) state;
-                        PaymentMethodListBuilder listBuilder3 = (PaymentMethodListBuilder) purchaseCreationViewModel.payClient.paymentMethodListBuilder.getValue();
+                        ComposeRecompose listBuilder3 = (ComposeRecompose) purchaseCreationViewModel.payClient.methodItemsBuilder.getValue();
                         List paymentMethods3 = paymentExtras.paymentMethods;
                         listBuilder3.getClass();
                         // The ready state always builds the list with both flags false. The
                         // receipt states instead pass allMethodsShown and the denied-consent
                         // check.
-                        stateHolder5.e(ReadyAction.copy(readyAction2, PaymentMethodListBuilder.build(paymentMethods3, selectedMethod, false, false), null, null, null, selectedMethod, 190));
+                        stateHolder5.e(ReadyAction.copy(readyAction2, ComposeRecompose.buildItems(paymentMethods3, selectedMethod, false, false), null, null, null, selectedMethod, 190));
                     }
                 }
                 return unit;

@@ -20,15 +20,15 @@ public final class PurchaseViewModelFactory implements androidx.lifecycle.b0_2 {
         // PaymentResultViewModel.
         switch (this.viewModelId) {
             case 0:
-                return new PaySheetViewModel(this.purchaseId);
+                return new PurchaseWithEripViewModel(this.purchaseId);
             case 1:
-                return new CardFormViewModel(this.purchaseId);
+                return new SecurityCheckViewModel(this.purchaseId);
             case 2:
-                return new ConsentViewModel(this.purchaseId);
-            case 3:
                 return new SberPayViewModel(this.purchaseId);
+            case 3:
+                return new PaymentMethodsViewModel(this.purchaseId);
             case 4:
-                return new MobilePaymentViewModel(this.purchaseId);
+                return new BankAppsViewModel(this.purchaseId);
             default:
                 return new PaymentResultViewModel(this.purchaseId);
         }

@@ -24,8 +24,8 @@ public final class PurchaseWithEripFragment extends Y1.o_2 {
 
     public PurchaseWithEripFragment() {
         super(R.layout.sdk_pay_purchase_with_erip_fragment);
-        final EripFragmentProducer storeOwner = new EripFragmentProducer(this, 1);
-        final EripFragmentProducer ownerProducer = new EripFragmentProducer(this, 0);
+        final FragmentArgsProvider storeOwner = new FragmentArgsProvider(this, 1);
+        final FragmentArgsProvider ownerProducer = new FragmentArgsProvider(this, 0);
         // The view model is resolved through the two producers. The fragment reads it only via
         // getValue().
         this.viewModel = A0.d_2.j(this,

@@ -13,6 +13,7 @@ import rx.flow.Disposable;
 import rx.flow.Flowable;
 import app.folders.WidgetHelpers;
 import app.core.SwitchTask;
+import fragment.RequestBuilder;
 import app.ui.compat.UiHelpers;
 
 public final class PurchaseWithSbpFragment extends RequestBuilder {
@@ -58,7 +59,7 @@ public final class PurchaseWithSbpFragment extends RequestBuilder {
     public final void onDestroyView() {
         // Marks the callback as handled, which the Fragment framework checks after onDestroyView
         // returns.
-        mCalled = true;
+        calledSuper = true;
         Disposable job = loadJob;
         if (job != null) {
             // Stops state delivery so later updates cannot reach views of the destroyed layout.

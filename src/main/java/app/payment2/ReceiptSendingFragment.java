@@ -30,11 +30,11 @@ public final class ReceiptSendingFragment extends Y1.o_2 {
 
     public ReceiptSendingFragment() {
         super(R.layout.sdk_pay_receipt_sending_fragment);
-        ReceiptSendingProducer factoryProducer = new ReceiptSendingProducer(this, 1);
-        ReceiptSendingProducer ownerProducer = new ReceiptSendingProducer(this, 0);
+        PurchaseIdProvider2 factoryProducer = new PurchaseIdProvider2(this, 1);
+        PurchaseIdProvider2 ownerProducer = new PurchaseIdProvider2(this, 0);
         // Producer 1 is passed as the factory producer. Producer 0 is wrapped in a ProducerAdapter
         // and used as the owner producer.
-        this.viewModelDelegate = A0.d_2.j(this, K4.y_2.a(PaySheetScope.class), new ProducerAdapter(ownerProducer, 12), factoryProducer);
+        this.viewModelDelegate = A0.d_2.j(this, K4.y_2.a(PaySheetScope.class), new ProxyFunction(ownerProducer, 12), factoryProducer);
     }
 
     @Override

@@ -74,7 +74,7 @@ public final class ResultMapper extends K4.m_2
           return app.packageName.getValue();
         }
         case 5:
-          K4.l_2.e((ApiResponse) original, "it");
+          K4.l_2.e((HttpResult) original, "it");
           return v4.o_2.a;
         case 6: {
           PurchaseInfo purchase = (PurchaseInfo) original;
@@ -107,7 +107,7 @@ public final class ResultMapper extends K4.m_2
           return new SessionSuccess(session);
         }
         case 10:
-          K4.l_2.e((ApiResponse) original, "it");
+          K4.l_2.e((HttpResult) original, "it");
           return v4.o_2.a;
         case 11: {
           Throwable error = (Throwable) original;
@@ -148,7 +148,7 @@ public final class ResultMapper extends K4.m_2
           return hex;
         }
         case 20: {
-          AnonymousSession anonymousSession = (AnonymousSession) original;
+          AuthSession anonymousSession = (AuthSession) original;
           K4.l_2.e(anonymousSession, "anonymousSession");
           return anonymousSession;
         }
@@ -157,7 +157,7 @@ public final class ResultMapper extends K4.m_2
           return v4.o_2.a;
         // Kinds 21 and above have no shared constant here and need a new ResultMapper(1, kind).
         case 22: {
-          ApiResponse response = (ApiResponse) original;
+          HttpResult response = (HttpResult) original;
           K4.l_2.e(response, "response");
           String body = response.body;
           // A missing "body" object or a missing key throws JSONException, a checked exception
@@ -174,7 +174,7 @@ public final class ResultMapper extends K4.m_2
         default: {
           PurchaseStatus status = (PurchaseStatus) original;
           K4.l_2.e(status, "status");
-          return (status == ApplicationPurchaseStatus.CONFIRMED || status == ProductPurchaseStatus.CONFIRMED || status == ProductPurchaseStatus.PAID || status == SubscriptionPurchaseStatus.ACTIVE) ? FallbackCardOption.INSTANCE : GooglePayOption.INSTANCE;
+          return (status == ApplicationPurchaseStatus.CONFIRMED || status == ProductPurchaseStatus.CONFIRMED || status == ProductPurchaseStatus.PAID || status == SubscriptionPurchaseStatus.ACTIVE) ? FallbackCardOption.instance : GooglePayOption.instance;
         }
       }
     } catch (Throwable thrown) {

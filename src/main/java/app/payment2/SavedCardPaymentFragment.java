@@ -50,8 +50,8 @@ public final class SavedCardPaymentFragment extends o_2 {
 
     public SavedCardPaymentFragment() {
         super(R.layout.sdk_pay_purchase_with_saved_card_fragment);
-        DecorStyle ownerProducer = new DecorStyle(this, 4);
-        this.viewModel = A0.d_2.j(this, K4.y_2.a(SavedCardPaymentViewModel.class), new DecorStyle(ownerProducer, 5), null);
+        ProxyFunction ownerProducer = new ProxyFunction(this, 4);
+        this.viewModel = A0.d_2.j(this, K4.y_2.a(SavedCardPaymentViewModel.class), new ProxyFunction(ownerProducer, 5), null);
     }
 
     @Override

@@ -16,11 +16,11 @@ import ru.quavinor.app.debug.R;
 public final class SavedCardViewHolder extends i2.h0_2 {
     public final ImageView bankLogo;
     public final TextView cardInfo;
-    public final J0.q_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
     public final ImageView paymentSystemLogo;
     public final ImageView selectionMarker;
 
-    public SavedCardViewHolder(ViewGroup viewGroup, J0.q_2 onClick) {
+    public SavedCardViewHolder(ViewGroup viewGroup, kotlin.jvm.functions.Function1 onClick) {
         // The view is inflated first so the same instance goes to super and is then searched for
         // the child views.
         super(HashUtils.inflate(viewGroup, R.layout.sdk_pay_saved_card_item));

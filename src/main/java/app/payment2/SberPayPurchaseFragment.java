@@ -20,7 +20,7 @@ import rx.flow.Subscription;
  */
 public final class SberPayPurchaseFragment extends RequestBuilder {
 
-    public final LazyViewModel viewModel;
+    public final R2.d_2 viewModel;
     public Subscription loadJob;
     // Элементы UI
     public TextView productTitle;        // @+id/sdk_pay_product_title
@@ -65,7 +65,7 @@ public final class SberPayPurchaseFragment extends RequestBuilder {
         LinearLayout linearLayout2 = this.userInfoLayout;
         this.userAvatarView = linearLayout2 != null ? (ImageView)linearLayout2.findViewById(ru.quavinor.app.debug.R.id.sdk_pay_user_avatar) : null;
 
-        LazyViewModel vmLazy = this.viewModel;
+        R2.d_2 vmLazy = this.viewModel;
 
         // Reading the view model here may create it. That runs argsFactory, and requireArguments
         // throws if no arguments were set.

@@ -23,7 +23,7 @@ public final class SbpBindingItemViewHolder extends i2.h0_2 {
         this.onClick = onClick;
         // Each view is looked up once, on first access, by the matching index of
         // SbpBindingViewLookup.
-        this.bankIcon = FontHelper.newLazy(new SbpBindingViewLookup(this, 0));
-        this.bankInfo = FontHelper.newLazy(new SbpBindingViewLookup(this, 1));
+        this.bankIcon = (Lazy) FontHelper.newLazy(new SbpBindingViewLookup(this, 0));
+        this.bankInfo = (Lazy) FontHelper.newLazy(new SbpBindingViewLookup(this, 1));
     }
 }

@@ -16,8 +16,8 @@ public final class SecurityCheckFragment extends Fragment {
 
     public SecurityCheckFragment() {
         super(R.layout.sdk_pay_security_check_fragment);
-        SecurityCheckLambda factoryProducer = new SecurityCheckLambda(this, 1);
-        SecurityCheckLambda ownerProducer = new SecurityCheckLambda(this, 0);
+        ProductArgumentProvider factoryProducer = new ProductArgumentProvider(this, 1);
+        ProductArgumentProvider ownerProducer = new ProductArgumentProvider(this, 0);
         this.viewModel = A0.d_2.j(this, Reflection.a(SecurityCheckViewModel.class), new ProxyFunction(ownerProducer, 11), factoryProducer);
     }
 

@@ -16,13 +16,13 @@ public final class SessionCloser {
         SessionManager sessionManager = this.sessionManager;
         // The state is read and cast before the references below are cleared; otherwise its URL
         // would be lost.
-        SessionState state = (SessionState) sessionManager.sessionState.ref.get();
+        Object state = sessionManager.stateHolder.reference.get();
         Url url = null;
         SessionWithUrl safeCast = state instanceof SessionWithUrl ? (SessionWithUrl) state : null;
-        sessionManager.consentRequester.ref.set(null);
-        sessionManager.authData.ref.set(null);
-        sessionManager.sessionState.ref.set(null);
-        BrandingStorage brandingStorage = sessionManager.brandingStorage;
+        sessionManager.pendingSessionHolder.reference.set(null);
+        sessionManager.activeSessionHolder.reference.set(null);
+        sessionManager.stateHolder.reference.set(null);
+        PurchaseBrandingHolder brandingStorage = sessionManager.brandingHolder;
         brandingStorage.getClass();
         // Branding is reset to a new PurchaseBranding(false) rather than null.
         brandingStorage.branding = new PurchaseBranding(false);

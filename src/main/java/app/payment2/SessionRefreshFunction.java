@@ -28,10 +28,10 @@ public final class SessionRefreshFunction extends K4.m_2 implements J4.c_2 {
          case 0: {
             UserSession session = (UserSession)argument;
             ApiClient repo = this.repository;
-            return repo.fallbackHostRequestFactory.create(session.getId(), new SessionRequestLambda(repo, this.handler, session, 17));
+            return repo.fallbackHostRequestFactory.resolveWithFallback(session.getId(), new SessionRequestLambda(repo, this.handler, session, 17));
          }
          case 1: {
-            ApiResponse response = (ApiResponse)argument;
+            HttpResult response = (HttpResult)argument;
             // Any code other than 401 goes to ApiMapper without a session refresh.
             if (response.code != 401) {
                ApiMapper mapper = new ApiMapper(response, 27);
@@ -50,7 +50,7 @@ public final class SessionRefreshFunction extends K4.m_2 implements J4.c_2 {
          default: {
             UserSession session = (UserSession)argument;
             ApiClient repo = this.repository;
-            return repo.fallbackHostRequestFactory.create(session.getId(), new SessionRequestLambda(repo, this.handler, session, 17));
+            return repo.fallbackHostRequestFactory.resolveWithFallback(session.getId(), new SessionRequestLambda(repo, this.handler, session, 17));
          }
       }
    }

@@ -79,4 +79,15 @@ public final class StringUtils {
     public static String invoiceKey(int typeCode) {
         return ComposeRecompose.typeName(typeCode);
     }
+
+    /**
+     * Kotlin's outlined step between two JSON reads: value (read as valueExpression) must not be
+     * null; then key is read from json (as keyExpression) and must not be null either.
+     */
+    public static String requireString(String value, String valueExpression, org.json.JSONObject json, String key, String keyExpression) throws org.json.JSONException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, valueExpression);
+        String result = json.getString(key);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, keyExpression);
+        return result;
+    }
 }

@@ -17,7 +17,8 @@ import rx.flow.Disposable;
 import rx.flow.Flowable;
 import app.folders.WidgetHelpers;
 import app.core.SwitchTask;
-import app.scheduler.DispatcherProvider;
+import k6.DispatcherProvider;
+import fragment.RequestBuilder;
 import app.ui.compat.UiHelpers;
 import app.pay.dispatch.DispatchFunction;
 
@@ -31,7 +32,7 @@ public final class SubscriptionUpdateFragment extends RequestBuilder {
      * Resolved lazily. No extra argument is passed in the last position, unlike
      * PurchaseWithSbpFragment.
      */
-    public final Lazy viewModel = UiHelpers.createScrollController(this, Reflection.getOrCreateKotlinClass(SubscriptionUpdateViewModel.class), new SwitchTask(new SwitchTask(this, 22), 23), null);
+    public final Lazy viewModel = UiHelpers.createScrollController(this, Reflection.getOrCreateKotlinClass(PaymentSheetViewModel.class), new SwitchTask(new SwitchTask(this, 22), 23), null);
     public View progressLayout;
     public LinearLayout contentLayout;
     public ImageView productImage;
@@ -83,7 +84,7 @@ public final class SubscriptionUpdateFragment extends RequestBuilder {
         PaymentMethodsAdapter paymentMethodsAdapter = new PaymentMethodsAdapter(
                 new DispatchFunction(
                         1,
-                        ((SubscriptionUpdateViewModel)viewModel.getValue()), SubscriptionUpdateViewModel.class, "setActivePaymentMethod", "setActivePaymentMethod(Lru/rustore/sdk/pay/internal/payment/method/domain/PaymentMethod;)V", 0, 12
+                        ((PaymentSheetViewModel)viewModel.getValue()), PaymentSheetViewModel.class, "setActivePaymentMethod", "setActivePaymentMethod(Lru/rustore/sdk/pay/internal/payment/method/domain/PaymentMethod;)V", 0, 12
                 ));
         // Kept in a field, and cleared in onDestroyView so it is not held past the view's
         // lifetime.
@@ -122,7 +123,7 @@ public final class SubscriptionUpdateFragment extends RequestBuilder {
             this.paymentMethodBlock.setOnClickListener(new PurchaseClickListener(this, 4));
         }
 
-        Flowable state = WidgetHelpers.createDefaultComponent(((SubscriptionUpdateViewModel) viewModel.getValue()).state);
+        Flowable state = WidgetHelpers.createDefaultComponent(((PaymentSheetViewModel) viewModel.getValue()).stateFlow);
         // The upstream subscription runs on the io dispatcher. The handle is kept so onDestroyView
         // can dispose it.
         this.loadJob = Flowable.launchIn(Flowable.subscribeOn(state, DispatcherProvider.io()), null, new SubscriptionUpdateCollector(this, 0), 3);
@@ -140,7 +141,7 @@ public final class SubscriptionUpdateFragment extends RequestBuilder {
         }
 
         // Set only after cleanup, as the Fragment framework expects it once onDestroyView returns.
-        this.mCalled = true;
+        this.calledSuper = true;
     }
 
 }

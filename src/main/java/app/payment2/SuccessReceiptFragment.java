@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import app.folders.WidgetHelpers;
 import app.fragments.RequestBuilder;
-import app.jobs.CollectJob;
-import app.jobs.FlowCollectors;
+import rx.flow.Flowable;
+import rx.flow.Subscription;
 import app.ui.compat.UiHelpers;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,9 +21,9 @@ import ru.quavinor.app.debug.R;
  * exists.
  */
 public final class SuccessReceiptFragment extends RequestBuilder {
-    public final ViewModelHolder viewModel;
+    public final R2.d_2 viewModel;
 
-    public CollectJob loadJob;
+    public Subscription loadJob;
 
     public TextView emailText;
     public ImageView rustoreLogo;
@@ -34,7 +34,7 @@ public final class SuccessReceiptFragment extends RequestBuilder {
         EmailSupplier viewModelFactory = new EmailSupplier(this, 0);
         // The view model is resolved lazily on first getValue, through the two EmailSupplier
         // producers.
-        this.viewModel = UiHelpers.lazyViewModel(this, Reflection.getOrCreateKotlinClass(MutationStore.class), new ProxyFunction(viewModelFactory, 15), factoryProducer);
+        this.viewModel = UiHelpers.createScrollController(this, Reflection.getOrCreateKotlinClass(MutationStore.class), new ProxyFunction(viewModelFactory, 15), factoryProducer);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class SuccessReceiptFragment extends RequestBuilder {
         MutationStore mutationStore = (MutationStore) this.viewModel.getValue();
         // The collection job is kept so onDestroyView can cancel it; views are updated through
         // ReceiptStateHandler.
-        this.loadJob = FlowCollectors.launchCollect(WidgetHelpers.createDefaultComponent(mutationStore.state), null, new ReceiptStateHandler(this, 0), 3);
+        this.loadJob = Flowable.launchIn(WidgetHelpers.createDefaultComponent(mutationStore.state), null, new ReceiptStateHandler(this, 0), 3);
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class SuccessReceiptFragment extends RequestBuilder {
         this.calledSuper = true;
         // Null if onViewCreated never ran; cancelling stops updates to views of the destroyed
         // layout.
-        CollectJob job = this.loadJob;
+        Subscription job = this.loadJob;
         if (job != null) {
             job.cancel();
         }

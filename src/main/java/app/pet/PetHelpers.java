@@ -251,6 +251,35 @@ public final class PetHelpers {
     }
 
     /**
+     * The progress with item put on in slot; a null item takes off what the slot holds. The scene
+     * slots (DECOR, COVER, FRAME) are their own fields, the worn ones the equipment map. Putting an
+     * item on drops every worn item that conflicts with it in either direction.
+     */
+    public static MascotProgress equip(MascotProgress progress, BodyPart slot, Achievement item) {
+        LinkedHashMap equipment = new LinkedHashMap();
+        for (Object entry : progress.equipment.entrySet()) {
+            Map.Entry e = (Map.Entry) entry;
+            Object worn = e.getValue();
+            if (e.getKey() == slot) {
+                continue;
+            }
+            if (item != null && (item.conflictingSlots.contains(e.getKey())
+                    || (worn instanceof Achievement && ((Achievement) worn).conflictingSlots.contains(item.slot)))) {
+                continue;
+            }
+            equipment.put(e.getKey(), worn);
+        }
+        Achievement decor = slot == BodyPart.DECOR ? item : progress.decor;
+        Achievement cover = slot == BodyPart.COVER ? item : progress.cover;
+        Achievement frame = slot == BodyPart.FRAME ? item : progress.frame;
+        if (item != null && slot != BodyPart.DECOR && slot != BodyPart.COVER && slot != BodyPart.FRAME) {
+            equipment.put(slot, item);
+        }
+        // Every field but decor (512), cover (1024), frame (2048) and equipment (32768) is kept.
+        return MascotProgress.copy(progress, 0, 0, 0, 0, 0, null, null, null, null, decor, cover, frame, null, null, equipment, null, null, null, 0, 0, 0, 0, null, null, null, null, null, null, 0, null, null, 0L, 0L, 0L, 0L, 0L, null, null, null, ~(512 | 1024 | 2048 | 32768), 255);
+    }
+
+    /**
      * The temperature the mascot feels: the feels-like (else the measured) temperature, below 5
      * degrees cold and above 27 hot, unless what it wears makes up for it (warmth 28 or more keeps
      * it warm in the cold, 6 or less keeps it cool in the heat). No reading counts as comfortable.

@@ -1,6 +1,6 @@
 package app.reminder;
 
-import app.sort.ItemComparator;
+import app.sorting.ItemComparator;
 import app.util2.UpdateUtils;
 
 import java.util.Comparator;

@@ -21,7 +21,7 @@ public final class ReminderPhrases {
         // match sendPattern.
         boolean hasRecipient = false;
         for (Object action : list) {
-            if (((AiAction) action).recipient != null) {
+            if (((AiAction) action).family != null) {
                 hasRecipient = true;
                 break;
             }

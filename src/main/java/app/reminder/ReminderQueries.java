@@ -1,6 +1,6 @@
 package app.reminder;
 
-import app.compare.ItemComparator;
+import app.sorting.ItemComparator;
 import app.mascot.Category;
 import app.mascot.ChecklistItem;
 import app.mascot.Reminder;

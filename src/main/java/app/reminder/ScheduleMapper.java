@@ -123,7 +123,7 @@ public final class ScheduleMapper implements Function1 {
                 MascotProgress it2 = (MascotProgress) obj;
                 Intrinsics.checkNotNullParameter(it2, "it");
                 CompanionKind owner = (CompanionKind) this.$query;
-                MascotLifeState lifeState = it2.lifeState;
+                MascotLifeState lifeState = it2.life;
                 // A null owner is allowed; a non-null one must already be among the pets,
                 // otherwise IllegalArgumentException.
                 if (owner != null && !lifeState.pets.contains(owner)) {
@@ -131,7 +131,7 @@ public final class ScheduleMapper implements Function1 {
                 }
                 // Only the owner and the timestamp, clamped against $zoneId, change in lifeState
                 // before the merge.
-                return AppUtils.mergeLifeStates(it2, MascotProgress.copy$default(it2, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, 0, 0, 0, null, null, null, null, null, null, 0, null, null, 0L, 0L, 0L, 0L, 0L, null, null, MascotLifeState.copy$default(lifeState, null, owner, null, null, null, null, null, null, null, null, 0L, null, AppUtils.clampToFuture(lifeState.timestamp, this.$zoneId), null, 0L, 0L, 122877), -1, 127), this.$zoneId);
+                return AppUtils.mergeLifeStates(it2, MascotProgress.copy$default(it2, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, 0, 0, 0, null, null, null, null, null, null, 0, null, null, 0L, 0L, 0L, 0L, 0L, null, null, MascotLifeState.copy(lifeState, null, owner, null, null, null, null, null, null, null, null, 0L, null, AppUtils.clampToFuture(lifeState.activePetChangedAt, this.$zoneId), null, 0L, 0L, 122877), -1, 127), this.$zoneId);
             }
         }
     }

@@ -33,7 +33,7 @@ import app.backup2.BackupManager;
 import app.backup2.BackupState;
 import app.backup2.Phase;
 
-import app.backup.CleanupTask;
+import app.backup.ContextRunnable;
 
 import app.reminder.ChatMessage;
 import app.reminder.ChatRole;
@@ -207,7 +207,7 @@ public final class ActionHandler implements Function1 {
                                 ? "\u0423\u0436\u0435 \u0432\u044b\u043f\u043e\u043b\u043d\u0435\u043d\u043e (\u043d\u0435 \u0430\u043a\u0442\u0438\u0432\u043d\u043e\u0435 \u0434\u0435\u043b\u043e): "
                                 : "\u0421\u043e\u0445\u0440\u0430\u043d\u0435\u043d\u043e \u0432 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0438: ");
                         ReminderParser parser = ReminderParser.INSTANCE;
-                        builder.append(ReminderParser.describe(reminder));
+                        builder.append(app.reminder.ReminderFormatter.describe(reminder));
                         List checklist = reminder.checklist;
                         // A checked item is shown with a tick and any other item with a bullet.
                         if (!checklist.isEmpty()) {
@@ -236,7 +236,7 @@ public final class ActionHandler implements Function1 {
                         builder.append(body);
                         ReminderParser parser = ReminderParser.INSTANCE;
                         Reminder target = sr.reminder;
-                        builder.append(" \u2014 " + ReminderParser.describe(target));
+                        builder.append(" \u2014 " + app.reminder.ReminderFormatter.describe(target));
                         Iterator iterator = target.checklist.iterator();
                         while (iterator.hasNext()) {
                             builder.append("\n\u2022 " + ((ChecklistItem) iterator.next()).text);
@@ -287,7 +287,7 @@ public final class ActionHandler implements Function1 {
                 // Progress is advanced to now before the change is applied, and the same now is
                 // used for both steps.
                 MascotProgress base = PetHelpers.advanceToNow(current, now);
-                MascotProgress next = k0_2.B(base, (BodyPart) this.primary, (Achievement) this.tertiary);
+                MascotProgress next = PetHelpers.equip(base, (BodyPart) this.primary, (Achievement) this.tertiary);
                 // With no change, the advanced base is returned rather than the input.
                 if (!next.equals(base)) {
                     ((MascotStore) this.secondary).getClass();
@@ -355,10 +355,10 @@ public final class ActionHandler implements Function1 {
                     // Disabling cancels work tagged "diagnostics" and runs cleanup on the shared
                     // executor instead of the calling thread.
                     WorkManagerHelper.forContext(context).cancelByTag("diagnostics");
-                    CleanupTask clearTask = new CleanupTask(context, 4);
+                    ContextRunnable clearTask = new ContextRunnable(context, 4);
                     executor.execute(clearTask);
                 } else {
-                    DiagnosticsReporter.start(context);
+                    DiagnosticsReporter.schedulePeriodicUpload(context);
                 }
                 ((MutableState) this.tertiary).setValue(null);
                 return Unit.INSTANCE;

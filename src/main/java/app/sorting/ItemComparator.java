@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * The comparators the progress merge sorts with. 8: by the Comparable key {@code source} (a
  * Function1) gives; 9: {@code source} (a Comparator), ties then ordered by the values' text so
- * the order is the same on every device.
+ * the order is the same on every device. 4, 5, 6: {@code source} (a Comparator), ties then ordered
+ * by a search hit's completion, nearest occurrence, and title (ReminderQueries.searchReminders).
  */
 public final class ItemComparator implements Comparator<Object> {
     public final Object source;
@@ -25,6 +26,28 @@ public final class ItemComparator implements Comparator<Object> {
             return kotlin.comparisons.ComparisonsKt.compareValues((Comparable) key.invoke(a), (Comparable) key.invoke(b));
         }
         int result = ((Comparator) source).compare(a, b);
-        return result != 0 ? result : String.valueOf(a).compareTo(String.valueOf(b));
+        if (result != 0) {
+            return result;
+        }
+        switch (kind) {
+            case 4:
+                // ReminderQueries' search ranking: open reminders before completed ones.
+                return Boolean.compare(((app.reminder.ReminderSearchHit) a).reminder.completed, ((app.reminder.ReminderSearchHit) b).reminder.completed);
+            case 5: {
+                // Then the nearest occurrence first; hits without one last.
+                Long first = ((app.reminder.ReminderSearchHit) a).occurrenceAt;
+                Long second = ((app.reminder.ReminderSearchHit) b).occurrenceAt;
+                return first == null ? (second == null ? 0 : 1) : (second == null ? -1 : Long.compare(first, second));
+            }
+            case 6: {
+                // Then by title (case-insensitive, device-independent), so equal ranks keep one order.
+                app.mascot.Reminder first = ((app.reminder.ReminderSearchHit) a).reminder;
+                app.mascot.Reminder second = ((app.reminder.ReminderSearchHit) b).reminder;
+                int byTitle = first.title.toLowerCase(java.util.Locale.ROOT).compareTo(second.title.toLowerCase(java.util.Locale.ROOT));
+                return byTitle != 0 ? byTitle : first.id.compareTo(second.id);
+            }
+            default:
+                return String.valueOf(a).compareTo(String.valueOf(b));
+        }
     }
 }

@@ -1,6 +1,6 @@
 package app.sqlite;
 
-import openhelper.Callback;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Callback;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,8 +1,8 @@
 package app.state;
 
-import items.ItemCache;
+import androidx.compose.animation.AnimatedContentTransitionScopeImpl;
 
-import queue.RequestQueue;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import runtime.EffectResult;
 
@@ -49,9 +49,9 @@ public final class PendingRegistryUpdate implements EffectResult {
 				}
 				return;
 			default:
-				RequestQueue requestQueue = (RequestQueue) obj2;
+				SnapshotStateList requestQueue = (SnapshotStateList) obj2;
 				requestQueue.remove(obj3);
-				((ItemCache) obj).entries.remove(obj3);
+				((AnimatedContentTransitionScopeImpl) obj).getTargetSizeMap$animation_release().remove(obj3);
 				return;
 		}
 	}

@@ -1,7 +1,7 @@
 package app.state;
 
 import app.payment2.LambdaGroup;
-import app.sync.codec.ShareAction;
+import androidx.compose.runtime.saveable.Saver;
 
 import callbacks.EffectCallback;
 
@@ -26,7 +26,7 @@ public final class SaveableStateRegistry implements OpenContinuation {
     /**
      * Saves through EntryPruner.pruner and restores through RegistryWrapper.wrapper.
      */
-    public static final ShareAction saver;
+    public static final Saver saver;
     public final Map values;
     public SaveableValueProvider entry;
     public final MutableScatterMap slots = new MutableScatterMap(6);
@@ -35,8 +35,8 @@ public final class SaveableStateRegistry implements OpenContinuation {
     static {
         EntryPruner saveableValueProvider = EntryPruner.pruner;
         RegistryWrapper registryWrapper = RegistryWrapper.wrapper;
-        ShareAction autoSaver = ApiException2.autoSaver;
-        saver = new ShareAction(saveableValueProvider, registryWrapper);
+        Saver autoSaver = ApiException2.autoSaver;
+        saver = androidx.compose.runtime.saveable.SaverKt.Saver(saveableValueProvider, registryWrapper);
     }
 
     public SaveableStateRegistry(Map map) {

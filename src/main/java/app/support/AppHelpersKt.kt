@@ -754,3 +754,10 @@ fun getPetReplies(mascot: MascotProgress, action: MascotAction): List<String> {
         )
     }
 }
+
+/** core-ktx's bundleOf, merged into this facade by the shrinker; the key-value pairs come as app.common.Milestone. */
+fun bundleOf(pairs: Array<app.common.Milestone>): Bundle =
+    androidx.core.os.bundleOf(*pairs.map { Pair(it.first as String, it.second) }.toTypedArray())
+
+/** core-ktx's bundleOf under the second name the payment screens call it by. */
+fun toBundle(pairs: Array<Pair<String, Any?>>): Bundle = androidx.core.os.bundleOf(*pairs)

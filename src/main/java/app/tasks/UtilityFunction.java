@@ -235,9 +235,9 @@ public final class UtilityFunction implements J4.c_2 {
                     // The label offers the opposite of the current state. A completed reminder
                     // reads "Выполнено" whether urgent or not, so urgency only shows while it is
                     // open.
-                    u_2.k(semanticsScope2, completed ? S0.a.On : S0.a.Off);
-                    u_2.f(semanticsScope2, ComposeRecompose.withPrefix(completed ? "Отметить невыполненным: " : "Отметить выполненным: ", reminder.text));
-                    String stateText = completed ? "Выполнено" : reminder.urgent ? "Важное" : "Обычное";
+                    u_2.k(semanticsScope2, completed ? androidx.compose.ui.state.ToggleableState.On : androidx.compose.ui.state.ToggleableState.Off);
+                    u_2.f(semanticsScope2, ComposeRecompose.withPrefix(completed ? "Отметить невыполненным: " : "Отметить выполненным: ", reminder.title));
+                    String stateText = completed ? "Выполнено" : reminder.important ? "Важное" : "Обычное";
                     v_2 stateDescription = s_2.b;
                     stateDescription.a(semanticsScope2, stateText);
                     return o_2.a;

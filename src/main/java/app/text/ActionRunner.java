@@ -63,7 +63,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 
-import links.LinkMatcher;
+import j3.LinkMatcher;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -77,7 +77,7 @@ import subscription.SubscriptionRepository;
 import w.z0_2;
 
 // Grouped lambdas: `kind` selects which captured action runs
-public final class ActionRunner implements Function0 {
+public final class ActionRunner implements J4.a {
     public final Object first;
     public final Object second;
     public final int kind;
@@ -89,6 +89,11 @@ public final class ActionRunner implements Function0 {
     }
 
     @Override
+    public final Object c() {
+        return invoke();
+    }
+
+    @Override
     public final Object invoke() {
         try {
             switch (this.kind) {
@@ -96,13 +101,13 @@ public final class ActionRunner implements Function0 {
                     return ((h_2) this.first).d((String) this.second);
                 case 1:
                     // True only when the session's account id equals the captured string.
-                    return ((SessionManager) this.first).getAccountId().equals((String) this.second);
+                    return ((SessionManager) this.first).getCurrentScope().equals((String) this.second);
                 case 2: {
                     PlayerState state = (PlayerState) this.first;
                     // Runs the playback task at most once per state, however often this is
                     // invoked.
-                    if (!state.started) {
-                        state.started = true;
+                    if (!state.prepared) {
+                        state.prepared = true;
                         ((PlaybackTask) this.second).invoke();
                     }
                     return Unit.INSTANCE;
@@ -221,7 +226,7 @@ public final class ActionRunner implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 8:
-                    VoiceMicrophoneButton.setActive((Y_2) this.second, false);
+                    VoiceMicrophoneButton.setFlag((Y_2) this.second, false);
                     ((RecordingController) this.first).stop();
                     return Unit.INSTANCE;
                 case 9: {
@@ -303,22 +308,22 @@ public final class ActionRunner implements Function0 {
                     ((Y_2) this.second).setValue((SettingsCategory) this.first);
                     return Unit.INSTANCE;
                 case 16:
-                    return MascotStore.perform((MascotStore) this.first, (MascotAction) this.second);
+                    return MascotStore.performAction$default((MascotStore) this.first, (MascotAction) this.second);
                 case 17: {
                     String name = j.z0((String) ((Y_2) this.second).getValue()).toString();
                     MascotStore store = (MascotStore) this.first;
                     Intrinsics.checkNotNullParameter(name, "name");
-                    return store.submit(new LabelAction(name, 1));
+                    return store.update(new LabelAction(name, 1));
                 }
                 case 18:
                     // The ratio is clamped to 0..1. For example, count 3 of 4 gives 0.75, and 6 of
                     // 4 gives 1.
-                    return RangesKt.coerceIn((float) ((MascotProgress) this.first).stats.count / ((Integer) this.second).intValue(), 0.0F, 1.0F);
+                    return RangesKt.coerceIn((float) ((MascotProgress) this.first).productivity.current / ((Integer) this.second).intValue(), 0.0F, 1.0F);
                 case 19:
                     ((Y_2) this.second).setValue((CompanionKind) this.first);
                     return Unit.INSTANCE;
                 case 20: {
-                    Object companionObject = MascotStore.Companion;
+                    Object companionObject = MascotStore.lock;
                     long currentTimeMillis = System.currentTimeMillis();
                     ZoneId zone = ZoneId.systemDefault();
                     MascotStore store = (MascotStore) this.first;
@@ -326,7 +331,7 @@ public final class ActionRunner implements Function0 {
                     Intrinsics.checkNotNullParameter(zone, "zone");
                     // The step reads the wall clock and the system default zone at the moment of
                     // invocation.
-                    return store.step(new WorldStepFunction(companion, currentTimeMillis, zone, 3));
+                    return store.perform(new WorldStepFunction(companion, currentTimeMillis, zone, 4));
                 }
                 case 21: {
                     Reminder reminder = (Reminder) this.first;
@@ -347,10 +352,10 @@ public final class ActionRunner implements Function0 {
                         return new Reminder(null, "", null, category, null, null, null, false, 0L, 0L, null, null, null,
                                 null, 0, 0, null, false, 0, null, 8388597);
                     }
-                    return LinkMatcher.fromReminder(reminder);
+                    return LinkMatcher.normalize(reminder);
                 }
                 case 22: {
-                    ReconnectJob job = new ReconnectJob((UpdateInstaller) this.second, null);
+                    ReconnectJob job = new ReconnectJob((SubscriptionRepository) this.second, null);
                     z_2.u((w_2) this.first, null, null, job, 3);
                     return Unit.INSTANCE;
                 }
@@ -375,7 +380,7 @@ public final class ActionRunner implements Function0 {
                 case 26: {
                     NotebookDocument document = (NotebookDocument) this.second;
                     String id = document.id;
-                    long updatedAt = document.updatedAt;
+                    long updatedAt = document.updated;
                     // Throws when isCurrent reports false for this id and updatedAt, so work on an
                     // outdated copy stops.
                     if (!((ReminderRepository) this.first).isCurrent(id, updatedAt)) {
@@ -385,7 +390,7 @@ public final class ActionRunner implements Function0 {
                 }
                 case 27:
                     ((Y_2) this.second).setValue(Boolean.FALSE);
-                    ((SettingsSection2) this.first).onDismiss.invoke();
+                    ((RecordAction) this.first).run.invoke();
                     return Unit.INSTANCE;
                 case 28: {
                     Context context = (Context) this.first;
@@ -417,7 +422,7 @@ public final class ActionRunner implements Function0 {
                 }
                 default: {
                     Activity activity = (Activity) this.first;
-                    SubscriptionRepository repository = (SubscriptionRepository) this.second;
+                    UpdateInstaller repository = (UpdateInstaller) this.second;
                     release: {
                         // A null activity does nothing.
                         if (activity != null) {
@@ -426,11 +431,11 @@ public final class ActionRunner implements Function0 {
                                 if (repository.activityRef.get() != activity) {
                                     break release;
                                 }
-                                repository.pendingLaunch = null;
+                                repository.notifiedNonce = null;
                             }
                             // Runs outside the lock, and only after this activity has cleared
                             // pendingLaunch.
-                            repository.release();
+                            repository.launchConfirmation();
                         }
                     }
                     return Unit.INSTANCE;

@@ -11,7 +11,7 @@ import v4.Unit;
  */
 public final class ActionLambda implements J4.a {
     public final /* synthetic */ int kind;
-    public final /* synthetic */ Reminder entry;
+    public final /* synthetic */ Object entry;
     public final /* synthetic */ Function1 callback;
     /** The state the two-argument form sets (null for the callback form). */
     public X.Y_2 state;
@@ -37,7 +37,7 @@ public final class ActionLambda implements J4.a {
      * The parameter order is callback, entry, kind, which differs from the field declaration
      * order. Callers must pass arguments in this order.
      */
-    public /* synthetic */ ActionLambda(Function1 callback, Reminder entry, int kind) {
+    public /* synthetic */ ActionLambda(Function1 callback, Object entry, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.entry = entry;

@@ -8,7 +8,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import app.actions.ClickFactory;
+import V4.ClickFactory;
 import app.mascot.AccentColor;
 import app.mascot.AlarmAppearanceStore;
 import app.mascot.Appearance;
@@ -82,7 +82,7 @@ public final class AlarmEditorContent implements J4.e_2 {
      * Dialog-confirm form (kind 1). `json` is the payload and `handler` is the dialog spec, and
      * both are passed to DialogConfirmAction unchanged.
      */
-    public AlarmEditorContent(U4.w_2 data, X.Y_2 expanded, X.Y_2 alarmState, X.Y_2 soundState, X.Y_2 dismissState, X.Y_2 errorState, X.Y_2 saveState, JSONObject json, DialogSpec handler) {
+    public AlarmEditorContent(U4.w_2 data, X.Y_2 expanded, X.Y_2 alarmState, X.Y_2 soundState, X.Y_2 dismissState, X.Y_2 errorState, X.Y_2 saveState, JSONObject json, FamilyShareSession handler) {
         this.kind = 1;
         this.data = data;
         this.handler = handler;
@@ -437,7 +437,7 @@ public final class AlarmEditorContent implements J4.e_2 {
                     // The confirm action is rebuilt when the scope, dialog spec, payload or
                     // `expanded` holder changes. The other captured states are not keys, so
                     // replacing them alone leaves the old action in place.
-                    boolean changed = composer.i((U4.w_2) this.data) | composer.i((DialogSpec) this.handler);
+                    boolean changed = composer.i((U4.w_2) this.data) | composer.i((FamilyShareSession) this.handler);
                     JSONObject payload = (JSONObject) this.json;
                     boolean anyChanged = changed | composer.i(payload) | composer.g(this.expanded);
                     Object onConfirm = composer.M();
@@ -446,7 +446,7 @@ public final class AlarmEditorContent implements J4.e_2 {
                         X.Y_2 sound = (X.Y_2) this.soundState;
                         U4.w_2 scope = (U4.w_2) this.data;
                         X.Y_2 dismiss = (X.Y_2) this.dismissState;
-                        DialogSpec dialogSpec = (DialogSpec) this.handler;
+                        FamilyShareSession dialogSpec = (FamilyShareSession) this.handler;
                         X.Y_2 expandedState = this.expanded;
                         X.Y_2 error = (X.Y_2) this.errorState;
                         X.Y_2 save = (X.Y_2) this.saveState;

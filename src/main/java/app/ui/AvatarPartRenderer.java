@@ -202,7 +202,7 @@ public abstract class AvatarPartRenderer {
                     s0.d_2.l(drawScope, compose.graphics.F_2.d(4290373887L), 5.0f, (0x00000000FFFFFFFFL & Float.floatToRawIntBits(124.0f)) | ((long) Float.floatToRawIntBits(centerX) << 32), null, 120);
                     // The middle point's y is 180 + 0.6·|bounce|, so a bounce of 10 or -10 both
                     // give 186. The outer two points stay at y 164.
-                    s0.d_2.p0(drawScope, makePath(2 + rocketX, 164.0f, centerX, Math.abs(mascotPose.bounce) * 0.6f + 180.0f, rocketX + 16, 164.0f), compose.graphics.F_2.d(4294952038L), null, 60);
+                    s0.d_2.p0(drawScope, makePath(2 + rocketX, 164.0f, centerX, Math.abs(mascotPose.y) * 0.6f + 180.0f, rocketX + 16, 164.0f), compose.graphics.F_2.d(4294952038L), null, 60);
                 }
                 break;
             case "guitar": {
@@ -586,7 +586,7 @@ public abstract class AvatarPartRenderer {
             return;
         }
         // monocle has a single lens at x 176. Every other key has two, at x 144 and 177.
-        for (Number number : (List<Number>) (K4.l_2.a(key, "monocle") ? l2.a.l(Float.valueOf(176.0f)) : w4.l_2.o(new Float[]{Float.valueOf(144.0f), Float.valueOf(177.0f)}))) {
+        for (Number number : (List<Number>) (List) (K4.l_2.a(key, "monocle") ? l2.a.l(Float.valueOf(176.0f)) : w4.l_2.o(new Float[]{Float.valueOf(144.0f), Float.valueOf(177.0f)}))) {
             float eyeX = number.floatValue();
             switch (key) {
                 case "star":

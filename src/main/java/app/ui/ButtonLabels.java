@@ -274,7 +274,7 @@ public final class ButtonLabels implements Function3 {
                     composer.ReplicableComposition();
                 } else {
                     // Same icon, spacer and label layout as Salon, with a different icon.
-                    ImageVector icon = UiHelpers.getPetsIcon();
+                    ImageVector icon = UiHelpers.getPetsIcon().real();
                     Modifier modifier = Modifier.INSTANCE;
                     IconKt.Icon(icon, null, androidx.compose.foundation.layout.c_2.m(modifier, 20), 0L, composer, 432, 8);
                     SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.q(modifier, 6));

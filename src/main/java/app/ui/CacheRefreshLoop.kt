@@ -5,20 +5,19 @@ import android.os.SystemClock
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.sync.Mutex as CacheStore
 import kotlinx.coroutines.sync.Mutex as CacheWriter
-import app.core.ComposeContext
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 internal suspend fun cacheRefreshLoop(
     cache: CacheStore,
-    refreshState: MutableState<Any?>,
-    refreshToken: ComposeContext,
-    openState: MutableState<Any?>,
+    refreshState: MutableState<String?>,
+    refreshToken: X.e0_2,
+    openState: MutableState<Boolean?>,
     context: Context,
     statusState: MutableState<Any?>,
 ) {
     // Checked only before each 5 s wait, so one refresh can still run after expiry.
-    while (refreshState.value != null && SystemClock.elapsedRealtime() < refreshToken.getExpiresAt()) {
+    while (refreshState.value != null && SystemClock.elapsedRealtime() < refreshToken.longValue) {
         delay(5_000L)
         if (isLoading(openState)) continue
 

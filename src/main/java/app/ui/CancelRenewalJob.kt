@@ -8,18 +8,19 @@ import subscription.SubscriptionRepository
 
 internal class CancelRenewalJob(
     private val apiClient: SubscriptionRepository,
-    private val errorText: androidx.compose.runtime.MutableState<String?>,
+    private val errorText: androidx.compose.runtime.MutableState<*>,
 ) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+    suspend fun run() {
         try {
-            apiClient.send(
+            apiClient.updateSubscription(
                 "renewal/cancel",
                 JSONObject()
             )
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
-            errorText.value = error.message ?: "Не удалось отключить автопродление."
+            @Suppress("UNCHECKED_CAST")
+            (errorText as androidx.compose.runtime.MutableState<String?>).value = error.message ?: "Не удалось отключить автопродление."
         }
     }
 }

@@ -1,6 +1,9 @@
 package app.ui
 
 import android.content.Context
+import android.media.MediaMetadataRetriever
+import java.io.File
+import java.util.UUID
 import app.mascot.AnchorRepository
 import app.mascot.ScheduleAnchor
 import app.media.CameraCaptureState
@@ -89,7 +92,7 @@ private fun AttachmentRepository.changeDraft(change: (List<MediaAttachment>) -> 
 val MediaDraftState.isLoading: Boolean get() = loading
 
 /** The camera's state: busy while a capture is processed, with its error message. */
-val CameraCaptureStore.state: StateFlow<CameraCaptureState> get() = eventFlow
+val CameraCaptureStore.state: kotlinx.coroutines.flow.MutableStateFlow<CameraCaptureState> get() = eventChannel
 val CameraCaptureState.isBusy: Boolean get() = processing
 val CameraCaptureState.message: String? get() = error
 
@@ -104,3 +107,52 @@ val UserPreferenceState.voiceEnabled: Boolean get() = voiceReplies
 
 /** Stores the anchor the user confirmed. */
 fun AnchorRepository.save(anchor: ScheduleAnchor) = addAnchor(anchor)
+
+/**
+ * Sends the text with its attachments as a new request; a voice note's capture goes with it as the
+ * request's options. The anchors shown on the screen are not sent along.
+ */
+fun Storage.send(
+    text: String,
+    attachments: List<MediaAttachment>,
+    voiceNote: app.ai.AiNotebookCapture?,
+    anchors: Any?,
+): Boolean = send(text, attachments, null, voiceNote)
+
+/**
+ * Adds a recorded voice message (the .m4a file at [path]) to the draft at once, so the state read
+ * right after holds it; the file is moved into the account's media folder. A refused recording
+ * (empty, too large, a fourth attachment) leaves the draft as it was with the reason as its error.
+ */
+fun AttachmentRepository.addRecording(path: String) {
+    val source = File(path)
+    val id = UUID.randomUUID().toString()
+    val target = File(storage.mediaDir(), "$id.m4a")
+    try {
+        source.copyTo(target, overwrite = true)
+        val attachment = MediaAttachment(id, "Голосовое сообщение", "audio/mp4", target.name, target.length(), recordingLength(target), emptyList<Float>())
+        val list = stateFlow.value.attachments + attachment
+        AttachmentUtils.validateAttachments(list)
+        check(prefs.edit().putString("attachments", AttachmentUtils.toJson(ArrayList(list))).commit())
+        stateFlow.update { it.copy(attachments = list, error = null) }
+    } catch (e: Exception) {
+        target.delete()
+        stateFlow.update { it.copy(error = (e as? IllegalArgumentException)?.message ?: "Не удалось добавить запись.") }
+    } finally {
+        source.delete()
+    }
+}
+
+/** A recording's length in milliseconds (0 when it cannot be read). */
+private fun recordingLength(file: File): Long = try {
+    MediaMetadataRetriever().run {
+        try {
+            setDataSource(file.absolutePath)
+            extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLongOrNull() ?: 0L
+        } finally {
+            release()
+        }
+    }
+} catch (e: RuntimeException) {
+    0L
+}

@@ -27,3 +27,19 @@ internal suspend fun connectionSetupJob(
         else -> refreshState(context, refreshState, openState)
     }
 }
+
+/**
+ * The Alice connection job as the settings screens launch it: [action] picks the branch of
+ * [connectionSetupJob], which gets the context and the two states.
+ */
+class ConnectionSetupJob(
+    private val context: Context,
+    private val refreshState: MutableState<*>,
+    private val openState: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    private val action: Int,
+) : suspend () -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke() =
+        connectionSetupJob(action, context, refreshState as MutableState<Any?>, openState as MutableState<Any?>)
+}

@@ -143,7 +143,7 @@ public final class ContentBlock implements Function3 {
                         boolean invalid = composer.g(onDateClick) | composer.i(date);
                         Object remembered = composer.M();
                         if (invalid || remembered == X.k_2.a) {
-                            remembered = new S4.f_2(9, onDateClick, date);
+                            remembered = new app.text.ActionRunner(9, onDateClick, date);
                             composer.i0(remembered);
                         }
                         Function0 onClick = (Function0) remembered;

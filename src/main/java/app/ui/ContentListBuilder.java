@@ -63,7 +63,7 @@ public final class ContentListBuilder implements Function1 {
      * Class id 0. f$7 holds the int state and f$8 the scope, not the order the parameters are
      * listed in.
      */
-    public ContentListBuilder(DialogSpec dialogSpec, X.Y_2 mutableState, X.d0_2 intState, X.Y_2 mutableState2, X.Y_2 mutableState3, CoroutineScope coroutineScope, X.Y_2 mutableState4, X.Y_2 mutableState5, X.Y_2 mutableState6) {
+    public ContentListBuilder(FamilyShareSession dialogSpec, X.Y_2 mutableState, X.d0_2 intState, X.Y_2 mutableState2, X.Y_2 mutableState3, CoroutineScope coroutineScope, X.Y_2 mutableState4, X.Y_2 mutableState5, X.Y_2 mutableState6) {
         this.$r8$classId = 0;
         this.f$0 = dialogSpec;
         this.f$1 = mutableState;
@@ -84,7 +84,7 @@ public final class ContentListBuilder implements Function1 {
                 Intrinsics.checkNotNullParameter((Reminder) argument, "it");
                 X.Y_2 mutableState = (X.Y_2) this.f$1;
                 X.Y_2 mutableState3 = (X.Y_2) this.f$3;
-                DialogSpec dialogSpec = (DialogSpec) this.f$0;
+                FamilyShareSession dialogSpec = (FamilyShareSession) this.f$0;
                 X.d0_2 intState = (X.d0_2) this.f$7;
                 X.Y_2 mutableState2 = (X.Y_2) this.f$2;
                 BackupExporter backupExporter = new BackupExporter(dialogSpec, mutableState, intState, mutableState2, mutableState3, null, 2);
@@ -119,7 +119,7 @@ public final class ContentListBuilder implements Function1 {
                 // The observer is added when the effect starts. The returned object carries the
                 // lifecycle and the observer, and is the effect's disposal result.
                 Intrinsics.checkNotNullParameter((X.F_2) argument, "$this$DisposableEffect");
-                ResumeSaveObserver resumeSaveObserver = new ResumeSaveObserver((SessionManager) this.f$5, (CoroutineScope) this.f$8, (X.Y_2) this.f$1, (X.Y_2) this.f$2, (Context) this.f$6, (String) this.f$7, (X.Y_2) this.f$3, (X.Y_2) this.f$4);
+                ResumeSaveObserver resumeSaveObserver = new ResumeSaveObserver((SessionManager) this.f$5, (U4.w_2) U4.w_2.of(this.f$8), (X.Y_2) this.f$1, (X.Y_2) this.f$2, (Context) this.f$6, (String) this.f$7, (X.Y_2) this.f$3, (X.Y_2) this.f$4);
                 androidx.lifecycle.x_2 lifecycle = (androidx.lifecycle.x_2) this.f$0;
                 lifecycle.a(resumeSaveObserver);
                 return new C.C0_2(12, lifecycle, resumeSaveObserver);

@@ -35,6 +35,7 @@ import org.json.JSONObject
 import r4.OAuthContract
 import r4.OAuthService
 import r4.OAuthServiceHolder
+import kotlinx.coroutines.launch
 
 object AuthScreens {
     @JvmField
@@ -85,9 +86,9 @@ object AuthScreens {
         // Keyed on the saveable holders, so a restored holder after recreation gets a fresh
         // handler instead of one bound to the lost state.
         val onAuthResult = remember(scope, context, pendingProvider, pendingVerifier, pendingState) {
-            LoginResultHandler(working, context, pendingProvider, pendingVerifier, pendingState, scope, message)
+            LoginResultHandler(X.g0_2.of(working), context, X.g0_2.of(pendingProvider), X.g0_2.of(pendingVerifier), X.g0_2.of(pendingState), U4.w_2.of(scope) as U4.w_2, X.g0_2.of(message))
         }
-        val launcher = rememberLauncherForActivityResult(contract, onAuthResult)
+        val launcher = rememberLauncherForActivityResult(contract) { onAuthResult.k(it) }
 
         val statusMessage by VkLoginHelper.resultFlow.collectAsStateWithLifecycle()
 
@@ -116,7 +117,7 @@ object AuthScreens {
 
             // Only guest mode offers to bring local tasks into the new account. Any other mode
             // warns that signing in elsewhere switches to that account's tasks.
-            if (sessionManager.loginMode() == "guest") {
+            if (sessionManager.localScope == "guest") {
                 Row {
                     Checkbox(
                         checked = importLocal.value,
@@ -232,7 +233,7 @@ object AuthScreens {
             "yandex" to "Яндекс ID",
             "vk" to "VK ID",
         ).forEach { (providerId, providerName) ->
-            val connected = (account.value?.providers ?: emptyList()).contains(providerId)
+            val connected = account.value?.providers?.contains(providerId) == true
             // After expiry only already connected providers are offered, because linking a new one
             // needs a valid session.
             if (sessionExpired && !connected) return@forEach
@@ -329,6 +330,48 @@ object AuthScreens {
                 title = { ActionDialogTitle(action) },
                 text = { ActionDialogText(action, socialLinked) },
             )
+        }
+    }
+}
+
+/** Starts the account screen's cloud jobs. */
+object Db {
+    /**
+     * Reloads the family requests exchanged with the selected recipient (fetchFamilyRequests:
+     * query, generation, loading, requests), as the family screen does after a reminder was sent.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    suspend fun update(
+        session: FamilyShareSession,
+        query: androidx.compose.runtime.MutableState<Any?>,
+        generation: androidx.compose.runtime.MutableIntState,
+        loading: androidx.compose.runtime.MutableState<Any?>,
+        requests: androidx.compose.runtime.MutableState<Any?>,
+    ) = fetchFamilyRequests(
+        session, query as androidx.compose.runtime.MutableState<String?>, generation,
+        loading as androidx.compose.runtime.MutableState<Boolean>, requests,
+    )
+
+    /**
+     * Runs [task] (a [ContextTask]) while [working] is held, unless one already runs; [message] is
+     * cleared first and gets the failure's text.
+     */
+    @JvmStatic
+    fun load(scope: kotlinx.coroutines.CoroutineScope, working: androidx.compose.runtime.MutableState<Boolean>, message: androidx.compose.runtime.MutableState<String?>, task: suspend () -> Unit) {
+        if (working.value) return
+        working.value = true
+        message.value = null
+        scope.launch {
+            try {
+                task()
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                message.value = e.message ?: "Не получилось. Попробуйте ещё раз."
+            } finally {
+                working.value = false
+            }
         }
     }
 }

@@ -86,6 +86,11 @@ public final class DialogButtonContent implements Function3 {
         RESEND = new DialogButtonContent(29);
     }
 
+    /** The backup screen's main button: the same "Сохранить копию" label as SAVE_COPY. */
+    public static final DialogButtonContent PRIMARY_BUTTON = SAVE_COPY;
+    /** The restore question's confirm button: the same "Восстановить" label as RESTORE_BACKUP. */
+    public static final DialogButtonContent RESTORE_CONFIRM = RESTORE_BACKUP;
+
     /**
      * Accepts any int without checking. See the variant field for what values outside 0 to 28
      * draw.

@@ -42,6 +42,8 @@ public final class DialogTextContent implements J4.e_2 {
     public static final DialogTextContent TrailingIconSlot = new DialogTextContent(27);
     public static final DialogTextContent VoiceLabel = new DialogTextContent(28);
     public static final DialogTextContent SixPmTime = new DialogTextContent(29);
+    /** The backup password field's label. */
+    public static final DialogTextContent PasswordText = new DialogTextContent(30);
 
     /**
      * Selects the branch in j. Any value outside 0..28, including 29, falls to the default branch
@@ -378,6 +380,16 @@ public final class DialogTextContent implements J4.e_2 {
                 }
             // This branch catches kind 29 and every unlisted value, so it must stay last and keep
             // the SixPmTime text.
+            case 30:
+                {
+                    X.o_2 L = (X.o_2) composer;
+                    if ((((Number) changed).intValue() & 3) == 2 && L.B()) {
+                        L.S();
+                    } else {
+                        U.c4_2.b("Пароль", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, L, 6, 0, 131070);
+                    }
+                    return v4.o_2.a;
+                }
             default:
                 {
                     X.o_2 L = (X.o_2) composer;

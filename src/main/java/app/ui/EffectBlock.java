@@ -146,7 +146,7 @@ public final class EffectBlock implements Function1 {
                 MutableState selectionState = this.selection;
                 MutableState dependencyState = (MutableState) this.dependency;
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-                TrackListItem item = new TrackListItem(list, coroutineScope, repository, selectionState, dependencyState, queryState);
+                TrackListItem item = new TrackListItem(list, (U4.w_2) U4.w_2.of(coroutineScope), repository, (X.Y_2) selectionState, (X.Y_2) dependencyState, (X.Y_2) queryState);
                 // The count, key lambda and content-type lambda all come from the same list, so
                 // indexes stay in range for this pass.
                 lazyListScope.l(size, keys, contentTypes, new f0.d_2(item, true, -632812321));

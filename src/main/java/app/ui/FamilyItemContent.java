@@ -42,7 +42,7 @@ public final class FamilyItemContent implements kotlin.jvm.functions.Function3 {
     public final androidx.compose.runtime.MutableState ownerState;
     public final androidx.compose.runtime.MutableState callbackState;
 
-    public FamilyItemContent(Reminder kind, androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState nameState, androidx.compose.runtime.MutableState submitEnabled, androidx.compose.runtime.MutableState relationState, async.TaskScope extra, DialogSpec memberJson, androidx.compose.runtime.MutableState genderState, androidx.compose.runtime.MutableState birthdayState, androidx.compose.runtime.MutableState addressState, androidx.compose.runtime.MutableState phoneState, androidx.compose.runtime.MutableState memberFlag, androidx.compose.runtime.MutableIntState dialogState, androidx.compose.runtime.MutableState dateState, androidx.compose.runtime.MutableState ownerState, androidx.compose.runtime.MutableState callbackState) {
+    public FamilyItemContent(Reminder kind, androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState nameState, androidx.compose.runtime.MutableState submitEnabled, androidx.compose.runtime.MutableState relationState, async.TaskScope extra, FamilyShareSession memberJson, androidx.compose.runtime.MutableState genderState, androidx.compose.runtime.MutableState birthdayState, androidx.compose.runtime.MutableState addressState, androidx.compose.runtime.MutableState phoneState, androidx.compose.runtime.MutableState memberFlag, androidx.compose.runtime.MutableIntState dialogState, androidx.compose.runtime.MutableState dateState, androidx.compose.runtime.MutableState ownerState, androidx.compose.runtime.MutableState callbackState) {
         this.variant = 0;
         this.kind = kind;
         this.firstState = firstState;
@@ -171,7 +171,7 @@ public final class FamilyItemContent implements kotlin.jvm.functions.Function3 {
                         composer.startReplaceGroup(556992157);
                         // These casts hold only because the variant 0 constructor received exactly
                         // these types.
-                        SubscriptionScreens.titledSection("К отправке", lambdas.ComposableLambdaFactory.create(-667574222, new SubscriptionGroupContent(reminder, this.relationState, (async.TaskScope) this.extra, (DialogSpec) this.memberJson, this.genderState, this.birthdayState, this.addressState, this.firstState, this.submitEnabled, this.phoneState, this.memberFlag, (androidx.compose.runtime.MutableIntState) this.dialogState, this.dateState, this.ownerState, this.callbackState), composer), composer, 390);
+                        SubscriptionScreens.titledSection("К отправке", lambdas.ComposableLambdaFactory.create(-667574222, new SubscriptionGroupContent(reminder, this.relationState, (async.TaskScope) this.extra, (FamilyShareSession) this.memberJson, this.genderState, this.birthdayState, this.addressState, this.firstState, this.submitEnabled, this.phoneState, this.memberFlag, (androidx.compose.runtime.MutableIntState) this.dialogState, this.dateState, this.ownerState, this.callbackState), composer), composer, 390);
                         composer.end(false);
                     }
                 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.actions.ClickFactory;
+import V4.ClickFactory;
 import app.mascot.MascotStore;
 import app.reminder.LabelAction;
 

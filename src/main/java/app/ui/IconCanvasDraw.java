@@ -44,7 +44,7 @@ public final class IconCanvasDraw implements kotlin.jvm.functions.Function1 {
             // pixels at scale 2.
             transform.P(8.0f, 3.0f);
             // The pose time is fraction times 4200, so a fraction of 0.5 gives 2100.
-            MascotDrawer.drawMascotCompanion(Canvas, icon, palette, MascotDrawer.calculatePose(icon, (long) (fraction * 4200), filled), ColorUtils.fromArgb(4286141656L));
+            MascotDrawer.drawMascotCompanion(s0.d_2.of(Canvas), icon, palette, MascotDrawer.calculatePose(icon, (long) (fraction * 4200), filled), ColorUtils.fromArgb(4286141656L));
             return v4.Unit.INSTANCE;
         } finally {
             // Runs even if drawing throws, so the canvas save is always paired with a restore and

@@ -105,10 +105,10 @@ public final class InputStateUpdater implements J4.c_2 {
                 K4.l_2.e(it4, "it");
                 // Longer input keeps the previous value.
                 if (it4.length() <= 60) {
-                    List items = FormScreens.items;
+                    List items = w4.u_2.d;
                     mutableState2.setValue(it4);
                 }
-                List items = FormScreens.items;
+                List items = w4.u_2.d;
                 mutableState.setValue(null);
                 return unit;
             }
@@ -117,10 +117,10 @@ public final class InputStateUpdater implements J4.c_2 {
                 K4.l_2.e(it5, "it");
                 // The limit here is 80 characters.
                 if (it5.length() <= 80) {
-                    List items = FormScreens.items;
+                    List items = w4.u_2.d;
                     mutableState2.setValue(it5);
                 }
-                List items = FormScreens.items;
+                List items = w4.u_2.d;
                 mutableState.setValue(null);
                 return unit;
             }
@@ -136,11 +136,11 @@ public final class InputStateUpdater implements J4.c_2 {
                     }
                     // Only accepted when every character is a digit.
                     if (i >= it6.length()) {
-                        List items = FormScreens.items;
+                        List items = w4.u_2.d;
                         mutableState2.setValue(it6);
                     }
                 }
-                List items = FormScreens.items;
+                List items = w4.u_2.d;
                 mutableState.setValue(null);
                 return unit;
             }

@@ -227,7 +227,7 @@ public final class InviteBottomSheet implements kotlin.jvm.functions.Function3 {
                 }
                 kotlin.jvm.functions.Function1 onDayChange = (kotlin.jvm.functions.Function1) daySetter;
                 composer.p(false);
-                ScheduleUi.WeekdaySelector(dayOfWeek, onDayChange, null, composer, 0);
+                ScheduleUi.WeekdaySelector(dayOfWeek, J4.c_2.of(onDayChange), null, composer, 0);
                 composer.p(false);
             }
             composer.Y(5004770);
@@ -277,7 +277,7 @@ public final class InviteBottomSheet implements kotlin.jvm.functions.Function3 {
             boolean saveChanged = inputsChanged | composer.g(onSave);
             Object saveAction = composer.M();
             if (saveChanged || saveAction == empty) {
-                PlaybackAction action = new PlaybackAction(anchor, onSave, titleState, descriptionState, choiceState,
+                PlaybackAction action = new PlaybackAction(anchor, J4.c_2.of(onSave), titleState, descriptionState, choiceState,
                         amountState, oneTimeState, dayOfWeekState, pickedState, errorState);
                 composer.i0(action);
                 saveAction = action;

@@ -6,7 +6,7 @@ import org.json.JSONArray;
  * Holds the fetchFamilyRequests locals between suspensions.
  */
 public final class JsonSyncContinuation extends B4.c_2 {
-    public DialogSpec owner;
+    public FamilyShareSession owner;
     public X.Y_2 flow;
     public X.d0_2 stateFlow;
     public X.Y_2 itemsFlow;

@@ -12,7 +12,7 @@ private suspend inline fun collectLifecycleState(
     tokenState: MutableState<String?>,
     cacheStore: CacheStore,
     expiry: X.e0_2,
-    premiumState: MutableState<Any?>,
+    premiumState: MutableState<Boolean?>,
     context: Context,
     stateRef: MutableState<Any?>
 ) {
@@ -21,7 +21,7 @@ private suspend inline fun collectLifecycleState(
         // The block is cancelled when the owner leaves RESUMED and restarted on each resume. This
         // call suspends until the owner is destroyed.
         owner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-            CacheRefreshLoop(cacheStore, tokenState, expiry, premiumState, context, stateRef)
+            cacheRefreshLoop(cacheStore, tokenState, expiry, premiumState, context, stateRef)
         }
     }
 }

@@ -11,7 +11,7 @@ import app.mascot.WeatherRefreshJob
 
 // Loads the data off the main thread; a failure leaves the state unchanged.
 suspend fun loadReminderTask(appContext: Context, store: MascotStore, resultState: MutableState<MascotProgress?>) {
-    val id = store.id
+    val id = store.owner
     // runCatching also catches cancellation, so it is rethrown. Other failures leave resultState
     // untouched.
     val fetched = runCatching {

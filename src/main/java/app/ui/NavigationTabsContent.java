@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.List;
 import java.util.Locale;
-import lambdas.ClickFactory;
+import V4.ClickFactory;
 
 /**
  * Draws the item only for the HOME, LISTS and FAMILY tabs, and only while isHidden holds false.

@@ -9,7 +9,7 @@ suspend fun ownerPollingLoop(subscriptionRepository: SubscriptionRepository) {
     subscriptionRepository.refreshSubscription()
     while (true) {
         // A missing "until" reads as 0, so it counts as expired.
-        val hasLocalAccess = subscriptionRepository.prefs.getString("owner", null) == subscriptionRepository.sessionStore.ownerId() && subscriptionRepository.prefs.getLong("until", 0L) > System.currentTimeMillis()
+        val hasLocalAccess = subscriptionRepository.prefs.getString("owner", null) == subscriptionRepository.sessionStore.currentOwner() && subscriptionRepository.prefs.getLong("until", 0L) > System.currentTimeMillis()
         delay(if (hasLocalAccess) 5_000 else 60_000); subscriptionRepository.refreshSubscription()
     }
 }

@@ -138,7 +138,7 @@ public final class PlaybackAction implements J4.a {
                         try {
                             SwitchTask release = new SwitchTask(player, playerState, stateBRef, floatState, stateCRef, manager, 6);
                             // Only one player plays at a time: release the previous one first
-                            SwitchTask previous = SubscriptionScreens.currentSource;
+                            kotlin.jvm.functions.Function0 previous = SubscriptionScreens.currentSource;
                             // The shared slots are cleared before the previous player's release
                             // runs. The new player and its release task are installed only
                             // afterwards.
@@ -215,7 +215,7 @@ public final class PlaybackAction implements J4.a {
                 J4.c_2 callback = (J4.c_2) extra;
                 SwitchTask start = new SwitchTask(document, map, stateARef, callback, stateBRef, stateCRef);
                 NotebookDatabase database = (NotebookDatabase) context;
-                S4.f_2 follow = new S4.f_2(25, database, document);
+                app.text.ActionRunner follow = new app.text.ActionRunner(25, database, document);
                 SubscriptionScreens.dispatch((U4.w_2) sink, stateD, start, follow);
                 // The stateE state is cleared after dispatch.
                 stateE.setValue(null);
@@ -230,7 +230,7 @@ public final class PlaybackAction implements J4.a {
                 // Any throwable here, including one from validateAnchor, becomes a failure message
                 // in sink.
                 try {
-                    List items = EmptyListHolder.items;
+                    List items = w4.u_2.d;
                     String title2 = S4.j.z0((String) stateA.getValue()).toString();
                     String text = S4.j.z0((String) stateB.getValue()).toString();
                     String time = (String) stateC.getValue();
@@ -272,7 +272,7 @@ public final class PlaybackAction implements J4.a {
                     String message = failure.getMessage();
                     // Falls back to a fixed text when the failure carries no message.
                     String shown = message == null ? "Не удалось сохранить событие" : message;
-                    List items = EmptyListHolder.items;
+                    List items = w4.u_2.d;
                     ((X.Y_2) sink).setValue(shown);
                 }
                 return unit;

@@ -42,6 +42,20 @@ public final class PlayerRepository {
      */
     public static final LinkedHashMap instances = new LinkedHashMap();
 
+    /**
+     * Drops the repository of the account signed in now (at sign-out or account switch) and stops
+     * its work.
+     */
+    public static void release(Context context) {
+        PlayerRepository repository;
+        synchronized (instances) {
+            repository = (PlayerRepository) instances.remove(SessionManager.Companion.getInstance(context).getCurrentScope());
+        }
+        if (repository != null) {
+            U4.z_2.e(repository.scope, null);
+        }
+    }
+
     public X4.E_2 getState() {
         return state;
     }

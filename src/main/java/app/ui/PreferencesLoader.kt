@@ -14,7 +14,7 @@ private suspend inline fun loadPreferences(
     state: MutableState<JSONObject?>
 ) {
     // This is a snapshot of the current preferences; later changes are not sent.
-    val pref = AppSupport.instance.getPreferenceStore(context).repository.preferences.value
+    val pref = AppSupport.instance.getPreferenceStore(context).preferences.value
     val body = JSONObject().apply {
         put("allow_create", allowCreate)
         put("default_time", pref.defaultTime)

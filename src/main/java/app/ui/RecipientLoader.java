@@ -14,7 +14,7 @@ public final class RecipientLoader implements Function0 {
     /**
      * spec, data, repository and text hold different types depending on the constructor. Type 1
      * stores an h0.p_2 list, a SessionManager, a CloudRepository and a String. Type 0 stores a
-     * DialogSpec, a JSONObject, and MutableStates in text and repository. The casts in invoke
+     * FamilyShareSession, a JSONObject, and MutableStates in text and repository. The casts in invoke
      * depend on this pairing.
      */
     public final Object spec;
@@ -54,7 +54,7 @@ public final class RecipientLoader implements Function0 {
         this.dialogState = dialogState;
     }
 
-    public RecipientLoader(JSONObject recipient, MutableState recipientState, MutableState nameState, MutableState messageState, MutableState errorState, MutableState editState, MutableState selectedState, MutableState loadingState, MutableState familyState, DialogSpec dialogSpec, MutableState inviteState, MutableState dialogState, X.d0_2 selection, MutableState pendingState, CoroutineScope scope, MutableState refreshState) {
+    public RecipientLoader(JSONObject recipient, MutableState recipientState, MutableState nameState, MutableState messageState, MutableState errorState, MutableState editState, MutableState selectedState, MutableState loadingState, MutableState familyState, FamilyShareSession dialogSpec, MutableState inviteState, MutableState dialogState, X.d0_2 selection, MutableState pendingState, CoroutineScope scope, MutableState refreshState) {
         this.type = 0;
         this.data = recipient;
         this.recipientState = recipientState;
@@ -90,10 +90,10 @@ public final class RecipientLoader implements Function0 {
                 }
                 // Form state is reset to this recipient before the family refresh starts.
                 ReminderScreens.resetState(this.recipientState, this.nameState, this.messageState, this.errorState, this.editState, this.selectedState, this.loadingState, this.familyState, string);
-                ReminderSyncer reminderSyncer = new ReminderSyncer((DialogSpec) this.spec, this.inviteState, this.nameState, this.recipientState, this.messageState, this.dialogState, this.loadingState, this.selection, (MutableState) this.text, this.errorState, this.familyState, null);
+                ReminderSyncer reminderSyncer = new ReminderSyncer((FamilyShareSession) this.spec, this.inviteState, this.nameState, this.recipientState, this.messageState, this.dialogState, this.loadingState, this.selection, (MutableState) this.text, this.errorState, this.familyState, null);
                 // refreshFamily receives refreshState, which is stored in repository, and the
                 // reminderSyncer built above.
-                ReminderScreens.refreshFamily(this.scope, (MutableState) this.repository, this.familyState, this.loadingState, (DialogSpec) this.spec, reminderSyncer);
+                ReminderScreens.refreshFamily(this.scope, (MutableState) this.repository, this.familyState, this.loadingState, (FamilyShareSession) this.spec, reminderSyncer);
                 return Unit.INSTANCE;
             }
             default: {

@@ -36,7 +36,7 @@ public final class RecordingStateReset implements Function0 {
       int step = this.resetStep;
       switch (step) {
          case 0:
-            X.V0_2 iconLocal = IconHelper.iconLocal;
+            X.V0_2 iconLocal = BackupScreenKt.LocalBackupManager;
             List reminders = (List)valueState.getValue();
             // The map capacity is derived from the reminder count, with a floor of 16. The map
             // keeps list order, and a duplicate id keeps the last title.
@@ -51,7 +51,7 @@ public final class RecordingStateReset implements Function0 {
 
             while(iterator.hasNext()) {
                Reminder reminder = (Reminder)iterator.next();
-               titles.put(reminder.id, reminder.title);
+               titles.put(reminder.id, reminder.updatedAt);
             }
 
             flagState.setValue(titles);

@@ -26,3 +26,17 @@ internal suspend fun refreshJob2(
     // Cleared after both outcomes.
     restoredState.value = false
 }
+
+/** The alarm scene's save as the screen launches it: [refreshJob2] with its arguments. */
+class RefreshJob2(
+    private val repository: AlarmAppearanceStore,
+    private val scene: Appearance,
+    private val sceneState: MutableState<Appearance>,
+    private val loadingState: MutableState<Boolean>,
+    private val errorState: MutableState<Boolean>,
+    private val restoredState: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        refreshJob2(repository, scene, sceneState, loadingState, errorState, restoredState)
+}

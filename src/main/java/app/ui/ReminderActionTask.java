@@ -76,7 +76,7 @@ public final class ReminderActionTask implements Function0 {
                     Intrinsics.checkNotNullParameter(reminderId, "reminderId");
                     Intrinsics.checkNotNullParameter(itemId, "itemId");
                     ReminderDatabase dbHelper = reminderRepository.dbHelper;
-                    int flags = ReminderDbHelper.flags;
+                    int flags = ReminderDatabase.stability;
                     // The reminder is reloaded under the repository lock. If it is missing or its
                     // revision no longer matches, nothing is written and false is returned.
                     reminder = dbHelper.getReminder(reminderId, false);

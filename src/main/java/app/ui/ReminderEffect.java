@@ -27,7 +27,7 @@ public final class ReminderEffect implements Function0 {
     public final X.Y_2 errorState;
     public final Object sectionOrValue;
 
-    public ReminderEffect(U4.w_2 coroutineScope, X.Y_2 mutableState, X.Y_2 mutableState2, X.Y_2 mutableState3, X.Y_2 mutableState4, X.Y_2 mutableState5, X.Y_2 mutableState6, X.Y_2 mutableState7, X.d0_2 intState, String str, DialogSpec dialogSpec, boolean z) {
+    public ReminderEffect(U4.w_2 coroutineScope, X.Y_2 mutableState, X.Y_2 mutableState2, X.Y_2 mutableState3, X.Y_2 mutableState4, X.Y_2 mutableState5, X.Y_2 mutableState6, X.Y_2 mutableState7, X.d0_2 intState, String str, FamilyShareSession dialogSpec, boolean z) {
         this.kind = 0;
         this.resultState = mutableState;
         this.payload = dialogSpec;
@@ -66,7 +66,7 @@ public final class ReminderEffect implements Function0 {
                 // The previous result is cleared before the refresh starts.
                 this.resultState.setValue(null);
                 Object object = this.sectionOrValue;
-                ReminderScreens.refreshFamily(this.scope, this.busyState, this.errorState, (X.Y_2) object, (DialogSpec) this.payload, new FamilyInvitationsLoader((DialogSpec) this.payload, this.enabled, (String) this.extra, this.label, this.countState, this.apiState, this.receivedState, null));
+                ReminderScreens.refreshFamily(this.scope, this.busyState, this.errorState, (X.Y_2) object, (FamilyShareSession) this.payload, new FamilyInvitationsLoader((FamilyShareSession) this.payload, this.enabled, (String) this.extra, this.label, this.countState, this.apiState, this.receivedState, null));
                 return Unit.INSTANCE;
             }
             default: {

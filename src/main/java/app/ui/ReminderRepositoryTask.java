@@ -8,7 +8,7 @@ import app.mascot.ReminderRepository;
 /**
  * actionId 0 rewrites the stored reminder; any other id sends a batch update.
  */
-public final class ReminderRepositoryTask implements kotlin.jvm.functions.Function0 {
+public final class ReminderRepositoryTask implements J4.a {
 
     public final int actionId;
 
@@ -16,18 +16,29 @@ public final class ReminderRepositoryTask implements kotlin.jvm.functions.Functi
 
     public final Reminder reminder;
 
+    /** The trashed reminder's id when only the id is known (the trash dialog's restore). */
+    public final String id;
+
     public ReminderRepositoryTask(ReminderRepository reminderRepository, Reminder reminder, int i) {
         this.actionId = i;
         this.repository = reminderRepository;
         this.reminder = reminder;
+        this.id = null;
+    }
+
+    public ReminderRepositoryTask(ReminderRepository reminderRepository, String id, int i) {
+        this.actionId = i;
+        this.repository = reminderRepository;
+        this.reminder = null;
+        this.id = id;
     }
 
     @Override
-    public final Object invoke() {
+    public final Object c() {
         switch (this.actionId) {
             case 0: {
                 ReminderRepository lock = this.repository;
-                String id = this.reminder.id;
+                String id = this.reminder != null ? this.reminder.id : this.id;
                 // Holds the repository lock across the lookup and the write, so other code locking
                 // the same repository cannot change it in between.
                 synchronized (lock) {

@@ -310,8 +310,8 @@ fun VoiceMicrophone(
     onRequestPermission: () -> Unit,
 ) {
     VoiceMicrophoneButton.VoiceMicrophone(
-        onDraft, onTranscript, enabled, onRecordingChange, androidx.compose.ui.Modifier, onError, hasPermission,
-        onRequestPermission, currentComposer, 0,
+        onDraft, onTranscript, enabled, onRecordingChange, j0.r_2.of(androidx.compose.ui.Modifier), onError, hasPermission,
+        onRequestPermission, X.o_2.of(currentComposer), 0,
     )
 }
 

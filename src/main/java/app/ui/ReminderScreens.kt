@@ -205,7 +205,7 @@ import app.mascot.Temperature
 import app.mascot.loadCareSettings
 import app.media.ActionRunner
 import app.media.Attachment
-import app.media.AttachmentStore
+import app.media.AttachmentRepository as AttachmentStore
 import app.media.CameraCaptureStore
 import app.ai.ConnectionStore as AppSettings
 import app.palette.ColorPalette as ChatReminder
@@ -218,7 +218,7 @@ import app.palette.ThemeConfig
 import app.palette.ThemeMode
 import app.reminder.ChatRole
 import app.reminders.AppDatabase
-import app.reminders.ReminderRepository
+import app.mascot.ReminderRepository
 import app.account.SecureAccountStorage as Storage
 import app.subscriptions.Milestone
 import app.support.AppHelpers
@@ -509,7 +509,7 @@ internal fun launchIfNotLoading(
         try {
             settingsRepo.saveDraft(context, settings, "user_changed")
             // With no location set, "current" is reported.
-            onSaved(settings.climate.location?.ref ?: "current")
+            onSaved(settings.city?.name ?: "current")
             settingsState.value = settings
             errorState.value = null
             savedState.value = false
@@ -1719,7 +1719,7 @@ fun Category.categoryIcon(): ImageVector = when (this) {
     Category.PERSONAL -> JsonCodecs.getFavoriteBorderIcon()
     // The cache for this icon lives in UiHelpers.spareIcon. Clearing that field forces a
     // rebuild on the next call.
-    Category.WORK -> UiHelpers.spareIcon ?: ImageVector.Builder("Outlined.WorkOutline", 24.dp, 24.dp, 24f, 24f).apply {
+    Category.WORK -> UiHelpers.spareIcon?.real() ?: ImageVector.Builder("Outlined.WorkOutline", 24.dp, 24.dp, 24f, 24f).apply {
         path(fill = SolidColor(Color.Black)) {
             // The path uses the default non-zero fill. An inner subpath only shows as a
             // cut-out when it winds opposite to the enclosing outline, so reversing its point
@@ -1728,7 +1728,7 @@ fun Category.categoryIcon(): ImageVector = when (this) {
             moveTo(4f, 8f); verticalLineToRelative(11f); horizontalLineToRelative(16f); lineTo(20f, 8f); lineTo(4f, 8f); close()
             moveTo(20f, 6f); curveToRelative(1.11f, 0f, 2f, 0.89f, 2f, 2f); verticalLineToRelative(11f); curveToRelative(0f, 1.11f, -0.89f, 2f, -2f, 2f); lineTo(4f, 21f); curveToRelative(-1.11f, 0f, -2f, -0.89f, -2f, -2f); lineToRelative(0.01f, -11f); curveToRelative(0f, -1.11f, 0.88f, -2f, 1.99f, -2f); horizontalLineToRelative(4f); lineTo(8f, 4f); curveToRelative(0f, -1.11f, 0.89f, -2f, 2f, -2f); horizontalLineToRelative(4f); curveToRelative(1.11f, 0f, 2f, 0.89f, 2f, 2f); verticalLineToRelative(2f); horizontalLineToRelative(4f); close()
         }
-    }.build().also { UiHelpers.spareIcon = it }
+    }.build().also { UiHelpers.spareIcon = w0.f_2(it) }
     Category.HOME -> AppHelpers.homeIcon ?: ImageVector.Builder("Outlined.Home", 24.dp, 24.dp, 24f, 24f).apply {
         path(fill = SolidColor(Color.Black)) {
             moveTo(12f, 5.69f); lineToRelative(5f, 4.5f); verticalLineTo(18f); horizontalLineToRelative(-2f); verticalLineToRelative(-6f); horizontalLineTo(9f); verticalLineToRelative(6f); horizontalLineTo(7f); verticalLineToRelative(-7.81f); lineToRelative(5f, -4.5f)
@@ -1789,9 +1789,9 @@ fun Category.categoryIcon(): ImageVector = when (this) {
 @Composable
 fun HiddenCategoriesSection() {
   val store = CategoryStore.getInstance(LocalContext.current)
-  val categories by store.categories.collectAsState()
+  val categories by store.readonlyCategories.collectAsState()
   // Null means the dialog creates a new category instead of renaming one.
-  var editingCategory by remember { mutableStateOf<Category?>(null) }
+  var editingCategory by remember { mutableStateOf<app.mascot.UserCategory?>(null) }
   var showDialog by remember { mutableStateOf(false) }
   var nameText by remember { mutableStateOf("") }
   var errorText by remember { mutableStateOf<String?>(null) }
@@ -1825,7 +1825,7 @@ fun HiddenCategoriesSection() {
         checked = category.hidden,
         onCheckedChange = { hidden ->
           errorText = null
-          store.setHidden(category, hidden)
+          errorText = store.setHidden(category, hidden)
         }
       )
     }
@@ -2442,7 +2442,7 @@ fun showRemindersScreen(
     val selectedMemberId = rememberSaveable { mutableStateOf<String?>(null) }
     val selectedReminderId = rememberSaveable { mutableStateOf<String?>(null) }
     val memberDetails = remember { mutableStateOf<JSONObject?>(null) }
-    val memberActionBusy = rememberSaveable { mutableStateOf(false) }
+    val memberActionBusy = rememberSaveable { mutableStateOf("") }
     val showEditor = rememberSaveable { mutableStateOf(false) }
     val draftReminder = rememberSaveable { mutableStateOf<Reminder?>(null) }
     val follows = remember { mutableStateOf<List<JSONObject>>(emptyList()) }
@@ -2564,7 +2564,7 @@ fun showRemindersScreen(
     // The editor may be opened with a null draft. Saving writes the result through
     // ReminderDraftSaver into draftReminder, selectedReminderId and showEditor.
     if (showEditor.value) {
-        ReminderEditor(
+        ReminderEditorDialog(
             draftReminder.value,
             null,
             { showEditor.value = false },
@@ -2707,14 +2707,14 @@ fun resetDialogState(
 
 @Composable
 fun Category.getStatusColor(): Color = when (this) {
-    Category.AMBER -> Color(0xFFB8865A)
-    Category.GREEN -> Color(0xFF669A80)
-    Category.TEAL -> Color(0xFF6B9BAC)
-    Category.BLUE -> Color(0xFF7789BB)
-    Category.ROSE -> Color(0xFFB6758A)
-    Category.ORANGE -> Color(0xFFCA8E38)
-    // OTHER and any unlisted category share the muted color.
-    Category.OTHER -> mutedContentColor()
+    Category.BIRTHDAY -> Color(0xFFB8865A)
+    Category.HOME -> Color(0xFF669A80)
+    Category.AUTO -> Color(0xFF6B9BAC)
+    Category.WORK -> Color(0xFF7789BB)
+    Category.HEALTH -> Color(0xFFB6758A)
+    Category.SHOPPING -> Color(0xFFCA8E38)
+    // PERSONAL and any unlisted category share the muted color.
+    Category.PERSONAL -> mutedContentColor()
     else -> mutedContentColor()
 }
 

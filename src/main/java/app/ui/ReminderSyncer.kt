@@ -5,16 +5,16 @@ import androidx.compose.runtime.MutableState
 
 private suspend fun reminderSyncer(
     api: FamilyShareSession,
-    stateA: MutableState<Any?>,
+    stateA: MutableState<org.json.JSONObject?>,
     stateB: MutableState<Any?>,
-    stateC: MutableState<Any?>,
-    stateD: MutableState<Any?>,
-    stateE: MutableState<Any?>,
-    stateF: MutableState<Any?>,
+    stateC: MutableState<String?>,
+    stateD: MutableState<String?>,
+    stateE: MutableState<Boolean>,
+    stateF: MutableState<String?>,
     stateG: MutableIntState,
-    stateH: MutableState<Any?>,
-    stateI: MutableState<Any?>,
-    stateJ: MutableState<Any?>
+    stateH: MutableState<List<FamilyShareRequest>?>,
+    stateI: MutableState<Boolean>,
+    stateJ: MutableState<String?>
 ) {
     // All eleven states are passed straight through; their order must match sendFamilyShare's
     // parameters.

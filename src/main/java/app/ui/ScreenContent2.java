@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import data.EntriesState;
+import app.backup2.BackupState;
 import app.mascot.Appearance;
 import model.AvatarOptions;
 import app.mascot.CompanionKind;
@@ -121,13 +121,13 @@ public final class ScreenContent2 implements J4.e_2 {
                         e6.y1_2.p(columnHash, c, columnHash, setHash);
                     }
                     X.b_2.D(setModifier, c, mod2);
-                    ChatLineLabel label = (ChatLineLabel) this.first;
+                    AppPermission label = (AppPermission) this.first;
                     String title = label.title;
                     X.V0_2 typography = U.i4_2.a;
                     U.c4_2.b(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                             ((U.h4_2) c.k(typography)).i, c, 0, 0, 65534);
                     T0.N_2 summaryStyle = ((U.h4_2) c.k(typography)).l;
-                    U.c4_2.b(label.summary, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, summaryStyle, c,
+                    U.c4_2.b(label.detail, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, summaryStyle, c,
                             0, 0, 65534);
                     c.p(true);
                     // Granted labels show a fixed check mark. Only labels that are not granted get
@@ -149,14 +149,14 @@ public final class ScreenContent2 implements J4.e_2 {
                         boolean changed = c.g(onAction) | c.g(label);
                         Object remembered = c.M();
                         if (changed || remembered == X.k_2.a) {
-                            remembered = new ActionLambda(3, onAction, label);
+                            remembered = new ActionLambda(onAction, label, 3);
                             c.i0(remembered);
                         }
                         J4.a onClick = (J4.a) remembered;
                         c.p(false);
                         // The node id is "permission_" plus label.key, so key "camera" gives
                         // "permission_camera".
-                        U.L2_2.r(onClick, androidx.compose.ui.platform.a.a(base, "permission_".concat(label.key)),
+                        U.L2_2.r(onClick, androidx.compose.ui.platform.a.a(base, "permission_".concat(label.id)),
                                 false, null, null, null, ComposableSingletons.dialogContent, c, 805306368, 508);
                         c.p(false);
                     }
@@ -312,7 +312,7 @@ public final class ScreenContent2 implements J4.e_2 {
                     // existing records stay unchanged.
                     U.c4_2.b("Дел: " + ((List) this.first).size()
                             + ", записей: "
-                            + ((EntriesState) ((X.Y_2) this.second).getValue()).entries.size()
+                            + ((BackupState) ((X.Y_2) this.second).getValue()).notebook.size()
                             + ". Уже имеющиеся записи останутся без изменений.",
                             null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
                 }
@@ -419,7 +419,7 @@ public final class ScreenContent2 implements J4.e_2 {
                 } else {
                     Reminder reminder = (Reminder) this.second;
                     String title = reminder.title;
-                    SubscriptionScreens.ReminderHeader((ProfileState) this.first, title, reminder.details, c, 0);
+                    SubscriptionScreens.dragHandle((SelectionController) this.first, reminder.id, title, c, 0);
                 }
                 return v4.o_2.a;
             }
@@ -526,7 +526,7 @@ public final class ScreenContent2 implements J4.e_2 {
                         e6.y1_2.p(columnHash, c, columnHash, setHash);
                     }
                     X.b_2.D(I0.j.d, c, mod);
-                    ChatMessage message = (ChatMessage) this.first;
+                    SupportMessage message = (SupportMessage) this.first;
                     String author = message.author;
                     // "customer" maps to "Пользователь" when the Boolean state is true and to "Вы"
                     // otherwise, and "ai" maps to "AI-поддержка". Any other author falls through
@@ -541,10 +541,10 @@ public final class ScreenContent2 implements J4.e_2 {
                     U.c4_2.b(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                             ((U.h4_2) c.k(typography)).o, c, 0, 0, 65534);
                     T0.N_2 textStyle = ((U.h4_2) c.k(typography)).k;
-                    U.c4_2.b(message.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, c, 0, 0,
+                    U.c4_2.b(message.body, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, c, 0, 0,
                             65534);
                     // The timestamp is stored in seconds.
-                    String time = DateFormat.getDateTimeInstance(3, 3).format(new Date(message.timestamp * 1000));
+                    String time = DateFormat.getDateTimeInstance(3, 3).format(new Date(message.time * 1000));
                     T0.N_2 timeStyle = ((U.h4_2) c.k(typography)).o;
                     U.c4_2.b(time, null, SubscriptionScreens.secondaryTextColor(c), 0L, null, 0L, null, null, 0L, 0, false, 0,
                             0, timeStyle, c, 0, 0, 65530);

@@ -335,7 +335,7 @@ public final class ScreenLambda implements J4.f_2 {
                }
                J4.a onRestore = (J4.a) objM5;
                composer2.p(false);
-               U.L2_2.r(onRestore, modifierA, z, null, null, null, ComposeLambdas.restoreButtonContent, composer2, 805306368, 504);
+               U.L2_2.r(onRestore, modifierA, z, null, null, null, ComposeLambdas.restore, composer2, 805306368, 504);
                // getValue() is cast to Boolean, so the state in fifth must hold a Boolean in this
                // variant.
                boolean z2 = !((Boolean) state.getValue()).booleanValue();
@@ -352,7 +352,7 @@ public final class ScreenLambda implements J4.f_2 {
                }
                J4.a onDelete = (J4.a) objM6;
                composer2.p(false);
-               U.L2_2.r(onDelete, modifierA2, z2, null, null, null, ComposeLambdas.deleteButtonContent, composer2, 805306368, 504);
+               U.L2_2.r(onDelete, modifierA2, z2, null, null, null, ComposeLambdas.delete, composer2, 805306368, 504);
             }
             return v4.o_2.a;
          case 2:

@@ -9,7 +9,7 @@ import kotlin.math.sign
 class SelectionController(val list: LazyListState) {
     val selected = mutableStateOf<String?>(null)
     val scroll = mutableFloatStateOf(0.0f)
-    val visibleIds = mutableStateOf(emptyList<String>())
+    @get:JvmName("getVisibleIdsState") val visibleIds = mutableStateOf(emptyList<String>())
     var pendingTargetIndex: Int? = null
     var itemWidth = 0
     var dragPosition = 0.0f

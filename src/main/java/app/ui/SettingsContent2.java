@@ -2,11 +2,11 @@ package app.ui;
 
 import android.content.Context;
 import app.task.TaskRunner;
-import data.AlarmCard;
+import app.mascot.Appearance;
 import app.mascot.ScheduleAnchor;
 import app.mascot.AnchorRepository;
-import data.SettingsBlock2;
-import data.SettingsBlock3;
+import app.mascot.Achievement;
+import app.mascot.MascotPresentation;
 import domain.SessionService;
 import app.ui.compat.Formatter;
 
@@ -77,8 +77,8 @@ public final class SettingsContent2 implements J4.e_2 {
                     break;
                 }
                 case 1: {
-                    SettingsBlock2 block = (SettingsBlock2) this.second;
-                    AlarmCard card = ((AlarmCard) this.first).forBlock(block);
+                    Achievement block = (Achievement) this.second;
+                    Appearance card = ((Appearance) this.first).forItem(block);
                     final int i7 = 5004770;
                     composer.Y(i7);
                     Object dismiss = composer.M();
@@ -105,7 +105,7 @@ public final class SettingsContent2 implements J4.e_2 {
                     J4.a onConfirm = (J4.a) confirm;
                     composer.p(false);
                     ReminderScreens.showAlarmCard("Пора сделать перерыв", null, false, card, false, false, onDismiss, onChange, onConfirm, true,
-                            ReminderScreens.withoutItemRelations((SettingsBlock3) this.third, block), composer, 920347062, 0);
+                            ReminderScreens.withoutItemRelations((MascotPresentation) this.third, block), composer, 920347062, 0);
                     break;
                 }
                 case 2: {
@@ -171,7 +171,7 @@ public final class SettingsContent2 implements J4.e_2 {
                     J4.a onClick = (J4.a) action;
                     composer.p(false);
                     final int i = 805306368;
-                    U.L2_2.r(onClick, null, false, null, null, null, ProfileLabels.removeLabel, composer, i, 510);
+                    U.L2_2.r(onClick, null, false, null, null, null, ComposeLambdas.delete, composer, i, 510);
                     break;
                 }
             }

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
-import app.cache.CacheStore;
+import kotlinx.coroutines.sync.Mutex;
 import app.mascot.ReminderRepository;
 import app.notebook.NotebookDocument;
 
@@ -25,7 +25,7 @@ public final class SettingsContent3 implements Function2 {
     public final X.Y_2 stateB;
     public final X.Y_2 stateC;
 
-    public SettingsContent3(U4.w_2 coroutineScope, X.Y_2 mutableState, X.Y_2 mutableState2, X.Y_2 mutableState3, X.Y_2 mutableState4, X.Y_2 mutableState5, Context context, CacheStore cacheStore) {
+    public SettingsContent3(U4.w_2 coroutineScope, X.Y_2 mutableState, X.Y_2 mutableState2, X.Y_2 mutableState3, X.Y_2 mutableState4, X.Y_2 mutableState5, Context context, Mutex cacheStore) {
         this.kind = 0;
         this.scope = coroutineScope;
         this.payloadA = cacheStore;
@@ -61,10 +61,10 @@ public final class SettingsContent3 implements Function2 {
                     composer.Y(-1224400529);
                     // Only the scope, the cache store and the context decide whether the runner is
                     // rebuilt. The five states are passed in as they are.
-                    boolean changed = composer.i(this.scope) | composer.i((CacheStore) this.payloadA) | composer.i((Context) this.payloadB);
+                    boolean changed = composer.i(this.scope) | composer.i((Mutex) this.payloadA) | composer.i((Context) this.payloadB);
                     Object object = composer.M();
                     if (changed || object == X.k_2.a) {
-                        object = new UpdateActionRunner(this.scope, this.stateA, this.stateB, this.stateC, (X.Y_2) this.payloadC, (X.Y_2) this.payloadD, (Context) this.payloadB, (CacheStore) this.payloadA);
+                        object = new UpdateActionRunner(this.scope, this.stateA, this.stateB, this.stateC, (X.Y_2) this.payloadC, (X.Y_2) this.payloadD, (Context) this.payloadB, (Mutex) this.payloadA);
                         composer.i0(object);
                     }
                     Function0 action = (Function0) object;

@@ -25,13 +25,13 @@ public final class StateSetter implements J4.a {
             case 1:
                 {
                     // Reading the field makes sure its holder class is initialised.
-                    X.V0_2 compositionLocal = CompositionLocalHolder.local;
+                    X.V0_2 compositionLocal = ChatScreenKt.LocalDefaults;
                     mutableState.setValue(null);
                     return unit;
                 }
             case 2:
                 {
-                    X.V0_2 compositionLocal = CompositionLocalHolder.local;
+                    X.V0_2 compositionLocal = ChatScreenKt.LocalDefaults;
                     mutableState.setValue(null);
                     return unit;
                 }

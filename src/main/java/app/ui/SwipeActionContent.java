@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
 
 import app.alarm.DelegateAction;
-import app.shared.ClickFactory;
+import V4.ClickFactory;
 import app.tasks.UtilityFunction;
 import recording.RecordingMode;
 import kotlin.jvm.functions.Function1;

@@ -2,24 +2,22 @@ package app.ui;
 
 import android.content.Context;
 import android.media.AudioManager;
-import android.media.MediaPlayer;
 
 import androidx.compose.runtime.MutableState;
 
 import app.backup2.BackupManager;
-import backup.EncryptTask;
+import app.backup2.BackupExporter;
 import app.backup2.Phase;
-import backup.ReadTask;
-import common.Names;
-import common.StateAction;
-import folders.Folder;
-import folders.FolderRepository;
-import launch.ContextTask;
+import app.backup2.LoadPreviewTask;
+import app.folders.WidgetUtils;
+import app.text.ActionRunner;
+import app.notebook.NotebookDocument;
+import app.notebook.NotebookDatabase;
+import android.media.MediaPlayer;
 import app.mascot.MascotStore;
 import app.mascot.RecurrenceType;
 import app.mascot.Reminder;
 import app.mascot.ReminderRepository;
-import reminders.ReminderForms;
 
 import java.util.List;
 import java.util.Locale;
@@ -34,7 +32,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs one of several UI actions; {@code kind} selects the action and decides
  * what the captured values hold.
  */
-public final class SwitchTask implements Function0 {
+public final class SwitchTask implements J4.a {
     public final int kind;
     public final Object target;
     public final Object fourth;
@@ -43,7 +41,7 @@ public final class SwitchTask implements Function0 {
     public final Object third;
     public final Object fifth;
 
-    public SwitchTask(G.d_2 fifth, CoroutineScope fourth, MutableState first, MutableState second, MutableState third, ScreenModel target) {
+    public SwitchTask(G.d_2 fifth, CoroutineScope fourth, MutableState first, MutableState second, MutableState third, ListType target) {
         kind = 7;
         this.target = target;
         this.fourth = fourth;
@@ -127,7 +125,7 @@ public final class SwitchTask implements Function0 {
         fourth = value6;
     }
 
-    public SwitchTask(Folder target, Map fifth, MutableState first, J4.c_2 fourth, MutableState second, MutableState third) {
+    public SwitchTask(NotebookDocument target, Map fifth, MutableState first, J4.c_2 fourth, MutableState second, MutableState third) {
         kind = 10;
         this.target = target;
         this.fifth = fifth;
@@ -138,7 +136,7 @@ public final class SwitchTask implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object c() {
         // Used as the expected version when there is no original folder.
         Long noVersion = null;
         Unit unit = Unit.INSTANCE;
@@ -161,7 +159,7 @@ public final class SwitchTask implements Function0 {
                 }
             case 1:
                 {
-                    X.V0_2 local = SharedScreens.localHost;
+                    X.V0_2 local = BackupScreenKt.LocalBackupManager;
                     MutableState input = (MutableState) first;
                     // The text is copied into a char array before the state is cleared, so the
                     // backup task still gets the characters after the field is emptied.
@@ -177,19 +175,19 @@ public final class SwitchTask implements Function0 {
                     String name = (String) fifth;
                     if (reading) {
                         // The same array goes both to the manager and to the task.
-                        manager.run(Phase.READING, chars, new ReadTask(manager, name, null, chars));
+                        manager.startOperation(Phase.READING, chars, new LoadPreviewTask(manager, name, null, chars));
                     } else {
-                        manager.run(Phase.ENCRYPTING, chars, new EncryptTask(manager, name, null, chars));
+                        manager.startOperation(Phase.ENCRYPTING, chars, new BackupExporter(manager, name, chars));
                     }
                     return unit;
                 }
             case 2:
                 {
                     // The third state is cleared as soon as launch returns.
-                    RepositoryAction action = new RepositoryAction((ReminderRepository) target, (String) fifth, 0);
+                    ReminderRepositoryTask action = new ReminderRepositoryTask((ReminderRepository) target, (String) fifth, 0);
                     MutableState firstState = (MutableState) first;
                     MutableState secondState = (MutableState) second;
-                    SharedScreens.launch((CoroutineScope) fourth, firstState, secondState, action);
+                    BackupScreenKt.launchOnce((U4.w_2) fourth, (X.Y_2) firstState, (X.Y_2) secondState, action);
                     ((MutableState) third).setValue(null);
                     return unit;
                 }
@@ -197,20 +195,20 @@ public final class SwitchTask implements Function0 {
                 {
                     // Same shape as kind 2, but the action gets the map instead of a single
                     // string.
-                    StateAction action = new StateAction(10, (ReminderRepository) target, (Map) fifth);
+                    ActionRunner action = new ActionRunner(10, (ReminderRepository) target, (Map) fifth);
                     MutableState firstState = (MutableState) first;
                     MutableState secondState = (MutableState) second;
-                    SharedScreens.launch((CoroutineScope) fourth, firstState, secondState, action);
+                    BackupScreenKt.launchOnce((U4.w_2) fourth, (X.Y_2) firstState, (X.Y_2) secondState, action);
                     ((MutableState) third).setValue(null);
                     return unit;
                 }
             case 4:
                 {
                     MutableState firstState;
-                    StateAction action = new StateAction(17, (MascotStore) target, firstState = (MutableState) first);
+                    ActionRunner action = new ActionRunner(17, (MascotStore) target, firstState = (MutableState) first);
                     J4.c_2 callback = (J4.c_2) fifth;
                     MutableState thirdState = (MutableState) third;
-                    ScreenHelpers.launchWithCallback((CoroutineScope) fourth, (MutableState) second, callback, thirdState, firstState, action);
+                    SubscriptionScreens.launchOnce((CoroutineScope) fourth, (MutableState) second, callback, thirdState, firstState, action);
                     return unit;
                 }
             case 5:
@@ -220,7 +218,7 @@ public final class SwitchTask implements Function0 {
                     AudioManager manager = (AudioManager) fourth;
                     // Audio is released before the target callback runs, so the callback sees the
                     // released state.
-                    ScreenHelpers.releaseAudio((MutableState) first, secondState, (X.c0_2) fifth, thirdState, manager);
+                    SubscriptionScreens.releaseCurrentPlayer((MutableState) first, secondState, (X.c0_2) fifth, thirdState, manager);
                     ((Function0) target).invoke();
                     return unit;
                 }
@@ -229,7 +227,7 @@ public final class SwitchTask implements Function0 {
                     MutableState firstState = (MutableState) first;
                     MutableState secondState = (MutableState) second;
                     X.c0_2 level = (X.c0_2) fifth;
-                    ScreenHelpers.playAudio(firstState, secondState, (MutableState) third, level, (AudioManager) fourth, (MediaPlayer) target);
+                    SubscriptionScreens.releasePlayer(firstState, secondState, (MutableState) third, level, (AudioManager) fourth, (MediaPlayer) target);
                     return unit;
                 }
             case 7:
@@ -237,13 +235,13 @@ public final class SwitchTask implements Function0 {
                     MutableState firstState = (MutableState) first;
                     MutableState thirdState = (MutableState) third;
                     G.d_2 extra = (G.d_2) fifth;
-                    ScreenModel model = (ScreenModel) target;
+                    ListType model = (ListType) target;
                     ScreenActions.run((CoroutineScope) fourth, firstState, (MutableState) second, thirdState, extra, model);
                     return unit;
                 }
             case 8:
                 {
-                    Locale locale = ScreenActions.locale;
+                    Locale locale = AppLocale.locale;
                     ((MutableState) first).setValue(null);
                     ((MutableState) second).setValue(null);
                     // The form is reset: first and second are cleared, recurrence goes back to
@@ -258,22 +256,22 @@ public final class SwitchTask implements Function0 {
                 }
             case 9:
                 {
-                    Folder folder = (Folder) third;
+                    NotebookDocument folder = (NotebookDocument) third;
                     List list = (List) first;
                     // Another folder under the same parent must not already use the new name.
                     if (list == null || !list.isEmpty()) {
-                        for (Folder other : (List<Folder>) list) {
-                            if (!Intrinsics.areEqual(other.id, (String) fifth) && Intrinsics.areEqual(other.parentId, folder.parentId) && Names.matches(other.name, (String) fourth)) {
+                        for (NotebookDocument other : (List<NotebookDocument>) list) {
+                            if (!Intrinsics.areEqual(other.id, (String) fifth) && Intrinsics.areEqual(other.folder, folder.folder) && S4.q_2.S(other.title, (String) fourth)) {
                                 throw new IllegalArgumentException("\u041f\u0430\u043f\u043a\u0430 \u0441 \u0442\u0430\u043a\u0438\u043c \u0438\u043c\u0435\u043d\u0435\u043c \u0443\u0436\u0435 \u0435\u0441\u0442\u044c");
                             }
                         }
                     }
-                    Folder original = (Folder) target;
+                    NotebookDocument original = (NotebookDocument) target;
                     // Without an original, null is passed as the expected updatedAt.
-                    Long expected = original != null ? Long.valueOf(original.updatedAt) : noVersion;
+                    Long expected = original != null ? Long.valueOf(original.updated) : noVersion;
                     // The update is refused when the stored folder no longer matches the expected
                     // updatedAt. That case throws instead of overwriting.
-                    if (!((FolderRepository) second).updateIfUnchanged(folder, expected)) {
+                    if (!((NotebookDatabase) second).saveDocument(folder, expected)) {
                         throw new IllegalStateException("\u041f\u0430\u043f\u043a\u0430 \u0438\u0437\u043c\u0435\u043d\u0438\u043b\u0430\u0441\u044c. \u041e\u0442\u043a\u0440\u043e\u0439\u0442\u0435 \u0437\u0430\u043d\u043e\u0432\u043e.");
                     }
                     return unit;
@@ -282,14 +280,14 @@ public final class SwitchTask implements Function0 {
                 {
                     MutableState selection = (MutableState) first;
                     String value = (String) selection.getValue();
-                    String id = ((Folder) target).id;
+                    String id = ((NotebookDocument) target).id;
                     // Runs only while this folder's id is the current selection. If the map has no
                     // entry for the id, the label is null.
                     if (Intrinsics.areEqual(value, id)) {
                         String label = (String) ((Map) fifth).get(id);
                         MutableState secondState = (MutableState) second;
                         MutableState thirdState = (MutableState) third;
-                        ScreenHelpers.applySelection((J4.c_2) fourth, selection, secondState, thirdState, label);
+                        SubscriptionScreens.submitInput((J4.c_2) fourth, selection, secondState, thirdState, label);
                     }
                     return unit;
                 }
@@ -297,7 +295,7 @@ public final class SwitchTask implements Function0 {
                 {
                     MutableState firstState;
                     ContextTask task = new ContextTask((Context) target, firstState = (MutableState) first, null, 4);
-                    ScreenHelpers.launchTask((CoroutineScope) fourth, (MutableState) second, firstState, (MutableState) third, (MutableState) fifth, task);
+                    SubscriptionScreens.launchTask((CoroutineScope) fourth, (MutableState) second, firstState, (MutableState) third, (MutableState) fifth, task);
                     return unit;
                 }
             default:
@@ -309,7 +307,7 @@ public final class SwitchTask implements Function0 {
                     MutableState targetState = (MutableState) target;
                     MutableState fifthState = (MutableState) fifth;
                     MutableState fourthState = (MutableState) fourth;
-                    ReminderForms.save((MutableState) second, (MutableState) third, targetState, fifthState, fourthState, reminder);
+                    WidgetUtils.resetSession((X.Y_2) second, (X.Y_2) third, (X.Y_2) targetState, (X.Y_2) fifthState, (X.Y_2) fourthState, reminder);
                     return unit;
                 }
         }

@@ -67,7 +67,7 @@ public final class TaskLauncher implements J4.a {
     }
 
     public TaskLauncher(U4.w_2 scope, X.Y_2 a, X.Y_2 b, X.Y_2 c,
-                 X.Y_2 d, Context ctx, c5.a cache) {
+                 X.Y_2 d, Context ctx, kotlinx.coroutines.sync.Mutex cache) {
         this.branch = 1;
         this.stateB = ctx;
         this.stateA = a;
@@ -103,7 +103,7 @@ public final class TaskLauncher implements J4.a {
     }
 
     public TaskLauncher(U4.w_2 scope, X.Y_2 a, X.Y_2 b, X.Y_2 c,
-                 X.e0_2 actx, Context ctx, c5.a cache) {
+                 X.e0_2 actx, Context ctx, kotlinx.coroutines.sync.Mutex cache) {
         this.branch = 2;
         this.stateF = ctx;
         this.stateA = a;
@@ -147,14 +147,14 @@ public final class TaskLauncher implements J4.a {
                 X.Y_2 message = this.stateA;
                 X.Y_2 isProcessing = this.stateD;
                 ConnectionSetupJob setupJob = new ConnectionSetupJob(context, message, isProcessing, null, 3);
-                ReminderScreens.launchIfIdle((U4.w_2) this.scope, this.stateE, (X.Y_2) this.stateF, (c5.a) this.stateC, setupJob);
+                ReminderScreens.launchIfIdle((U4.w_2) this.scope, this.stateE, (X.Y_2) this.stateF, (kotlinx.coroutines.sync.Mutex) this.stateC, setupJob);
                 return v4.o_2.a;
             case 2:
                 Context context2 = (Context) this.stateF;
                 X.Y_2 message2 = this.stateA;
                 X.e0_2 actx = (X.e0_2) this.stateB;
                 BillingTask purchaseJob = new BillingTask(context2, message2, actx, null, 2);
-                ReminderScreens.launchIfIdle((U4.w_2) this.scope, this.stateD, this.stateE, (c5.a) this.stateC, purchaseJob);
+                ReminderScreens.launchIfIdle((U4.w_2) this.scope, this.stateD, this.stateE, (kotlinx.coroutines.sync.Mutex) this.stateC, purchaseJob);
                 return v4.o_2.a;
             case 3:
                 // stateA is set to TRUE before FolderCreator starts. FolderCreator also receives

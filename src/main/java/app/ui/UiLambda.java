@@ -6,7 +6,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 import subscription.SubscriptionPlan;
-import app.cloud.CloudItem;
+import app.account.SyncConflict;
 import app.mascot.MascotPresentation;
 import app.mascot.MascotProgress;
 import app.mascot.MascotStreak;
@@ -50,7 +50,7 @@ public final class UiLambda implements J4.f_2 {
                 if ((intValue & 17) == 16 && composer.B()) {
                     composer.S();
                 } else {
-                    U.c4_2.b("Взять из облака: ".concat(((CloudItem) this.captured).cloudTitle), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    U.c4_2.b("Взять из облака: ".concat(((SyncConflict) this.captured).cloudTitle), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return v4.o_2.a;
             case 1:
@@ -248,7 +248,7 @@ public final class UiLambda implements J4.f_2 {
                     // next one.
                     U.c4_2.b(mascotStreak.current + " дн. с выполненными делами", null, 0L, 0L, X0.k_2.h, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 196608, 0, 131038);
                     composer9.p(true);
-                    String text2 = A0.a.n(e6.y1_2.o("Рекорд: ", " · Забота подряд: ", mascotStreak.best), mascotProgress.careStreak, " дн.");
+                    String text2 = A0.a.n(new StringBuilder(e6.y1_2.o("Рекорд: ", " · Забота подряд: ", mascotStreak.best)), mascotProgress.careStreak, " дн.");
                     X.V0_2 localThemeKey = U.i4_2.a;
                     U.c4_2.b(text2, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((U.h4_2) composer9.k(localThemeKey)).l, composer9, 0, 0, 65534);
                     T0.N_2 attr2 = ((U.h4_2) composer9.k(localThemeKey)).l;
@@ -278,7 +278,7 @@ public final class UiLambda implements J4.f_2 {
                         // X.k_2.a. A rebuilt handler captures the current mascotProgress and
                         // nextReward.
                         if (changed2 || onClick2 == X.k_2.a) {
-                            onClick2 = new S4.f_2(18, mascotProgress, nextReward);
+                            onClick2 = new app.text.ActionRunner(18, mascotProgress, nextReward);
                             composer9.i0(onClick2);
                         }
                         composer9.p(false);
@@ -359,7 +359,7 @@ public final class UiLambda implements J4.f_2 {
                         e6.y1_2.p(i6, composer11, i6, setter2);
                     }
                     X.b_2.D(I0.j.d, composer11, materialized4);
-                    SupportMessage supportMessage = (SupportMessage) this.captured;
+                    SupportTicket supportMessage = (SupportTicket) this.captured;
                     String str = supportMessage.subject;
                     X.V0_2 themeLocal = U.i4_2.a;
                     U.c4_2.b(str, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((U.h4_2) composer11.k(themeLocal)).i, composer11, 0, 0, 65534);

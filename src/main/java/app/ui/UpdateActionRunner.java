@@ -53,7 +53,7 @@ public final class UpdateActionRunner implements Function0 {
     /**
      * Class id 1: close the state in f$2, then start connection setup in mode 1.
      */
-    public UpdateActionRunner(CoroutineScope coroutineScope, X.Y_2 mutableState, X.Y_2 mutableState2, X.Y_2 mutableState3, X.Y_2 mutableState4, X.Y_2 mutableState5, Context context, c5.a gate) {
+    public UpdateActionRunner(CoroutineScope coroutineScope, X.Y_2 mutableState, X.Y_2 mutableState2, X.Y_2 mutableState3, X.Y_2 mutableState4, X.Y_2 mutableState5, Context context, kotlinx.coroutines.sync.Mutex gate) {
         this.$r8$classId = 1;
         this.f$2 = mutableState;
         this.f$5 = context;
@@ -98,7 +98,7 @@ public final class UpdateActionRunner implements Function0 {
     /**
      * Class id 0: connection setup in mode 2, started only when account info is present.
      */
-    public UpdateActionRunner(AccountView accountInfo, Context context, X.Y_2 mutableState, X.Y_2 mutableState2, CoroutineScope coroutineScope, X.Y_2 mutableState3, X.Y_2 mutableState4, c5.a gate) {
+    public UpdateActionRunner(AccountView accountInfo, Context context, X.Y_2 mutableState, X.Y_2 mutableState2, CoroutineScope coroutineScope, X.Y_2 mutableState3, X.Y_2 mutableState4, kotlinx.coroutines.sync.Mutex gate) {
         this.$r8$classId = 0;
         this.f$0 = accountInfo;
         this.f$5 = context;
@@ -148,13 +148,13 @@ public final class UpdateActionRunner implements Function0 {
                 // With no account info the click does nothing.
                 if ((AccountView) this.f$0 != null) {
                     ConnectionSetupJob connectionSetupJob = new ConnectionSetupJob((Context) this.f$5, this.f$2, this.f$3, null, 2);
-                    ReminderScreens.launchIfIdle((CoroutineScope) this.f$1, this.f$4, (X.Y_2) this.f$6, (c5.a) this.f$7, connectionSetupJob);
+                    ReminderScreens.launchIfIdle((CoroutineScope) this.f$1, this.f$4, (X.Y_2) this.f$6, (kotlinx.coroutines.sync.Mutex) this.f$7, connectionSetupJob);
                 }
                 return unit;
             case 1: {
                 this.f$2.setValue(Boolean.FALSE);
                 ConnectionSetupJob connectionSetupJob = new ConnectionSetupJob((Context) this.f$5, this.f$3, this.f$4, null, 1);
-                ReminderScreens.launchIfIdle((CoroutineScope) this.f$1, (X.Y_2) this.f$6, (X.Y_2) this.f$0, (c5.a) this.f$7, connectionSetupJob);
+                ReminderScreens.launchIfIdle((CoroutineScope) this.f$1, (X.Y_2) this.f$6, (X.Y_2) this.f$0, (kotlinx.coroutines.sync.Mutex) this.f$7, connectionSetupJob);
                 return unit;
             }
             case 2: {

@@ -66,7 +66,7 @@ public abstract class VoiceMicrophoneButton {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) composer
                     .consume(lifecycle.LifecycleLocals.OWNER);
-            OverlayHost overlayHost = (OverlayHost) composer.consume(VoiceOverlay.LOCAL_HOST);
+            OwnerHolder overlayHost = (OwnerHolder) composer.consume(SwipeActionContent.LocalSwipeActionStyle);
             composer.startReplaceGroup(1849434622);
             // A remembered identity object keeps the same key for this button for as long as the
             // call stays in the composition.
@@ -148,9 +148,9 @@ public abstract class VoiceMicrophoneButton {
                 // the updatedState holders, so new lambdas from the caller reach it without a
                 // rebuild.
                 controllerSlot = new recording.RecordingController(
-                        (recording.AudioRecorder) deps.recorderFactory.call(context),
-                        new StateForwarder(recordingState, currentOnStart, 1), new StateLambda(currentOnRecorded, 9),
-                        new bridges.StateBridge(currentOnResult, 5), new StateLambda(currentOnCancel, 7));
+                        (recording.AudioRecorder) deps.recorderFactory.invoke(context),
+                        new InputStateUpdater((X.Y_2) recordingState, (X.Y_2) currentOnStart, 1), new StateSetter3((X.MutableState) currentOnRecorded, 9),
+                        new bridges.StateBridge(currentOnResult, 5), new StateSetter3((X.MutableState) currentOnCancel, 7));
                 composer.updateRememberedValue(controllerSlot);
             }
             recording.RecordingController recordingController = (recording.RecordingController) controllerSlot;
@@ -160,7 +160,7 @@ public abstract class VoiceMicrophoneButton {
             boolean cancelChanged = composer.changed(currentOnCancel);
             Object permissionCallbackSlot = composer.rememberedValue();
             if (cancelChanged || permissionCallbackSlot == empty) {
-                permissionCallbackSlot = new StateForwarder(permissionResult, currentOnCancel, 0);
+                permissionCallbackSlot = new InputStateUpdater((X.Y_2) permissionResult, (X.Y_2) currentOnCancel, 0);
                 composer.updateRememberedValue(permissionCallbackSlot);
             }
             kotlin.jvm.functions.Function1 permissionCallback = (kotlin.jvm.functions.Function1) permissionCallbackSlot;
@@ -175,8 +175,8 @@ public abstract class VoiceMicrophoneButton {
                     | composer.changed(currentOnCancel) | composer.changedInstance(haptics);
             Object requestSlot = composer.rememberedValue();
             if (requestChanged || requestSlot == empty) {
-                requestSlot = new RequestRecordingAction(recordingController, deps, context, preferences,
-                        permissionLauncher, haptics, currentEnabled, currentOnCancel);
+                requestSlot = new FolderSelectionEffects(recordingController, deps, context, preferences,
+                        d.j.of(permissionLauncher), (y0.a) haptics, (X.Y_2) currentEnabled, (X.Y_2) currentOnCancel);
                 composer.updateRememberedValue(requestSlot);
             }
             kotlin.jvm.functions.Function1 onRequestRecording = (kotlin.jvm.functions.Function1) requestSlot;
@@ -199,9 +199,9 @@ public abstract class VoiceMicrophoneButton {
                     | composer.changed(currentOnCancel) | composer.changedInstance(haptics);
             Object autoStartSlot = composer.rememberedValue();
             if (autoStartChanged || autoStartSlot == empty) {
-                autoStartSlot = new AutoStartEffect(showHint, enabled, onDismiss, lifecycleResumed,
-                        recordingController, deps, context, preferences, permissionLauncher, haptics, currentEnabled,
-                        currentOnCancel, null);
+                autoStartSlot = new SettingsSyncContinuation(showHint, enabled, J4.a.of(onDismiss), (X.Y_2) lifecycleResumed,
+                        recordingController, deps, context, preferences, d.j.of(permissionLauncher), (y0.a) haptics, (X.Y_2) currentEnabled,
+                        (X.Y_2) currentOnCancel, null);
                 composer.updateRememberedValue(autoStartSlot);
             }
             kotlin.jvm.functions.Function2 autoStartEffect = (kotlin.jvm.functions.Function2) autoStartSlot;
@@ -220,9 +220,9 @@ public abstract class VoiceMicrophoneButton {
                     | composer.changed(currentOnCancel) | composer.changedInstance(haptics);
             Object permissionEffectSlot = composer.rememberedValue();
             if (permissionEffectChanged || permissionEffectSlot == empty) {
-                permissionEffectSlot = new PermissionResultEffect(enabled, permissionResult, lifecycleResumed,
-                        recordingController, deps, context, preferences, permissionLauncher, haptics, currentEnabled,
-                        currentOnCancel, null);
+                permissionEffectSlot = new PlaybackAutoResumer(enabled, (X.Y_2) permissionResult, (X.Y_2) lifecycleResumed,
+                        recordingController, deps, context, preferences, d.j.of(permissionLauncher), (y0.a) haptics, (X.Y_2) currentEnabled,
+                        (X.Y_2) currentOnCancel, null);
                 composer.updateRememberedValue(permissionEffectSlot);
             }
             kotlin.jvm.functions.Function2 permissionEffect = (kotlin.jvm.functions.Function2) permissionEffectSlot;
@@ -235,7 +235,7 @@ public abstract class VoiceMicrophoneButton {
             boolean backChanged = composer.changedInstance(recordingController);
             Object backSlot = composer.rememberedValue();
             if (backChanged || backSlot == empty) {
-                backSlot = new ControllerAction(recordingController, 0);
+                backSlot = new CallbackRunner(recordingController, 0);
                 composer.updateRememberedValue(backSlot);
             }
             kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backSlot;
@@ -249,7 +249,7 @@ public abstract class VoiceMicrophoneButton {
             boolean enabledEffectChanged = composer.changedInstance(recordingController) | enabledChanged;
             Object enabledEffectSlot = composer.rememberedValue();
             if (enabledEffectChanged || enabledEffectSlot == empty) {
-                enabledEffectSlot = new EnabledEffect(enabled, recordingController, inputMenuOpen, recordingLevel,
+                enabledEffectSlot = new CollapseAndDismiss(enabled, recordingController, (X.Y_2) inputMenuOpen, X.c0_2.of(recordingLevel),
                         null);
                 composer.updateRememberedValue(enabledEffectSlot);
             }
@@ -261,7 +261,7 @@ public abstract class VoiceMicrophoneButton {
             composer.startReplaceGroup(-1746271574);
             Object resetSlot = composer.rememberedValue();
             if (resetSlot == empty) {
-                resetSlot = new StateResetEffect(recordingState, inputMenuOpen, recordingLevel, null);
+                resetSlot = new ResetStateEffect((X.Y_2) recordingState, (X.Y_2) inputMenuOpen, X.c0_2.of(recordingLevel), null);
                 composer.updateRememberedValue(resetSlot);
             }
             kotlin.jvm.functions.Function2 resetEffect = (kotlin.jvm.functions.Function2) resetSlot;
@@ -275,7 +275,7 @@ public abstract class VoiceMicrophoneButton {
                     | composer.changedInstance(lifecycleOwner);
             Object lifecycleEffectSlot = composer.rememberedValue();
             if (lifecycleEffectChanged || lifecycleEffectSlot == empty) {
-                lifecycleEffectSlot = new DisposableSetup(lifecycleOwner, overlayHost, overlayKey, recordingController,
+                lifecycleEffectSlot = new ReminderActions(lifecycleOwner, overlayHost, overlayKey, recordingController,
                         lifecycleResumed, 2);
                 composer.updateRememberedValue(lifecycleEffectSlot);
             }
@@ -342,13 +342,13 @@ public abstract class VoiceMicrophoneButton {
             long contentColor = palette.contentColor;
             long disabledContainerColor = palette.disabledContainerColor;
             long disabledContentColor = palette.disabledContentColor;
-            VoiceBubbleState bubbleState = new VoiceBubbleState(bubbleMode, level, pulse, held, lockProgress, enabled,
+            RecordingVisual bubbleState = new RecordingVisual(bubbleMode, level, pulse, held, lockProgress, enabled,
                     containerColor, contentColor, disabledContainerColor, disabledContentColor);
             boolean overlayVisible;
             // The overlay is used only with a host, known anchor bounds, enabled input and a
             // resumed lifecycle. It also needs recording to be running or the held bubble still
             // fading out.
-            if (overlayHost != null && (geometry.Bounds) anchorBounds.getValue() != null && enabled
+            if (overlayHost != null && (p0.b_2) anchorBounds.getValue() != null && enabled
                     && (Boolean) lifecycleResumed.getValue()
                     && (((recording.RecordingState) recordingState.getValue()).isRecording()
                             || ((Number) heldBubble.getValue()).floatValue() > 0.0F)) {
@@ -360,10 +360,10 @@ public abstract class VoiceMicrophoneButton {
             boolean overlayChanged = composer.changedBoolean(overlayVisible) | composer.changed(overlayHost)
                     | composer.changedInstance(overlayKey) | composer.changed(bubbleState);
             Object overlaySlot = composer.rememberedValue();
-            VoiceBubbleState shownBubble = bubbleState;
+            RecordingVisual shownBubble = bubbleState;
             if (overlayChanged || overlaySlot == empty) {
-                overlaySlot = new overlay.OverlayUpdate(overlayVisible, overlayHost, overlayKey, bubbleState,
-                        anchorBounds);
+                overlaySlot = new app.notebook.ConflictResolver(overlayVisible, overlayHost, overlayKey, bubbleState,
+                        (X.Y_2) anchorBounds);
                 composer.updateRememberedValue(overlaySlot);
             }
             kotlin.jvm.functions.Function0 overlaySync = (kotlin.jvm.functions.Function0) overlaySlot;
@@ -383,7 +383,7 @@ public abstract class VoiceMicrophoneButton {
             Object positionedSlot = composer.rememberedValue();
             if (positionedSlot == empty) {
                 // Layout position updates write the anchor bounds used by the overlay check above.
-                positionedSlot = new StateLambda(anchorBounds, 8);
+                positionedSlot = new StateSetter3((X.MutableState) anchorBounds, 8);
                 composer.updateRememberedValue(positionedSlot);
             }
             kotlin.jvm.functions.Function1 onPositioned = (kotlin.jvm.functions.Function1) positionedSlot;
@@ -394,8 +394,8 @@ public abstract class VoiceMicrophoneButton {
                     | composer.changed(currentEnabled) | composer.changed(currentRequestRecording);
             Object semanticsSlot = composer.rememberedValue();
             if (semanticsChanged || semanticsSlot == empty) {
-                semanticsSlot = new MicrophoneSemantics(enabled, recordingState, recordingController, currentEnabled,
-                        currentRequestRecording);
+                semanticsSlot = new RecordingSemantics(enabled, (X.Y_2) recordingState, recordingController, (X.Y_2) currentEnabled,
+                        (X.Y_2) currentRequestRecording);
                 composer.updateRememberedValue(semanticsSlot);
             }
             kotlin.jvm.functions.Function1 semanticsProperties = (kotlin.jvm.functions.Function1) semanticsSlot;
@@ -410,16 +410,16 @@ public abstract class VoiceMicrophoneButton {
                     | composer.changedLong(longPressTimeout);
             Object gesturesSlot = composer.rememberedValue();
             if (gesturesChanged || gesturesSlot == empty) {
-                gesturesSlot = new MicrophoneGestures(locked, recordingController, inputMenuOpen, touchSlop,
-                        lockDistancePx, haptics, longPressTimeout, currentRequestRecording, recordingLevel);
+                gesturesSlot = new DragGestureHandler(locked, recordingController, (X.MutableState) inputMenuOpen, touchSlop,
+                        lockDistancePx, (y0.a) haptics, longPressTimeout, (X.MutableState) currentRequestRecording, X.c0_2.of(recordingLevel));
                 composer.updateRememberedValue(gesturesSlot);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) gesturesSlot;
             composer.end(false);
-            pointer.PointerEvents pointerDefaults = pointer.PointerDefaults.DEFAULT;
+            long pointerDefaults = androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.WITH_TIMEOUT_MICRO_DELAY_MILLIS;
             modifiers.UiModifier withPointer = withSemantics
-                    .then(new SuspendPointerInputElement(null, null, pointerKeys, handler, 3));
-            measure.MeasureRule measurePolicy = boxes.BoxLayouts.policy(modifiers.Alignments.CONTENT, false);
+                    .then(new SuspendPointerInputElement(null, null, pointerKeys, handler));
+            layout.MeasureRule measurePolicy = boxes.BoxLayouts.policy(modifiers.Alignments.CONTENT, false);
             int compositeKey = composer.compoundKeyHash;
             androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
             modifiers.UiModifier materialized = modifiers.ModifierMaterializer.materialize(composer, withPointer);
@@ -445,11 +445,11 @@ public abstract class VoiceMicrophoneButton {
                 // bubble is drawn with held set to 0.
                 if (overlayHost != null && (!enabled || !(Boolean) lifecycleResumed.getValue())) {
                     intrinsics.Checks.checkParameter(bubbleMode, "mode");
-                    shownBubble = new VoiceBubbleState(bubbleMode, level, pulse, 0.0F, lockProgress, enabled,
+                    shownBubble = new RecordingVisual(bubbleMode, level, pulse, 0.0F, lockProgress, enabled,
                             containerColor, contentColor, disabledContainerColor, disabledContentColor);
                 }
-                VoiceOverlay.Content(shownBubble, androidx.compose.foundation.layout.c_2.m(emptyModifier, buttonSize),
-                        null, composer, 48, 4);
+                SwipeActionContent.SwipeActionItem(shownBubble, androidx.compose.foundation.layout.c_2.m(emptyModifier, buttonSize),
+                        null, X.o_2.of(composer), 48, 4);
             }
             composer.end(false);
             // The menu can be expanded only while recording; its flag alone is not enough.
@@ -458,14 +458,14 @@ public abstract class VoiceMicrophoneButton {
             composer.startReplaceGroup(5004770);
             Object dismissSlot = composer.rememberedValue();
             if (dismissSlot == empty) {
-                dismissSlot = new DismissAction(inputMenuOpen, 23);
+                dismissSlot = new FlagSetter((X.Y_2) inputMenuOpen, 23);
                 composer.updateRememberedValue(dismissSlot);
             }
             kotlin.jvm.functions.Function0 onMenuDismiss = (kotlin.jvm.functions.Function0) dismissSlot;
             composer.end(false);
             material.Menus.dropdown(menuExpanded, onMenuDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
                     lambdas.LambdaFactory.remember(-671914148,
-                            new menus.MenuContent(2, recordingController, inputMenuOpen), composer),
+                            new app.mascot.ContentLambda(2, recordingController, inputMenuOpen), composer),
                     composer, 48, 2044);
             composer.end(true);
             resolvedModifier = emptyModifier;
@@ -474,8 +474,8 @@ public abstract class VoiceMicrophoneButton {
         // applied.
         runtime.RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new VoiceMicrophoneRestart(onRecorded, onResult, enabled, onStart, resolvedModifier,
-                    onCancel, showHint, onDismiss, changed);
+            restartScope.block = new ScheduleAction(J4.c_2.of(onRecorded), (first, second) -> onResult.invoke(first, second), enabled, J4.c_2.of(onStart), j0.r_2.of(resolvedModifier),
+                    J4.c_2.of(onCancel), showHint, J4.a.of(onDismiss), changed);
         }
     }
 
@@ -486,7 +486,7 @@ public abstract class VoiceMicrophoneButton {
         // Nothing happens while disabled or while a recording is already running. Enabled is read
         // from the state holder so the latest value is used.
         if ((Boolean) currentEnabled.getValue() && !recordingController.state.isRecording()) {
-            if (!(Boolean) deps.hasPermission.call(context)) {
+            if (!(Boolean) deps.hasPermission.invoke(context)) {
                 // Ask once; afterwards send the user to the app's settings screen.
                 if (!preferences.getBoolean("requested", false)) {
                     preferences.edit().putBoolean("requested", true).apply();
@@ -494,7 +494,7 @@ public abstract class VoiceMicrophoneButton {
                     return;
                 }
                 ((kotlin.jvm.functions.Function1) currentOnCancel.getValue())
-                        .call("\u0420\u0430\u0437\u0440\u0435\u0448\u0438\u0442\u0435 \u0434\u043e\u0441\u0442\u0443\u043f \u043a \u043c\u0438\u043a\u0440\u043e\u0444\u043e\u043d\u0443.");
+                        .invoke("\u0420\u0430\u0437\u0440\u0435\u0448\u0438\u0442\u0435 \u0434\u043e\u0441\u0442\u0443\u043f \u043a \u043c\u0438\u043a\u0440\u043e\u0444\u043e\u043d\u0443.");
                 // If no activity can open the settings screen, the throwable is caught and the
                 // method returns without recording.
                 try {
@@ -517,17 +517,17 @@ public abstract class VoiceMicrophoneButton {
                         locked ? recording.RecordingMode.LOCKED : recording.RecordingMode.HOLDING, 2));
                 kotlin.Unit unit = stdlib.UnitValue.INSTANCE;
                 Long timeoutMs = 0L;
-                recordingController.tracker.update(unit, timeoutMs);
+                recordingController.scheduler.emit(w4.u_2.d, timeoutMs);
                 try {
                     recordingController.recorder
-                            .start(new callbacks.RecordingStartCallback(generation, recordingController));
+                            .start(new app.capture.CaptureIdValidator(generation, recordingController));
                 } catch (Exception e) {
                     // The generation is bumped again so it no longer equals the number handed to
                     // the failed start's callback.
                     recordingController.generation++;
                     recordingController.setState(new recording.RecordingState(null, 3));
-                    recordingController.onError
-                            .call("\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0432\u043a\u043b\u044e\u0447\u0438\u0442\u044c \u043c\u0438\u043a\u0440\u043e\u0444\u043e\u043d.");
+                    recordingController.elapsedFlow
+                            .invoke("\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0432\u043a\u043b\u044e\u0447\u0438\u0442\u044c \u043c\u0438\u043a\u0440\u043e\u0444\u043e\u043d.");
                     return;
                 }
                 // Haptic feedback runs only after the recorder's start call returned without an

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import lang.VoidResult;
 import app.mascot.MascotStore;
-import mascot.PetState;
+import app.mascot.MascotProgress;
 import app.pet.PetHelpers;
 import results.ResultUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -49,7 +49,7 @@ public final class ZoneTimeLoader extends SuspendLambda implements Function2<Obj
         // Load and advance run under the shared lock, so concurrent callers cannot interleave a
         // read with another update.
         synchronized (lock) {
-            PetState state = PetHelpers.advanceState(repository.loadState(false), now, zone);
+            MascotProgress state = PetHelpers.advanceState(repository.loadState(false), now, zone);
             return state;
         }
     }

@@ -9,7 +9,7 @@ import android.util.Log;
 
 import java.util.concurrent.ExecutorService;
 
-import app.backup.ContextTask;
+import app.backup.ContextRunnable;
 import app.folders.FolderUtils;
 import app.font.SlotItemFilter;
 import app.widget.FinishReceiverAction;
@@ -77,10 +77,10 @@ public final class ReceiverTask implements Runnable {
                         // Tasks 5 and 6 are posted to the main looper, so the UI work there never
                         // runs on this executor thread.
                         if (!app.folders.WidgetHelpers.handleAction(context, intent)) {
-                            new Handler(Looper.getMainLooper()).post(new ContextTask(context, 5));
+                            new Handler(Looper.getMainLooper()).post(new ContextRunnable(context, 5));
                         }
                     } catch (Exception e) {
-                        new Handler(Looper.getMainLooper()).post(new ContextTask(context, 6));
+                        new Handler(Looper.getMainLooper()).post(new ContextRunnable(context, 6));
                     }
                 } finally {
                     // pendingResult is handed on here rather than finished directly. This runs

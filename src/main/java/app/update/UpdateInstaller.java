@@ -126,7 +126,7 @@ public final class UpdateInstaller {
         packageInstaller = context.getPackageManager().getPackageInstaller();
         // Supervisor job on the IO context, so a failing install coroutine does not cancel the
         // scope.
-        scope = CoroutineLauncher.createScope(FolderUtils.plus(CoroutineLauncher.supervisorJob(), IoContext.INSTANCE));
+        scope = CoroutineLauncher.createScope(FolderUtils.plusContext(CoroutineLauncher.supervisorJob(), IoContext.INSTANCE));
         state = UpdateInstaller.readState(stateFile);
         // Seeds the flow with the persisted snapshot. When no readable record exists, a default
         // snapshot is used.

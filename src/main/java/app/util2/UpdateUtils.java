@@ -14,10 +14,10 @@ import android.widget.TextView;
 
 import app.ai.AvailableUpdate;
 import app.ai.UpdateDelta;
-import app.dispatch.Dispatcher;
-import app.dispatch.DispatcherProvider;
+import ru.rustore.sdk.reactive.core.Dispatcher;
+import k6.DispatcherProvider;
 import app.draganddrop.TaskUtils;
-import app.flow.FlowSource;
+import m6.FlowSource;
 import app.flow.TimedFlow;
 import app.payment2.ComposeRecompose;
 import app.tasks.CompletionHandle;

@@ -1,7 +1,7 @@
 package app.worker;
 
 import storage.AttachmentDatabase;
-import storage.PendingCallback;
+import app.session.AppSessions;
 
 import app.task.TaskRunner;
 
@@ -224,12 +224,12 @@ public final class ReminderTask implements Runnable {
       }
       case 3: {
          EmojiFontLoader fontLoader = (EmojiFontLoader) this.owner;
-         PetHelpers callback = (PetHelpers) this.payload;
+         androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback callback = (androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback) this.payload;
          ThreadPoolExecutor executor = (ThreadPoolExecutor) this.extra;
          fontLoader.getClass();
 
          try {
-            DialogSpec provider = ReminderUtils.findEmojiFontProvider(fontLoader.context);
+            DialogSpec provider = DialogSpec.of(ReminderUtils.createEmojiConfig(fontLoader.context));
             if (provider == null) {
                throw new RuntimeException("EmojiCompat font provider not available on this device.");
             }
@@ -242,7 +242,7 @@ public final class ReminderTask implements Runnable {
 
             ((FontRequestHandler) provider.loader).load(new FontResultListener(callback, executor));
          } catch (Throwable t) {
-            callback.reportFailure(t);
+            callback.onFailed(t);
             executor.shutdown();
          }
 
@@ -359,7 +359,7 @@ public final class ReminderTask implements Runnable {
       case 9: {
          AudioRecorder recorder = (AudioRecorder) this.owner;
          SubscriptionErrors request = (SubscriptionErrors) this.payload;
-         PendingCallback timeout = (PendingCallback) this.extra;
+         AppSessions timeout = (AppSessions) this.extra;
          // The timeout callback is removed on both the success and the failure path; a failed
          // session posts a kind 15 follow-up to the main handler.
          try {
@@ -420,7 +420,7 @@ public final class ReminderTask implements Runnable {
          // Removal is by identity, so a newer record stored under the same id since this work
          // started stays in place; listeners are still told the outcome either way.
          synchronized (processor.lock) {
-            WorkSpecId id = ReminderUtils.toWorkSpecIdPair(record.spec);
+            WorkSpecId id = WorkSpecId.of(ReminderUtils.generationalId(record.spec));
             String workSpecId = id.workSpecId;
             if (processor.getRecord(workSpecId) == record) {
                processor.removeRecord(workSpecId);

@@ -16,8 +16,24 @@ public final class SubscriptionErrors {
     public final Object lock = new Object();
     public AudioRecord record;
 
+    /** As an image request of the payment SDK's loader (ReminderTask kinds 1 and 2): its source, and the view it is shown in. */
+    public Object source;
+    private java.lang.ref.WeakReference<android.widget.ImageView> target;
+
     public SubscriptionErrors(Object holder) {
         this.holder = holder;
+    }
+
+    /** An image request for source, shown in view (held weakly). */
+    public SubscriptionErrors(String source, android.widget.ImageView view) {
+        this(null);
+        this.source = source;
+        this.target = new java.lang.ref.WeakReference<>(view);
+    }
+
+    /** The view of an image request, or null once it is gone (or for a recording session). */
+    public android.widget.ImageView targetView() {
+        return target == null ? null : target.get();
     }
 
     /**

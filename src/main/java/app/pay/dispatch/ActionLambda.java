@@ -10,9 +10,9 @@ import app.payment2.AnalyticsContext;
 import app.payment2.CaptchaRouter;
 import app.payment2.PaymentNavigator;
 import app.payment2.PaymentScreenHandler;
-import app.payment2.PaymentStepper;
+import app.payment2.PaymentMethodsViewModel;
 import app.payment2.PurchaseCreationFragment;
-import app.ui.Limits;
+import app.ui.Bottom;
 import app.ui.PendingChange;
 import app.update.UpdateManager;
 
@@ -23,6 +23,7 @@ import diagnostics.Assertions;
 import focus.FocusEventNode;
 import focus.FocusNode;
 import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.focus.FocusStateImpl;
 import focus.LayoutNode;
 import focus.NodeTracker;
 import kotlin.jvm.functions.Function0;
@@ -34,8 +35,7 @@ import modifier.ModifierNode;
 import pool.ViewHolderPool;
 import result.ResultSink;
 import runtime.Continuation;
-import scatter.ObjectSet;
-import sheet.SheetController;
+import androidx.collection.MutableScatterSet;
 import util.ArrayFactory;
 import viewcompat.ViewHelper;
 
@@ -106,17 +106,17 @@ public final class ActionLambda extends Continuation implements Function0 {
             ((ResultSink)this.receiver).complete();
             return Unit.INSTANCE;
          case 7:
-            ((PaymentStepper)this.receiver).advance();
+            ((PaymentMethodsViewModel)this.receiver).purchaseWithNewCard();
             return Unit.INSTANCE;
          case 8:
             CaptchaRouter router = (CaptchaRouter)this.receiver;
             AnalyticsContext analytics = router.analytics;
             EventParams params = new EventParams();
-            params.putAll(analytics.paramsSource.params());
+            params.putAll(analytics.paramsSource.create());
             params.put("captcha_result", "1");
             params = params.build();
             // Logged before navigating, with the shared params plus captcha_result 1.
-            analytics.tracker.track("paySheetCaptcha.result", params);
+            analytics.tracker.send("paySheetCaptcha.result", (java.util.Map) params);
             PaymentNavigator navigator = router.navigation.navigator;
             PurchaseCreationFragment fragment = new PurchaseCreationFragment();
             navigator.commitWithBackStack(fragment, new PaymentScreenHandler(fragment, 0));
@@ -125,17 +125,17 @@ public final class ActionLambda extends Continuation implements Function0 {
             CaptchaRouter failedRouter = (CaptchaRouter)this.receiver;
             AnalyticsContext failedAnalytics = failedRouter.analytics;
             EventParams failedParams = new EventParams();
-            failedParams.putAll(failedAnalytics.paramsSource.params());
+            failedParams.putAll(failedAnalytics.paramsSource.create());
             failedParams.put("captcha_result", "0");
             failedParams.put("error_message", "User could not pass captcha.");
             failedParams = failedParams.build();
             // Failure uses the same event name as success, with captcha_result 0 and an error
             // message.
-            failedAnalytics.tracker.track("paySheetCaptcha.result", failedParams);
-            SheetController sheet = failedRouter.navigation.navigator.sheet;
+            failedAnalytics.tracker.send("paySheetCaptcha.result", (java.util.Map) failedParams);
+            Object sheet = failedRouter.navigation.navigator.fragmentManagerHost;
             // With no sheet, only the event is logged.
-            if(sheet != null) {
-               sheet.dismiss();
+            if(sheet instanceof androidx.fragment.app.DialogFragment) {
+               ((androidx.fragment.app.DialogFragment) sheet).dismiss();
             }
 
             return Unit.INSTANCE;
@@ -145,9 +145,9 @@ public final class ActionLambda extends Continuation implements Function0 {
          case 11:
             NodeTracker tracker = (NodeTracker)this.receiver;
             LayoutNode target = (LayoutNode)tracker.targetRef.get();
-            FocusState inactive = FocusState.Inactive;
-            ObjectSet pendingTargets = tracker.pendingTargets;
-            ObjectSet pendingEvents = tracker.pendingEvents;
+            FocusState inactive = FocusStateImpl.Inactive;
+            MutableScatterSet pendingTargets = tracker.pendingTargets;
+            MutableScatterSet pendingEvents = tracker.pendingEvents;
             // With no target left, every pending listener is told Inactive.
             if(target == null) {
                // Walks the set's metadata words and notifies every occupied slot.
@@ -221,7 +221,7 @@ public final class ActionLambda extends Continuation implements Function0 {
                               if(focusDepth <= 1) {
                                  ((FocusEventNode)current).onFocusEvent(state);
                               } else {
-                                 ((FocusEventNode)current).onFocusEvent(FocusState.ActiveParent);
+                                 ((FocusEventNode)current).onFocusEvent(FocusStateImpl.ActiveParent);
                               }
 
                               // Removed here so the final sweep reaches only listeners that are
@@ -290,7 +290,7 @@ public final class ActionLambda extends Continuation implements Function0 {
          case 12:
             FocusNode focusNode = (FocusNode)this.receiver;
             // Notifies when nothing is active or the target has become Inactive.
-            if(focusNode.activeItem == null || focusNode.target.getFocusState() == FocusState.Inactive) {
+            if(focusNode.activeItem == null || focusNode.target.getFocusState() == FocusStateImpl.Inactive) {
                focusNode.listener.notifyChange();
             }
 
@@ -308,7 +308,7 @@ public final class ActionLambda extends Continuation implements Function0 {
             return Unit.INSTANCE;
          case 15:
             PendingChange incremented = (PendingChange)this.receiver;
-            int last = ArrayFactory.lastIndex(Limits.steps);
+            int last = ArrayFactory.lastIndex(Bottom.getEntries());
             // Worked: with 3 steps lastIndex is 2; version 1 moves to 2, version 2 dismisses.
             if(incremented.version >= last) {
                incremented.dismiss();

@@ -115,9 +115,9 @@ public final class AlarmLambda extends Continuation implements Function2 {
             if(host.attached) {
                boolean focused = current.isFocused();
                if(focused != previous.isFocused()) {
-                  ActionHandler handler = host.focusHandler;
+                  J4.c_2 handler = host.focusHandler;
                   if(handler != null) {
-                     handler.onFocusChanged(focused);
+                     handler.k(focused);
                   }
 
                   if(focused) {

@@ -30,12 +30,12 @@ import app.payment2.DefaultPaymentSingletons;
 import app.payment2.DiscountApplied;
 import app.payment2.DiscountCancelled;
 import app.payment2.DiscountDto;
-import app.payment2.DiscountInfo;
+import app.payment2.ClickHandler2;
 import app.payment2.DiscountSelectionInteractor;
 import app.payment2.BonusesState;
 import app.payment2.EmailReceiptAction;
 import app.payment2.EmptyPaymentSingleton;
-import app.payment2.ErrorLogger;
+import app.payment2.Logger2;
 import app.payment2.ErrorMapper;
 import app.payment2.ErrorReceiptAction;
 import app.payment2.HostSourceMarker;
@@ -58,8 +58,8 @@ import app.payment2.PaymentMethodDto;
 import app.payment2.PaymentMethodsAnalyticsParams;
 import app.payment2.PaymentMethodsContent;
 import app.payment2.PaymentMethodsDto;
-import app.payment2.PaymentMethodsPresenter;
-import app.payment2.PaymentRequest;
+import app.payment2.PaymentMethodsViewModel;
+import app.payment2.HttpResult;
 import app.payment2.PaymentSheetHandler;
 import app.payment2.PurchaseState;
 import app.payment2.PaymentSheetViewModel;
@@ -71,7 +71,7 @@ import app.payment2.PurchaseDetailsHolder;
 import app.payment2.PendingSession;
 import app.payment2.PermissionState;
 import app.payment2.PhoneAnalytics;
-import app.payment2.PhoneFormHandler;
+import app.payment2.MobilePhonePurchaseViewModel;
 import app.payment2.ProductRequest;
 import app.payment2.PurchaseBranding;
 import app.payment2.PurchaseBrandingHolder;
@@ -81,14 +81,14 @@ import app.payment2.PurchaseInvoiceKey;
 import app.payment2.PurchaseStateCallback;
 import app.payment2.PurchaseTransform;
 import app.payment2.PurchaseWithSbpViewModel;
-import app.payment2.RequestType;
+import app.payment2.BankAppSettings;
 import app.payment2.ResetDiscount;
 import app.payment2.SbpPaymentCallback;
-import app.payment2.SbpPaymentHandler;
+import app.payment2.BankAppsViewModel;
 import app.payment2.SbpPaymentHolder;
 import app.payment2.SbpPaymentMethod;
 import app.payment2.SbpRequestFactory;
-import app.payment2.SelectedMethodHolder;
+import app.payment2.Q8;
 import app.payment2.SelectedMethodMarker;
 import app.payment2.Session;
 import app.payment2.SessionManager;
@@ -137,7 +137,7 @@ public final class DispatchFunction extends K4.j implements Function1 {
             // "reset the discount". Both rely on the default when no branch clears it.
             boolean flag = true;
             PaymentMethodsContent content = null;
-            DiscountInfo discountInfo = null;
+            ClickHandler2 discountInfo = null;
             Rect rect = null;
             boolean moved = false;
             switch (kind) {
@@ -385,7 +385,7 @@ public final class DispatchFunction extends K4.j implements Function1 {
                         }
                         RuStorePaymentException.RuStorePaymentCommonException emptyMethodsException = new RuStorePaymentException.RuStorePaymentCommonException("Empty payment methods",
                                 null, 2, null);
-                        ErrorLogger logger = dependencies.nonFatalExceptionLogger;
+                        Logger2 logger = dependencies.nonFatalExceptionLogger;
                         logger.getClass();
                         H5.a.a(logger.reporter, emptyMethodsException);
                         throw emptyMethodsException;
@@ -441,11 +441,11 @@ public final class DispatchFunction extends K4.j implements Function1 {
                     {
                         PaymentMethod paymentMethod = (PaymentMethod) obj;
                         Intrinsics.checkNotNullParameter(paymentMethod, "p0");
-                        PaymentMethodsPresenter presenter = (PaymentMethodsPresenter) this.e;
+                        PaymentMethodsViewModel presenter = (PaymentMethodsViewModel) this.e;
                         presenter.getClass();
                         // Works only while the current state is content. In any other state the
                         // selection is ignored: no analytics, no holder update and no new state.
-                        Object state = presenter.stateFlow.f;
+                        Object state = presenter.methodsFlow.f;
                         if (state instanceof PaymentMethodsContent) {
                             content = (PaymentMethodsContent) state;
                         }
@@ -493,11 +493,11 @@ public final class DispatchFunction extends K4.j implements Function1 {
                             // listener. Every other method type replaces the held selection and
                             // notifies.
                             if (!(paymentMethod instanceof CardPaymentMethod)) {
-                                SelectedMethodHolder selectedMethodHolder = (SelectedMethodHolder) presenter.dependencies.selectedMethodHolder.getValue();
-                                selectedMethodHolder.selected = paymentMethod;
-                                selectedMethodHolder.listener.onChanged(paymentMethod);
+                                Q8 selectedMethodHolder = (Q8) presenter.dependencies.selectedMethodHolder.getValue();
+                                selectedMethodHolder.a = paymentMethod;
+                                selectedMethodHolder.b.e(paymentMethod);
                             }
-                            Q5.f_2 stateFlow = presenter.stateFlow;
+                            Q5.f_2 stateFlow = presenter.methodsFlow;
                             AmountLabel amountLabel = content.amountLabel;
                             SubscriptionTariff subscriptionTariff = content.subscriptionTariff;
                             boolean updateSubscription = content.whiteLabelEnabled;
@@ -560,7 +560,7 @@ public final class DispatchFunction extends K4.j implements Function1 {
                         ValueOption unknownAction = ValueOption.optionE;
                         String message = (String) obj;
                         Intrinsics.checkNotNullParameter(message, "p0");
-                        PhoneFormHandler phoneFormHandler = (PhoneFormHandler) this.e;
+                        MobilePhonePurchaseViewModel phoneFormHandler = (MobilePhonePurchaseViewModel) this.e;
                         phoneFormHandler.getClass();
                         // Analytics are sent only when the pay sheet session has purchase info.
                         // The event data then comes from the purchase store, which is checked for
@@ -698,49 +698,49 @@ public final class DispatchFunction extends K4.j implements Function1 {
                         // Kinds 14, 16, 18, 19, 21, 24, 25 and the default branch all forward to
                         // ApiClient.createRequest. Kinds 15, 17, 20, 23 and 28 all forward to
                         // PaymentMapper.map.
-                        RequestType requestType = (RequestType) obj;
+                        BankAppSettings requestType = (BankAppSettings) obj;
                         Intrinsics.checkNotNullParameter(requestType, "p0");
                         return ((ApiClient) this.e).createRequest(requestType);
                     }
                 case 15:
                     {
-                        PaymentRequest request = (PaymentRequest) obj;
+                        HttpResult request = (HttpResult) obj;
                         Intrinsics.checkNotNullParameter(request, "p0");
                         return PaymentMapper.map((PaymentMapper) this.e, request);
                     }
                 case 16:
                     {
-                        RequestType requestType = (RequestType) obj;
+                        BankAppSettings requestType = (BankAppSettings) obj;
                         Intrinsics.checkNotNullParameter(requestType, "p0");
                         return ((ApiClient) this.e).createRequest(requestType);
                     }
                 case 17:
                     {
-                        PaymentRequest request = (PaymentRequest) obj;
+                        HttpResult request = (HttpResult) obj;
                         Intrinsics.checkNotNullParameter(request, "p0");
                         return PaymentMapper.map((PaymentMapper) this.e, request);
                     }
                 case 18:
                     {
-                        RequestType requestType = (RequestType) obj;
+                        BankAppSettings requestType = (BankAppSettings) obj;
                         Intrinsics.checkNotNullParameter(requestType, "p0");
                         return ((ApiClient) this.e).createRequest(requestType);
                     }
                 case 19:
                     {
-                        RequestType requestType = (RequestType) obj;
+                        BankAppSettings requestType = (BankAppSettings) obj;
                         Intrinsics.checkNotNullParameter(requestType, "p0");
                         return ((ApiClient) this.e).createRequest(requestType);
                     }
                 case 20:
                     {
-                        PaymentRequest request = (PaymentRequest) obj;
+                        HttpResult request = (HttpResult) obj;
                         Intrinsics.checkNotNullParameter(request, "p0");
                         return PaymentMapper.map((PaymentMapper) this.e, request);
                     }
                 case 21:
                     {
-                        RequestType requestType = (RequestType) obj;
+                        BankAppSettings requestType = (BankAppSettings) obj;
                         Intrinsics.checkNotNullParameter(requestType, "p0");
                         return ((ApiClient) this.e).createRequest(requestType);
                     }
@@ -753,19 +753,19 @@ public final class DispatchFunction extends K4.j implements Function1 {
                     }
                 case 23:
                     {
-                        PaymentRequest request = (PaymentRequest) obj;
+                        HttpResult request = (HttpResult) obj;
                         Intrinsics.checkNotNullParameter(request, "p0");
                         return PaymentMapper.map((PaymentMapper) this.e, request);
                     }
                 case 24:
                     {
-                        RequestType requestType = (RequestType) obj;
+                        BankAppSettings requestType = (BankAppSettings) obj;
                         Intrinsics.checkNotNullParameter(requestType, "p0");
                         return ((ApiClient) this.e).createRequest(requestType);
                     }
                 case 25:
                     {
-                        RequestType requestType = (RequestType) obj;
+                        BankAppSettings requestType = (BankAppSettings) obj;
                         Intrinsics.checkNotNullParameter(requestType, "p0");
                         return ((ApiClient) this.e).createRequest(requestType);
                     }
@@ -898,7 +898,7 @@ public final class DispatchFunction extends K4.j implements Function1 {
                     {
                         BankApp bankApp = (BankApp) obj;
                         Intrinsics.checkNotNullParameter(bankApp, "p0");
-                        SbpPaymentHandler sbpPaymentHandler = (SbpPaymentHandler) this.e;
+                        BankAppsViewModel sbpPaymentHandler = (BankAppsViewModel) this.e;
                         sbpPaymentHandler.getClass();
                         DefaultPaymentSingletons loading = DefaultPaymentSingletons.loading;
                         // Loading is emitted before any work starts, and the card state is reset
@@ -965,7 +965,7 @@ public final class DispatchFunction extends K4.j implements Function1 {
                     }
                 case 28:
                     {
-                        PaymentRequest request = (PaymentRequest) obj;
+                        HttpResult request = (HttpResult) obj;
                         Intrinsics.checkNotNullParameter(request, "p0");
                         return PaymentMapper.map((PaymentMapper) this.e, request);
                     }
@@ -973,7 +973,7 @@ public final class DispatchFunction extends K4.j implements Function1 {
                     {
                         // Reached by kind 29 and by any kind not listed above. An argument that is
                         // not a RequestType fails the cast.
-                        RequestType requestType = (RequestType) obj;
+                        BankAppSettings requestType = (BankAppSettings) obj;
                         Intrinsics.checkNotNullParameter(requestType, "p0");
                         return ((ApiClient) this.e).createRequest(requestType);
                     }

@@ -21,11 +21,11 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.Window
 import androidx.compose.ui.platform.LocalContext
-import data.DeleteReportsTask
-import data.Reminder
-import data.ReminderDates
+import report.DeleteReportsTask
+import app.mascot.Reminder
+import app.mascot.Category
+import app.mascot.DatabaseCleaner as ReminderDates
 import app.mascot.ScheduleAnchor as ReminderEntry
-import data.RepeatMode
 import java.io.File
 import java.io.IOException
 import java.io.InputStreamReader
@@ -58,7 +58,7 @@ import app.alarm.SentResult as Sent
 import app.alarm.SyncFailed
 import app.alarm.ChatAction as SyncResult
 import ru.quavinor.app.debug.R
-import sync.DeviceStore
+import app.account.SessionManager as DeviceStore
 import app.account.ApiException as HttpStatusException
 import app.reminder.util.x_2
 import y.o0_2
@@ -127,25 +127,26 @@ abstract class ReminderUtils : J1.f_2 {
             currentRule: Reminder?,
             toDate: Long,
         ): Reminder {
-            val mode = RepeatMode.ANCHORED_DATE
-            if (rule.repeatMode == mode) {
-                val h = rule.date
-                if (h != null && (currentRule == null || currentRule.repeatMode != mode || currentRule.date != h)) {
+            val mode = Category.BIRTHDAY
+            if (rule.category == mode) {
+                val h = rule.dueAt
+                if (h != null && (currentRule == null || currentRule.category != mode || currentRule.dueAt != h)) {
                     val z = ReminderDates.zoneOf(rule)
                     // The existing anchor is kept only when its next occurrence, searched from h -
                     // 1, falls exactly on h. Otherwise h itself becomes the anchor.
                     val pDate =
-                        rule.anchorDate?.let { p ->
-                            val d = ReminderDates.nextOccurrence(p, h - 1L, z)
+                        rule.recurrenceAnchorAt?.let { p ->
+                            val d = ReminderDates.nextOccurrenceAfter(p, h - 1L, z)
                             if (d == h) p else null
                         }
                     val effectiveDate = pDate ?: h
                     // A date at or before toDate moves to the anchor's next occurrence from
                     // toDate. A date later than toDate is kept.
-                    val newDate = if (h <= toDate) ReminderDates.nextOccurrence(effectiveDate, toDate, z) else h
-                    return rule.copy(
-                        date = newDate,
-                        anchorDate = effectiveDate,
+                    val newDate = if (h <= toDate) ReminderDates.nextOccurrenceAfter(effectiveDate, toDate, z) else h
+                    // Mask 0x7FEFEF keeps every field but dueAt (bit 16) and recurrenceAnchorAt (bit 4096).
+                    return Reminder.copy(
+                        rule, null, null, null, null, newDate, null, null, false, 0L, 0L, null, null,
+                        effectiveDate, null, 0, 0, null, false, 0, null, false, null, null, 0x7FEFEF,
                     )
                 }
             }
@@ -901,6 +902,11 @@ abstract class ReminderUtils : J1.f_2 {
          * CredentialsChanged). Returns false for Sent with reports left, for any other HTTP status
          * (including the 502 from parse errors) and for SyncFailed.
          */
+        /** flow.collectAsState() for Java composables: the collected state as the short-typed state they read. */
+        @JvmStatic
+        fun collectAsState(flow: kotlinx.coroutines.flow.StateFlow<*>, composer: androidx.compose.runtime.Composer): X.Y_2<*> =
+            D_2.k(flow, composer)
+
         @JvmStatic
         suspend fun shouldRetry(context: Context, sender: ReportSender): Boolean {
             val send = syncReports(context, sender)

@@ -944,6 +944,11 @@ public abstract class UiHelpers {
         }
     }
 
+    /** The same for callers that name the real KClass and kotlin function producers. */
+    public static final R2.d_2 createScrollController(Y1.o_2 owner, kotlin.reflect.KClass type, kotlin.jvm.functions.Function0 storeProducer, kotlin.jvm.functions.Function0 factoryProducer) {
+        return createScrollController(owner, new K4.f_2(kotlin.jvm.JvmClassMappingKt.getJavaClass(type)), J4.a.of(storeProducer), J4.a.of(factoryProducer));
+    }
+
     public static final R2.d_2 createScrollController(Y1.o_2 owner, K4.f_2 type, J4.a storeProducer, J4.a factoryProducer) {
         l_2.e(owner, "<this>");
         // A default factory built from owner is used when no factory producer is given.

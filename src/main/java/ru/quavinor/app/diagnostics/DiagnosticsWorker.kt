@@ -6,6 +6,9 @@ import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import diagnostics.ReminderDiagnostics
 import app.reminder.util.D_2
+import app.alarm.DiagnosticsReporter
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.withContext
 import androidx.work.ListenableWorker.Result.Retry as r_2
 import androidx.work.ListenableWorker.Result.Success as s_2
 
@@ -16,6 +19,6 @@ class DiagnosticsWorker(
     override suspend fun doWork(): Result {
         val context = applicationContext
         // The worker's result depends only on the Boolean D_2.L returns for the diagnostics flush.
-        return if (D_2.L(context) { ReminderDiagnostics.flush(context) }) s_2() else r_2()
+        return if (withContext(DiagnosticsReporter.executor.asCoroutineDispatcher()) { ReminderDiagnostics.flush(context) }) s_2() else r_2()
     }
 }

@@ -35,7 +35,7 @@ public final class UpdateConfirmationActivity extends ComponentActivity {
         if (savedInstanceState == null) {
             try {
                 if (controller.getValue().matchesContinueIntent(getIntent()) &&
-                        controller.getValue().stateHolder.state.getValue().status
+                        ((app.update.InstallSnapshot) controller.getValue().stateFlow.getValue()).status
                                 == InstallStatus.AWAITING_CONFIRMATION) {
                     // From API 33 the typed extra helper replaces the untyped getParcelableExtra
                     // call.

@@ -1,0 +1,37 @@
+package app.payment2;
+
+import ru.rustore.sdk.pay.model.PurchaseId;
+import ru.rustore.sdk.pay.model.RuStorePaymentException;
+
+/**
+ * View model of the payment methods screen (the payment SDK's): the screen state (methodsFlow:
+ * D2_2 while loading, B2_2 the methods with the selected one) and the payment it starts (d). It
+ * needs the SDK's client: without it (the app never sets one up here) making it fails with
+ * "client not created", so nothing is paid.
+ */
+public final class PaymentMethodsViewModel extends androidx.lifecycle.Y_2 {
+    public final PurchaseId purchaseId;
+    public final Q5.f_2 methodsFlow = new Q5.f_2(new D2_2());
+    public final PaySheetStateSink d = new PaySheetStateSink();
+
+    public PaymentMethodsViewModel(PurchaseId purchaseId) {
+        if (A0_2.z4 == null) {
+            throw new RuStorePaymentException.RuStorePayClientNotCreated("To get an instance of the RuStorePayClient, you must first initialize it");
+        }
+        this.purchaseId = purchaseId;
+    }
+
+    /** Marks the method as selected in the shown list; nothing happens while the list loads. */
+    public final void selectPaymentMethod(PaymentMethod method) {
+        Object current = methodsFlow.f;
+        if (current instanceof B2_2) {
+            B2_2 content = (B2_2) current;
+            methodsFlow.e(new B2_2(content.a, method, content.c, content.d, content.e));
+        }
+    }
+
+    /** Starts paying with a new card. */
+    public final void purchaseWithNewCard() {
+        d.a(new p7());
+    }
+}

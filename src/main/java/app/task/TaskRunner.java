@@ -1,0 +1,73 @@
+package app.task;
+
+import java.time.LocalDate;
+
+import org.json.JSONObject;
+
+import app.mascot.AnchorRepository;
+import app.mascot.ScheduleAnchor;
+import app.ui.Period;
+
+/**
+ * Click actions of the screens that capture three values and a state, merged by the shrinker into
+ * one class and chosen by kind:
+ * 4 - a family member's menu, "change role": the menu (state) closes, the member's JSON goes into
+ *     the selection and its role into the role field;
+ * 7 - the home screen's "На сегодня": the day view of the given date, no category filter;
+ * 14 - the schedule's removal dialog: the event is removed and the dialog closes; a failure's text
+ *     goes into the error state.
+ * The other kinds the screens build (3, 8, 9, 13 and the context/text one) are not known from
+ * their call sites yet and fail when run.
+ */
+public final class TaskRunner implements J4.a {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final X.Y_2 state;
+
+    public TaskRunner(Object first, Object second, Object third, X.Y_2 state, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.state = state;
+    }
+
+    /** The account screen's action on a context and a text (no kind of its own). */
+    public TaskRunner(Object context, Object text, Object controller, X.Y_2 state) {
+        this(context, text, controller, state, -1);
+    }
+
+    @Override
+    public Object c() {
+        switch (kind) {
+            case 4: {
+                JSONObject member = (JSONObject) first;
+                state.setValue(Boolean.FALSE);
+                ((X.Y_2) second).setValue(member);
+                ((X.Y_2) third).setValue(member.optString("role"));
+                return kotlin.Unit.INSTANCE;
+            }
+            case 7: {
+                ((X.Y_2) second).setValue(Period.DAY);
+                ((X.Y_2) third).setValue((LocalDate) first);
+                state.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            }
+            case 14: {
+                ScheduleAnchor anchor = (ScheduleAnchor) second;
+                try {
+                    ((AnchorRepository) first).removeAnchor(anchor.id);
+                    ((X.Y_2) third).setValue(null);
+                } catch (RuntimeException e) {
+                    String message = e.getMessage();
+                    state.setValue(message != null ? message : "Не удалось удалить событие");
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("TaskRunner has no kind " + kind);
+        }
+    }
+}

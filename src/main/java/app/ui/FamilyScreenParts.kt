@@ -1,0 +1,351 @@
+package app.ui
+
+import android.content.Context
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import app.mascot.Reminder
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import org.json.JSONObject
+
+/*
+ * The family-share screen's (showRemindersScreen's) pieces: its pages, its sync and the buttons,
+ * titles and texts of its dialogs. The pages and the confirm buttons are drawn by the recovered
+ * Java bodies (HomeListContent, SheetHost, SheetContent, ReminderScreenContent); these hand the
+ * screen's states on to them.
+ */
+
+/** How often the family is fetched again while the screen is resumed. */
+private const val FAMILY_SYNC_MS = 60_000L
+
+/** The short-typed view of a state, as the Java bodies take it. */
+private fun st(state: MutableState<*>): X.g0_2 = X.g0_2.of(state)
+
+/**
+ * Back on a family sub-page closes one layer: the add page, else the reminder chooser, else the
+ * member page (dropping the member's picked reminder, draft and history); messages are cleared.
+ */
+internal fun closeFamilyPage(
+    choosingMember: MutableState<Boolean>,
+    addingMember: MutableState<Boolean>,
+    selectedMemberId: MutableState<String?>,
+    selectedReminderId: MutableState<String?>,
+    draftReminder: MutableState<Reminder?>,
+    follows: MutableState<List<JSONObject>>,
+    message: MutableState<String?>,
+    notice: MutableState<String?>,
+) {
+    when {
+        addingMember.value -> addingMember.value = false
+        choosingMember.value -> choosingMember.value = false
+        else -> {
+            selectedMemberId.value = null
+            selectedReminderId.value = null
+            draftReminder.value = null
+            follows.value = emptyList()
+        }
+    }
+    message.value = null
+    notice.value = null
+}
+
+/**
+ * Keeps the family fresh while the screen is resumed: fetches it now and every minute, drops a
+ * selected member who is no longer in it, and reloads the selected member's share history. Signed
+ * out, or before availability is known, there is no family. A fetch is skipped while an action of
+ * the screen is running, so its answer is not overwritten by an older one.
+ */
+internal suspend fun syncFamily(
+    availabilityKnown: Boolean,
+    familyToken: String?,
+    lifecycle: Lifecycle,
+    gateway: FamilyShareSession,
+    family: MutableState<JSONObject?>,
+    refreshing: MutableState<Boolean>,
+    selectedMemberId: MutableState<String?>,
+    selectedReminderId: MutableState<String?>,
+    draftReminder: MutableState<Reminder?>,
+    follows: MutableState<List<JSONObject>>,
+    historyRevision: MutableIntState,
+    historyLoading: MutableState<Boolean>,
+    scope: CoroutineScope,
+    loading: MutableState<Boolean>,
+    message: MutableState<String?>,
+    notice: MutableState<String?>,
+) {
+    if (!availabilityKnown || familyToken == null) {
+        family.value = null
+        return
+    }
+    lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+        while (true) {
+            if (!loading.value && gateway.isActive()) {
+                refreshing.value = true
+                try {
+                    val loaded = sendRequest(gateway, "/v1/family").optJSONObject("family")
+                    family.value = loaded
+                    val selected = selectedMemberId.value
+                    val members = loaded?.optJSONArray("members")
+                    val stillMember = selected != null && members != null &&
+                        (0 until members.length()).any { members.getJSONObject(it).optString("id") == selected }
+                    if (selected != null && !stillMember) {
+                        selectedMemberId.value = null
+                        selectedReminderId.value = null
+                        draftReminder.value = null
+                        follows.value = emptyList()
+                    } else if (selected != null) {
+                        fetchFamilyRequests(gateway, selectedMemberId, historyRevision, historyLoading, follows)
+                    }
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    message.value = e.message ?: "Не удалось загрузить семью."
+                } finally {
+                    refreshing.value = false
+                }
+            }
+            delay(FAMILY_SYNC_MS)
+        }
+    }
+}
+
+/** Loads the share history with the selected member (none without a member or an account). */
+internal suspend fun loadMemberFollows(
+    availabilityKnown: Boolean,
+    familyToken: String?,
+    follows: MutableState<List<JSONObject>>,
+    historyLoading: MutableState<Boolean>,
+    selectedMemberId: MutableState<String?>,
+    gateway: FamilyShareSession,
+    historyRevision: MutableIntState,
+    message: MutableState<String?>,
+) {
+    if (!availabilityKnown || familyToken == null || selectedMemberId.value == null) {
+        follows.value = emptyList()
+        return
+    }
+    try {
+        fetchFamilyRequests(gateway, selectedMemberId, historyRevision, historyLoading, follows)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        message.value = e.message ?: "Не удалось загрузить историю."
+    }
+}
+
+/**
+ * The family screen's current page ("home", "add", "choose" or "member") as one list: the rows
+ * are built by [HomeListContent] from the screen's states.
+ */
+@Composable
+internal fun FamilyPages(
+    page: String,
+    choosingMember: MutableState<Boolean>,
+    addingMember: MutableState<Boolean>,
+    selectedMemberId: MutableState<String?>,
+    selectedReminderId: MutableState<String?>,
+    draftReminder: MutableState<Reminder?>,
+    familyToken: String?,
+    selectedMember: JSONObject?,
+    memberRole: MutableState<*>,
+    scope: CoroutineScope,
+    gateway: FamilyShareSession,
+    incoming: MutableState<Boolean>,
+    openAccount: () -> Unit,
+    members: List<JSONObject>,
+    showMemberMenu: MutableState<Boolean>,
+    context: Context,
+    inviteInput: MutableState<*>,
+    pending: List<Reminder>,
+    editedReminder: Reminder?,
+    showEditor: MutableState<Boolean>,
+    shownFollows: List<JSONObject>,
+    watching: MutableState<*>,
+    reminders: List<Reminder>,
+    follows: MutableState<List<JSONObject>>,
+    message: MutableState<String?>,
+    notice: MutableState<String?>,
+    busy: MutableState<*>,
+    memberDetails: MutableState<JSONObject?>,
+    loading: MutableState<Boolean>,
+    followDetails: MutableState<JSONObject?>,
+    cachedFamily: MutableState<*>,
+    family: MutableState<JSONObject?>,
+    refreshing: MutableState<Boolean>,
+    historyRevision: MutableIntState,
+    historyLoading: MutableState<Boolean>,
+    pendingConfirm: MutableState<String?>,
+    shareConfirm: MutableState<*>,
+    milestone: MutableState<*>,
+) {
+    LazyColumn(
+        modifier = Modifier.fillMaxSize().testTag("family_$page"),
+        contentPadding = PaddingValues(16.dp),
+    ) {
+        HomeListContent(
+            page, familyToken, members, ArrayList(pending), selectedMember, ArrayList(shownFollows),
+            st(choosingMember), st(addingMember), st(selectedMemberId), st(selectedReminderId),
+            st(draftReminder), st(follows), st(message), st(notice), st(showMemberMenu),
+            st(memberDetails), st(memberRole), st(loading), st(followDetails),
+            scope, gateway, st(cachedFamily), st(family), st(refreshing), X.d0_2.of(historyRevision),
+            st(historyLoading), st(milestone), openAccount, st(busy), context, st(inviteInput),
+            st(pendingConfirm), editedReminder, st(showEditor), st(watching), st(incoming), reminders,
+            st(shareConfirm),
+        ).invoke(E.ListScopeBox.of(this))
+    }
+}
+
+/** Saves the member's role typed in the member dialog, then reloads the family. */
+@Composable
+internal fun MemberDialogConfirmButton(
+    scope: CoroutineScope,
+    memberRole: MutableState<*>,
+    family: MutableState<JSONObject?>,
+    memberDetails: MutableState<JSONObject?>,
+    loading: MutableState<Boolean>,
+    message: MutableState<String?>,
+    notice: MutableState<String?>,
+    member: JSONObject,
+    gateway: FamilyShareSession,
+) {
+    val save = PaymentFlowTask(scope, st(memberRole), st(family), st(memberDetails), st(loading), st(message), st(notice), member, gateway)
+    TextButton(onClick = { save.invoke() }, enabled = !loading.value) { Text("Сохранить") }
+}
+
+/** The member dialog's title: whom the role is for. */
+@Composable
+internal fun MemberDialogTitle(member: JSONObject) {
+    Text(member.optString("name").ifBlank { "Участник семьи" })
+}
+
+/** The member dialog's role field (up to 40 characters, as the service takes it). */
+@Composable
+internal fun MemberDialogText(memberRole: MutableState<*>) {
+    @Suppress("UNCHECKED_CAST")
+    val role = memberRole as MutableState<Any?>
+    OutlinedTextField(
+        value = role.value as? String ?: "",
+        onValueChange = { role.value = it.take(40) },
+        label = { Text("Роль в семье") },
+        singleLine = true,
+    )
+}
+
+/** Shares the reminder with the selected member, or stops sharing it. */
+@Composable
+internal fun ShareConfirmButton(
+    scope: CoroutineScope,
+    selectedMemberId: MutableState<String?>,
+    shareConfirm: MutableState<*>,
+    historyLoading: MutableState<Boolean>,
+    follows: MutableState<List<JSONObject>>,
+    loading: MutableState<Boolean>,
+    message: MutableState<String?>,
+    notice: MutableState<String?>,
+    historyRevision: MutableIntState,
+    reminderId: String,
+    gateway: FamilyShareSession,
+    share: Boolean,
+) {
+    SheetHost(
+        scope, st(selectedMemberId), st(shareConfirm), st(historyLoading), st(follows), st(loading),
+        st(message), st(notice), X.d0_2.of(historyRevision), reminderId, gateway, share,
+    ).invoke(X.o_2.of(currentComposer), 0)
+}
+
+@Composable
+internal fun ShareDialogTitle(share: Boolean) {
+    Text(if (share) "Поделиться делом?" else "Перестать делиться?")
+}
+
+@Composable
+internal fun ShareDialogText(share: Boolean) {
+    Text(
+        if (share) "Дело появится у участника семьи, и он получит напоминание."
+        else "Дело пропадёт у участника семьи. У вас оно останется."
+    )
+}
+
+/** Confirms the pending family step (joining with the typed invitation). */
+@Composable
+internal fun PendingConfirmButton(
+    scope: CoroutineScope,
+    inviteInput: MutableState<*>,
+    addingMember: MutableState<Boolean>,
+    selectedMemberId: MutableState<String?>,
+    selectedReminderId: MutableState<String?>,
+    draftReminder: MutableState<Reminder?>,
+    pendingConfirm: MutableState<String?>,
+    family: MutableState<JSONObject?>,
+    refreshing: MutableState<Boolean>,
+    follows: MutableState<List<JSONObject>>,
+    loading: MutableState<Boolean>,
+    message: MutableState<String?>,
+    notice: MutableState<String?>,
+    gateway: FamilyShareSession,
+) {
+    SheetContent(
+        scope, st(inviteInput), st(addingMember), st(selectedMemberId), st(selectedReminderId),
+        st(draftReminder), st(pendingConfirm), st(family), st(refreshing), st(follows), st(loading),
+        st(message), st(notice), gateway,
+    ).invoke(X.o_2.of(currentComposer), 0)
+}
+
+/** The pending step's question, as the page that raised it worded it. */
+@Composable
+internal fun ConfirmDialogTitle(confirmText: String) {
+    Text(confirmText)
+}
+
+@Composable
+internal fun ConfirmDialogText() {
+    Text("Общие дела семьи станут видны всем её участникам.")
+}
+
+/** Removes the member from the family, then reloads it. */
+@Composable
+internal fun FollowConfirmButton(
+    scope: CoroutineScope,
+    selectedMemberId: MutableState<String?>,
+    selectedReminderId: MutableState<String?>,
+    draftReminder: MutableState<Reminder?>,
+    follows: MutableState<List<JSONObject>>,
+    followDetails: MutableState<JSONObject?>,
+    family: MutableState<JSONObject?>,
+    refreshing: MutableState<Boolean>,
+    loading: MutableState<Boolean>,
+    message: MutableState<String?>,
+    notice: MutableState<String?>,
+    follow: JSONObject,
+    gateway: FamilyShareSession,
+) {
+    ReminderScreenContent(
+        U4.w_2.of(scope) as U4.w_2, st(selectedMemberId), st(selectedReminderId), st(draftReminder),
+        st(follows), st(followDetails), st(family), st(refreshing), st(loading), st(message),
+        st(notice), follow, gateway,
+    ).j(X.o_2.of(currentComposer), 0)
+}
+
+@Composable
+internal fun FollowDialogTitle(follow: JSONObject) {
+    Text("Удалить из семьи: ${follow.optString("name").ifBlank { "участник" }}?")
+}
+
+@Composable
+internal fun FollowDialogText() {
+    Text("Участник больше не увидит общие дела. Пригласить его можно снова.")
+}

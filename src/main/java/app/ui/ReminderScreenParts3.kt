@@ -1,0 +1,294 @@
+@file:JvmName("ReminderScreens")
+@file:JvmMultifileClass
+
+package app.ui
+
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
+import androidx.activity.result.ActivityResultLauncher
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import app.account.AccountView
+import com.yandex.authsdk.YandexAuthLoginOptions
+import androidx.compose.runtime.MutableState
+import app.account.ApiException
+import app.mascot.MascotClimateConfig
+import app.mascot.MascotClimateStore
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.sync.Mutex
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.runtime.Composable
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import app.mascot.Appearance
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import app.mascot.ActionTask
+import app.mascot.CategoryStore
+import app.mascot.Reminder
+import app.mascot.UserCategory
+import app.mascot.Achievement
+import app.mascot.BodyPart
+import app.mascot.MascotPresentation
+import app.notebook.NotebookDatabase
+import app.notebook.NotebookDocument
+import kotlinx.coroutines.flow.StateFlow
+
+/** Keeps the Alice connection requests made outside the Alice screen one at a time. */
+private val aliceConnectionLock = Mutex()
+
+/**
+ * Reloads the Alice connection status of the signed-in account into [status]; on failure the
+ * status is left as it was and the error text goes to [error], a success clears it.
+ */
+@Suppress("UNCHECKED_CAST")
+internal suspend fun refreshState(context: Context, statusState: MutableState<*>, errorState: MutableState<*>) {
+    val status = statusState as MutableState<Any?>
+    val error = errorState as MutableState<Any?>
+    try {
+        status.value = fetchAliceStatus(context, aliceConnectionLock)
+        error.value = null
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        error.value = (e as? ApiException)?.message ?: "Не удалось проверить подключение."
+    }
+}
+
+/**
+ * Stores the owner's weather settings where [MascotClimateStore.readConfig] reads them (city by
+ * name, hemisphere, weather switch), with why they changed; throws when they could not be written.
+ */
+suspend fun MascotClimateStore.saveDraft(context: Context, config: MascotClimateConfig, reason: String) {
+    withContext(Dispatchers.IO) {
+        val written = prefs.edit()
+            .putString("city", config.city?.name)
+            .putBoolean("south", config.southernHemisphere)
+            .putBoolean("weather", config.weatherEnabled)
+            .putString("change_reason", reason)
+            .commit()
+        check(written) { "Не удалось сохранить настройки" }
+    }
+}
+
+/** The notebook's documents (notes and folders, deleted ones included) as the screens list them. */
+val NotebookDatabase.items: StateFlow<List<NotebookDocument>> get() = documents
+
+/** A folder's name. */
+val NotebookDocument.name: String get() = title
+
+/**
+ * Creates a folder named [title] inside [parent] (null: at the top) and returns its id; throws
+ * with the message to show when the name is blank, has a "/" or is taken there.
+ */
+fun NotebookDatabase.createFolder(title: String, parent: String?): String {
+    val folder = runInTransaction { ActionTask(title, parent, this, 4).invoke() as NotebookDocument }
+    reloadFromDatabase()
+    syncNotifier()
+    return folder.id
+}
+
+/** A folder's path from the top, "Работа / Проекты"; a loop or a missing parent ends it. */
+private fun folderPath(folder: NotebookDocument, byId: Map<String, NotebookDocument>): String {
+    val names = ArrayList<String>()
+    val seen = HashSet<String>()
+    var current: NotebookDocument? = folder
+    while (current != null && seen.add(current.id)) {
+        names.add(0, current.title)
+        current = current.folder?.let { byId[it] }
+    }
+    return names.joinToString(" / ")
+}
+
+/**
+ * Picks a folder from [folders] (less the [excluded] ids, e.g. a folder being moved and its
+ * children) in a bottom sheet with a search; [allowRoot] offers the top level (null) as well.
+ * [selected] is the folder chosen now.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun FolderPickerDialog(
+    folders: List<NotebookDocument>,
+    selected: String?,
+    excluded: List<String>,
+    onSelect: (String?) -> Unit,
+    onDismiss: () -> Unit,
+    allowRoot: Boolean,
+) {
+    val query = remember { mutableStateOf("") }
+    val offered = folders.filter { it.id !in excluded }
+    val byId = folders.associateBy { it.id }
+    val labels = offered.associate { it.id to folderPath(it, byId) }
+    val counts = offered.associate { folder -> folder.id to folders.count { it.folder == folder.id } }
+    val search = query.value.trim()
+    val shown = offered.filter { search.isEmpty() || labels.getValue(it.id).contains(search, ignoreCase = true) }
+    ModalBottomSheet(onDismissRequest = onDismiss) {
+        FolderPickerSheet(
+            X.g0_2.of(query), allowRoot, J4.c_2.of(onSelect), null, shown, offered, selected ?: "",
+            labels, counts, J4.a.of(onDismiss),
+        ).i(C.B_2.of(this), X.o_2.of(currentComposer), 0)
+    }
+}
+
+/** A category's name as the user sees it. */
+val UserCategory.name: String get() = title
+
+/** The category is hidden from the lists (its reminders are kept). */
+val UserCategory.hidden: Boolean get() = !visible
+
+/**
+ * Hides or shows [category]; returns why it was refused (the last visible category stays), else
+ * null.
+ */
+fun CategoryStore.setHidden(category: UserCategory, hidden: Boolean): String? = try {
+    saveCategory(category.category, category.title, !hidden)
+    null
+} catch (e: IllegalArgumentException) {
+    e.message
+}
+
+/**
+ * Renames [target], or adds a visible category when it is null; returns why the name was refused,
+ * else null.
+ */
+fun CategoryStore.save(target: UserCategory?, name: String): String? = try {
+    saveCategory(target?.category, name, target?.visible ?: true)
+    null
+} catch (e: IllegalArgumentException) {
+    e.message
+}
+
+/** The reminder is in the trash. */
+val Reminder.deleted: Boolean get() = deletedAt != null
+
+/** Who in the family sent the reminder (null for the user's own). */
+val Reminder.sharedFrom: String? get() = familySenderId
+
+/** The items the mascot wears, by the slot each takes. */
+@Suppress("UNCHECKED_CAST")
+val MascotPresentation.equipped: Map<BodyPart, Achievement> get() = equipment as Map<BodyPart, Achievement>
+
+/** The same presentation wearing [equipped] instead (everything else kept). */
+fun MascotPresentation.copy(equipped: Map<BodyPart, Achievement>): MascotPresentation =
+    MascotPresentation.copy(this, equipped, null, 0x20000)
+
+/**
+ * The option picked in the family share form, dropped with the draft once the share went out or
+ * can no longer be sent.
+ */
+typealias IncomeCategoryOption = Any
+
+/*
+ * The names the recovered Java code calls some of this file's functions by.
+ */
+
+/** A sparkle cross of the given arm length (see [drawCross]); [center] and [color] packed. */
+fun drawBorder(armLength: Float, center: Long, color: Long, scope: DrawScope) =
+    drawCross(armLength, Offset(Float.fromBits((center ushr 32).toInt()), Float.fromBits(center.toInt())), Color(color.toULong()), scope)
+
+/** Starts the sign-in with a provider for the account screen (see [startProviderLogin]). */
+@Suppress("UNCHECKED_CAST")
+fun launchOAuthLogin(
+    account: MutableState<*>,
+    pendingAccountId: MutableState<*>,
+    option: MutableState<*>,
+    pendingOption: MutableState<*>,
+    pendingLinkId: MutableState<*>,
+    inProgress: MutableState<*>,
+    error: MutableState<*>,
+    context: Context,
+    launcher: ActivityResultLauncher<*>,
+    provider: String,
+    link: Boolean,
+) = startProviderLogin(
+    account as MutableState<AccountView?>, pendingAccountId as MutableState<String?>,
+    option as MutableState<Boolean>, pendingOption as MutableState<Boolean>,
+    pendingLinkId as MutableState<String?>, inProgress as MutableState<Boolean>,
+    error as MutableState<String?>, context, launcher as ActivityResultLauncher<YandexAuthLoginOptions>,
+    provider, link,
+)
+
+/** Switches the share form to another recipient (see [createOnOff]). */
+@Suppress("UNCHECKED_CAST")
+fun resetState(
+    selected: MutableState<*>,
+    first: MutableState<*>,
+    second: MutableState<*>,
+    list: MutableState<*>,
+    flagA: MutableState<*>,
+    flagB: MutableState<*>,
+    third: MutableState<*>,
+    fourth: MutableState<*>,
+    recipient: String?,
+) = createOnOff(
+    selected as MutableState<String?>, first as MutableState<Any?>, second as MutableState<Any?>,
+    list as MutableState<List<Any>>, flagA as MutableState<Boolean>, flagB as MutableState<Boolean>,
+    third as MutableState<Any?>, fourth as MutableState<Any?>, recipient,
+)
+
+/**
+ * After the floating mascot was switched on: without permission to draw over other apps, opens
+ * that permission's system page; when the page cannot be opened, [errorState] is raised.
+ */
+@Suppress("UNCHECKED_CAST")
+fun checkFloatingPermission(context: Context, errorState: MutableState<*>) {
+    if (Settings.canDrawOverlays(context)) return
+    val intent = Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + context.packageName))
+        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    try {
+        context.startActivity(intent)
+    } catch (e: ActivityNotFoundException) {
+        (errorState as MutableState<Any?>).value = true
+    }
+}
+
+/** Shares the family invitation text held in [dataState] through the system share sheet. */
+fun openFromState(context: Context, dataState: MutableState<*>) {
+    val text = dataState.value as? String ?: return
+    val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
+    context.startActivity(Intent.createChooser(send, "Приглашение в семью").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+}
+
+/** Signs in with a provider from the sign-in form (see [startProviderLogin]); never a link. */
+fun submitForm(
+    account: MutableState<*>,
+    pendingAccountId: MutableState<*>,
+    option: MutableState<*>,
+    pendingOption: MutableState<*>,
+    pendingLinkId: MutableState<*>,
+    inProgress: MutableState<*>,
+    error: MutableState<*>,
+    context: Context,
+    launcher: ActivityResultLauncher<*>,
+    provider: String,
+    link: Boolean,
+) = launchOAuthLogin(account, pendingAccountId, option, pendingOption, pendingLinkId, inProgress, error, context, launcher, provider, link)
+
+/** A secondary hint line under a settings section. */
+@Composable
+fun HintText(text: String) {
+    Text(text, color = hintTextColor(), style = MaterialTheme.typography.bodySmall)
+}
+
+/** The backdrop of an appearance preview: the surface fading into the appearance's accent. */
+@Composable
+fun appearanceBackground(appearance: Appearance, modifier: Modifier) {
+    val accent = appearance.accent.toAccentColor()
+    Box(
+        modifier.background(
+            Brush.verticalGradient(listOf(MaterialTheme.colorScheme.surface, accent.copy(alpha = 0.28f)))
+        )
+    )
+}

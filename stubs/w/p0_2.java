@@ -1,0 +1,14 @@
+package w;
+
+import androidx.compose.foundation.gestures.ScrollableDefaults;
+import androidx.compose.runtime.Composer;
+
+/** Stands for foundation's rememberOverscrollEffect: {@code a(composer)} is ScrollableDefaults.overscrollEffect(). */
+public final class p0_2 {
+    private p0_2() {
+    }
+
+    public static m_2 a(Composer composer) {
+        return m_2.of(ScrollableDefaults.INSTANCE.overscrollEffect(composer, 0));
+    }
+}
