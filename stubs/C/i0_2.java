@@ -7,7 +7,10 @@ import kotlin.Unit;
 
 /**
  * Merged one-argument lambdas (kind picks the body). Kind 15 is BackHandler's DisposableEffect:
- * the callback is added to the dispatcher for the lifecycle owner and removed on dispose.
+ * the callback is added to the dispatcher for the lifecycle owner and removed on dispose. Kind 16
+ * is the payment SDK's single source (m6.c_2 hands it the emitter) of a signature check made
+ * ready for the signed text: the RSA public key (second, an app.payment2.eb) read from its PEM
+ * text, fed with the text (third); M4_2 then checks the signature with it.
  */
 public final class i0_2 implements J4.c_2 {
     private final Object first;
@@ -33,6 +36,18 @@ public final class i0_2 implements J4.c_2 {
                     callback.remove();
                     return Unit.INSTANCE;
                 });
+            }
+            case 16: {
+                m6.e_2 emitter = (m6.e_2) arg;
+                try {
+                    java.security.Signature verifier = java.security.Signature.getInstance("SHA256withRSA");
+                    verifier.initVerify(app.payment2.RsaKeyParser.parsePublicKey(new app.payment2.PemKey(((app.payment2.eb) second).b)));
+                    verifier.update(((String) third).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                    emitter.c(verifier);
+                } catch (java.security.GeneralSecurityException | IllegalArgumentException e) {
+                    emitter.b(e);
+                }
+                return Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("C.i0_2 kind " + kind);

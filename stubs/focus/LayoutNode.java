@@ -22,4 +22,16 @@ public class LayoutNode {
     public void setFocusState(FocusState state) {
         this.focusState = state;
     }
+
+    /**
+     * Requests focus for this node, coming from the given direction (a FocusDirection's int): an
+     * attached node becomes the active one; answers whether it took focus.
+     */
+    public Boolean requestFocus(int focusDirection) {
+        if (!attached) {
+            return false;
+        }
+        setFocusState(FocusStateImpl.Active);
+        return true;
+    }
 }

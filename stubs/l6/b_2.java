@@ -17,4 +17,28 @@ public class b_2 {
     public core.Disposable subscribe(Function1 onNext, Function1 onError) {
         return subject.subscribe(onNext, onError);
     }
+
+    /** observeOn(dispatcher): each call to the observer is handed to the dispatcher. */
+    public b_2 a(ru.rustore.sdk.reactive.core.Dispatcher dispatcher) {
+        b_2 upstream = this;
+        return new b_2(this.subject) {
+            @Override
+            public core.Disposable subscribe(Function1 onNext, Function1 onError) {
+                return upstream.subscribe(
+                        value -> {
+                            dispatcher.execute(() -> onNext.invoke(value));
+                            return kotlin.Unit.INSTANCE;
+                        },
+                        onError == null ? null : error -> {
+                            dispatcher.execute(() -> onError.invoke(error));
+                            return kotlin.Unit.INSTANCE;
+                        });
+            }
+        };
+    }
+
+    /** subscribeBy(onNext) with the default error handler (which logs the error). */
+    public h_2 d(Function1<Object, ?> onNext) {
+        return a.d(this, null, onNext, 1);
+    }
 }

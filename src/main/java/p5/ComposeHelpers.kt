@@ -35,6 +35,10 @@ import androidx.compose.ui.unit.dp
 import app.mascot.ActivityType
 import app.mascot.Mascot
 import app.mascot.MascotAppearance
+import app.ui.MoodTransitionTracker
+import app.ui.accentColor
+import app.ui.rememberNotificationsAllowed
+import app.ui.secondaryTextColor
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable

@@ -221,6 +221,11 @@ public final class WidgetHelpers {
         return scheduler;
     }
 
+    /** The same observable under the name the purchase creation screen uses. */
+    public static rx.flow.Flowable observe(Q5.f_2 subject) {
+        return createDefaultComponent(subject);
+    }
+
     /** The same observable under the name the payment result screens use. */
     public static rx.flow.Flowable asFlowable(Q5.f_2 subject) {
         return createDefaultComponent(subject);

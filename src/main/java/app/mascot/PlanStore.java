@@ -142,7 +142,7 @@ public final class PlanStore {
             // Filtered, sorted and capped at 128 entries.
             R4.n_2 sequence = w4.m_2.K((Iterable) linkedHashMap.entrySet());
             R4.e_2 filtered = new R4.e_2(sequence, true, new f4.i_2(this, 4));
-            A3.e_2 comparator = new A3.e_2(new z_2(0), 7);
+            app.sorting.ItemComparator comparator = new app.sorting.ItemComparator(new z_2(0), 7);
             R4.h_2 limited = R4.j.X(new G4.g(filtered, comparator, 3), 128);
             selected = new LinkedHashMap();
             for (Iterator it = limited.iterator(); it.hasNext();) {

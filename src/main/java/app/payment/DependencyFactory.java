@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import core.AppComponent;
+import app.payment2.PayClient;
 import core.AuthHeadersProvider;
 import core.GetPaymentStateUseCase;
 import core.ResponseDeserializer;
@@ -109,9 +109,9 @@ public final class DependencyFactory extends Lambda implements Function0 {
      */
     public final int index;
 
-    public final AppComponent appComponent;
+    public final PayClient appComponent;
 
-    public DependencyFactory(AppComponent appComponent, int index) {
+    public DependencyFactory(PayClient appComponent, int index) {
         // The arity is 0, matching Function0's no-argument create().
         super(0);
         this.index = index;
@@ -124,7 +124,7 @@ public final class DependencyFactory extends Lambda implements Function0 {
      */
     @Override
     public final Object create() {
-        AppComponent appComponent = this.appComponent;
+        PayClient appComponent = this.appComponent;
         switch (this.index) {
             case 0:
                 // This branch is a side effect. It sends one "sdkInfo" analytics event and returns

@@ -11,7 +11,7 @@ import request.RequestWrapper;
 import source.ContextSource;
 
 /**
- * Builds one dependency of AppComponent, chosen by the index fixed at construction. Every branch
+ * Builds one dependency of PayClient, chosen by the index fixed at construction. Every branch
  * ends in a new expression, so each c() call constructs a fresh object.
  */
 public final class DependencyFactory extends K4.m_2 implements J4.a {
@@ -24,9 +24,9 @@ public final class DependencyFactory extends K4.m_2 implements J4.a {
     * Component whose fields supply every argument below. This factory only reads those fields and
     * never assigns them.
     */
-   public final AppComponent owner;
+   public final PayClient owner;
 
-   public DependencyFactory(AppComponent owner, int index) {
+   public DependencyFactory(PayClient owner, int index) {
       super(0);
       this.index = index;
       this.owner = owner;
@@ -40,17 +40,17 @@ public final class DependencyFactory extends K4.m_2 implements J4.a {
          case 0:
             return new RepositoryHolder3((DataSourcePair) this.owner.dataSourcePair.getValue());
          case 1: {
-            AppComponent component = this.owner;
+            PayClient component = this.owner;
             return new CardStateHolder((PaymentSource) component.paymentSource.getValue(), (PaymentFlowMarker) component.paymentFlowMarker.getValue());
          }
          case 2: {
-            AppComponent component = this.owner;
+            PayClient component = this.owner;
             return new PaymentSource((HostSourceFactory) component.hostSourceFactory.getValue(), (MascotAction) component.mascotAction.getValue());
          }
          case 3:
             return new NavigatorHolder4((PaymentNavigator) this.owner.paymentNavigator.getValue());
          case 4: {
-            AppComponent component = this.owner;
+            PayClient component = this.owner;
             // The shared logger is wrapped in a new LoggerHolder on every call, so each
             // HttpClientHolder gets its own wrapper around the same Logger2.
             return new HttpClientHolder((SessionHolder) component.session.getValue(), new LoggerHolder((Logger2) component.logger.getValue()));
@@ -59,7 +59,7 @@ public final class DependencyFactory extends K4.m_2 implements J4.a {
             K4.l_2.e((Controller) this.owner.controller.getValue(), "controller");
             return new BrushFactory(16);
          case 6: {
-            AppComponent component = this.owner;
+            PayClient component = this.owner;
             // The component context is passed twice: once inside a new ClientConfig and once
             // directly to ApiExecutor.
             return new ApiExecutor(new ClientConfig(component.context, false), (PlatformInfo) component.platformInfo.getValue(), component.context);
@@ -72,11 +72,11 @@ public final class DependencyFactory extends K4.m_2 implements J4.a {
          case 9:
             return new ThemeHolder((DefaultHandler) this.owner.defaultHandler.getValue());
          case 10: {
-            AppComponent component = this.owner;
+            PayClient component = this.owner;
             return new AuthHolder((TokenStorage) component.tokenStorage.getValue(), (Dispatcher) component.dispatcher.getValue());
          }
          case 11: {
-            AppComponent component = this.owner;
+            PayClient component = this.owner;
             // Each ConfirmHandler gets its own RequestWrapper and MarkerObject. Clock, scheduler,
             // status mapper and logger come from the component.
             return new ConfirmHandler(
@@ -88,7 +88,7 @@ public final class DependencyFactory extends K4.m_2 implements J4.a {
             );
          }
          case 12: {
-            AppComponent component = this.owner;
+            PayClient component = this.owner;
             // A new MarkerObject is created for each SessionStore, so no two stores built here
             // share one.
             return new SessionStore(component.context, new MarkerObject(), (AuthState) component.authState.getValue());
@@ -104,7 +104,7 @@ public final class DependencyFactory extends K4.m_2 implements J4.a {
             return conversationContext;
          }
          case 15: {
-            AppComponent component = this.owner;
+            PayClient component = this.owner;
             // Like SessionStore, each SessionHolder receives a fresh MarkerObject alongside the
             // component's factories and context.
             return new SessionHolder(
@@ -115,7 +115,7 @@ public final class DependencyFactory extends K4.m_2 implements J4.a {
             );
          }
          case 16: {
-            AppComponent component = this.owner;
+            PayClient component = this.owner;
             PurchaseStatusMapper statusMapper = (PurchaseStatusMapper) component.purchaseStatusMapper.getValue();
             PurchaseTypeMapper typeMapper = (PurchaseTypeMapper) component.purchaseTypeMapper.getValue();
             DateTimeMapper dateTimeMapper = (DateTimeMapper) component.dateTimeMapper.getValue();
@@ -125,7 +125,7 @@ public final class DependencyFactory extends K4.m_2 implements J4.a {
             return new SubscriptionMapper();
          }
          case 17: {
-            AppComponent component = this.owner;
+            PayClient component = this.owner;
             return new CouponMappers(
                (DateTimeMapper) component.dateTimeMapper.getValue(),
                (StatusMapper) component.statusMapper.getValue(),
@@ -134,7 +134,7 @@ public final class DependencyFactory extends K4.m_2 implements J4.a {
             );
          }
          case 18: {
-            AppComponent component = this.owner;
+            PayClient component = this.owner;
             return new PaymentDependencies(
                (AppSignatureHolder) component.appSignatureHolder.getValue(),
                (PackageNameRepository) component.packageNameRepository.getValue(),
@@ -147,11 +147,11 @@ public final class DependencyFactory extends K4.m_2 implements J4.a {
             // component's logger rather than building one.
             return new Logger2(new Adapter((ContextSource) this.owner.contextSource.getValue()));
          case 20: {
-            AppComponent component = this.owner;
+            PayClient component = this.owner;
             return new Anchor((ProgressStore) component.progressStore.getValue(), (ProgressHolder) component.progressHolder.getValue());
          }
          case 21: {
-            AppComponent component = this.owner;
+            PayClient component = this.owner;
             return new CategoryActionFactory(
                (CardStateHolder) component.cardStateHolder.getValue(),
                (PreferencesHolder) component.preferencesHolder.getValue(),
@@ -159,7 +159,7 @@ public final class DependencyFactory extends K4.m_2 implements J4.a {
             );
          }
          case 22: {
-            AppComponent component = this.owner;
+            PayClient component = this.owner;
             return new ProfileHolder(
                (PurchaseStatusMapper) component.purchaseStatusMapper.getValue(),
                (ProfileSource) component.profileSource.getValue(),
@@ -167,15 +167,15 @@ public final class DependencyFactory extends K4.m_2 implements J4.a {
             );
          }
          case 23: {
-            AppComponent component = this.owner;
+            PayClient component = this.owner;
             return new AnalyticsHolder((AnalyticsSource) component.analyticsSource.getValue(), (ServiceHolder) component.serviceHolder.getValue());
          }
          case 24: {
-            AppComponent component = this.owner;
+            PayClient component = this.owner;
             return new AnalyticsDependencies2((ChatIcons) component.chatIcons.getValue(), (ApiExecutor) component.apiExecutor.getValue());
          }
          case 25: {
-            AppComponent component = this.owner;
+            PayClient component = this.owner;
             return new PaymentConfigurator(
                (HttpClientHolder) component.httpClientHolder.getValue(),
                (AtomicReferenceHolder) component.atomicReferenceHolder.getValue(),
@@ -184,7 +184,7 @@ public final class DependencyFactory extends K4.m_2 implements J4.a {
             );
          }
          case 26: {
-            AppComponent component = this.owner;
+            PayClient component = this.owner;
             AnalyticsEvent dataSource = (AnalyticsEvent) component.analyticsEvent.getValue();
             SubscriptionMapper mapper = (SubscriptionMapper) component.subscriptionMapper.getValue();
             K4.l_2.e(dataSource, "dataSource");
@@ -195,7 +195,7 @@ public final class DependencyFactory extends K4.m_2 implements J4.a {
             K4.l_2.e((RepositoryStore) this.owner.repositoryStore.getValue(), "repository");
             return new MarkerObject();
          case 28: {
-            AppComponent component = this.owner;
+            PayClient component = this.owner;
             return new CheckoutHolder(
                (CloseLambda) component.closeLambda.getValue(),
                (ResultSource) component.resultSource.getValue(),
@@ -208,7 +208,7 @@ public final class DependencyFactory extends K4.m_2 implements J4.a {
          // Catches every index not listed above, so an out-of-range index yields a SummaryHolder
          // instead of failing.
          default: {
-            AppComponent component = this.owner;
+            PayClient component = this.owner;
             return new SummaryHolder(
                (SummaryHandler) component.summaryHandler.getValue(),
                (ConfirmHandler) component.confirmHandler.getValue(),

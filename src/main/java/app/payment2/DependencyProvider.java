@@ -25,9 +25,9 @@ public final class DependencyProvider extends Lambda implements Function0 {
      * throws here.
      */
     public final int classId;
-    public final AppContainer container;
+    public final PayClient container;
 
-    public DependencyProvider(AppContainer appContainer, int i) {
+    public DependencyProvider(PayClient appContainer, int i) {
         // Lambda takes the arity, and zero matches Function0.
         super(0);
         this.classId = i;
@@ -39,7 +39,7 @@ public final class DependencyProvider extends Lambda implements Function0 {
         // Every call builds a new object for the selected case and reads its collaborators from
         // the container at that moment, so nothing is cached in this class.
         final int i = this.classId;
-        AppContainer appContainer = this.container;
+        PayClient appContainer = this.container;
         switch (i) {
             case 0:
                 SessionRepository sessionRepository = (SessionRepository) appContainer.sessionRepository$delegate.getValue();

@@ -13,6 +13,10 @@ public final class PaymentMethodsViewModel extends androidx.lifecycle.Y_2 {
     public final PurchaseId purchaseId;
     public final Q5.f_2 methodsFlow = new Q5.f_2(new D2_2());
     public final PaySheetStateSink d = new PaySheetStateSink();
+    /** The screen's analytics parameters; while null, choosing a method sends no event (DispatchFunction 7). */
+    public PaymentMethodsAnalyticsParams analyticsParams;
+    /** The SDK's client whose parts choosing a method uses (DispatchFunction 7). */
+    public final A0_2 dependencies = A0_2.z4;
 
     public PaymentMethodsViewModel(PurchaseId purchaseId) {
         if (A0_2.z4 == null) {
@@ -32,6 +36,6 @@ public final class PaymentMethodsViewModel extends androidx.lifecycle.Y_2 {
 
     /** Starts paying with a new card. */
     public final void purchaseWithNewCard() {
-        d.a(new p7());
+        d.a(DefaultPaymentMethodMapper.INSTANCE);
     }
 }

@@ -171,7 +171,7 @@ public final class PaymentSheetHandler extends K4.m_2 implements J4.c_2 {
         PackageName name = new PackageName("ru.sberbankmobile");
         appChecker.getClass();
         y3 appStatus = appChecker.a.c(name);
-        q7 sbpOption = q7.a;
+        Singleton sbpOption = Singleton.INSTANCE;
         List methods = extras.paymentMethods;
         // The option q7.a is removed when the check on the fixed package name reports a false
         // appStatus.a. This happens before anything is stored, so no store ever holds that option
@@ -802,21 +802,21 @@ public final class PaymentSheetHandler extends K4.m_2 implements J4.c_2 {
                         }
                         PaymentMethod selectedMethod = state.b;
                         // primarySelected starts at 1 and stays 1 only for n7 or p7 methods.
-                        if (!(selectedMethod instanceof n7) && !(selectedMethod instanceof p7)) {
+                        if (!(selectedMethod instanceof SavedCard) && !(selectedMethod instanceof DefaultPaymentMethodMapper)) {
                             primarySelected = 0;
                         }
-                        boolean sberPaySelected = K4.l_2.a(selectedMethod, q7.a);
+                        boolean sberPaySelected = K4.l_2.a(selectedMethod, Singleton.INSTANCE);
                         View primaryButton = ((PaymentMethodsFragment) this.receiver).basicPurchaseButtonLayout;
                         boolean useCommonButton = state.e;
                         if (primaryButton != null) {
                             // The primary button is shown for n7, p7 or m7, and for q7.a when the
                             // common button is used. Otherwise it is GONE.
-                            primaryButton.setVisibility(primarySelected == 0 && !K4.l_2.a(selectedMethod, m7.a) && (!sberPaySelected || !useCommonButton) ? 8 : 0);
+                            primaryButton.setVisibility(primarySelected == 0 && !K4.l_2.a(selectedMethod, NoneOption.instance) && (!sberPaySelected || !useCommonButton) ? 8 : 0);
                         }
                         View alternativeButton = ((PaymentMethodsFragment) this.receiver).sbpPurchaseButtonLayout;
                         if (alternativeButton != null) {
                             // The alternative button is shown for r7.a and for any s7.
-                            alternativeButton.setVisibility(!K4.l_2.a(selectedMethod, SbpPaymentOption.instance) && !(selectedMethod instanceof SbpBinding2) ? 8 : 0);
+                            alternativeButton.setVisibility(!K4.l_2.a(selectedMethod, NoopLogger.INSTANCE) && !(selectedMethod instanceof SbpBinding2) ? 8 : 0);
                         }
                         View sberPayButton = ((PaymentMethodsFragment) this.receiver).sberPayPurchaseButtonLayout;
                         if (sberPayButton != null) {
@@ -826,7 +826,7 @@ public final class PaymentSheetHandler extends K4.m_2 implements J4.c_2 {
                         }
                         View otherButton = ((PaymentMethodsFragment) this.receiver).eripPurchaseButtonLayout;
                         if (otherButton != null) {
-                            otherButton.setVisibility(K4.l_2.a(selectedMethod, l7.a) ? 0 : goneVisibility);
+                            otherButton.setVisibility(K4.l_2.a(selectedMethod, SbpPaymentOption.instance) ? 0 : goneVisibility);
                         }
                     } else if (e2State instanceof D2_2) {
                         View contentView = ((PaymentMethodsFragment) this.receiver).toolbarLayout;

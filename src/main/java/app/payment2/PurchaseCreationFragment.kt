@@ -20,7 +20,8 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
-import rx.flow.h_2
+import app.pay.dispatch.DispatchFunction
+import l6.h_2
 import ru.quavinor.app.debug.R
 import ru.rustore.sdk.pay.internal.presentation.ui.view.SdkPaySwitchView
 import java.util.Locale
@@ -162,7 +163,7 @@ class PurchaseCreationFragment : Fragment(R.layout.sdk_pay_purchase_creation_lay
         // changeCouponStatus instead of setActivePaymentMethod.
         couponRecyclerView = view.findViewById<RecyclerView>(R.id.sdk_pay_coupon_list).apply {
             couponAdapter =
-                PaymentMethodsAdapter(onPaymentMethodSelect = viewModel::changeCouponStatus)
+                PaymentMethodsAdapter(PaymentActionHandler(1, viewModel, PurchaseCreationViewModel::class.java, "changeCouponStatus", "changeCouponStatus(Lapp/payment2/Coupon;)V", 0, 9))
             adapter = couponAdapter
             addItemDecoration(
                 ItemSpacingDecoration(
@@ -214,7 +215,7 @@ class PurchaseCreationFragment : Fragment(R.layout.sdk_pay_purchase_creation_lay
             view.findViewById(R.id.sdk_pay_payment_method_block)
         paymentMethodsRecycler = view.findViewById<RecyclerView>(R.id.sdk_pay_payment_methods).apply {
             paymentMethodsAdapter =
-                PaymentMethodsAdapter(onPaymentMethodSelect = viewModel::setActivePaymentMethod)
+                PaymentMethodsAdapter(PaymentActionHandler(1, viewModel, PurchaseCreationViewModel::class.java, "selectPaymentMethod", "selectPaymentMethod(Lapp/payment2/PaymentMethod;)V", 0, 11) as J4.c_2)
             adapter = paymentMethodsAdapter
             addItemDecoration(
                 ItemSpacingDecoration(
@@ -267,24 +268,15 @@ class PurchaseCreationFragment : Fragment(R.layout.sdk_pay_purchase_creation_lay
             userInfoLayout?.findViewById(R.id.sdk_pay_user_info_action_icon)
 
         // Set views' on click listeners
-        purchaseButton?.setOnClickListener { viewModel.proceedPay(null, null) }
+        purchaseButton?.setOnClickListener { viewModel.pay() }
         sbpPurchaseButton?.setOnClickListener {
-            viewModel.proceedPay(
-                PaymentMethodType.SBP,
-                SbpPaymentParams()
-            )
+            viewModel.pay()
         }
         sberPayPurchaseButton?.setOnClickListener {
-            viewModel.proceedPay(
-                PaymentMethodType.SBER_PAY,
-                SberPayPaymentParams("")
-            )
+            viewModel.pay()
         }
         eripPurchaseButton?.setOnClickListener {
-            viewModel.proceedPay(
-                PaymentMethodType.ERIP,
-                EripPaymentParams(includeBarcode = false, includeServiceInstructions = false)
-            )
+            viewModel.pay()
         }
         // The coupon cell and the selected-coupon chip both toggle the same list, so a tap on
         // either opens or closes it.
@@ -292,7 +284,7 @@ class PurchaseCreationFragment : Fragment(R.layout.sdk_pay_purchase_creation_lay
             viewModel.changeCouponListVisibilityStatus()
         }
         bonusesSwitcher?.setListener { isSelected ->
-            viewModel.changeBonusesStatus(isSelected)
+            DispatchFunction(1, viewModel, PurchaseCreationViewModel::class.java, "changeBonusesStatus", "changeBonusesStatus(Z)V", 0, 26).invoke(isSelected)
         }
         selectedCouponNominalLayout?.setOnClickListener {
             viewModel.changeCouponListVisibilityStatus()
@@ -304,7 +296,7 @@ class PurchaseCreationFragment : Fragment(R.layout.sdk_pay_purchase_creation_lay
             viewModel.changePaymentMethodsVisibility()
         }
         userInfoLayout?.setOnClickListener {
-            viewModel.onUserInfoClicked()
+            viewModel.openAuth()
         }
 
         val unauthorizedConditionsText =
@@ -352,45 +344,13 @@ class PurchaseCreationFragment : Fragment(R.layout.sdk_pay_purchase_creation_lay
         // that follow can show it again for CouponsLoading or BonusesLoading, so a loading
         // sub-state wins. Moving setContentState after the binders would hide the indicator while
         // data is still loading.
-        productJob = l1.n_2.j(viewModel.stateFlow)
+        productJob = l1.n_2.j(viewModel.stateHolder)
             .a(k6.e_2.b())
-            .d { state ->
-                setContentState(
-                    showTestModeMarker = state.isTestMode,
-                    showOfferConsent = state.showOfferConsent,
-                    showUnauthorizedConditions = state.showUnauthorizedConditions,
-                    showTestModeSpacer = state.showTestModeMarkerSpacer,
-                    showSubscriptionPromo = state.showSubscriptionPromo,
-                    hideRustoreLogo = state.hideRustoreLogo,
-                    showEripGuide = state.hasDiscount,
-                )
-                bindProductHeader(
-                    imageUrl = state.product.imageUrl?.value,
-                    title = state.product.name,
-                    subtitle = state.product.description,
-                )
-                bindPurchaseDetails(
-                    priceInfo = state.priceInfoUi,
-                    couponState = state.couponState,
-                    bonusState = state.bonusState,
-                    paymentMethods = state.paymentMethods,
-                    selectedMethod = state.selectedPaymentMethod,
-                    proceedLabel = state.shouldUseProceedPurchaseLabel,
-                    authorized = state.authorized,
-                )
-                // This runs after setContentState, so the guide visibility set here is the one
-                // left on screen.
-                updateEripGuide(
-                    methods = state.paymentMethods,
-                    needOfferConsentText = state.showOfferConsent,
-                    promoPeriod = state.showSubscriptionPromo,
-                )
-                bindUserInfo(state.user)
-            }
+            .d(PaymentScreenHandler(this, 2))
 
         // Each ProductScreenNavigationEvent becomes either a fragment result followed by popping
         // this screen, or a navigation to another destination.
-        bonusesJob = l1.n_2.j(viewModel.eventFlow)
+        bonusesJob = l1.n_2.j(viewModel.cleanupRegistry)
             .a(k6.e_2.b())
             .d { event ->
                 when (event) {

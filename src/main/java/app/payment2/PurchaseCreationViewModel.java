@@ -70,7 +70,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
     public PurchaseCreationViewModel() throws RuStorePaymentException.RuStorePayClientNotCreated {
         // Construction fails when the pay client has not been initialized, so this view model
         // cannot be created before that setup.
-        PayClient ruStorePayClient = PayClient.instance;
+        PayClient ruStorePayClient = (PayClient) A0_2.z4;
         if (ruStorePayClient == null) {
             throw new RuStorePaymentException.RuStorePayClientNotCreated("To get an instance of the RuStorePayClient, you must first initialize it", null, 2, null);
         }
@@ -104,7 +104,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
             // proceedSuccessProductPurchase or handleProductPurchaseError, because both touch the
             // screen state.
             Single source = ResultUtils.subscribeOn(new FlowSource(purchaseAction), DispatcherProvider.io());
-            FunctionReference createRequest = new FunctionReference(1, client.requestFactory, RequestFactory.class, "createRequest",
+            PaymentActionHandler createRequest = new PaymentActionHandler(1, client.requestFactory, RequestFactory.class, "createRequest",
                     "createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;",
                     0, 25);
             ProducerFlow requestFlow = SingleOperators.map(new ProducerFlow(source, createRequest, 0), new PaymentSheetHandler(repository, 19));
@@ -118,10 +118,10 @@ public final class PurchaseCreationViewModel extends ViewModel {
             ProducerFlow contentFlow = new ProducerFlow(finalFlow, contentMapper, 0);
             ThreadPolicy scheduler = DispatcherProvider.schedulers;
             Single flx = FlowScheduling.observeOn(contentFlow, DispatcherProvider.main());
-            FunctionReference onSuccess = new FunctionReference(1, this, PurchaseCreationViewModel.class, "proceedSuccessProductPurchase",
+            PaymentActionHandler onSuccess = new PaymentActionHandler(1, this, PurchaseCreationViewModel.class, "proceedSuccessProductPurchase",
                     "proceedSuccessProductPurchase(Lru/rustore/sdk/pay/internal/presentation/viewmodel/purchase/creation/PurchaseCreationViewModel$ContentStateProductData;)V",
                     0, 22);
-            FunctionReference onError = new FunctionReference(1, this, PurchaseCreationViewModel.class, "handleProductPurchaseError",
+            PaymentActionHandler onError = new PaymentActionHandler(1, this, PurchaseCreationViewModel.class, "handleProductPurchaseError",
                     "handleProductPurchaseError(Ljava/lang/Throwable;)V", 0, 24);
             // The subscriber takes the error handler first and the success handler second; pay()
             // builds its subscribers in the same order, and swapping them sends results to the
@@ -143,11 +143,11 @@ public final class PurchaseCreationViewModel extends ViewModel {
         // handlers run on the main thread. The handles are stored for cancellation in onCleared.
         Flowable results = WidgetHelpers.observe(((PurchaseResultHolder) this.payClient.purchaseResults.getValue()).results.subject);
         ThreadPolicy scheduler = DispatcherProvider.schedulers;
-        this.subscriptions.add(Flowable.subscribe(Flowable.observeOn(Flowable.subscribeOn(results, DispatcherProvider.io()), DispatcherProvider.main()), new CloseLambda(this, 10), new CloseLambda(this, 11), 2));
-        this.subscriptions.add(Flowable.subscribe(Flowable.observeOn(Flowable.subscribeOn(WidgetHelpers.observe(((SelectedMethodHolder) this.payClient.selectedMethod.getValue()).updates), DispatcherProvider.io()), DispatcherProvider.main()), null,
-                new CloseLambda(this, 13), 3));
+        this.subscriptions.add(Flowable.subscribe(Flowable.observeOn(Flowable.subscribeOn(results, DispatcherProvider.io()), DispatcherProvider.main()), new PurchaseStateHandler(this, 10), new PurchaseStateHandler(this, 11), 2));
+        this.subscriptions.add(Flowable.subscribe(Flowable.observeOn(Flowable.subscribeOn(WidgetHelpers.observe(((MethodSelection) this.payClient.selectedMethod.getValue()).listener), DispatcherProvider.io()), DispatcherProvider.main()), null,
+                new PurchaseStateHandler(this, 13), 3));
         this.subscriptions.add(Flowable.subscribe(Flowable.observeOn(Flowable.subscribeOn(WidgetHelpers.observe(((CloseLambdaHolder) this.payClient.closeEvents.getValue()).events.subject), DispatcherProvider.io()), DispatcherProvider.main()), null,
-                new CloseLambda(this, 12), 3));
+                new PurchaseStateHandler(this, 12), 3));
     }
 
     /**
@@ -350,10 +350,10 @@ public final class PurchaseCreationViewModel extends ViewModel {
         // The shared selection is written and emitted only when it actually changes, so
         // re-selecting the current method produces no duplicate update on the stream the
         // constructor subscribes to.
-        if (!Intrinsics.areEqual(((SelectedMethodHolder) this.payClient.selectedMethod.getValue()).method, paymentMethod)) {
-            SelectedMethodHolder methodHolder = (SelectedMethodHolder) this.payClient.selectedMethod.getValue();
-            methodHolder.method = paymentMethod;
-            methodHolder.updates.emit(paymentMethod);
+        if (!Intrinsics.areEqual(((MethodSelection) this.payClient.selectedMethod.getValue()).selected, paymentMethod)) {
+            MethodSelection methodHolder = (MethodSelection) this.payClient.selectedMethod.getValue();
+            methodHolder.selected = paymentMethod;
+            methodHolder.listener.onSelected(paymentMethod);
         }
         PurchaseState currentState = (PurchaseState) this.stateHolder.value;
         if (currentState instanceof ReadyAction) {
@@ -413,10 +413,10 @@ public final class PurchaseCreationViewModel extends ViewModel {
         PurchaseItem content = purchaseInfo.product;
         boolean isProduct = content instanceof ProductInfo;
         DefaultBonusPlaceholder defaultBonuses = DefaultBonusPlaceholder.INSTANCE;
-        ThreadPolicy configLazy = client.paySheetConfig;
-        ThreadPolicy flagsLazy = client.featureFlags;
-        ThreadPolicy bonusesLazy = client.bonusesMapper;
-        ThreadPolicy itemsLazy = client.methodItemsBuilder;
+        kotlin.Lazy configLazy = client.paySheetConfig;
+        kotlin.Lazy flagsLazy = client.featureFlags;
+        kotlin.Lazy bonusesLazy = client.bonusesMapper;
+        kotlin.Lazy itemsLazy = client.methodItemsBuilder;
         ClickHandler2 bonuses = paymentExtras.discount;
         Object setPayments;
         if (isProduct) {
@@ -636,7 +636,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
         CollectorLambda onStart = new CollectorLambda(this, 0);
         ErrorCallbackReference errorCallback = new ErrorCallbackReference(1, this, PurchaseCreationViewModel.class, "handleApplicationPurchaseError",
                 "handleApplicationPurchaseError(Ljava/lang/Throwable;)V", 0, 11);
-        CloseLambda onSubscribe = new CloseLambda(this, 3);
+        PurchaseStateHandler onSubscribe = new PurchaseStateHandler(this, 3);
         session.getClass();
         Intrinsics.checkNotNullParameter(purchaseState, "state");
         boolean isContent = purchaseState instanceof ReadyAction;
@@ -862,6 +862,42 @@ public final class PurchaseCreationViewModel extends ViewModel {
                 arrayList3.add(((ReminderKind) obj3).method);
             }
             z2.logMethodsShown(str4, a3, invoiceId3, purchaseId3, arrayList3, i3);
+        }
+    }
+
+    /**
+     * Opens or closes the coupon list (the coupon cell and the selected-coupon chip of the purchase
+     * screen): the state's coupons go through DiscountSelectionHandler.toggleSelected. Other states
+     * are left alone.
+     */
+    public final void changeCouponListVisibilityStatus() {
+        Object state = this.stateHolder.value;
+        if (state instanceof ReadyAction) {
+            ReadyAction ready = (ReadyAction) state;
+            this.stateHolder.setValue(ReadyAction.copy(ready, null, DiscountSelectionHandler.toggleSelected(ready.couponState), null, null, null, 253));
+        } else if (state instanceof EmailReceiptAction) {
+            EmailReceiptAction card = (EmailReceiptAction) state;
+            this.stateHolder.setValue(EmailReceiptAction.copy(card, null, DiscountSelectionHandler.toggleSelected(card.couponState), null, null, null, null, 4093));
+        } else if (state instanceof ErrorReceiptAction) {
+            ErrorReceiptAction subscription = (ErrorReceiptAction) state;
+            this.stateHolder.setValue(ErrorReceiptAction.copy(subscription, null, DiscountSelectionHandler.toggleSelected(subscription.couponState), null, null, false, null, 4093));
+        }
+    }
+
+    /**
+     * Shows or hides the price breakdown (PriceInfoUi.detailsVisible) of the states that carry a
+     * price; other states are left alone.
+     */
+    public final void changeDiscountDetailsVisibility() {
+        Object state = this.stateHolder.value;
+        if (state instanceof ReadyAction) {
+            ReadyAction ready = (ReadyAction) state;
+            PriceInfoUi priceInfo = PriceInfoUi.copy(ready.priceInfo, null, null, null, !ready.priceInfo.detailsVisible, 14);
+            this.stateHolder.setValue(ReadyAction.copy(ready, null, null, null, priceInfo, null, 247));
+        } else if (state instanceof EmailReceiptAction) {
+            EmailReceiptAction card = (EmailReceiptAction) state;
+            PriceInfoUi priceInfo = PriceInfoUi.copy(card.priceInfo, null, null, null, !card.priceInfo.detailsVisible, 14);
+            this.stateHolder.setValue(EmailReceiptAction.copy(card, null, null, null, priceInfo, null, null, 4087));
         }
     }
 }

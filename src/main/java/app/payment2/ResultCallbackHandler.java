@@ -24,7 +24,7 @@ public final class ResultCallbackHandler extends K4.m_2 implements J4.c_2 {
                     Throwable error = (Throwable) value;
                     K4.l_2.e(error, "error");
                     O3.h_2 callback = this.callback;
-                    ((Q5.f_2) callback.e).d(error);
+                    ((subjects.Subject) callback.e).fail(error);
                     return v4.o_2.a;
                 }
             case 1:
@@ -35,7 +35,7 @@ public final class ResultCallbackHandler extends K4.m_2 implements J4.c_2 {
                     Throwable error = (Throwable) value;
                     K4.l_2.e(error, "error");
                     O3.h_2 callback = this.callback;
-                    ((Q5.f_2) callback.e).d(error);
+                    ((subjects.Subject) callback.e).fail(error);
                     return v4.o_2.a;
                 }
             // Any variant other than 0, 1 or 2, including negatives, delivers the value like

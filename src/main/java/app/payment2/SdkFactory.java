@@ -9,14 +9,14 @@ import request.RequestWrapper;
 import ru.rustore.sdk.pay.model.ConsoleApplicationId;
 
 /**
- * Builds one SDK-level dependency of AppComponent, chosen by the index fixed at construction.
+ * Builds one SDK-level dependency of PayClient, chosen by the index fixed at construction.
  * Every branch builds its result from scratch on each c() call.
  */
 public final class SdkFactory extends K4.m_2 implements J4.a {
    public final int index;
-   public final AppComponent owner;
+   public final PayClient owner;
 
-   public SdkFactory(AppComponent owner, int index) {
+   public SdkFactory(PayClient owner, int index) {
       super(0);
       this.index = index;
       this.owner = owner;
@@ -28,7 +28,7 @@ public final class SdkFactory extends K4.m_2 implements J4.a {
       // branch 19 leave c(), which declares none.
       try {
          // Read once here. Every branch resolves its dependencies through this same component.
-         AppComponent component = this.owner;
+         PayClient component = this.owner;
          switch (this.index) {
             case 0:
                K4.l_2.e((GetProductsUseCase) component.getProductsUseCase.getValue(), "getProductsUseCase");

@@ -2,6 +2,7 @@ package app.payment2;
 
 import app.net.CallExecutor;
 import app.payment.PaymentFacade;
+import core.SendCardCoroutine;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -28,7 +29,7 @@ public final class ServiceFactory extends Lambda implements Function0 {
             case 0:
                 return new RowLambdas((RequestFactoryHolder) payClient.requestFactoryHolder.getValue(), (RowSettings) payClient.rowSettings.getValue());
             case 1:
-                return new PaymentFacade((PaymentCoordinator) payClient.paymentCoordinator.getValue());
+                return new PaymentFacade((SendCardCoroutine) payClient.purchaseController.getValue());
             case 2:
                 return new AnalyticsContext((ChatIcons) payClient.chatIcons.getValue(), (IconResources) payClient.iconResources.getValue());
             case 3:
@@ -80,7 +81,7 @@ public final class ServiceFactory extends Lambda implements Function0 {
                 // requestFactoryHolder3 yields.
                 return new ExecutorHolder(new CallExecutor((RequestFactoryHolder3) payClient.requestFactoryHolder3.getValue()));
             case 21:
-                return new PublicKeyDependencies((KeyProvider) payClient.keyProvider.getValue(), (RsaKeyParser) payClient.rsaKeyParser.getValue());
+                return new PublicKeyDependencies((PublicKeyUseCase) payClient.keyProvider.getValue(), (RsaKeyParser) payClient.rsaKeyParser.getValue());
             case 22:
                 return new EventWriter((EventStore) payClient.eventStore.getValue());
             case 23:

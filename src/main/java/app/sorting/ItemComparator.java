@@ -8,6 +8,9 @@ import kotlin.jvm.functions.Function1;
  * Function1) gives; 9: {@code source} (a Comparator), ties then ordered by the values' text so
  * the order is the same on every device. 4, 5, 6: {@code source} (a Comparator), ties then ordered
  * by a search hit's completion, nearest occurrence, and title (ReminderQueries.searchReminders).
+ * 7: like 8 (PlanStore: alarm plans by trigger time). 18, 19: {@code source} (a Comparator), ties
+ * of ReminderDisplay's (reminder, due) pairs then ordered important first, then by title.
+ * The shrunk build also names this class A3.e_2, app.compare.ItemComparator and app.sort.ItemComparator.
  */
 public final class ItemComparator implements Comparator<Object> {
     public final Object source;
@@ -21,7 +24,7 @@ public final class ItemComparator implements Comparator<Object> {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public int compare(Object a, Object b) {
-        if (kind == 8) {
+        if (kind == 7 || kind == 8) {
             Function1 key = (Function1) source;
             return kotlin.comparisons.ComparisonsKt.compareValues((Comparable) key.invoke(a), (Comparable) key.invoke(b));
         }
@@ -43,6 +46,20 @@ public final class ItemComparator implements Comparator<Object> {
                 // Then by title (case-insensitive, device-independent), so equal ranks keep one order.
                 app.mascot.Reminder first = ((app.reminder.ReminderSearchHit) a).reminder;
                 app.mascot.Reminder second = ((app.reminder.ReminderSearchHit) b).reminder;
+                int byTitle = first.title.toLowerCase(java.util.Locale.ROOT).compareTo(second.title.toLowerCase(java.util.Locale.ROOT));
+                return byTitle != 0 ? byTitle : first.id.compareTo(second.id);
+            }
+            case 18: {
+                // ReminderDisplay's upcoming list ((reminder, due) pairs): at the same time, important
+                // reminders first.
+                app.mascot.Reminder first = (app.mascot.Reminder) ((v4.h_2) a).d;
+                app.mascot.Reminder second = (app.mascot.Reminder) ((v4.h_2) b).d;
+                return Boolean.compare(second.important, first.important);
+            }
+            case 19: {
+                // Then by title (case-insensitive, device-independent), then id, so the order is stable.
+                app.mascot.Reminder first = (app.mascot.Reminder) ((v4.h_2) a).d;
+                app.mascot.Reminder second = (app.mascot.Reminder) ((v4.h_2) b).d;
                 int byTitle = first.title.toLowerCase(java.util.Locale.ROOT).compareTo(second.title.toLowerCase(java.util.Locale.ROOT));
                 return byTitle != 0 ? byTitle : first.id.compareTo(second.id);
             }

@@ -30,7 +30,7 @@ public final class ActionRunner2 implements J4.a {
                     String messageId = message.messageId;
                     K4.l_2.e(messageId, "messageId");
                     R4.m_2 callback = new R4.m_2(7);
-                    storage.launch(new assistant.MessageTask(storage, callback, messageId, null));
+                    storage.launch(new app.reminder.RetryConversationContinuation(storage, callback, messageId, null));
                     return unit;
                 }
             case 1:
@@ -66,7 +66,7 @@ public final class ActionRunner2 implements J4.a {
             case 4:
                 {
                     String title = ((app.mascot.Reminder) target).title;
-                    X.V0_2 localKey = LocalHolder.compositionLocal;
+                    X.V0_2 localKey = BackupScreenKt.LocalBackupManager;
                     ((X.Y_2) argument).setValue(title);
                     return unit;
                 }

@@ -31,7 +31,7 @@ internal suspend fun addSoundJob(
     // Clears the previous message so only this attempt's outcome is shown.
     soundMessage.value = null
     try {
-        val sound = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<ReminderSound> { buildProfileAndProxies.importSound(uri, it) }
+        val sound = buildProfileAndProxies.importSound(uri) as ReminderSound
         val savedSounds = withContext(Dispatchers.IO) {
             // The list is reloaded from the repository after the import, not patched locally.
             refreshTasksCoroutine(notificationSounds)

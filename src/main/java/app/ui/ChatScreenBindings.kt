@@ -2,6 +2,9 @@ package app.ui
 
 import android.content.Context
 import android.media.MediaMetadataRetriever
+import android.net.Uri
+import app.media.ImportAttachmentCoroutine
+import kotlinx.coroutines.CancellationException
 import java.io.File
 import java.util.UUID
 import app.mascot.AnchorRepository
@@ -155,4 +158,26 @@ private fun recordingLength(file: File): Long = try {
     }
 } catch (e: RuntimeException) {
     0L
+}
+
+/**
+ * Adds the files picked in the chat to the draft: each is copied into the media folder off the
+ * caller's thread and added in turn; a refused file leaves its reason as the draft's error.
+ */
+fun AttachmentRepository.add(uris: List<Uri>) {
+    for (uri in uris) add {
+        try {
+            @Suppress("UNCHECKED_CAST")
+            val import = ImportAttachmentCoroutine(uri, storage, null) as suspend (Any?) -> Any?
+            addAttachment(import(U4.w_2.of(kotlinx.coroutines.CoroutineScope(kotlin.coroutines.coroutineContext))) as MediaAttachment)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            val reason = (e as? IllegalArgumentException)?.message?.takeIf { it.length in 1..180 }
+            stateFlow.update { it.copy(error = reason ?: "Не удалось добавить файл. Попробуйте другой.") }
+        } finally {
+            pendingCount.decrementAndGet()
+            stateFlow.update { it.copy(loading = isBusy()) }
+        }
+    }
 }

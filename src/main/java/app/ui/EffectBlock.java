@@ -118,7 +118,7 @@ public final class EffectBlock implements Function1 {
                 boolean booleanValue = (Boolean) object;
                 Context appContext = (Context) this.context;
                 PreferencesLoader loader = new PreferencesLoader(appContext, booleanValue, this.query, null);
-                ComposeHelpers.launchIfIdle((CoroutineScope) this.scope, this.items, this.selection, (Mutex) this.dependency, loader);
+                ReminderScreens.launchIfIdle((CoroutineScope) this.scope, this.items, this.selection, (Mutex) this.dependency, loader);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -28,3 +28,13 @@ private suspend inline fun loadPreferences(
     // A null or non-JSONObject response throws here and leaves state unchanged.
     state.value = response as JSONObject
 }
+
+/** The Alice preferences upload as the settings screen launches it: [loadPreferences] with its arguments. */
+class PreferencesLoader(
+    private val context: Context,
+    private val allowCreate: Boolean,
+    private val state: MutableState<JSONObject?>,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend () -> Unit {
+    override suspend fun invoke() = loadPreferences(context, allowCreate, state)
+}

@@ -50,8 +50,8 @@ import kotlinx.coroutines.flow.StateFlow
 private val aliceConnectionLock = Mutex()
 
 /**
- * Reloads the Alice connection status of the signed-in account into [status]; on failure the
- * status is left as it was and the error text goes to [error], a success clears it.
+ * Reloads the Alice connection status of the signed-in account into [statusState]; on failure the
+ * status is left as it was and the error text goes to [errorState], a success clears it.
  */
 @Suppress("UNCHECKED_CAST")
 internal suspend fun refreshState(context: Context, statusState: MutableState<*>, errorState: MutableState<*>) {

@@ -417,8 +417,8 @@ public abstract class VoiceMicrophoneButton {
             PointerInputEventHandler handler = (PointerInputEventHandler) gesturesSlot;
             composer.end(false);
             long pointerDefaults = androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.WITH_TIMEOUT_MICRO_DELAY_MILLIS;
-            modifiers.UiModifier withPointer = withSemantics
-                    .then(new SuspendPointerInputElement(null, null, pointerKeys, handler));
+            modifiers.UiModifier withPointer = j0.r_2.of(withSemantics
+                    .then(new SuspendPointerInputElement(null, null, pointerKeys, handler)));
             layout.MeasureRule measurePolicy = boxes.BoxLayouts.policy(modifiers.Alignments.CONTENT, false);
             int compositeKey = composer.compoundKeyHash;
             androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();

@@ -46,7 +46,7 @@ public final class ReceiverTask implements Runnable {
                 try {
                     UpdateInstaller installer = UpdateInstaller.Companion.getInstance(context);
                     // A status action goes straight to handleInstallStatus. Any other action
-                    // reconciles and refreshes under the installer lock, then refreshes folders.
+                    // reconciles and refreshes under the installer lock, then re-syncs the background update schedule.
                     if (l_2.a(intent.getAction(), "ru.quavinor.app.UPDATE_INSTALL_STATUS")) {
                         installer.handleInstallStatus(intent);
                     } else {
@@ -56,7 +56,7 @@ public final class ReceiverTask implements Runnable {
                         }
                     }
                     if (!l_2.a(intent.getAction(), "ru.quavinor.app.UPDATE_INSTALL_STATUS")) {
-                        FolderUtils.refresh(context);
+                        SlotItemFilter.update(context);
                     }
                 } catch (Exception e) {
                     Log.w("UpdateInstaller",

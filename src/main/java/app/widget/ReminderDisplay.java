@@ -120,7 +120,7 @@ public abstract class ReminderDisplay {
         // kind.
         LocalDate localDate = Instant.ofEpochMilli(j).atZone(zone).toLocalDate();
         // filter, map, sort and map again; NEXT keeps only the first item
-        R4.h_2 sequence = new R4.t_2(new G4.g(new R4.t_2(new R4.e_2(new R4.e_2(w4.m_2.K(reminders), false, new SelectorLambda(10)), true, new ActionHandler(kind, localDate, zone, 15)), new DayStartMillisQuery(j, zone, 0)), new A3.e_2(new A3.e_2(new EpochMillisComparator(), 18), 19), 3), new SelectorLambda(11));
+        R4.h_2 sequence = new R4.t_2(new G4.g(new R4.t_2(new R4.e_2(new R4.e_2(w4.m_2.K(reminders), false, new SelectorLambda(10)), true, new ActionHandler(kind, localDate, zone, 15)), new DayStartMillisQuery(j, zone, 0)), new app.sorting.ItemComparator(new app.sorting.ItemComparator(new EpochMillisComparator(), 18), 19), 3), new SelectorLambda(11));
         if (kind == Section.NEXT) {
             sequence = R4.j.X(sequence, 1);
         }

@@ -379,7 +379,7 @@ public final class ReminderTask implements Runnable {
          // throwable from the runner completes it exceptionally.
          if (!((AtomicBoolean) this.owner).get()) {
             try {
-               runner.run();
+               runner.c();
                completer.set(null);
             } catch (Throwable t) {
                completer.setException(t);

@@ -56,7 +56,7 @@ import app.payment2.PaymentMethod;
 import app.payment2.PaymentMethodConverter;
 import app.payment2.PaymentMethodDto;
 import app.payment2.PaymentMethodsAnalyticsParams;
-import app.payment2.PaymentMethodsContent;
+import app.payment2.B2_2;
 import app.payment2.PaymentMethodsDto;
 import app.payment2.PaymentMethodsViewModel;
 import app.payment2.HttpResult;
@@ -64,7 +64,7 @@ import app.payment2.PaymentSheetHandler;
 import app.payment2.PurchaseState;
 import app.payment2.PaymentSheetViewModel;
 import app.payment2.PaymentStateHolder;
-import app.payment2.PaymentWithSbpMapper;
+import app.payment2.PaymentUrlMapper;
 import app.payment2.ReadyAction;
 import app.payment2.PendingDiscount;
 import app.payment2.PurchaseDetailsHolder;
@@ -94,7 +94,7 @@ import app.payment2.Session;
 import app.payment2.SessionManager;
 import app.payment2.SheetMarker;
 import app.payment2.SkippedDiscount;
-import app.payment2.SubscriptionTariff;
+import app.payment2.i0_2;
 import app.payment2.ValueOption;
 import app.payment2.WebSessionHolder;
 
@@ -136,7 +136,7 @@ public final class DispatchFunction extends K4.j implements Function1 {
             // Starts true on purpose. Case 2 returns it as "event handled", and case 26 uses it as
             // "reset the discount". Both rely on the default when no branch clears it.
             boolean flag = true;
-            PaymentMethodsContent content = null;
+            B2_2 content = null;
             ClickHandler2 discountInfo = null;
             Rect rect = null;
             boolean moved = false;
@@ -446,11 +446,11 @@ public final class DispatchFunction extends K4.j implements Function1 {
                         // Works only while the current state is content. In any other state the
                         // selection is ignored: no analytics, no holder update and no new state.
                         Object state = presenter.methodsFlow.f;
-                        if (state instanceof PaymentMethodsContent) {
-                            content = (PaymentMethodsContent) state;
+                        if (state instanceof B2_2) {
+                            content = (B2_2) state;
                         }
                         if (content != null) {
-                            Iterable items = content.paymentMethods;
+                            Iterable items = content.a;
                             int capacity = w4.o_2.C(items);
                             ArrayList list = new ArrayList<>(capacity);
                             // Rebuilds the list so that exactly the methods equal to the chosen
@@ -498,12 +498,12 @@ public final class DispatchFunction extends K4.j implements Function1 {
                                 selectedMethodHolder.b.e(paymentMethod);
                             }
                             Q5.f_2 stateFlow = presenter.methodsFlow;
-                            AmountLabel amountLabel = content.amountLabel;
-                            SubscriptionTariff subscriptionTariff = content.subscriptionTariff;
-                            boolean updateSubscription = content.whiteLabelEnabled;
+                            AmountLabel amountLabel = content.c;
+                            i0_2 subscriptionTariff = content.d;
+                            boolean updateSubscription = content.e;
                             // The new content keeps the amount, tariff and update flag from the
                             // previous content. Only the list and the chosen method change.
-                            stateFlow.e(new PaymentMethodsContent(list, paymentMethod, amountLabel, subscriptionTariff, updateSubscription));
+                            stateFlow.e(new B2_2(list, paymentMethod, amountLabel, subscriptionTariff, updateSubscription));
                         }
                         return Unit.INSTANCE;
                     }
@@ -777,9 +777,9 @@ public final class DispatchFunction extends K4.j implements Function1 {
                         // Does nothing while discounts are disabled. Otherwise it handles only the
                         // pending, error-receipt and email-receipt states, and any other state is
                         // left alone.
-                        if ((Boolean) viewModel.discountsEnabled.getValue()) {
-                            DiscountSelectionInteractor interactor = (DiscountSelectionInteractor) viewModel.dependencies.discountSelectionInteractor.getValue();
-                            PurchaseState state = (PurchaseState) viewModel.stateFlow.f;
+                        if ((Boolean) viewModel.isFeatureEnabled.getValue()) {
+                            DiscountSelectionInteractor interactor = (DiscountSelectionInteractor) viewModel.payClient.discountSelectionInteractor.getValue();
+                            PurchaseState state = (PurchaseState) viewModel.stateHolder.f;
                             PurchaseStateCallback applyState = new PurchaseStateCallback(viewModel, 4);
                             PurchaseStateCallback finishDialog = new PurchaseStateCallback(viewModel, 5);
                             PurchaseStateCallback showLoading = new PurchaseStateCallback(viewModel, 6);
@@ -941,12 +941,12 @@ public final class DispatchFunction extends K4.j implements Function1 {
                                 new PaymentActionHandler(1, paymentMapper, PaymentMapper.class, "getPaymentDto",
                                 "getPaymentDto(Lru/rustore/sdk/pay/internal/network/NetworkRequestResult;)Lru/rustore/sdk/pay/internal/payment/data/PaymentDto;",
                                 0, 0));
-                        PaymentWithSbpMapper sbpMapper = mappedDataSource.sbpMapper;
+                        PaymentUrlMapper sbpMapper = mappedDataSource.sbpMapper;
                         // Chain order: network result, then PaymentDto, then the SBP payment, then
                         // the purchase transform. Each step consumes the previous one's output
                         // type.
                         ProducerFlow paymentFlow = l1.p_2.j(l1.p_2.j(paymentDtoFlow,
-                                new PaymentActionHandler(1, sbpMapper, PaymentWithSbpMapper.class, "mapToPaymentWithSbp",
+                                new PaymentActionHandler(1, sbpMapper, PaymentUrlMapper.class, "mapToPaymentWithSbp",
                                 "mapToPaymentWithSbp(Lru/rustore/sdk/pay/internal/payment/data/PaymentDto;)Lru/rustore/sdk/pay/internal/payment/domain/Payment$Sbp;",
                                 0, 18)), new PurchaseTransform(purchaseId, sbpPaymentHolder));
                         kotlin.Lazy schedulersLazy = DispatcherProvider.lazyInstance;
