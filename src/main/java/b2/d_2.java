@@ -18,6 +18,8 @@ import kotlin.jvm.internal.Ref;
  *     message about a reminder that is still active names that reminder's current title and due
  *     time (in the request's zone); the text is then cut to what is left of the shared character
  *     budget, which it uses up.
+ * 3 - PlanStore.update: whether a pending alarm plan (an entry of pendingPlans) is dropped: its
+ *     reminder is no longer requested, or the key it waits under is not the requested one.
  */
 public final class d_2 implements J4.c_2 {
     private static final DateTimeFormatter DUE_FORMAT = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
@@ -61,6 +63,13 @@ public final class d_2 implements J4.c_2 {
                 budget.element -= text.length();
                 // 0xCE0 keeps everything but the text (bit 8).
                 return ChatMessage.copy(message, text, null, null, null, null, 0xCE0);
+            }
+            case 3: {
+                java.util.Map requested = (java.util.Map) this.first;
+                app.mascot.PlanStore store = (app.mascot.PlanStore) this.second;
+                java.util.Map requestedKeys = (java.util.Map) this.third;
+                Object id = ((java.util.Map.Entry) argument).getKey();
+                return !requested.containsKey(id) || !java.util.Objects.equals(requestedKeys.get(id), store.pendingKeys.get(id));
             }
             default:
                 throw new IllegalStateException("b2.d_2 kind " + this.kind + " is not written yet");

@@ -32,9 +32,9 @@ import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
-import app.mascot.ActivityType
-import app.mascot.Mascot
-import app.mascot.MascotAppearance
+import app.mascot.AppSection as ActivityType
+import app.mascot.MascotPresentation as Mascot
+import app.mascot.Appearance as MascotAppearance
 import app.ui.MoodTransitionTracker
 import app.ui.accentColor
 import app.ui.rememberNotificationsAllowed
@@ -124,7 +124,7 @@ fun ActivityCard(
     val animationsEnabled = remember { mutableStateOf(true) }
     // A non-premium card never animates, whatever its visibility.
     val shouldAnimate = animationsEnabled.value && premium
-    val notificationsAllowed = rememberNotificationsAllowed(appearance.notificationsEnabled)
+    val notificationsAllowed = rememberNotificationsAllowed(appearance.enabled)
     // Keyed on notificationsAllowed, so a permission change resets the stamp to 0. This key change
     // is the only place the stamp is cleared.
     val allowPulse = remember(notificationsAllowed) { mutableLongStateOf(0L) }
@@ -136,13 +136,13 @@ fun ActivityCard(
         }
     }
     val tracker = remember(notificationsAllowed) { MoodTransitionTracker() }
-    val screen = resolveMoodScreen(appearance, mascot, activity)
+    val screen = app.ui.MascotRenderer.resolveClipForEvent(appearance, mascot, activity)
     val resolutionKey = if (activity != null) {
-        "activity-${activity.name}-${(mascot?.id ?: "")}"
+        "activity-${activity.name}-${(mascot?.reactionToken ?: "")}"
     } else if (mascot != null) {
-        mascot.id
+        mascot.reactionToken
     } else {
-        "legacy-${appearance.id}"
+        "legacy-${appearance.scene.name}"
     }
     // Light tone on dark backgrounds, dark tone on light ones
     val fontColor = Color(
@@ -161,7 +161,7 @@ fun ActivityCard(
             }
             .semantics {
                 // Without a mascot, the resolved screen's name is announced instead.
-                contentDescription = mascot?.id ?: screen.name
+                contentDescription = mascot?.reactionToken ?: screen.name
             }
     ) {
         // All three conditions must hold, and reducedMotion overrides the stamp. A pulsing frame

@@ -1,4 +1,5 @@
 package screens;
+import app.ui.MascotPosesKt;
 import app.ui.SubscriptionScreens;
 import app.ui.Celebration;
 import app.ui.MascotPose;
@@ -59,7 +60,7 @@ public final class MascotAnimator {
         if (elapsed < 0) {
             elapsed = 0;
         }
-        MascotPose poseFrame = SubscriptionScreens.samplePose(this.targetState, elapsed, reduceMotion);
+        MascotPose poseFrame = MascotPosesKt.sampleTransform(this.targetState, elapsed, reduceMotion);
         if (reduceMotion) {
             MascotPose from = this.previousPose;
             Intrinsics.checkNotNullParameter(from, "from");

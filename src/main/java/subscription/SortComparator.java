@@ -56,7 +56,7 @@ public final class SortComparator implements Comparator {
                 // length first.
                 return v_2.b(((String) obj2).length(), ((String) obj).length());
             case 4:
-                return v_2.b(((ReminderSearchHit) obj).reminder.sortKey, ((ReminderSearchHit) obj2).reminder.sortKey);
+                return v_2.b(((ReminderSearchHit) obj).reminder.id, ((ReminderSearchHit) obj2).reminder.id);
             case 5:
                 return ((n1.h_2) obj).b - ((n1.h_2) obj2).b;
             default:

@@ -7,6 +7,12 @@ import kotlin.jvm.functions.Function1;
 
 /** Stands for material3's SwitchKt: Switch (under a short name in material3's package). */
 public final class a {
+    /** SwitchKt's SnapSpec: the thumb jumps while pressed. */
+    public static final androidx.compose.animation.core.AnimationSpec f = new androidx.compose.animation.core.SnapSpec(0);
+    /** SwitchKt's AnimationSpec: TweenSpec(durationMillis = 100). */
+    public static final androidx.compose.animation.core.AnimationSpec g =
+            new androidx.compose.animation.core.TweenSpec(100, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing());
+
     private a() {
     }
 

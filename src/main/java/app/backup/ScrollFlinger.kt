@@ -2,9 +2,9 @@ package app.backup
 
 import android.content.res.AssetManager
 import android.os.Build
-import app.anim.animationStateOf
+import androidx.compose.animation.core.AnimationState as animationStateOf
 import app.callbacks.FlingHolder
-import app.density.DensityScale
+import androidx.compose.ui.unit.Density as DensityScale
 import app.lambdas.Collector
 import app.scroll.BackupMath
 import app.scroll.DeltaSequence
@@ -12,7 +12,7 @@ import app.scroll.FlingBase
 import app.scroll.FlingStep
 import app.scroll.InitialFetchCallback
 import app.scroll.PetCounter
-import app.scroll.ScrollAxis
+import androidx.compose.foundation.gestures.Orientation as ScrollAxis
 import app.scroll.ScrollLogic
 import app.scroll.ScrollRunnable
 import app.scroll.SettleReader
@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.supervisorScope
 import kotlinx.coroutines.withTimeoutOrNull
 
-class ScrollFlinger {
+class ScrollFlinger : app.scroll.FlingOwner {
     val state: Serializable?
     val executor: Any
     val file: Any
@@ -122,7 +122,7 @@ class ScrollFlinger {
     /**
      * Feeds a delta sample to the per-axis velocity trackers.
      */
-    fun trackVelocity(velocity: VelocityState) {
+    override fun trackVelocity(velocity: VelocityState) {
         val time = velocity.timeMillis
         val trackers = velocityTracker as TrackerPair
         // value packs two float bit patterns, x in the high 32 bits and y in the low 32 bits.
@@ -153,6 +153,23 @@ class ScrollFlinger {
 
         flinging = false
     }
+
+    // What the step, reader and message lambdas call back into (FlingOwner).
+    override fun pendingDelta(): VelocityState? = combineVelocities(file as Channel<VelocityState>)
+
+    override suspend fun nextDelta(): VelocityState = (file as Channel<VelocityState>).receive()
+
+    override suspend fun settle(
+        velocityCell: Ref.ObjectRef<VelocityState>,
+        targetValue: Ref.FloatRef,
+        logic: ScrollLogic,
+        animationCell: Ref.ObjectRef<Any?>,
+        timeoutMillis: Long
+    ): Boolean = settleFling(this, velocityCell, targetValue, logic, animationCell, timeoutMillis)
+
+    override fun flingDistance(scope: FlingBase, distance: Float): Float = computeFlingDistance(this, scope, distance)
+
+    override fun deliverResult(what: Int, param: Serializable?) = (callback as ScrollCallback).onResultReceived(what, param)
 
     companion object {
         /**

@@ -9,7 +9,9 @@ import app.assistant.InvocationHandler
 import app.assistant.session.InvocationSession
 import app.assistant.target.InvocationTarget
 import app.media.AttachmentRepository
+import app.media.ImportAttachmentCoroutine
 import app.media.MediaAttachment
+import app.media.copy
 import subscription.SubscriptionCheckout
 import subscription.SubscriptionMember
 import subscription.SubscriptionRepository
@@ -69,20 +71,20 @@ class PurchaseFlowCoroutine(
         // failed.
         var attachment: MediaAttachment? = null
         try {
-            attachment = withContext(Dispatchers.IO) { storage.copyToStorage(uri) }
-            storage.mergeAttachments(stateHolder.state.value.attachments, attachment)
+            attachment = withContext(Dispatchers.IO) { (ImportAttachmentCoroutine(uri, storage, null) as suspend (Any?) -> Any?)(U4.w_2.of(this)) as MediaAttachment }
+            storage.onAttachmentAdded(stateHolder.state.value.attachments, attachment)
             // Saves the current state's list with the new attachment appended.
             AttachmentRepository.saveList(stateHolder, stateHolder.state.value.attachments + attachment)
         } catch (error: Exception) {
             // Drop the stored copy if the attachment could not be added.
-            runCatching { attachment?.let { storage.delete(it) } }
+            runCatching { attachment?.let { storage.deleteAttachment(it) } }
             stateFlow.update { it.copy(error = AttachmentRepository.errorMessage(stateHolder, error)) }
         }
     }
 
     suspend fun loadAccount(context: Context, action: String) {
         // Only the action "delete" passes true.
-        AccountRepository.instance.loadAccount(context, action == "delete")
+        AccountRepository.loadAccount(context, action == "delete")
     }
 
     suspend fun startCheckout(context: Context, state: MutableState<String>) {

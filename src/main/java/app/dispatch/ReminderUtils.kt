@@ -13,6 +13,7 @@ import T0.J_2
 import T0.M_2
 import X.o_2
 import android.content.ClipData
+import androidx.compose.material.icons.outlined.Label
 import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
@@ -71,6 +72,17 @@ abstract class ReminderUtils {
     abstract fun write(value: ByteArray, offset: Int, length: Int)
 
     companion object {
+        /** The reminder screens' built car and shopping-bag category icons, kept for reuse. */
+        @JvmField
+        var carIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
+
+        @JvmField
+        var shoppingBagIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
+
+        /** The icon of a category without an icon of its own (custom categories): a label. */
+        fun fallbackIcon(): androidx.compose.ui.graphics.vector.ImageVector =
+            androidx.compose.material.icons.Icons.Outlined.Label
+
         @JvmField
         var addIconCache: w0.f_2? = null
 

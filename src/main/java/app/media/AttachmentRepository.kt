@@ -138,6 +138,11 @@ class AttachmentRepository(context: Context) {
     companion object {
         @JvmField val STORAGE = PhotoImporter
         @JvmField val instances = LinkedHashMap<String, AttachmentRepository>()
+
+        /** saveList and errorMessage as the purchase flow's import step reaches them (receiver first). */
+        @JvmStatic fun saveList(repository: AttachmentRepository, attachments: List<MediaAttachment>) = repository.saveList(ArrayList(attachments))
+
+        @JvmStatic fun errorMessage(repository: AttachmentRepository, exception: Exception) = repository.errorMessage(exception)
     }
 
 }

@@ -108,7 +108,7 @@ public final class DiscountSelectionHandler {
             DiscountSelectionParams purchase = PurchaseFactory.create(invoiceInfo.purchaseId, emptyList, paySheetState.bonuses);
             updateDiscountSelectionUseCase.getClass();
 
-            C0.UseCaseLambda updateCall = new C0.UseCaseLambda(25, updateDiscountSelectionUseCase, purchase);
+            C0.d_2 updateCall = new C0.d_2(25, updateDiscountSelectionUseCase, purchase);
             m6.FlowSource flowSource = new m6.FlowSource(updateCall);
             PaySheetLambda paySheetLambda = new PaySheetLambda(24, updateDiscountSelectionUseCase, purchase);
             m6.ProducerFlow producerFlow = new m6.ProducerFlow(flowSource, paySheetLambda, 0);
@@ -122,7 +122,7 @@ public final class DiscountSelectionHandler {
             // passes a fixed kind of 3, while the other sheets pass the kind mapped from the
             // purchase.
             SelectionFailureLambda failureLambda = new SelectionFailureLambda(this, couponCode, 3, invoiceId, selectedCoupon.nominal, 1);
-            OperatorSubscriber operatorSubscriber = new OperatorSubscriber(consumerAdapter, failureLambda);
+            OperatorSubscriber operatorSubscriber = new OperatorSubscriber(failureLambda, consumerAdapter);
             attachmentFlow.subscribe(operatorSubscriber);
             // function13 gets the subscriber only after subscribe, so it always holds one already
             // attached to the flow.
@@ -154,7 +154,7 @@ public final class DiscountSelectionHandler {
             DiscountSelectionParams purchase = PurchaseFactory.create(purchaseInfo.purchaseId, emptyList, emailReceiptSentSheetState.bonuses);
             updateDiscountSelectionUseCase.getClass();
 
-            C0.UseCaseLambda updateCall = new C0.UseCaseLambda(25, updateDiscountSelectionUseCase, purchase);
+            C0.d_2 updateCall = new C0.d_2(25, updateDiscountSelectionUseCase, purchase);
             m6.FlowSource flowSource = new m6.FlowSource(updateCall);
             PaySheetLambda paySheetLambda = new PaySheetLambda(24, updateDiscountSelectionUseCase, purchase);
             m6.ProducerFlow producerFlow = new m6.ProducerFlow(flowSource, paySheetLambda, 0);
@@ -163,7 +163,7 @@ public final class DiscountSelectionHandler {
             m6.DispatchedFlow attachmentFlow = SlotItemFilter.onDispatcher(producerFlow, k6.DispatcherProvider.dispatcher());
             X.ConsumerAdapter consumerAdapter = new X.ConsumerAdapter(callback, 2);
             SelectionFailureLambda failureLambda = new SelectionFailureLambda(this, couponCode, errorKind, invoiceId, selectedCoupon.nominal, 1);
-            OperatorSubscriber operatorSubscriber = new OperatorSubscriber(consumerAdapter, failureLambda);
+            OperatorSubscriber operatorSubscriber = new OperatorSubscriber(failureLambda, consumerAdapter);
             attachmentFlow.subscribe(operatorSubscriber);
             function13.invoke(operatorSubscriber);
             return;
@@ -195,7 +195,7 @@ public final class DiscountSelectionHandler {
             DiscountSelectionParams purchase = PurchaseFactory.create(purchaseInfo2.purchaseId, emptyList, errorSheetState.bonuses);
             updateDiscountSelectionUseCase.getClass();
 
-            C0.UseCaseLambda updateCall = new C0.UseCaseLambda(25, updateDiscountSelectionUseCase, purchase);
+            C0.d_2 updateCall = new C0.d_2(25, updateDiscountSelectionUseCase, purchase);
             m6.FlowSource flowSource = new m6.FlowSource(updateCall);
             PaySheetLambda paySheetLambda = new PaySheetLambda(24, updateDiscountSelectionUseCase, purchase);
             m6.ProducerFlow producerFlow = new m6.ProducerFlow(flowSource, paySheetLambda, 0);
@@ -204,7 +204,7 @@ public final class DiscountSelectionHandler {
             m6.DispatchedFlow attachmentFlow = SlotItemFilter.onDispatcher(producerFlow, k6.DispatcherProvider.dispatcher());
             X.ConsumerAdapter consumerAdapter = new X.ConsumerAdapter(errorCallback, 2);
             SelectionFailureLambda failureLambda = new SelectionFailureLambda(this, selectedCouponCode, errorCode, invoiceId2, selectedCoupon2.nominal, 1);
-            OperatorSubscriber operatorSubscriber = new OperatorSubscriber(consumerAdapter, failureLambda);
+            OperatorSubscriber operatorSubscriber = new OperatorSubscriber(failureLambda, consumerAdapter);
             attachmentFlow.subscribe(operatorSubscriber);
             function13.invoke(operatorSubscriber);
         }

@@ -2,7 +2,6 @@ package app.payment2;
 
 import java.util.List;
 
-import app.actions.UseCaseAction;
 import app.core.PaySheetLambda;
 import app.folders.WidgetHelpers;
 import app.font.SlotItemFilter;
@@ -146,7 +145,7 @@ public final class DiscountSelectionInteractor {
         UpdateDiscountSelectionUseCase useCase = this.updateDiscountUseCase;
         useCase.getClass();
         ProducerFlow record = new ProducerFlow(
-                    new FlowSource(new UseCaseAction(25, useCase, params)),
+                    new FlowSource(new C0.d_2(25, useCase, params)),
                         new PaySheetLambda(24, useCase, params), 0);
 
         ThreadPolicy threadPolicy = DispatcherProvider.threadPolicy;
@@ -154,11 +153,11 @@ public final class DiscountSelectionInteractor {
         // success goes to SelectionResultCallback.
         Single producerFlow = SlotItemFilter.applyScheduler(record, DispatcherProvider.observeScheduler());
 
-        OperatorSubscriber subscriber = new OperatorSubscriber(
+        OperatorSubscriber subscriber = new OperatorSubscriber(ResultMapper.IGNORE_UNIT,
                 new SelectionResultCallback(
                 onDiscountApplied, currentDiscountState, this,
                 useMaxDiscount, currentBonusesSelectionState,
-                invoiceId, id, createDelayObserver), ResultMapper.IGNORE_UNIT);
+                invoiceId, id, createDelayObserver));
 
         producerFlow.subscribe(subscriber);
         // removeDelayObserver receives the subscriber of this request.

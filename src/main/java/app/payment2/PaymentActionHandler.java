@@ -120,9 +120,9 @@ public final class PaymentActionHandler extends K4.j implements J4.c_2 {
                             // and paid branches pass ErrorMapper.map of the method type instead.
                             K.y0_2 stateCallback = new K.y0_2(onPaymentSuccess, readyState, onPaymentFailure, value, invoiceId1, 3);
                             List couponIds = l2.a.l(coupon.purchaseId);
-                            DiscountRequest request = DiscountRequestFactory.create(selectedPurchase.purchaseId, couponIds, readyState.bonuses);
+                            DiscountSelectionParams request = PurchaseFactory.create(selectedPurchase.purchaseId, couponIds, readyState.bonuses);
                             UpdateDiscountSelectionUseCase useCase = value.updateDiscountSelectionUseCase;
-                            m6.f_2 single = new m6.f_2(new m6.c_2(new C0.d_2(25, useCase, request)), new U.H2_2(24, useCase, request), 0);
+                            m6.f_2 single = new m6.f_2(new m6.c_2(new C0.d_2(25, useCase, request)), new app.core.PaySheetLambda(24, useCase, request), 0);
                             m6.g scheduled = l2.a.m(single, k6.e_2.b());
                             l6.d_2 disposable = new l6.d_2(new X.V_2(stateCallback, 1), new PurchaseCallback(value, coupon.purchaseId, 3, invoiceId1, coupon.position, 0));
                             scheduled.a(disposable);
@@ -144,11 +144,11 @@ public final class PaymentActionHandler extends K4.j implements J4.c_2 {
                                 onPaymentSuccess.k(EmailReceiptAction.copy(processingState, null, new CouponsUpdating(processingState.couponState.isListVisible()), null, null, null, null, 4093));
                                 PurchaseInfo purchaseInfo = processingState.purchase;
                                 InvoiceId invoiceId2 = purchaseInfo.invoiceId;
-                                PurchaseErrorCallback errorCallback = new PurchaseErrorCallback(onPaymentSuccess, processingState, onPaymentFailure, value, map, invoiceId2, 0);
+                                ErrorRecoveryCallback errorCallback = new ErrorRecoveryCallback(onPaymentSuccess, processingState, onPaymentFailure, value, map, invoiceId2, 0);
                                 List couponIds2 = l2.a.l(coupon.purchaseId);
-                                DiscountRequest request2 = DiscountRequestFactory.create(purchaseInfo.purchaseId, couponIds2, processingState.bonuses);
+                                DiscountSelectionParams request2 = PurchaseFactory.create(purchaseInfo.purchaseId, couponIds2, processingState.bonuses);
                                 UpdateDiscountSelectionUseCase useCase2 = value.updateDiscountSelectionUseCase;
-                                m6.f_2 single2 = new m6.f_2(new m6.c_2(new C0.d_2(25, useCase2, request2)), new U.H2_2(24, useCase2, request2), 0);
+                                m6.f_2 single2 = new m6.f_2(new m6.c_2(new C0.d_2(25, useCase2, request2)), new app.core.PaySheetLambda(24, useCase2, request2), 0);
                                 m6.g scheduled2 = l2.a.m(single2, k6.e_2.b());
                                 l6.d_2 disposable2 = new l6.d_2(new X.V_2(errorCallback, 1), new PurchaseCallback(value, coupon.purchaseId, map, invoiceId2, coupon.position, 0));
                                 scheduled2.a(disposable2);
@@ -170,11 +170,11 @@ public final class PaymentActionHandler extends K4.j implements J4.c_2 {
                                 onPaymentSuccess.k(ErrorReceiptAction.copy(paidState, null, new CouponsUpdating(paidState.couponState.isListVisible()), null, null, false, null, 4093));
                                 PurchaseInfo purchaseInfo2 = paidState.purchase;
                                 InvoiceId invoiceId3 = purchaseInfo2.invoiceId;
-                                PurchaseErrorCallback errorCallback2 = new PurchaseErrorCallback(onPaymentSuccess, paidState, onPaymentFailure, value, map2, invoiceId3, 1);
+                                ErrorRecoveryCallback errorCallback2 = new ErrorRecoveryCallback(onPaymentSuccess, paidState, onPaymentFailure, value, map2, invoiceId3, 1);
                                 List couponIds3 = l2.a.l(coupon.purchaseId);
-                                DiscountRequest request3 = DiscountRequestFactory.create(purchaseInfo2.purchaseId, couponIds3, paidState.bonuses);
+                                DiscountSelectionParams request3 = PurchaseFactory.create(purchaseInfo2.purchaseId, couponIds3, paidState.bonuses);
                                 UpdateDiscountSelectionUseCase useCase3 = value.updateDiscountSelectionUseCase;
-                                m6.f_2 single3 = new m6.f_2(new m6.c_2(new C0.d_2(25, useCase3, request3)), new U.H2_2(24, useCase3, request3), 0);
+                                m6.f_2 single3 = new m6.f_2(new m6.c_2(new C0.d_2(25, useCase3, request3)), new app.core.PaySheetLambda(24, useCase3, request3), 0);
                                 m6.g scheduled3 = l2.a.m(single3, k6.e_2.b());
                                 l6.d_2 disposable3 = new l6.d_2(new X.V_2(errorCallback2, 1), new PurchaseCallback(value, coupon.purchaseId, map2, invoiceId3, coupon.position, 0));
                                 scheduled3.a(disposable3);
@@ -400,7 +400,7 @@ public final class PaymentActionHandler extends K4.j implements J4.c_2 {
                     pairs[0] = new v4.h_2("consentStatus", permissionState2);
                     pairs[1] = new v4.h_2("purchaseId", purchaseId2);
                     pspConsentFragment.P(X5.a.h(pairs));
-                    paymentNavigator.commitWithBackStack(pspConsentFragment, new U.H2_2(15, paymentNavigator, pspConsentFragment));
+                    paymentNavigator.commitWithBackStack(pspConsentFragment, new app.core.PaySheetLambda(15, paymentNavigator, pspConsentFragment));
                 } else {
                     purchaseCreationViewModel3.showPaySheet(paymentExtras, purchaseInfo3, purchaseSheetEvent.details);
                 }

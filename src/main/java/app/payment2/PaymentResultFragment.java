@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.folders.WidgetHelpers;
-import app.tasks.Flows;
+import options.DefaultOptions;
 import app.ui.compat.UiHelpers;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -60,7 +60,7 @@ public final class PaymentResultFragment extends Y1.o_2 {
         final PurchaseId purchaseId = resultViewModel.purchaseId;
         // Throws before any flow is built if the purchase id is null.
         Intrinsics.checkNotNullParameter(purchaseId, "purchaseId");
-        FlowOperator pollingFlow = Flows.create(new PurchaseStatusPoller(paymentLoader, purchaseId));
+        FlowOperator pollingFlow = new FlowOperator(new DefaultOptions(), new PurchaseStatusPoller(paymentLoader, purchaseId), 0);
         Lazy dispatchers = DispatcherProvider.lazyInstance;
         // Results move to the observe dispatcher before both mapping steps, so the mappers run
         // there.

@@ -869,7 +869,7 @@ public final class PaymentSheetHandler extends K4.m_2 implements J4.c_2 {
                     m6.c_2 sourceFlow = new m6.c_2(source);
                     kotlin.Lazy dispatcher = k6.e_2.a;
                     m6.g flow = w4.y_2.y(sourceFlow, k6.e_2.a());
-                    U.H2_2 mapping = new U.H2_2(18, client, host);
+                    app.core.PaySheetLambda mapping = new app.core.PaySheetLambda(18, client, host);
                     return new m6.f_2(flow, mapping, 0);
                 }
                 case 5: {
@@ -1021,7 +1021,7 @@ public final class PaymentSheetHandler extends K4.m_2 implements J4.c_2 {
                     responseHandler.getClass();
                     C0.d_2 bodySource = new C0.d_2(27, responseHandler, result);
                     m6.c_2 bodyFlow = new m6.c_2(bodySource);
-                    U.H2_2 mapping = new U.H2_2(23, responseHandler, result);
+                    app.core.PaySheetLambda mapping = new app.core.PaySheetLambda(23, responseHandler, result);
                     m6.f_2 mappedFlow = new m6.f_2(bodyFlow, mapping, 0);
                     kotlin.Lazy dispatcher = k6.e_2.a;
                     // The mapped body flow runs on the context from k6.e_2.a().

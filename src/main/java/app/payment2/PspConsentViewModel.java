@@ -42,7 +42,7 @@ public final class PspConsentViewModel extends ViewModel {
                                PurchaseId purchaseId) {
         // PayClient must be initialized before this view model is created. Otherwise construction
         // throws RuStorePayClientNotCreated.
-        PayClient client = PayClient.instance;
+        PayClient client = (PayClient) A0_2.z4;
         InvoiceId invoiceId = null;
         if (client == null) {
             throw new RuStorePaymentException.RuStorePayClientNotCreated("To get an instance of the RuStorePayClient, you must first initialize it", null, 2, null);
@@ -132,7 +132,7 @@ public final class PspConsentViewModel extends ViewModel {
         // The request runs on the background scheduler. Results are delivered on the observe
         // scheduler further down.
         Single requestChain = ResultUtils.subscribeOn(source, DispatcherProvider.backgroundScheduler());
-        DispatchFunction createRequest = new DispatchFunction(1, dataSource.requestFactory, RequestFactory.class, "createRequest",
+        DispatchFunction createRequest = new DispatchFunction(1, dataSource.requestFactory, ApiClient.class, "createRequest",
                 "createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;",
                 0, 25);
         // Steps in order: create the request, pass it through the repository step, then map the
@@ -147,7 +147,7 @@ public final class PspConsentViewModel extends ViewModel {
         Single resultChain = SlotItemFilter.applyScheduler(new ProducerFlow(mapped, stateUpdater, 0), DispatcherProvider.observeScheduler());
         Component7 onSuccess = new Component7(this, permissionStatus);
         ConsentStateUpdater onError = new ConsentStateUpdater(this, 1);
-        OperatorSubscriber subscriber = new OperatorSubscriber(onSuccess, onError);
+        OperatorSubscriber subscriber = new OperatorSubscriber(onError, onSuccess);
         resultChain.subscribe(subscriber);
         // Only the latest subscription is kept, and onCleared cancels that one.
         this.consentJob = subscriber;

@@ -104,7 +104,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
             // proceedSuccessProductPurchase or handleProductPurchaseError, because both touch the
             // screen state.
             Single source = ResultUtils.subscribeOn(new FlowSource(purchaseAction), DispatcherProvider.io());
-            PaymentActionHandler createRequest = new PaymentActionHandler(1, client.requestFactory, RequestFactory.class, "createRequest",
+            PaymentActionHandler createRequest = new PaymentActionHandler(1, client.requestFactory, ApiClient.class, "createRequest",
                     "createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;",
                     0, 25);
             ProducerFlow requestFlow = SingleOperators.map(new ProducerFlow(source, createRequest, 0), new PaymentSheetHandler(repository, 19));

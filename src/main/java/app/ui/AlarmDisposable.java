@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.media.ParseMediaCall;
 import recording.AudioRecorder;
 import recording.RecordingController;
 
@@ -26,18 +25,12 @@ public final class AlarmDisposable implements X.E_2 {
         OwnerHolder ownerHolder = this.callback;
         // A null callback skips only the key release; recording teardown still runs.
         if (ownerHolder != null) {
-            ownerHolder.release(this.key);
+            ownerHolder.clearOwner(this.key);
         }
         RecordingController controller = this.holder;
-        controller.close();
+        controller.cancel();
         AudioRecorder audioRecorder = controller.recorder;
-        // The recorder is flagged closed before its pending call is cancelled and its executor
-        // shut down; a null mediaCall skips the cancel.
-        audioRecorder.closed = true;
-        ParseMediaCall parseMediaCall = audioRecorder.mediaCall;
-        if (parseMediaCall != null) {
-            parseMediaCall.cancel(false);
-        }
+        // cancel() above already stopped the recorder's session; its executor is shut down.
         audioRecorder.executor.shutdown();
     }
 }

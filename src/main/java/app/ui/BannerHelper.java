@@ -52,7 +52,7 @@ public abstract class BannerHelper {
             // The manager is fetched again only when contextChanged is true or the slot still
             // holds empty. Otherwise the stored instance is reused.
             if (contextChanged || managerSlot == empty) {
-                managerSlot = UpdateManager.Companion.getInstance(context);
+                managerSlot = UpdateManager.Companion.get(context);
                 composer.i0(managerSlot);
             }
             UpdateManager manager = (UpdateManager) managerSlot;
@@ -67,7 +67,7 @@ public abstract class BannerHelper {
             UpdateInstaller installer = (UpdateInstaller) installerSlot;
             composer.p(false);
             Activity activity = (Activity) composer.k(d.g.a);
-            X.Y_2 snapshotState = app.reminder.util.D_2.k(installer.snapshot, composer);
+            X.Y_2 snapshotState = app.reminder.util.D_2.k(installer.observableState, composer);
             InstallSnapshot snapshot = (InstallSnapshot) snapshotState.getValue();
             // Only the install state of this very update counts
             if (snapshot.versionCode != update.versionCode) {
@@ -79,7 +79,7 @@ public abstract class BannerHelper {
             } else {
                 installStatus = null;
             }
-            UpdateDownloadState download = (UpdateDownloadState) app.reminder.util.D_2.k(manager.downloadState, composer).getValue();
+            UpdateDownloadState download = (UpdateDownloadState) app.reminder.util.D_2.k(manager.getDownloadState(), composer).getValue();
             // Download state for any other update is dropped, so progress from an earlier or
             // different version never shows in this dialog.
             if (!K4.l_2.a(download.update, update)) {
@@ -129,7 +129,7 @@ public abstract class BannerHelper {
             boolean observerKeysChanged = composer.i(context) | composer.i(lifecycle);
             Object observerSlot = composer.M();
             if (observerKeysChanged || observerSlot == empty) {
-                observerSlot = new LifecycleObserverEffect(lifecycle, context, awaitingPermission, 1);
+                observerSlot = new DisposableLifecycleEffect(lifecycle, context, awaitingPermission, 1);
                 composer.i0(observerSlot);
             }
             J4.c_2 observerEffect = (J4.c_2) observerSlot;
@@ -154,11 +154,11 @@ public abstract class BannerHelper {
             // fixed lambda arguments.
             U.L2_2.a(onDismiss,
                     f0.j.d(1012985771,
-                    new UpdateConfirmButton(installStatus, activity, installer, download, installing, context, scope, manager, update,
+                    new UpdateContent(installStatus, activity, installer, download, installing, context, scope, manager, update,
                             busy, installMessage, awaitingPermission, installStarted), composer), null,
-                    f0.j.d(-1554836563, new UpdateDismissButton(download, manager, onDismiss, 6), composer), UpdateDialogSingletons.icon,
-                    f0.j.d(172308399, new UpdateDialogTitle(update, 11), composer),
-                    f0.j.d(-1111602768, new UpdateDialogBody(update, download, installing, installStatus, snapshotState,
+                    f0.j.d(-1554836563, new PlanListContent(download, manager, onDismiss, 6), composer), StateKeys.keyStatus,
+                    f0.j.d(172308399, new ScreenContent3(update, 11), composer),
+                    f0.j.d(-1111602768, new UpdateContent2(update, download, installing, installStatus, snapshotState,
                             awaitingPermission, installMessage), composer), null, 0L, 0L, 0L, 0L, 0.0F, null,
                     composer, dirty >> 3 & 0xe | 0x1b6c30, 16260);
         }
@@ -327,7 +327,7 @@ public abstract class BannerHelper {
                 // The same 14 is used both as the preview padding and as the gap after each spec.
                 float spacing = 14;
                 C.c_2.a(androidx.compose.foundation.layout.a.k(previewModifier, spacing), j0.c_2.h,
-                        f0.j.d(936556608, new WidgetPreviewContent(spec, context, list, themeState, id, longValue), composer), composer, 3120, 4);
+                        f0.j.d(936556608, new BoxConstraintsContent(spec, context, list, themeState, id, longValue), composer), composer, 3120, 4);
                 long descriptionColor = UiColors.mutedText(composer);
                 T0.N_2 descriptionStyle = ((U.h4_2) composer.k(typography)).k;
                 String description = spec.description;

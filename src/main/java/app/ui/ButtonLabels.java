@@ -420,7 +420,7 @@ public final class ButtonLabels implements Function3 {
                 } else {
                     // No Spacer is emitted here. The text takes a modifier built from 6 instead,
                     // and its trailing arguments change to 54 and 131068.
-                    IconKt.Icon(ReminderUtils.getAddIcon(), null, null, 0L, composer, 48, 12);
+                    IconKt.Icon(ReminderUtils.addIcon(), null, null, 0L, composer, 48, 12);
                     TextKt.Text("Новый список", androidx.compose.foundation.layout.a.k(Modifier.INSTANCE, 6), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 131068);
                 }
                 return Unit.INSTANCE;

@@ -12,7 +12,13 @@ enum class CelebrationState {
     FireworkBloom,
     Confetti,
     GoldenBurst,
-    Rainbow,
+    Rainbow;
+
+    companion object {
+        /** The frame plays no celebration (the screens' name for [Idle]). */
+        @JvmField
+        val NONE = Idle
+    }
 }
 
 /** The facade's name for the same celebration. */

@@ -24,6 +24,9 @@ import app.reminder.Storage
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.withLock
+import app.account.SessionManager
+import app.reminder.MessageStatus
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /*
  * The chat screen's (ChatContent's) names for the chat layer: its ChatStore is the account's
@@ -180,4 +183,64 @@ fun AttachmentRepository.add(uris: List<Uri>) {
             stateFlow.update { it.copy(loading = isBusy()) }
         }
     }
+}
+
+/** Takes the attachments that went out with a message off the draft (the message keeps the files). */
+fun AttachmentRepository.markSent(ids: Set<String>) = changeDraft { list -> list.filter { it.id !in ids } }
+
+/*
+ * The voice-send coordinator (PlayerRepository) under the names VoiceMessageSender reads: whether it
+ * still serves the account it was made for, and its published VoiceSendState.
+ */
+
+/** The coordinator still serves its account (cleared when the account signs out). */
+internal val PlayerRepository.isActive: Boolean get() = ready
+
+internal val PlayerRepository.sessionManager: SessionManager get() = storage
+
+/** The account the coordinator was made for. */
+internal val PlayerRepository.accountId: String get() = storageKey
+
+internal fun SessionManager.currentAccountId(): String = currentScope
+
+/** The voice send's state: busy while a send runs, the attachment sent, the receipt and the error. */
+@Suppress("UNCHECKED_CAST")
+internal val PlayerRepository.uiState: MutableStateFlow<VoiceSendState> get() = stateFlow as MutableStateFlow<VoiceSendState>
+
+/** The state with the named fields replaced ([progress] is the attachment being sent). */
+internal fun VoiceSendState.copy(
+    isSending: Boolean = busy,
+    progress: String? = pendingId,
+    sentMessage: VoiceSendReceipt? = receipt,
+    errorMessage: String? = error,
+): VoiceSendState = VoiceSendState(isSending, progress, sentMessage, errorMessage)
+
+/** What a finished voice send reports: the attachment and its caption. */
+internal typealias SentVoiceMessage = VoiceSendReceipt
+
+/** Ids of the attachments on messages whose request is still running. */
+internal val ChatState.pendingIds: Set<String>
+    get() = messages.filter { it.status == MessageStatus.PENDING }
+        .flatMap { it.attachments.filterIsInstance<MediaAttachment>() }
+        .mapTo(LinkedHashSet()) { it.id }
+
+/*
+ * The chat screen's names for the voice-send state: a send running, and the receipt of the last
+ * voice message sent (its caption goes into the input).
+ */
+internal val VoiceSendState.isPlaying: Boolean get() = busy
+internal val VoiceSendState.event: VoiceSendReceipt? get() = receipt
+internal val VoiceSendReceipt.text: String? get() = caption
+
+/** Drops the receipt once the screen has used it. */
+internal fun PlayerRepository.consumeEvent() = uiState.update { it.copy(sentMessage = null) }
+
+/**
+ * Stops the voice send running (only if it sends [attachmentId], when given); the send's own
+ * clean-up then clears the busy state.
+ */
+internal fun PlayerRepository.stop(attachmentId: String? = null) {
+    val current = uiState.value
+    if (!current.busy || (attachmentId != null && current.pendingId != attachmentId)) return
+    scope.coroutineContext[kotlinx.coroutines.Job]?.children?.forEach { it.cancel() }
 }

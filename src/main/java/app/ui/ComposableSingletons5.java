@@ -30,8 +30,8 @@ public abstract class ComposableSingletons5 {
 
     static {
         // Every key below is distinct; a new entry needs a key not used by the others.
-        lambda0 = new f0.d_2(ButtonLabels.LiveOptions, false, 353379632);
-        lambda1 = new f0.d_2(ButtonLabels.LiveStatus, false, 1763356455);
+        lambda0 = new f0.d_2(ButtonLabels.Stats, false, 353379632);
+        lambda1 = new f0.d_2(ButtonLabels.ThermalHint, false, 1763356455);
         lambda2 = new f0.d_2(ButtonLabels.PickOutfit, false, -114934009);
         lambda3 = new f0.d_2(ButtonLabels.Pets, false, 67196162);
         lambda4 = new f0.d_2(ButtonLabels.Salon, false, -1727995079);

@@ -64,7 +64,7 @@ public final class FolderItemContent extends Lambda implements Function4 {
             // index must be within items, or List.get throws.
             NotebookDocument it = (NotebookDocument) this.items.get(index);
             composer.startReplaceGroup(1983631435);
-            selected = Intrinsics.areEqual(it.path, this.rootPath);
+            selected = Intrinsics.areEqual(it.id, this.rootPath);
             composer.startReplaceGroup(-1633490746);
             Function1 function1 = this.onSelect;
             boolean changedInstance = composer.changed(function1) | composer.changedInstance(it);
@@ -81,7 +81,7 @@ public final class FolderItemContent extends Lambda implements Function4 {
             composer.endGroup(false);
             // The test tag is built from the path, so two items with the same path get the same
             // tag.
-            String testTag = "pick_folder_" + it.path;
+            String testTag = "pick_folder_" + it.id;
             Modifier testTag2 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c_2.e(ModifierCompanion.INSTANCE, 1.0F), testTag);
             composer.startReplaceGroup(5004770);
             boolean changedInstance2 = composer.changedBoolean(selected);

@@ -33,7 +33,7 @@ public final class FolderLabelContent implements kotlin.jvm.functions.Function3 
                 if ((flag & 0x11) == 16 && composer.B()) {
                     composer.S();
                 } else {
-                    U.U0_2.a(AppUtils.getFolderIcon(), null, null, 0L, composer, 48, 12);
+                    U.U0_2.a(AppUtils.folderIcon(), null, null, 0L, composer, 48, 12);
                     X.Y_2 selectedFolderState = this.selectedFolder;
 
                     String selectedName;

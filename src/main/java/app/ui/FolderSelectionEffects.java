@@ -81,7 +81,7 @@ public final class FolderSelectionEffects implements J4.c_2 {
                 // Loading is cleared before the lookup, so it ends even when the id is not a
                 // folder.
                 mutableState.setValue(Boolean.FALSE);
-                app.notebook.NotebookDocument document = ((app.mascot.ReminderRepository) source).getNoteStore().find(str);
+                app.notebook.NotebookDocument document = ((app.mascot.ReminderRepository) source).getNoteStore().loadDocument(str);
                 // Only a document of kind "folder" is opened: its id is stored, the notes flag
                 // saved, and the lists reloaded in scope. Any other id is put into errorState.
                 if (K4.l_2.a(document != null ? document.kind : null, "folder")) {

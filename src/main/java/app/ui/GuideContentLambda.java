@@ -135,7 +135,7 @@ public final class GuideContentLambda implements J4.g {
             J4.a onClick = (J4.a) remembered;
             composer.p(false);
             U.L2_2.n(onClick, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), false, null, null, null, null,
-                    ThemeTokens.offlineButtonContent, composer, 805306416, 508);
+                    ThemeTokens.subtitleStyle, composer, 805306416, 508);
             U.c4_2.b("Перед сменой телефона сохраните копию. Обновление скачивается в приложении, установку подтвердит Android.",
                     null, SubscriptionScreens.getSecondaryColor(composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ((U.h4_2) composer.k(typographyLocal)).l, composer, 6, 0, 65530);

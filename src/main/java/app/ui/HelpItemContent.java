@@ -53,7 +53,7 @@ public final class HelpItemContent implements J4.f_2 {
                     // This is the only branch that checks onGuideClick for null. The button is
                     // left out, not given null. The other branches pass it as is.
                     if (this.onGuideClick != null) {
-                        U.L2_2.b(this.onGuideClick, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.o(j0.o_2.a, 0.0F, 12, 0.0F, 0.0F, 13), "guide_tour"), false, null, null, null, null, null, ThemeTokens.guideButtonLabel, composer2, 805306416, 508);
+                        U.L2_2.b(this.onGuideClick, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.o(j0.o_2.a, 0.0F, 12, 0.0F, 0.0F, 13), "guide_tour"), false, null, null, null, null, null, ThemeTokens.headlineStyle, composer2, 805306416, 508);
                     }
                 } else {
                     composer2.S();
@@ -114,7 +114,7 @@ public final class HelpItemContent implements J4.f_2 {
                         ComposeRecompose.p(compositeKeyHash2, composer3, compositeKeyHash2, setCompositeKeyHash);
                     }
                     X.b_2.D(setModifier, composer3, modifierC2);
-                    U.U0_2.a(ReminderUtils.getNotificationsActiveIcon(), null, androidx.compose.foundation.layout.c_2.m(companion, 22), ((U.e0_2) composer3.k(U.g0_2.a)).b, composer3, 432, 0);
+                    U.U0_2.a(ReminderUtils.notificationsActiveIcon(), null, androidx.compose.foundation.layout.c_2.m(companion, 22), ((U.e0_2) composer3.k(U.g0_2.a)).b, composer3, 432, 0);
                     composer3.p(true);
                     j0.r_2 titlePadding = androidx.compose.foundation.layout.a.o(companion, 10, 0.0F, 0.0F, 0.0F, 14);
                     // Weight must be above zero. The constant 1.0 always passes, and changing it

@@ -71,7 +71,7 @@ public final class LoginResultHandler implements J4.c_2 {
                 K4.l_2.e(id, "id");
                 ReminderDeleteTask operations = new ReminderDeleteTask((ReminderRepository) this.holder, id, 2);
                 FlagSetterAction persistHook = new FlagSetterAction((X.MutableState) this.busyState, 10);
-                WidgetUtils.launchOnce(this.scope, this.firstState, this.secondState, this.context, (String) this.detail, operations, persistHook);
+                WidgetUtils.b(this.scope, this.firstState, this.secondState, this.context, (String) this.detail, J4.a.of(operations), J4.a.of(persistHook));
                 return v4.o_2.a;
         }
     }

@@ -110,3 +110,83 @@ fun sampleTransform(clip: PetState, elapsedMs: Long, animated: Boolean): MascotP
             pose(y = -6f * abs(cos(angle)), leftHandY = 120f, rightHandY = 120f, gazeY = -4f, mouthOpen = 0.9f, intensity = 0.3f)
     }
 }
+
+/*
+ * The alarm tricks (animatePetState): the facade's names for the frame, the trick set and the
+ * presentation values it reads.
+ */
+
+/**
+ * A trick pose from fourteen values in the order of MascotPose's short constructor: x, y, tilt,
+ * scaleX, scaleY, the hands (left x, y, right x, y), the feet x (left, right), gazeX, eyelid and
+ * blush. A value given as 0 stands for its field's resting value (scale 1, hands at 83 and 237 by
+ * 143, feet at 130 and 190), as an argument left out does; gazeY and mouthOpen rest at -2 and 0.4.
+ */
+fun MascotPose(
+    x: Float, y: Float, tilt: Float, scaleX: Float, scaleY: Float,
+    leftHandX: Float, leftHandY: Float, rightHandX: Float, rightHandY: Float,
+    leftFootX: Float, rightFootX: Float, gazeX: Float, eyelid: Float, blush: Float,
+): MascotPose {
+    val values = floatArrayOf(x, y, tilt, scaleX, scaleY, leftHandX, leftHandY, rightHandX, rightHandY, leftFootX, rightFootX, gazeX, eyelid, blush)
+    // The short constructor's default bits, field by field (bits 1024, 4096, 16384 and 65536 belong
+    // to the fields it has no parameter for).
+    val bits = intArrayOf(1, 2, 4, 8, 16, 32, 64, 128, 256, 512, 2048, 8192, 32768, 131072)
+    var mask = 0
+    values.forEachIndexed { index, value -> if (value == 0f) mask = mask or bits[index] }
+    return MascotPose(x, y, tilt, scaleX, scaleY, leftHandX, leftHandY, rightHandX, rightHandY, leftFootX, rightFootX, gazeX, eyelid, blush, mask)
+}
+
+/** The resting pose. */
+fun MascotPose(): MascotPose = MascotPose(0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f)
+
+/** This pose moved towards [target] by [weight] (0 keeps this pose, 1 gives the target). */
+fun MascotPose.blend(target: MascotPose, weight: Float): MascotPose = interpolate(target, weight)
+
+val MascotRenderFrame.elapsedMs: Long get() = elapsedMillis
+
+/** The frame is animated (a still frame holds its pose). */
+val MascotRenderFrame.isPlaying: Boolean get() = animated
+
+/** This frame with another pose, trick and trick phase. */
+fun MascotRenderFrame.copy(
+    pose: MascotPose = this.pose,
+    trick: CelebrationState = celebration,
+    progress: Float = celebrationPhase,
+): MascotRenderFrame = MascotRenderFrame(clip, pose, elapsedMillis, animated, trick, progress)
+
+/**
+ * The streak day a trick (an alarm greeting) is unlocked at, as the mascot screen lists them:
+ * greeting 3, double jump 7, turn 14, confetti 30, golden celebration 100, northern lights 365.
+ */
+val CelebrationState.minLevel: Int
+    get() = when (this) {
+        CelebrationState.Idle -> 0
+        CelebrationState.Wave -> 3
+        CelebrationState.Clap -> 7
+        CelebrationState.FireworkBloom -> 14
+        CelebrationState.Confetti -> 30
+        CelebrationState.GoldenBurst -> 100
+        CelebrationState.Rainbow -> 365
+    }
+
+/**
+ * How long a trick plays. No table of trick lengths was found in the recovered code; every trick
+ * plays 2 s (the length animatePetState's own example uses), no trick 0.
+ */
+val CelebrationState.durationMs: Long get() = if (this == CelebrationState.Idle) 0L else 2000L
+
+/** The mascot's level for tricks: its best streak, which unlocks the greetings. */
+val app.mascot.MascotPresentation.level: Int get() = unlockedStreak
+
+/** The reaction the mascot is playing (null when none). */
+val app.mascot.MascotPresentation.action: app.mascot.ActionType? get() = animation
+
+/*
+ * The needs isContentAndComfortable reads, on the presentation's 0 to 100 scales: hunger is the
+ * missing fullness, energy the mood value, health the comfort, hygiene the cleanliness.
+ */
+val app.mascot.MascotPresentation.hunger: Int get() = 100 - fullness
+val app.mascot.MascotPresentation.energy: Int get() = mood
+val app.mascot.MascotPresentation.health: Int get() = comfort
+val app.mascot.MascotPresentation.hygiene: Int get() = cleanliness
+val app.mascot.MascotPresentation.temperature: app.mascot.Temperature get() = thermal

@@ -237,7 +237,7 @@ public abstract class MascotRenderer {
         // the pose is replaced.
         if (upset && w4.C_2.x(new PetState[]{achievement, streak}).contains(clip)) {
             // An upset mascot does not celebrate; it shows the pose of its own state instead.
-            pose = SubscriptionScreens.sampleTransform(clipForState(presentation), frame.elapsedMillis, frame.animated);
+            pose = MascotPosesKt.sampleTransform(clipForState(presentation), frame.elapsedMillis, frame.animated);
         } else {
             pose = frame.pose;
         }

@@ -8,14 +8,14 @@ import android.os.Build;
 import java.io.Serializable;
 import java.time.ZoneId;
 
-import app.companion.CompanionInsert;
 import app.mascot.CompanionKind;
-import app.mascot.CompanionZoneUpdate;
+import app.mascot.WorldStepFunction;
 import app.mascot.MascotAccessory;
 import app.mascot.MascotStore;
 import app.mascot.PetOutfitUpdate;
 import app.mascot.Reminder;
 import app.mascot.ReminderRepository;
+import app.reminder.ScheduleMapper;
 
 /**
  * One action class for several tasks. The variant chooses the branch, and it also decides what
@@ -64,7 +64,7 @@ public final class MascotTaskAction implements J4.a {
                 MascotStore mascotStore = (MascotStore) target;
                 // A set flag inserts a companion. A clear flag records a zone update using the
                 // device's current default zone.
-                return flag ? mascotStore.update(new CompanionInsert(1, System.currentTimeMillis(), companionKind)) : mascotStore.update(new CompanionZoneUpdate(companionKind, System.currentTimeMillis(), ZoneId.systemDefault(), 4));
+                return flag ? mascotStore.update(new ScheduleMapper(1, System.currentTimeMillis(), companionKind)) : mascotStore.perform(new WorldStepFunction(companionKind, System.currentTimeMillis(), ZoneId.systemDefault(), 4));
             }
             case 2:
                 // Returns true when the flag is set, and then the short-circuit skips the reminder

@@ -56,6 +56,22 @@ public final class PlayerRepository {
         }
     }
 
+    /**
+     * The coordinator of the account signed in now, made on first use and kept in instances until
+     * release drops it.
+     */
+    public static PlayerRepository getInstance(Context context) {
+        String scope = SessionManager.Companion.getInstance(context).getCurrentScope();
+        synchronized (instances) {
+            PlayerRepository repository = (PlayerRepository) instances.get(scope);
+            if (repository == null) {
+                repository = new PlayerRepository(context.getApplicationContext());
+                instances.put(scope, repository);
+            }
+            return repository;
+        }
+    }
+
     public X4.E_2 getState() {
         return state;
     }

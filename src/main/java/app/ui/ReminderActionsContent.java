@@ -61,11 +61,11 @@ public final class ReminderActionsContent implements J4.f_2 {
                     composer.p(false);
                     // Previous is enabled only above 0, so the state cannot be stepped below the
                     // first entry.
-                    U.L2_2.k(onPrevious, null, intState.g() > 0, null, ThemeTokens.previousButtonIcon, composer, 196608, 26);
+                    U.L2_2.k(onPrevious, null, intState.g() > 0, null, ThemeTokens.bodyStyle, composer, 196608, 26);
                     // Display is one-based: a stored 0 with chapters.d() of 5 reads "1 / 5".
                     int position = intState.g() + 1;
                     kotlin.enums.EnumEntries chapters = GuideChapter.entries;
-                    U.c4_2.b(position + " / " + chapters.d(), null, SubscriptionScreens.getSecondaryColor(composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((U.h4_2) composer.k(U.i4_2.a)).m, composer, 0, 0, 65530);
+                    U.c4_2.b(position + " / " + chapters.size(), null, SubscriptionScreens.getSecondaryColor(composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((U.h4_2) composer.k(U.i4_2.a)).m, composer, 0, 0, 65530);
                     composer.Y(5004770);
                     boolean nextChanged = composer.g(intState);
                     Object nextRemembered = composer.M();
@@ -76,7 +76,7 @@ public final class ReminderActionsContent implements J4.f_2 {
                     J4.a onNext = (J4.a) nextRemembered;
                     composer.p(false);
                     // Next is enabled only while the state is below w4.n_2.u(chapters).
-                    U.L2_2.k(onNext, null, intState.g() < w4.n_2.u(chapters), null, ThemeTokens.nextButtonIcon, composer, 196608, 26);
+                    U.L2_2.k(onNext, null, intState.g() < w4.n_2.u(chapters), null, ThemeTokens.captionStyle, composer, 196608, 26);
                     // Each Y above is closed by its own p(false). This p(true) is the close
                     // remaining after b0 and must stay after the last button.
                     composer.p(true);
@@ -105,7 +105,7 @@ public final class ReminderActionsContent implements J4.f_2 {
                     }
                     J4.a onFirst = (J4.a) firstRemembered;
                     composer.p(false);
-                    U.L2_2.r(onFirst, null, false, null, null, null, ThemeTokens.firstActionLabel, composer, 805306368, 510);
+                    U.L2_2.r(onFirst, null, false, null, null, null, ThemeTokens.errorStyle, composer, 805306368, 510);
                     composer.Y(5004770);
                     boolean secondChanged = composer.g(intState);
                     Object secondRemembered = composer.M();
@@ -115,7 +115,7 @@ public final class ReminderActionsContent implements J4.f_2 {
                     }
                     J4.a onSecond = (J4.a) secondRemembered;
                     composer.p(false);
-                    U.L2_2.r(onSecond, null, false, null, null, null, ThemeTokens.secondActionLabel, composer, 805306368, 510);
+                    U.L2_2.r(onSecond, null, false, null, null, null, ThemeTokens.successStyle, composer, 805306368, 510);
                     composer.Y(5004770);
                     boolean thirdChanged = composer.g(intState);
                     Object thirdRemembered = composer.M();
@@ -125,7 +125,7 @@ public final class ReminderActionsContent implements J4.f_2 {
                     }
                     J4.a onThird = (J4.a) thirdRemembered;
                     composer.p(false);
-                    U.L2_2.r(onThird, null, false, null, null, null, ThemeTokens.thirdActionLabel, composer, 805306368, 510);
+                    U.L2_2.r(onThird, null, false, null, null, null, ThemeTokens.warningStyle, composer, 805306368, 510);
                     break;
                 } else {
                     composer.S();

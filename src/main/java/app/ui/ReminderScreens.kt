@@ -186,6 +186,10 @@ import app.editor.ReminderDraftSaver
 import app.mascot.AccentColor as AccentTone
 import app.mascot.Achievement
 import app.mascot.ActionType
+import app.ui.MascotRenderFrame as PetState
+import app.ui.PetState as DecorState
+import app.ui.CelebrationState as MascotTrick
+import app.ui.CelebrationState as EffectKind
 import app.mascot.AlarmAppearanceStore
 import app.mascot.AlarmNotifier
 import app.mascot.AnchorRepository
@@ -1868,7 +1872,7 @@ fun HiddenCategoriesSection() {
 
 fun isContentAndComfortable(p: MascotPresentation): Boolean {
   // Hunger must be strictly below 25, and the other limits are inclusive.
-  return p.mood in setOf(Mood.CONTENT, Mood.HAPPY) && p.hunger < 25 &&
+  return p.emotion in setOf(Mood.CONTENT, Mood.HAPPY) && p.hunger < 25 &&
       p.energy >= 50 && p.health >= 50 && p.hygiene >= 55 &&
       p.temperature == Temperature.COMFORTABLE
 }
@@ -2639,14 +2643,14 @@ fun renderBitmap(easel: Appearance, presentation: MascotPresentation): Bitmap {
     val w = 128
     val h = 96
     val bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
-    val clip = MascotRenderer.resolveClip(easel, presentation, null)
+    val clip = MascotRenderer.resolveClipForEvent(easel, presentation, null)
     val state = PetState(clip, sampleTransform(clip, 0L, false), 0L, false, EffectKind.NONE, 0f)
 
     val drawScope = CanvasDrawScope()
     // Density 1 makes one drawing unit equal one bitmap pixel, so the scene fills exactly 128 by
     // 96 pixels.
     drawScope.draw(Density(1f), LayoutDirection.Ltr, GraphicsCanvas(Canvas(bitmap)), Size(w.toFloat(), h.toFloat())) {
-        MascotRenderer.drawScene(this, easel, presentation, animatePetState(state, presentation, 0L, true), Color(0xFF635184), false)
+        MascotRenderer.drawScene(s0.d_2.of(this), easel, presentation, animatePetState(state, presentation, 0L, true), Color(0xFF635184).value.toLong(), false)
     }
     return bitmap
 }
@@ -2833,11 +2837,11 @@ fun RemindersScreen(
 
 @Composable
 fun AnimationSettingsScreen() {
-    var achievement by rememberSaveable { mutableStateOf(Achievement.BEGINNING) }
+    var achievement by rememberSaveable { mutableStateOf(app.mascot.SettingsCategory.LIVE) }
     MascotPreview(Appearance(), achievement = achievement, modifier = Modifier.size(160.dp))
     // Wraps to the first achievement after the last; with 4 values, ordinal 3 gives (3 + 1) % 4 =
     // 0.
-    Button(onClick = { achievement = Achievement.values()[(achievement.ordinal + 1) % Achievement.values().size] }) { Icon(Icons.Filled.PlayArrow, null) }
+    Button(onClick = { achievement = app.mascot.SettingsCategory.values()[(achievement.ordinal + 1) % app.mascot.SettingsCategory.values().size] }) { Icon(Icons.Filled.PlayArrow, null) }
     Text("Анимацию можно выключить. Энергосбережение и системное отключение анимаций также учитываются.", color = secondaryTextColor(), style = MaterialTheme.typography.bodySmall)
 }
 
@@ -2969,7 +2973,7 @@ fun ChatContent(
     val attachmentState by attachmentStore.state.collectAsState()
 
     val playerRepository = remember { PlayerRepository.getInstance(context) }
-    val playerState = playerRepository.state.collectAsState()
+    val playerState = playerRepository.uiState.collectAsState()
 
     val cameraCaptureStore = remember { CameraCaptureStore.getInstance(context) }
     val captureState = cameraCaptureStore.state.collectAsState()

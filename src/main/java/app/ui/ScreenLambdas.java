@@ -174,7 +174,7 @@ public final class ScreenLambdas implements Function2 {
                 if ((((Number) b).intValue() & 3) == 2 && composer13.isSkipping()) {
                     composer13.skipToGroupEnd();
                 } else {
-                    IconCompose.Icon(ReminderUtils.getAddIcon(), "Новое обращение", null, 0L, composer13, 48, 12);
+                    IconCompose.Icon(ReminderUtils.addIcon(), "Новое обращение", null, 0L, composer13, 48, 12);
                 }
                 return Unit.INSTANCE;
             case 13:

@@ -72,7 +72,7 @@ public final class UpdateContent implements J4.e_2 {
                 }
                 J4.a onClick = (J4.a) m;
                 composer.p(false);
-                U.L2_2.r(onClick, null, false, null, null, null, StateKeys.confirmLabel, composer, 805306368, 510);
+                U.L2_2.r(onClick, null, false, null, null, null, StateKeys.keyRoot, composer, 805306368, 510);
                 composer.p(false);
             } else {
                 UpdateDownloadState state = downloadState;
@@ -102,7 +102,7 @@ public final class UpdateContent implements J4.e_2 {
                     }
                     J4.a onClick = (J4.a) m;
                     composer.p(false);
-                    U.L2_2.r(onClick, modifier, enabled, null, null, null, StateKeys.installLabel, composer, 805306416, 504);
+                    U.L2_2.r(onClick, modifier, enabled, null, null, null, StateKeys.keyQueue, composer, 805306416, 504);
                     composer.p(false);
                 } else if (!skipDownload) {
                     composer.Y(1420263248);

@@ -405,6 +405,10 @@ abstract class AppUtils {
             return null
         }
 
+        /** Packs two floats into a long (x in the high 32 bits, y in the low), as Offset and Velocity do. */
+        @JvmStatic
+        fun packFloats(a: Float, b: Float): Long = androidx.compose.ui.util.packFloats(a, b)
+
         @JvmStatic
         fun packFloatWithMask(a: Float, mask: Long): Long = mask or (a.toRawBits().toLong() and 0xffffffffL)
 
