@@ -8,11 +8,26 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * purchase clears them all.
  */
 public final class PaymentStateHolder {
-    public final GetPaymentState getPaymentStateUseCase = new GetPaymentState();
-    public final Observed getPreferredPurchaseTypeUseCase = new Observed();
-    public final ObservePluginsUseCase observePluginsUseCase = new ObservePluginsUseCase();
-    public final ObserveSelectedOperationUseCase observeSelectedOperationUseCase = new ObserveSelectedOperationUseCase();
-    public final Observed observeProductPurchaseStateUseCase = new Observed();
+    public final GetPaymentState getPaymentStateUseCase;
+    public final Observed getPreferredPurchaseTypeUseCase;
+    public final ObservePluginsUseCase observePluginsUseCase;
+    public final ObserveSelectedOperationUseCase observeSelectedOperationUseCase;
+    public final Observed observeProductPurchaseStateUseCase;
+
+    public PaymentStateHolder() {
+        this(new GetPaymentState(), new Observed(), new ObservePluginsUseCase(), new ObserveSelectedOperationUseCase(), new Observed());
+    }
+
+    /** The holder over the container's use cases (app.payment.DependencyFactory case 10). */
+    public PaymentStateHolder(GetPaymentState getPaymentStateUseCase, Observed getPreferredPurchaseTypeUseCase,
+            ObservePluginsUseCase observePluginsUseCase, ObserveSelectedOperationUseCase observeSelectedOperationUseCase,
+            Observed observeProductPurchaseStateUseCase) {
+        this.getPaymentStateUseCase = getPaymentStateUseCase;
+        this.getPreferredPurchaseTypeUseCase = getPreferredPurchaseTypeUseCase;
+        this.observePluginsUseCase = observePluginsUseCase;
+        this.observeSelectedOperationUseCase = observeSelectedOperationUseCase;
+        this.observeProductPurchaseStateUseCase = observeProductPurchaseStateUseCase;
+    }
 
     /** The cached payment state. */
     public static final class GetPaymentState {

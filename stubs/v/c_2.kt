@@ -16,7 +16,41 @@ class c_2 private constructor(private val base: Animatable<Float, AnimationVecto
     /** value (boxed). */
     fun d(): Any = base.value
 
+    /** A value holder of snapTo's block: setValue snaps the real Animatable to the value. */
+    class Snap(private val owner: c_2) {
+        fun setValue(value: Any?) {
+            val v = (value as Number).toFloat()
+            if (owner.base.value != v || owner.base.targetValue != v) {
+                kotlinx.coroutines.runBlocking { owner.base.snapTo(v) }
+            }
+        }
+    }
+
+    /** internalState (an AnimationState) as snapTo's block reaches it: {@code c.e} is its value. */
+    class State(owner: c_2) {
+        @JvmField val e = Snap(owner)
+    }
+
+    /** internalState. */
+    @JvmField val c = State(this)
+
+    /** targetValue's state holder. */
+    @JvmField val e = Snap(this)
+
     companion object {
+        /** endAnimation: the real one is private to Animatable; snapTo (see [Snap]) ends a running animation itself. */
+        @JvmStatic
+        fun b(animatable: c_2) {}
+
+        /** clampToBounds(value) within the real Animatable's lowerBound and upperBound. */
+        @JvmStatic
+        fun a(animatable: c_2, value: Any?): Any {
+            var v = (value as Number).toFloat()
+            animatable.base.lowerBound?.let { if (v < it) v = it }
+            animatable.base.upperBound?.let { if (v > it) v = it }
+            return v
+        }
+
         /** The short-typed view of a real Float Animatable. */
         @JvmStatic
         fun of(animatable: Animatable<Float, AnimationVector1D>): c_2 = c_2(animatable)

@@ -9,6 +9,23 @@ public final class BrushFactory {
     private BrushFactory() {
     }
 
+    /** Context and error callback of the reply speech engine that SpeechDependencies.createEngine makes. */
+    public android.content.Context context;
+    public kotlin.jvm.functions.Function1 onError;
+
+    /** The chat's reply speech engine (createEngine(context, onError)); the feature is off in this build. */
+    public BrushFactory(android.content.Context context, kotlin.jvm.functions.Function1 onError) {
+        this.context = context;
+        this.onError = onError;
+    }
+
+    /** The kind the payment SDK's DependencyFactory (case 5) builds one with, once its controller is there. */
+    public int kind;
+
+    public BrushFactory(int kind) {
+        this.kind = kind;
+    }
+
     /**
      * Converts value through the tables: an exact entry of sourceValues gives its targetValues
      * partner; between entries the pair is interpolated; below the first entry the line from 0 is

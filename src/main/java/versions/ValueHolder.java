@@ -52,7 +52,7 @@ import jobs.AccountSession;
 
 import layout.DepthComparators;
 import layout.DepthSortedSet;
-import layout.LayoutNode;
+import androidx.compose.ui.node.LayoutNode;
 
 import nodes.NodeInfo;
 import nodes.NodeProvider;
@@ -88,7 +88,7 @@ import units.Direction;
 import units.Packed;
 import units.Resolver;
 
-import validation.CaptureIdValidator;
+import app.tasks.CaptureIdValidator;
 
 /**
  * One holder type for many roles: type decides what value holds and which methods apply. A method

@@ -260,4 +260,12 @@ public final class Formatter {
     public static int addHash(int acc, int factor, String value) {
         return step(acc, factor, value);
     }
+    /** restartRemember under the names the widget and snooze screens use: end(isNode); startReplaceGroup(key); rememberedValue(). */
+    public static Object nextRemembered(int key, X.o_2 composer, boolean isNode) {
+        return restartRemember(key, composer, isNode);
+    }
+
+    public static Object nextRememberedValue(int key, X.o_2 composer, boolean isNode) {
+        return restartRemember(key, composer, isNode);
+    }
 }

@@ -202,7 +202,7 @@ object AiPayloads {
             )
         }
 
-    fun parseUpdateManifest(json: JSONObject): AvailableUpdate {
+    @JvmStatic fun parseUpdateManifest(json: JSONObject): AvailableUpdate {
         val manifest = AvailableUpdate(
             versionName = json.getString("version_name"),
             versionCode = json.getInt("version_code"),

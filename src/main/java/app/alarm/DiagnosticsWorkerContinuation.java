@@ -18,6 +18,6 @@ public final class DiagnosticsWorkerContinuation extends B4.c_2 {
         // Setting the top bit of label marks this call as a resumption when the continuation is
         // passed back to c.
         this.label |= Integer.MIN_VALUE;
-        return this.worker.c(this);
+        return this.worker.doWork(this);
     }
 }

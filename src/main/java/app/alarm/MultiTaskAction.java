@@ -7,7 +7,7 @@ import android.content.Context;
 
 import app.mascot.CompanionKind;
 import app.mascot.MascotProgress;
-import app.mascot.PayClient;
+import app.mascot.MascotAccessory;
 import app.mascot.Reminder;
 import app.mascot.ReminderOccurrence;
 import app.palette.UserPreferenceState;
@@ -187,7 +187,7 @@ public final class MultiTaskAction implements J4.e_2 {
                 X.o_2 composer4 = (X.o_2) p1;
                 ((Integer) p2).getClass();
                 int iG3 = X.b_2.G(385);
-                MascotDrawer.MascotCard((CompanionKind) first, (PayClient) second, (j0.r_2) third, composer4, iG3);
+                MascotDrawer.drawPetIcon((CompanionKind) first, (MascotAccessory) second, (j0.Modifier) third, composer4, iG3);
                 return unit;
             case 7:
                 X.o_2 composer5 = (X.o_2) p1;

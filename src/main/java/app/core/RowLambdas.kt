@@ -49,7 +49,7 @@ class RowLambdas : Lambda<Any?>, () -> Any? {
      * including negatives, falls to bankEndpoint.
      */
     override fun invoke(): Any? = when (kind) {
-        0 -> (target as g1.c_2).P(125)
+        0 -> (target as g1.c_2).P(125f)
         1 -> dismissActiveRequest(target as ActiveRequest)
         2 -> throw NullPointerException()
         3 -> groupKeyInfos(target as X.i0_2)

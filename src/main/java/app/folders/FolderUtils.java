@@ -308,7 +308,7 @@ public abstract class FolderUtils {
             }
             // Exactly one (title, time) pair is added. The method returns whatever addMilestones
             // returns.
-            return ReminderRepository.Companion.getInstance(context).addMilestones(y_2.n(new v4.h_2(pathSegments.get(2), longValueOrNull)));
+            return ReminderRepository.Companion.getInstance(context).applyBatchUpdate(y_2.n(new v4.h_2(pathSegments.get(2), longValueOrNull)));
         }
     }
 

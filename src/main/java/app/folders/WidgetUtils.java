@@ -295,14 +295,14 @@ public abstract class WidgetUtils {
             }
             SessionManager sessionManager = (SessionManager) sessionEntry;
             composer.p(false);
-            Y_2 currentEmail = D_2.k(sessionManager.email, composer);
-            Y_2 currentTier = D_2.k(subRepo.tier, composer);
+            Y_2 currentEmail = D_2.k(sessionManager.accountFlow, composer);
+            Y_2 currentTier = D_2.k(subRepo.getSubscriptionFlow(), composer);
             composer.Y(1849434622);
             Object nextAlarmEntry = composer.M();
             if (nextAlarmEntry == empty) {
-                // The next due time is read once, when the slot is first filled, and is not read
+                // Whether notifications are enabled is read once, when the slot is first filled, and is not read
                 // again on later passes of this method.
-                nextAlarmEntry = X.b_2.x(new AlarmNotifier(context).nextDueTime());
+                nextAlarmEntry = X.b_2.x(Boolean.valueOf(new AlarmNotifier(context).isEnabled()));
                 composer.i0(nextAlarmEntry);
             }
             Y_2 nextAlarmTime = (Y_2) nextAlarmEntry;
@@ -313,7 +313,7 @@ public abstract class WidgetUtils {
             boolean contextChanged = composer.i(context);
             Object launcherCallbackEntry = composer.M();
             if (contextChanged || launcherCallbackEntry == empty) {
-                launcherCallbackEntry = new DefaultStateProvider(1, nextAlarmTime, context);
+                launcherCallbackEntry = J4.c_2.of(new app.ui.BackgroundUpdateToggle(1, nextAlarmTime, context));
                 composer.i0(launcherCallbackEntry);
             }
             J4.c_2 launcherCallback = (J4.c_2) launcherCallbackEntry;
@@ -415,7 +415,7 @@ public abstract class WidgetUtils {
     /**
      * Starts one save at a time. A call made while isSaving is true does nothing.
      */
-    public static final void b(w_2 scope, Y_2 isSaving, Y_2 saveError, Context context, String widgetId, J4.a onFinished, J4.a task) {
+    public static final void b(kotlinx.coroutines.CoroutineScope scope, Y_2 isSaving, Y_2 saveError, Context context, String widgetId, J4.a task, J4.a onFinished) {
         if ((Boolean) isSaving.getValue()) {
             return;
         }
@@ -425,6 +425,11 @@ public abstract class WidgetUtils {
         isSaving.setValue(Boolean.TRUE);
         saveError.setValue(null);
         z_2.u(scope, null, null, new WidgetSaveBlock(task, context, widgetId, onFinished, saveError, isSaving, null), 3);
+    }
+
+    /** b as the widget form's save action (PaymentFlowTask) calls it, with plain Kotlin functions. */
+    public static final void launchOnce(kotlinx.coroutines.CoroutineScope scope, Y_2 isSaving, Y_2 saveError, Context context, String widgetId, kotlin.jvm.functions.Function0 task, kotlin.jvm.functions.Function0 onFinished) {
+        b(scope, isSaving, saveError, context, widgetId, J4.a.of(task), J4.a.of(onFinished));
     }
 
     // Lets the edge effect absorb the fling when its distance fits within the effect; returns the consumed velocity.

@@ -221,7 +221,7 @@ public final class AlarmComposable implements Function2 {
                         // with the effect as its keys.
                         Object[] keys = new Object[4];
                         keys[0] = reminder;
-                        keys[1] = (AttachmentRepository) serviceState.getValue();
+                        keys[1] = (AlarmState) serviceState.getValue();
                         keys[2] = (AccountView) account.getValue();
                         keys[3] = (Boolean) handled.getValue();
                         composer.startReplaceableGroup(-1224400529);

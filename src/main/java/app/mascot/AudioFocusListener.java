@@ -34,7 +34,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
                 if (focusChange == -1) {
                     ExecutorService executorService = DiagnosticsReporter.executor;
                     DiagnosticsReporter.logEvent(reminderAlarmService, reminderAlarmService.owner, reminderId, "focus_lost_permanent");
-                    DiagnosticsReporter.logFailure(reminderAlarmService, reminderAlarmService.owner, "focus_lost", reminderId);
+                    DiagnosticsReporter.logEvent(reminderAlarmService, reminderAlarmService.owner, "focus_lost", reminderId);
                     // Permanent loss ends the alarm; no focus_returned is awaited.
                     reminderAlarmService.stopAlarm(true);
                     return;
@@ -42,7 +42,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
                 if (focusChange < 0) {
                     ExecutorService executorService2 = DiagnosticsReporter.executor;
                     DiagnosticsReporter.logEvent(reminderAlarmService, reminderAlarmService.owner, reminderId, focusChange == -3 ? "focus_ducked" : "focus_transient");
-                    DiagnosticsReporter.logFailure(reminderAlarmService, reminderAlarmService.owner, "focus_lost", reminderId);
+                    DiagnosticsReporter.logEvent(reminderAlarmService, reminderAlarmService.owner, "focus_lost", reminderId);
                     // Transient loss only pauses through the gate, keeping the player so a later
                     // gain can resume it.
                     reminderAlarmService.focusLost = true;

@@ -38,7 +38,7 @@ public final class CleanupTask implements Runnable {
                 FamilyPushManager manager = SessionManager.pushManager;
                 Context appInForeground = (Context) this.context;
                 K4.l_2.b(appInForeground);
-                String foregroundReason = manager.currentOccurrenceId(appInForeground);
+                String foregroundReason = manager.getAccountId(appInForeground);
                 // The snapshot is delivered only if the same occurrence is still current when the
                 // task runs; otherwise it is dropped.
                 if (foregroundReason.equals((String) this.id)) {

@@ -207,11 +207,11 @@ public final class ContentLambda implements J4.f_2 {
                 composer.S();
                 return unit;
             }
-            ChoiceItem choiceItem = (ChoiceItem) first;
-            c4_2.b(choiceItem.label, textButton.b(modifierCompanion, 1.0F), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
+            WeatherForecast choiceItem = (WeatherForecast) first;
+            c4_2.b(choiceItem.cityName, textButton.b(modifierCompanion, 1.0F), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
             // The check mark uses reference equality, so it shows only when the selected value is
             // this very ChoiceItem instance. An equal but separate instance gets no mark.
-            if (choiceItem == ((ChoiceState) ((X.Y_2) second).getValue()).selected) {
+            if (choiceItem == ((MascotClimateConfig) ((X.Y_2) second).getValue()).city) {
                 U.U0_2.a(A0.d_2.n(), null, null, 0L, composer, 48, 12);
             }
             return unit;

@@ -35,13 +35,13 @@ public final class FocusTask implements J4.a {
             case 1:
                 ErrorSink companion = ReminderAlarmService.Companion;
                 ExecutorService executor2 = DiagnosticsReporter.executor;
-                DiagnosticsReporter.logFailure(reminderAlarmService, reminderAlarmService.owner, "focus_denied", reminder.id);
+                DiagnosticsReporter.logEvent(reminderAlarmService, reminderAlarmService.owner, "focus_denied", reminder.id);
                 reminderAlarmService.handlePlaybackUnavailable(reminder);
                 return unit;
             default:
                 ErrorSink companion2 = ReminderAlarmService.Companion;
                 ExecutorService executor3 = DiagnosticsReporter.executor;
-                DiagnosticsReporter.logFailure(reminderAlarmService, reminderAlarmService.owner, "playback_unconfirmed", reminder.id);
+                DiagnosticsReporter.logEvent(reminderAlarmService, reminderAlarmService.owner, "playback_unconfirmed", reminder.id);
                 reminderAlarmService.handlePlaybackUnavailable(reminder);
                 return unit;
         }

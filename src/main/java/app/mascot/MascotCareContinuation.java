@@ -20,6 +20,6 @@ public final class MascotCareContinuation extends ContinuationImpl {
         // Setting the sign bit of label tells processCare it is being resumed through this
         // continuation rather than called fresh.
         this.label |= Integer.MIN_VALUE;
-        return this.worker.processCare(this);
+        return this.worker.doWork(this);
     }
 }

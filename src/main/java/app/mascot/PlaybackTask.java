@@ -68,7 +68,7 @@ public final class PlaybackTask implements J4.a {
                 if (reminderAlarmService.mediaPlayer == mediaPlayer) {
                     ExecutorService executorService2 = DiagnosticsReporter.executor;
                     Reminder reminder = (Reminder) this.tertiary;
-                    DiagnosticsReporter.logFailure(reminderAlarmService, reminderAlarmService.owner, "player_timeout", reminder.id);
+                    DiagnosticsReporter.logEvent(reminderAlarmService, reminderAlarmService.owner, "player_timeout", reminder.id);
                     reminderAlarmService.handlePlaybackFailure(mediaPlayer, reminder, stopOnError);
                 }
                 return unit;

@@ -20,7 +20,7 @@ public final class ReactionContinuation extends B4.c_2 {
     }
 
     @Override
-    public final Object o(Object obj) throws JSONException {
+    public final Object o(Object obj) {
         this.result = obj;
         // marks the suspended call as resumed
         this.label |= Integer.MIN_VALUE;

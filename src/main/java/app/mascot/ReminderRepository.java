@@ -611,7 +611,7 @@ public final class ReminderRepository {
             if (!newDocuments.isEmpty()) {
                 NotebookDatabase noteStore = getNoteStore();
                 noteStore.reloadFromDatabase();
-                noteStore.getSyncNotifier().invoke();
+                noteStore.syncNotifier.invoke();
             }
             result = new BackupImportResult(newReminders.size(), failed, newDocuments.size());
         }

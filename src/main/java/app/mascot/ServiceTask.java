@@ -9,7 +9,7 @@ import flow.MutableFlow;
 import ru.quavinor.app.core.ReminderAlarmService;
 
 /**
- * Action 0 uploads pending diagnostics for the service. Any other value calls updateState(true).
+ * Action 0 uploads pending diagnostics for the service. Any other value stops the alarm (stopAlarm(true)).
  */
 public final class ServiceTask implements Runnable {
     public final int action;
@@ -35,7 +35,7 @@ public final class ServiceTask implements Runnable {
             default:
                 {
                     MutableFlow state = ReminderAlarmService.state;
-                    service.updateState(true);
+                    service.stopAlarm(true);
                     return;
                 }
         }

@@ -17,7 +17,7 @@ internal class AttachmentPruner(
             val cleaned = saved.filter { item ->
                 runCatching { repository.storage.getAttachmentFile(item).isFile }.getOrDefault(false)
             }
-            repository.stateFlow.update { currentState ->
+            repository.draftFlow.update { currentState ->
                 currentState.copy(
                     attachments = cleaned,
                     loading = repository.hasPendingWorkLocked(),

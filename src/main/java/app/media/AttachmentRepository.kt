@@ -24,19 +24,23 @@ class AttachmentRepository(context: Context) {
         "media_draft${SessionManager.accountParser.accountKey(context)}",
         Context.MODE_PRIVATE,
     )
-    internal val storage = MediaStore.getInstance(context)
+    @JvmField internal val storage = MediaStore.getInstance(context)
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     internal val mutex = Mutex()
     internal val pendingCount = AtomicInteger()
     private val busy = AtomicBoolean()
-    internal val stateFlow = MutableStateFlow(
+    @JvmField internal val stateFlow = X4.T_2(
         MediaDraftState(
             attachments = emptyList(),
             downloadFolder = true,
             error = null,
         ),
     )
-    private val stateHolder = stateFlow.asStateFlow()
+    @JvmField internal val stateHolder = X4.E_2(stateFlow)
+
+    /** [stateFlow] typed for this module's Kotlin code (Java reads the StateFlowImpl stand-in). */
+    @Suppress("UNCHECKED_CAST")
+    internal val draftFlow: MutableStateFlow<MediaDraftState> get() = stateFlow as MutableStateFlow<MediaDraftState>
 
     // Reads and writes of the list wait for this job to finish first.
     internal val job = scope.launch { AttachmentPruner(this@AttachmentRepository).prune() }
@@ -65,7 +69,7 @@ class AttachmentRepository(context: Context) {
                 .putString("attachments", AttachmentUtils.toJson(attachments))
                 .commit(),
         )
-        stateFlow.update { state ->
+        draftFlow.update { state ->
             state.copy(attachments = attachments, error = null, downloadFolder = isBusy())
         }
     }
@@ -76,7 +80,7 @@ class AttachmentRepository(context: Context) {
         // during the wait. The outer finally lowers it again, even after the early return or an
         // exception.
         pendingCount.incrementAndGet()
-        stateFlow.update { state ->
+        draftFlow.update { state ->
             state.copy(downloadFolder = true, error = null)
         }
         try {
@@ -88,20 +92,20 @@ class AttachmentRepository(context: Context) {
                 if (isCameraReceipt(attachment.id)) {
                     return
                 }
-                val list = stateFlow.value.attachments + attachment
+                val list = draftFlow.value.attachments + attachment
                 // Storage receives the list before the new item. If it throws, nothing is
                 // persisted and the state keeps the old list.
-                storage.onAttachmentAdded(stateFlow.value.attachments, attachment)
+                storage.onAttachmentAdded(draftFlow.value.attachments, attachment)
                 // The list and the receipt id are written in one commit, so they cannot get out of
                 // step with each other.
                 check(prefs.edit().putString("attachments", AttachmentUtils.toJson(ArrayList(list))).putString("camera_receipt", attachment.id).commit())
-                stateFlow.update { state -> state.copy(attachments = list, error = null) }
+                draftFlow.update { state -> state.copy(attachments = list, error = null) }
             } finally {
                 mutex.unlock()
             }
         } finally {
             pendingCount.decrementAndGet()
-            stateFlow.update { state -> state.copy(downloadFolder = isBusy()) }
+            draftFlow.update { state -> state.copy(downloadFolder = isBusy()) }
         }
     }
 
@@ -115,25 +119,26 @@ class AttachmentRepository(context: Context) {
      */
     fun add(block: suspend () -> Unit) {
         pendingCount.incrementAndGet()
-        stateFlow.update { state -> state.copy(downloadFolder = true, error = null) }
+        draftFlow.update { state -> state.copy(downloadFolder = true, error = null) }
         scope.launch { block() }
     }
 
     suspend fun isAttached(id: String): Boolean {
         job.join()
         // This is also true for the last camera receipt id, even when that id is not in the list.
-        return mutex.withLock { stateFlow.value.attachments.any { it.id == id } || isCameraReceipt(id) }
+        return mutex.withLock { draftFlow.value.attachments.any { it.id == id } || isCameraReceipt(id) }
     }
 
     fun setBusy(value: Boolean) {
         busy.set(value)
-        stateFlow.update { state ->
+        draftFlow.update { state ->
             state.copy(downloadFolder = isBusy() || !job.isCompleted)
         }
     }
 
+    @Suppress("UNCHECKED_CAST")
     val state: StateFlow<MediaDraftState>
-        get() = stateHolder
+        get() = stateHolder as StateFlow<MediaDraftState>
 
     companion object {
         @JvmField val STORAGE = PhotoImporter

@@ -34,7 +34,9 @@ class CameraCaptureStore(context: Context) {
 
     internal val mutex = Mutex()
 
-    internal val eventChannel = MutableStateFlow(CaptureEvent(null, 2))
+    // A StateFlowImpl stand-in (X4.T_2), so Java callers can read the field as a flow.ErrorSink.
+    @Suppress("UNCHECKED_CAST")
+    @JvmField internal val eventChannel = X4.T_2(CaptureEvent(null, 2)) as MutableStateFlow<CameraCaptureState>
 
     internal var currentId: String? = null
 

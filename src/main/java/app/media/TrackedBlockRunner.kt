@@ -20,7 +20,7 @@ internal class TrackedBlockRunner(
             }
         } finally {
             repository.pendingOperations.decrementAndGet()
-            repository.stateFlow.update { currentState ->
+            repository.draftFlow.update { currentState ->
                 currentState.copy(loading = repository.hasPendingWorkLocked())
             }
         }

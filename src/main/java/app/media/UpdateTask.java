@@ -3,6 +3,9 @@ package app.media;
 import X4.E_2;
 import X4.T_2;
 
+import app.ai.AiClient;
+import app.ai.AiPayloads;
+
 import androidx.datastore.preferences.protobuf.k0_2;
 
 import java.io.BufferedReader;

@@ -13,8 +13,10 @@ import java.util.UUID
 class NotebookDatabase(
     @JvmField val database: SQLiteDatabase,
     val guard: Any,
-    val syncNotifier: () -> Unit
+    notifier: () -> Any?
 ) {
+    /** Runs after a local change (the repository schedules the cloud sync); J4.a so Java runs it with c(). */
+    @JvmField val syncNotifier: J4.a = J4.a.of(notifier)
     val docsFlow = MutableStateFlow(emptyList<NotebookDocument>())
     val documents: StateFlow<List<NotebookDocument>> = docsFlow.asStateFlow()
     val conflictsFlow = MutableStateFlow(emptyList<NotebookConflict>())

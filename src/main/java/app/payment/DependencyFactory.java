@@ -10,7 +10,6 @@ import android.content.SharedPreferences;
 
 import app.payment2.PayClient;
 import core.AuthHeadersProvider;
-import core.GetPaymentStateUseCase;
 import core.ResponseDeserializer;
 import core.PurchaseResultStore;
 import core.PaymentApi;
@@ -19,12 +18,12 @@ import core.LocaleProvider;
 import core.RequestHeadersFactory;
 import core.SdkInfoSender;
 import core.SessionIdProvider;
-import core.InvoiceRepository;
+import app.payment2.InvoiceRepository;
 import core.ObserveSelectedOperationUseCase;
 import core.RemoteDataSource;
 import core.ErrorDialogMapper;
 import core.HostVerifier;
-import core.ErrorHandler;
+import app.payment2.ErrorHandler;
 import core.PurchaseRequestRepository;
 import core.PaymentEventPublisher;
 import core.PaymentStateHolder;
@@ -33,10 +32,9 @@ import core.ErrorConverter;
 import core.PurchaseAcknowledgementRepository;
 import core.PaymentMethodsUseCase;
 import core.UserIdGenerator;
-import core.CardRepository;
+import app.payment2.CardRepository;
 import core.PurchaseStatusChecker;
 import core.ProductsDataSource;
-import core.GetPreferredPurchaseTypeUseCase;
 import core.PayWithCardUseCase;
 import core.UserIdRepository;
 import core.PaymentMethodStore;
@@ -47,7 +45,7 @@ import core.PurchaseRequestStore;
 import core.InstallerProvider;
 import core.ErrorMessageFactory;
 import core.AppInfoProvider;
-import core.PaymentMethodsRepository;
+import app.payment2.PaymentMethodsRepository;
 import core.UserAgentProvider;
 import core.AccountNameHeaderInterceptor;
 import core.ErrorStateMapper;
@@ -56,17 +54,16 @@ import core.LocalUserIdStorage;
 import core.ResponseHeaderInterceptor;
 import core.ClientIdProvider;
 import core.AuthTokenStore;
-import core.PurchaseRepository;
+import app.payment2.PurchaseRepository;
 import core.ProductInfoRepository;
-import core.ObserveProductPurchaseStateUseCase;
 import core.ResponseDeserializerProvider;
-import core.DeviceIdProvider;
+import app.payment2.DeviceIdProvider;
 import core.UserIdSource;
 import core.PurchaseStatusUseCase;
 import core.PaymentMethodsSource;
 import core.SdkParamsProvider;
 import core.SdkTypeInfo;
-import core.HttpClient;
+import app.payment2.HttpClient;
 import core.ObservePluginsUseCase;
 import core.PaymentEventBus;
 import core.SdkInfoCallback;
@@ -79,7 +76,7 @@ import javax.net.ssl.SSLSocketFactory;
 
 import ru.rustore.sdk.pay.internal.network.ssl.CompositeX509TrustManagerApi24;
 
-import analytics.AnalyticsEvent;
+import app.analytics.AnalyticsEvent;
 
 import base.Milestone;
 import base.ThreadPolicy;
@@ -105,14 +102,14 @@ import util.ResultUtils;
 public final class DependencyFactory extends Lambda implements Function0 {
 
     /**
-     * Selects the branch in create(). Any value outside 0–28 falls through to the default branch.
+     * Selects the branch in invoke(). Any value outside 0–28 falls through to the default branch.
      */
     public final int index;
 
     public final PayClient appComponent;
 
     public DependencyFactory(PayClient appComponent, int index) {
-        // The arity is 0, matching Function0's no-argument create().
+        // The arity is 0, matching Function0's no-argument invoke().
         super(0);
         this.index = index;
         this.appComponent = appComponent;
@@ -123,7 +120,7 @@ public final class DependencyFactory extends Lambda implements Function0 {
      * values, and index 0 sends an event and returns Unit.
      */
     @Override
-    public final Object create() {
+    public final Object invoke() {
         PayClient appComponent = this.appComponent;
         switch (this.index) {
             case 0:
@@ -155,7 +152,7 @@ public final class DependencyFactory extends Lambda implements Function0 {
                 // The wall-clock time in milliseconds is taken when the event is built, not when
                 // it is sent.
                 long currentTimeMillis = System.currentTimeMillis();
-                AnalyticsEvent event = new AnalyticsEvent("sdkInfo", builtParams, currentTimeMillis);
+                AnalyticsEvent event = new AnalyticsEvent("sdkInfo", (java.util.Map) builtParams, currentTimeMillis);
                 ConfigHolder configHolder = sender.eventSender.config;
                 RequestWrapper requestWrapper = new RequestWrapper(22, configHolder, event);
                 // The request is subscribed on the config's scheduler and then wrapped again with
@@ -231,11 +228,11 @@ public final class DependencyFactory extends Lambda implements Function0 {
                 return new RequestFactory(accountNameInterceptor, headersFactory2, sSLSocketFactory, hostVerifier, tokenHeaderInterceptor, tokenInterceptor, responseHeaderInterceptor, errorConverter, deserializerProvider);
 
             case 10:
-                GetPaymentStateUseCase getPaymentState = (GetPaymentStateUseCase) appComponent.getPaymentStateUseCase.getValue();
-                GetPreferredPurchaseTypeUseCase getPreferredPurchaseType = (GetPreferredPurchaseTypeUseCase) appComponent.getPreferredPurchaseTypeUseCase.getValue();
+                PaymentStateHolder.GetPaymentState getPaymentState = (PaymentStateHolder.GetPaymentState) appComponent.getPaymentStateUseCase.getValue();
+                PaymentStateHolder.Observed getPreferredPurchaseType = (PaymentStateHolder.Observed) appComponent.getPreferredPurchaseTypeUseCase.getValue();
                 ObservePluginsUseCase observePlugins = (ObservePluginsUseCase) appComponent.observePluginsUseCase.getValue();
                 ObserveSelectedOperationUseCase observeSelectedOperation = (ObserveSelectedOperationUseCase) appComponent.observeSelectedOperationUseCase.getValue();
-                ObserveProductPurchaseStateUseCase observeProductPurchaseState = (ObserveProductPurchaseStateUseCase) appComponent.observeProductPurchaseStateUseCase.getValue();
+                PaymentStateHolder.Observed observeProductPurchaseState = (PaymentStateHolder.Observed) appComponent.observeProductPurchaseStateUseCase.getValue();
                 return new PaymentStateHolder(getPaymentState, getPreferredPurchaseType, observePlugins, observeSelectedOperation, observeProductPurchaseState);
 
             case 11:

@@ -26,4 +26,8 @@ public abstract class A0_2 {
     public Lazy paymentMethodsAnalytics;
     /** The payment method chosen on the sheet (a Q8). */
     public Lazy selectedMethodHolder;
+    /** The saved-card payment screen's parts: the active purchase, the loaded purchase and the payment's interactor. */
+    public Lazy activePurchaseRepository;
+    public Lazy purchaseInfoRepository;
+    public Lazy savedCardInteractor;
 }

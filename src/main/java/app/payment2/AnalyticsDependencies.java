@@ -8,7 +8,7 @@ import metrics.MetricsClient;
 public final class AnalyticsDependencies {
 
     public final PaymentHolder appVersionNameRepository;
-    public final ChatIcons generalAnalyticsParametersFactory;
+    public final GeneralAnalyticsParametersFactory generalAnalyticsParametersFactory;
     public final MetricsClient metricsClient;
     public final Context context;
 
@@ -16,7 +16,7 @@ public final class AnalyticsDependencies {
      * Only the first three arguments are null-checked. Context is stored as given, so it may be
      * null.
      */
-    public AnalyticsDependencies(final PaymentHolder appVersionNameRepository, final ChatIcons generalAnalyticsParametersFactory, final MetricsClient metricsClient, final Context context) {
+    public AnalyticsDependencies(final PaymentHolder appVersionNameRepository, final GeneralAnalyticsParametersFactory generalAnalyticsParametersFactory, final MetricsClient metricsClient, final Context context) {
         Intrinsics.checkNotNullParameter(appVersionNameRepository, "appVersionNameRepository");
         Intrinsics.checkNotNullParameter(generalAnalyticsParametersFactory, "generalAnalyticsParametersFactory");
         Intrinsics.checkNotNullParameter(metricsClient, "metricsClient");

@@ -1,10 +1,10 @@
 package app.payment2;
 
-import app.async.ResultUtils;
+import util.ResultUtils;
 import k6.DispatcherProvider;
 import app.folders.WidgetUtils;
 import m6.ProducerFlow;
-import app.streams.ValueFlow;
+import ru.rustore.sdk.reactive.single.Single;
 import javax.net.ssl.SSLSocketFactory;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +19,7 @@ public final class ApiClient {
     public final DeviceIdProvider deviceIdProvider;
     public final ContextHolder appVersionProvider;
     public final SignatureComponents signatureVerifier;
-    public final SdkLogger logger;
+    public final Logger2 logger;
     public final ExceptionMapper exceptionMapper;
     public final CertificateErrorFallbackResolver fallbackHostRequestFactory;
 
@@ -27,7 +27,7 @@ public final class ApiClient {
      * Each dependency is null-checked before any field is assigned, so a null argument fails
      * construction and leaves no partly built client.
      */
-    public ApiClient(PlatformTypeResolver sdkInfoRepository, SessionManager sessionManager, SSLSocketFactory internalSsLSocketFactory, DeviceIdProvider deviceIdProvider, ContextHolder appVersionProvider, SignatureComponents signatureVerifier, SdkLogger logger, ExceptionMapper exceptionMapper, CertificateErrorFallbackResolver fallbackHostRequestFactory) {
+    public ApiClient(PlatformTypeResolver sdkInfoRepository, SessionManager sessionManager, SSLSocketFactory internalSsLSocketFactory, DeviceIdProvider deviceIdProvider, ContextHolder appVersionProvider, SignatureComponents signatureVerifier, Logger2 logger, ExceptionMapper exceptionMapper, CertificateErrorFallbackResolver fallbackHostRequestFactory) {
         Intrinsics.checkNotNullParameter(sdkInfoRepository, "sdkInfoRepository");
         Intrinsics.checkNotNullParameter(sessionManager, "sessionManager");
         Intrinsics.checkNotNullParameter(internalSsLSocketFactory, "internalSsLSocketFactory");
@@ -52,17 +52,17 @@ public final class ApiClient {
      * Returns a flow that first runs a session task and then passes its result through the stages
      * below.
      */
-    public final ValueFlow fetch(BankAppSettings type) {
+    public final Single fetch(BankAppSettings type) {
         Intrinsics.checkNotNullParameter(type, "type");
         SessionManager sessionManager = this.sessionManager;
         sessionManager.getClass();
         // Stages apply innermost first: SessionRefreshFunction variant 0, then variant 1, then
         // PaymentSheetHandler; the whole chain runs on the dispatcher from DispatcherProvider.
-        return ResultUtils.withDispatcher(new ProducerFlow(new ProducerFlow(WidgetUtils.withTransform(sessionManager.execute(new SessionTask(sessionManager, 0)), new SessionRefreshFunction(this, type, 0)), new SessionRefreshFunction(this, type, 1), 0), new PaymentSheetHandler(this, 9), 0), DispatcherProvider.dispatcher());
+        return ResultUtils.subscribeOn(new ProducerFlow(new ProducerFlow(WidgetUtils.withTransform(sessionManager.execute(new SessionTask(sessionManager, 0)), new SessionRefreshFunction(this, type, 0)), new SessionRefreshFunction(this, type, 1), 0), new PaymentSheetHandler(this, 9), 0), DispatcherProvider.dispatcher());
     }
 
     /** The SDK's createRequest (the name its function references and merged lambdas call): {@link #fetch}. */
-    public final ValueFlow createRequest(BankAppSettings type) {
+    public final Single createRequest(BankAppSettings type) {
         return fetch(type);
     }
 }

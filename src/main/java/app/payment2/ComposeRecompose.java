@@ -296,4 +296,24 @@ public final class ComposeRecompose {
         Intrinsics.checkNotNullExpressionValue(value, resultName);
         return value;
     }
+
+    // ---- The pay sheet's method list (PayClient.methodItemsBuilder) ----
+
+    /**
+     * The method rows of the purchase creation screen, in the order of methods: each method with
+     * whether it is the selected one. allMethodsShown (a sandbox purchase) lists every method;
+     * otherwise methods the SDK can't pay with are left out. While PSP consent is missing
+     * (consentDenied), only the row that asks for it (PspBinding) is enabled.
+     */
+    public static app.builders.ItemList buildItems(java.util.List methods, PaymentMethod selected, boolean allMethodsShown, boolean consentDenied) {
+        app.builders.ItemList items = new app.builders.ItemList();
+        for (Object m : methods) {
+            PaymentMethod method = (PaymentMethod) m;
+            if (!allMethodsShown && method instanceof UnsupportedPaymentMethod) {
+                continue;
+            }
+            items.add(new ReminderKind(method, Intrinsics.areEqual(method, selected), !consentDenied || method instanceof PspBinding));
+        }
+        return items.build();
+    }
 }

@@ -6,4 +6,6 @@ package app.payment2;
 public final class DefaultPaymentSingletons implements PaymentEventMarker {
     public static final DefaultPaymentSingletons first = new DefaultPaymentSingletons();
     public static final DefaultPaymentSingletons second = new DefaultPaymentSingletons();
+    /** The SBP payment's loading state (DispatchFunction 27 emits it before the request): the first instance. */
+    public static final DefaultPaymentSingletons loading = first;
 }

@@ -3,9 +3,9 @@ package app.payment2;
 import android.content.Context;
 
 import app.tasks.BrushFactory;
+import app.config.ConfigSource;
 import client.ClientConfig;
 import logging.Adapter;
-import platform.PlatformInfo;
 import app.rustore.pay.ServiceProvider;
 import request.RequestWrapper;
 import source.ContextSource;
@@ -53,7 +53,7 @@ public final class DependencyFactory extends K4.m_2 implements J4.a {
             PayClient component = this.owner;
             // The shared logger is wrapped in a new LoggerHolder on every call, so each
             // HttpClientHolder gets its own wrapper around the same Logger2.
-            return new HttpClientHolder((SessionHolder) component.session.getValue(), new LoggerHolder((Logger2) component.logger.getValue()));
+            return new HttpClientHolder((HttpClient) component.session.getValue(), new LoggerHolder((Logger2) component.logger.getValue()));
          }
          case 5:
             K4.l_2.e((Controller) this.owner.controller.getValue(), "controller");
@@ -65,10 +65,10 @@ public final class DependencyFactory extends K4.m_2 implements J4.a {
             return new ApiExecutor(new ClientConfig(component.context, false), (PlatformInfo) component.platformInfo.getValue(), component.context);
          }
          case 7:
-            K4.l_2.e((RequestFactory) this.owner.requestFactory.getValue(), "requestFactory");
+            K4.l_2.e((ApiClient) this.owner.requestFactory.getValue(), "requestFactory");
             return new ApiEndpoints();
          case 8:
-            return new CouponDeserializerHolder((CouponCache) this.owner.couponCache.getValue());
+            return new CouponDeserializerHolder((CouponDtoDeserializer) this.owner.couponCache.getValue());
          case 9:
             return new ThemeHolder((DefaultHandler) this.owner.defaultHandler.getValue());
          case 10: {
@@ -91,7 +91,7 @@ public final class DependencyFactory extends K4.m_2 implements J4.a {
             PayClient component = this.owner;
             // A new MarkerObject is created for each SessionStore, so no two stores built here
             // share one.
-            return new SessionStore(component.context, new MarkerObject(), (AuthState) component.authState.getValue());
+            return new SessionStore(component.context, new MarkerObject(), (AuthorizedSessionDeserializer) component.authState.getValue());
          }
          case 13:
             return new PurchaseStatusMapper((Logger2) this.owner.logger.getValue());
@@ -105,9 +105,9 @@ public final class DependencyFactory extends K4.m_2 implements J4.a {
          }
          case 15: {
             PayClient component = this.owner;
-            // Like SessionStore, each SessionHolder receives a fresh MarkerObject alongside the
+            // Like SessionStore, each HttpClient receives a fresh MarkerObject alongside the
             // component's factories and context.
-            return new SessionHolder(
+            return new HttpClient(
                (HostSourceFactory) component.hostSourceFactory.getValue(),
                new MarkerObject(),
                (AppSignatureFactory) component.appSignatureFactory.getValue(),
@@ -128,17 +128,17 @@ public final class DependencyFactory extends K4.m_2 implements J4.a {
             PayClient component = this.owner;
             return new CouponMappers(
                (DateTimeMapper) component.dateTimeMapper.getValue(),
-               (StatusMapper) component.statusMapper.getValue(),
-               (SegmentMapper) component.segmentMapper.getValue(),
-               (CouponConditionMapper) component.couponConditionMapper.getValue()
+               (CouponStatusMapper) component.statusMapper.getValue(),
+               (PaymentFlowUtils) component.segmentMapper.getValue(),
+               (CouponUseConditionTypeMapper) component.couponConditionMapper.getValue()
             );
          }
          case 18: {
             PayClient component = this.owner;
             return new PaymentDependencies(
                (AppSignatureHolder) component.appSignatureHolder.getValue(),
-               (PackageNameRepository) component.packageNameRepository.getValue(),
-               (DefaultHandler) component.defaultHandler.getValue(),
+               (CurrentPackageNameRepository) component.packageNameRepository.getValue(),
+               (ThemeProvider) component.themeProvider$delegate.getValue(),
                (DeviceIdProvider) component.deviceIdProvider.getValue()
             );
          }
@@ -168,7 +168,7 @@ public final class DependencyFactory extends K4.m_2 implements J4.a {
          }
          case 23: {
             PayClient component = this.owner;
-            return new AnalyticsHolder((AnalyticsSource) component.analyticsSource.getValue(), (ServiceHolder) component.serviceHolder.getValue());
+            return new AnalyticsHolder((GeneralAnalyticsParametersFactory) component.analyticsSource.getValue(), (AnalyticsSender) component.serviceHolder.getValue());
          }
          case 24: {
             PayClient component = this.owner;

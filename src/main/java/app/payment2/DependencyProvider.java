@@ -2,14 +2,13 @@ package app.payment2;
 
 import android.content.Context;
 
-import app.callbacks.PaymentCallbacks;
+import metrics.MetricsClient;
 import app.collections.CollectionCapacity;
-import app.events.EventParamsFactory;
+import app.config.ConfigSource;
 import app.font.FontHelper;
-import app.params.EventParams;
+import app.collections.EventParams;
 import app.payment.PaymentController;
-import app.sync.codec.CodecBuilder;
-import app.worker.RawResourceIds;
+import app.sync.codec.SyncCodec;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +41,7 @@ public final class DependencyProvider extends Lambda implements Function0 {
         PayClient appContainer = this.container;
         switch (i) {
             case 0:
-                SessionRepository sessionRepository = (SessionRepository) appContainer.sessionRepository$delegate.getValue();
+                BillingRepository sessionRepository = (BillingRepository) appContainer.sessionRepository$delegate.getValue();
                 return new PaymentRepositoryHolder(sessionRepository);
             case 1:
                 FeatureConfig featureConfig = (FeatureConfig) appContainer.featureConfig$delegate.getValue();
@@ -86,14 +85,14 @@ public final class DependencyProvider extends Lambda implements Function0 {
                     arrayList.add(bankResourceReader.readRawResource(number.intValue()));
                 }
                 // The sub ids are read into a separate list, which becomes the second argument of
-                // RawResourceIds. Mixing the two lists would swap their roles.
+                // CertificateStore. Mixing the two lists would swap their roles.
                 Iterable subRawIds = BankResourceReader.ministryOfDigitalSubRawIds;
                 ArrayList arrayList2 = new ArrayList(CollectionCapacity.size(subRawIds));
                 for (Number number : (Iterable<Number>) subRawIds) {
                     arrayList2.add(bankResourceReader.readRawResource(number.intValue()));
                 }
-                RawResourceIds rawResourceIds = new RawResourceIds(arrayList, arrayList2);
-                Logger logger4 = (Logger) appContainer.logger$delegate.getValue();
+                CertificateStore rawResourceIds = new CertificateStore(arrayList, arrayList2);
+                Logger2 logger4 = (Logger2) appContainer.logger$delegate.getValue();
                 SslErrorPolicy sslErrorPolicy = new SslErrorPolicy(rawResourceIds, logger4);
                 return sslErrorPolicy;
             case 8:
@@ -101,7 +100,7 @@ public final class DependencyProvider extends Lambda implements Function0 {
                 // The context is assigned before the lazy is attached. Both fields must be set
                 // before the builder goes to PaymentHolder, because the lazy is built around this
                 // same builder.
-                CodecBuilder codecBuilder = new CodecBuilder();
+                SyncCodec codecBuilder = new SyncCodec();
                 codecBuilder.context = context;
                 codecBuilder.lazy = FontHelper.newLazy(new ProxyFunction(codecBuilder, 3));
                 PaymentHolder paymentHolder = new PaymentHolder(codecBuilder);
@@ -127,8 +126,8 @@ public final class DependencyProvider extends Lambda implements Function0 {
                 ProductSubscriptionMapper productSubscriptionMapper = new ProductSubscriptionMapper();
                 return productSubscriptionMapper;
             case 12:
-                UpdateDiscountUseCase updateDiscountUseCase = (UpdateDiscountUseCase) appContainer.updateDiscountUseCase$delegate.getValue();
-                PurchaseParamsFactory purchaseParamsFactory = (PurchaseParamsFactory) appContainer.paramsFactory$delegate.getValue();
+                UpdateDiscountSelectionUseCase updateDiscountUseCase = (UpdateDiscountSelectionUseCase) appContainer.updateDiscountUseCase$delegate.getValue();
+                PurchaseFactory purchaseParamsFactory = (PurchaseFactory) appContainer.paramsFactory$delegate.getValue();
                 BonusesStateMapper bonusesStateMapper = (BonusesStateMapper) appContainer.bonusesStateMapper$delegate.getValue();
                 PaymentErrorReporter paymentErrorReporter2 = (PaymentErrorReporter) appContainer.paymentErrorReporter$delegate.getValue();
                 // This case differs from case 19 only by the extra BonusesStateMapper. Both take
@@ -137,11 +136,11 @@ public final class DependencyProvider extends Lambda implements Function0 {
                 return discountSelectionInteractor;
             case 13:
                 PaymentNavigator paymentNavigator2 = (PaymentNavigator) appContainer.paymentNavigator$delegate.getValue();
-                return new PaymentNavigatorHolder(paymentNavigator2);
+                return new PaymentSheetNavigatorHolder(paymentNavigator2);
             case 14:
                 PaymentHolder paymentHolder2 = (PaymentHolder) appContainer.paymentHolder$delegate.getValue();
                 GeneralAnalyticsParametersFactory parametersFactory3 = (GeneralAnalyticsParametersFactory) appContainer.generalAnalyticsParametersFactory$delegate.getValue();
-                PaymentCallbacks paymentCallbacks = (PaymentCallbacks) appContainer.paymentCallbacks$delegate.getValue();
+                MetricsClient paymentCallbacks = (MetricsClient) appContainer.paymentCallbacks$delegate.getValue();
                 Context context3 = appContainer.context;
                 // Resolving this case also forces the container's PaymentHolder, which case 8
                 // builds.
@@ -153,9 +152,9 @@ public final class DependencyProvider extends Lambda implements Function0 {
                 CouponDeserializerHolder couponDeserializerHolder = (CouponDeserializerHolder) appContainer.couponDeserializerHolder$delegate.getValue();
                 PaymentMethodDeserializer paymentMethodDeserializer = (PaymentMethodDeserializer) appContainer.paymentMethodDeserializer$delegate.getValue();
                 EmptyHolder emptyHolder = (EmptyHolder) appContainer.emptyHolder$delegate.getValue();
-                return new PaymentDeserializerFactory(couponDeserializerHolder, paymentMethodDeserializer, emptyHolder);
+                return new DiscountDeserializer(couponDeserializerHolder, paymentMethodDeserializer, emptyHolder);
             case 17:
-                PaymentRepositoryProvider paymentRepositoryProvider = (PaymentRepositoryProvider) appContainer.paymentRepository$delegate.getValue();
+                PaymentConfigRepository paymentRepositoryProvider = (PaymentConfigRepository) appContainer.paymentRepository$delegate.getValue();
                 return new PaymentConfigProvider(paymentRepositoryProvider);
             case 18:
                 DiscountRepository discountRepository = (DiscountRepository) appContainer.discountRepository$delegate.getValue();
@@ -163,8 +162,8 @@ public final class DependencyProvider extends Lambda implements Function0 {
                 PaymentRepositoryFactory paymentRepositoryFactory = new PaymentRepositoryFactory(discountRepository, paymentDeserializers);
                 return paymentRepositoryFactory;
             case 19:
-                UpdateDiscountUseCase updateDiscountUseCase2 = (UpdateDiscountUseCase) appContainer.updateDiscountUseCase$delegate.getValue();
-                PurchaseParamsFactory purchaseParamsFactory2 = (PurchaseParamsFactory) appContainer.paramsFactory$delegate.getValue();
+                UpdateDiscountSelectionUseCase updateDiscountUseCase2 = (UpdateDiscountSelectionUseCase) appContainer.updateDiscountUseCase$delegate.getValue();
+                PurchaseFactory purchaseParamsFactory2 = (PurchaseFactory) appContainer.paramsFactory$delegate.getValue();
                 PaymentErrorReporter paymentErrorReporter3 = (PaymentErrorReporter) appContainer.paymentErrorReporter$delegate.getValue();
                 DiscountSelectionHandler discountSelectionHandler = new DiscountSelectionHandler(updateDiscountUseCase2, purchaseParamsFactory2, paymentErrorReporter3);
                 return discountSelectionHandler;
@@ -172,7 +171,7 @@ public final class DependencyProvider extends Lambda implements Function0 {
                 MappedDataSource2 mappedDataSource2 = (MappedDataSource2) appContainer.mappedDataSource2$delegate.getValue();
                 DataSourceHolder dataSourceHolder = (DataSourceHolder) appContainer.dataSourceHolder$delegate.getValue();
                 SyncStore syncStore = (SyncStore) appContainer.syncStore$delegate.getValue();
-                SdkThemeRepository sdkThemeRepository = (SdkThemeRepository) appContainer.themeProvider$delegate.getValue();
+                ThemeProvider sdkThemeRepository = (ThemeProvider) appContainer.themeProvider$delegate.getValue();
                 PaymentCardState paymentCardState = (PaymentCardState) appContainer.paymentCardState$delegate.getValue();
                 AppInfoRepository appInfoRepository = (AppInfoRepository) appContainer.analyticsReporter$delegate.getValue();
                 Logger logger6 = (Logger) appContainer.logger$delegate.getValue();
@@ -185,19 +184,19 @@ public final class DependencyProvider extends Lambda implements Function0 {
                 // ones declared in MarkerObject.
                 MarkerObject markerObject = new MarkerObject();
                 EventParams eventParams = appContainer.eventParams;
-                EventParamsFactory eventParamsFactory = new EventParamsFactory(eventParams, 24);
+                ConfigSource eventParamsFactory = new ConfigSource(eventParams, 24);
                 MarkerObject markerObject2 = new MarkerObject();
                 PlatformTypeResolver platformTypeResolver = new PlatformTypeResolver(markerObject, eventParamsFactory, markerObject2);
                 return platformTypeResolver;
             case 22:
-                DataSource dataSource = (DataSource) appContainer.dataSource$delegate.getValue();
+                PayDataSource dataSource = (PayDataSource) appContainer.dataSource$delegate.getValue();
                 return new DataSourceHolder(dataSource);
             case 23:
                 SetActivePurchaseUseCase setActivePurchaseUseCase = (SetActivePurchaseUseCase) appContainer.setActivePurchaseUseCase$delegate.getValue();
                 RepositoryOwner repositoryOwner = (RepositoryOwner) appContainer.repositoryOwner$delegate.getValue();
                 PaymentRepositories paymentRepositories = (PaymentRepositories) appContainer.paymentRepositories$delegate.getValue();
                 ContextHolder2 contextHolder2 = (ContextHolder2) appContainer.contextHolder2$delegate.getValue();
-                SdkThemeRepository sdkThemeRepository2 = (SdkThemeRepository) appContainer.themeProvider$delegate.getValue();
+                ThemeProvider sdkThemeRepository2 = (ThemeProvider) appContainer.themeProvider$delegate.getValue();
                 Logger logger7 = (Logger) appContainer.logger$delegate.getValue();
                 // The strings are the names reported when a check fails, and several differ from
                 // the local variable names. If more than one value is null, the first failing
@@ -218,10 +217,10 @@ public final class DependencyProvider extends Lambda implements Function0 {
                 AnalyticsTracker2 analyticsTracker2 = new AnalyticsTracker2(parametersFactory4, analyticsSender3);
                 return analyticsTracker2;
             case 25:
-                DeserializerProvider deserializerProvider = (DeserializerProvider) appContainer.deserializerProvider$delegate.getValue();
+                PaymentMethodsDeserializer deserializerProvider = (PaymentMethodsDeserializer) appContainer.deserializerProvider$delegate.getValue();
                 // This depends on the factory from case 16, and case 18 in turn consumes the
                 // PaymentDeserializers built here.
-                PaymentDeserializerFactory paymentDeserializerFactory = (PaymentDeserializerFactory) appContainer.paymentDeserializerFactory$delegate.getValue();
+                DiscountDeserializer paymentDeserializerFactory = (DiscountDeserializer) appContainer.paymentDeserializerFactory$delegate.getValue();
                 PaymentDeserializers paymentDeserializers2 = new PaymentDeserializers(deserializerProvider, paymentDeserializerFactory);
                 return paymentDeserializers2;
             case 26:
@@ -232,7 +231,7 @@ public final class DependencyProvider extends Lambda implements Function0 {
                 PaymentCoordinator paymentCoordinator2 = (PaymentCoordinator) appContainer.paymentCoordinator$delegate.getValue();
                 ContentBlocks contentBlocks = (ContentBlocks) appContainer.contentBlocks$delegate.getValue();
                 SessionInfoProvider sessionInfoProvider = (SessionInfoProvider) appContainer.sessionInfoProvider$delegate.getValue();
-                PaymentAnalytics paymentAnalytics = (PaymentAnalytics) appContainer.paymentAnalytics$delegate.getValue();
+                AnalyticsTracker paymentAnalytics = (AnalyticsTracker) appContainer.paymentAnalytics$delegate.getValue();
                 RepositoryHolder4 repositoryHolder4 = (RepositoryHolder4) appContainer.repositoryHolder4$delegate.getValue();
                 NavigatorHolder navigatorHolder = (NavigatorHolder) appContainer.navigatorHolder$delegate.getValue();
                 PaymentErrorReporter paymentErrorReporter4 = (PaymentErrorReporter) appContainer.paymentErrorReporter$delegate.getValue();
@@ -246,7 +245,7 @@ public final class DependencyProvider extends Lambda implements Function0 {
                 DataSourceHolder flowDataSourceHolder = (DataSourceHolder) appContainer.dataSourceHolder$delegate.getValue();
                 SyncStore syncStore2 = (SyncStore) appContainer.syncStore$delegate.getValue();
                 PaymentCardState paymentCardState2 = (PaymentCardState) appContainer.paymentCardState$delegate.getValue();
-                SdkThemeRepository sdkThemeRepository3 = (SdkThemeRepository) appContainer.themeProvider$delegate.getValue();
+                ThemeProvider sdkThemeRepository3 = (ThemeProvider) appContainer.themeProvider$delegate.getValue();
                 AppInfoRepository appInfoRepository2 = (AppInfoRepository) appContainer.analyticsReporter$delegate.getValue();
                 Logger logger10 = (Logger) appContainer.logger$delegate.getValue();
                 PaymentFlow paymentFlow2 = new PaymentFlow(paymentCardState2, syncStore2, logger10, flowMappedDataSource, appInfoRepository2, sdkThemeRepository3, flowDataSourceHolder);

@@ -103,7 +103,7 @@ public final class DiscountSelectionHandler {
             InvoiceId invoiceId = invoiceInfo.invoiceId;
             Coupon selectedCoupon = couponSelection.selectedCoupon;
             String couponCode = selectedCoupon.couponId;
-            K.InvoiceSelectionCallback callback = new K.InvoiceSelectionCallback(function1, paySheetState, function12, this, invoiceId);
+            ErrorRecoveryCallback callback = new ErrorRecoveryCallback((PurchaseStateHandler) function1, paySheetState, (PurchaseStateHandler) function12, this, invoiceId, 3);
             purchaseFactory.getClass();
             DiscountSelectionParams purchase = PurchaseFactory.create(invoiceInfo.purchaseId, emptyList, paySheetState.bonuses);
             updateDiscountSelectionUseCase.getClass();
@@ -117,12 +117,13 @@ public final class DiscountSelectionHandler {
             // The update runs on the dispatcher from DispatcherProvider rather than on the calling
             // thread.
             m6.DispatchedFlow attachmentFlow = SlotItemFilter.onDispatcher(producerFlow, k6.DispatcherProvider.dispatcher());
-            X.ConsumerAdapter consumerAdapter = new X.ConsumerAdapter(callback, 2);
-            // The failure path receives the coupon code, discount and invoice id. The pay sheet
+            kotlin.jvm.functions.Function1 consumerAdapter = callback;
+            // The success path receives the coupon code, discount and invoice id. The pay sheet
             // passes a fixed kind of 3, while the other sheets pass the kind mapped from the
             // purchase.
             SelectionFailureLambda failureLambda = new SelectionFailureLambda(this, couponCode, 3, invoiceId, selectedCoupon.nominal, 1);
-            OperatorSubscriber operatorSubscriber = new OperatorSubscriber(failureLambda, consumerAdapter);
+            // The error goes to the recovery callback (first argument); success to failureLambda.
+            OperatorSubscriber operatorSubscriber = new OperatorSubscriber(consumerAdapter, failureLambda);
             attachmentFlow.subscribe(operatorSubscriber);
             // function13 gets the subscriber only after subscribe, so it always holds one already
             // attached to the flow.
@@ -161,9 +162,10 @@ public final class DiscountSelectionHandler {
 
             kotlin.Lazy flowWithSlotPolicy = k6.DispatcherProvider.lazyDispatcher;
             m6.DispatchedFlow attachmentFlow = SlotItemFilter.onDispatcher(producerFlow, k6.DispatcherProvider.dispatcher());
-            X.ConsumerAdapter consumerAdapter = new X.ConsumerAdapter(callback, 2);
+            kotlin.jvm.functions.Function1 consumerAdapter = callback;
             SelectionFailureLambda failureLambda = new SelectionFailureLambda(this, couponCode, errorKind, invoiceId, selectedCoupon.nominal, 1);
-            OperatorSubscriber operatorSubscriber = new OperatorSubscriber(failureLambda, consumerAdapter);
+            // The error goes to the recovery callback (first argument); success to failureLambda.
+            OperatorSubscriber operatorSubscriber = new OperatorSubscriber(consumerAdapter, failureLambda);
             attachmentFlow.subscribe(operatorSubscriber);
             function13.invoke(operatorSubscriber);
             return;
@@ -202,9 +204,10 @@ public final class DiscountSelectionHandler {
 
             kotlin.Lazy flowWithSlotPolicy = k6.DispatcherProvider.lazyDispatcher;
             m6.DispatchedFlow attachmentFlow = SlotItemFilter.onDispatcher(producerFlow, k6.DispatcherProvider.dispatcher());
-            X.ConsumerAdapter consumerAdapter = new X.ConsumerAdapter(errorCallback, 2);
+            kotlin.jvm.functions.Function1 consumerAdapter = errorCallback;
             SelectionFailureLambda failureLambda = new SelectionFailureLambda(this, selectedCouponCode, errorCode, invoiceId2, selectedCoupon2.nominal, 1);
-            OperatorSubscriber operatorSubscriber = new OperatorSubscriber(failureLambda, consumerAdapter);
+            // The error goes to the recovery callback (first argument); success to failureLambda.
+            OperatorSubscriber operatorSubscriber = new OperatorSubscriber(consumerAdapter, failureLambda);
             attachmentFlow.subscribe(operatorSubscriber);
             function13.invoke(operatorSubscriber);
         }

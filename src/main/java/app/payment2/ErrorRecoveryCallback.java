@@ -63,6 +63,14 @@ public final class ErrorRecoveryCallback extends Lambda implements Function1 {
         this.invoiceId = invoiceId;
     }
 
+    /**
+     * Kind 4: the pay sheet's ready state, whose product code the caller fixes (PaymentActionHandler
+     * 9 passes 3).
+     */
+    public ErrorRecoveryCallback(PurchaseStateHandler purchaseStateHandler, ReadyAction readyAction, PurchaseStateHandler purchaseStateHandler2, DiscountSelectionHandler discountSelectionHandler, InvoiceId invoiceId, int i) {
+        this(purchaseStateHandler, readyAction, purchaseStateHandler2, discountSelectionHandler, i, invoiceId, 4);
+    }
+
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
@@ -91,6 +99,13 @@ public final class ErrorRecoveryCallback extends Lambda implements Function1 {
             ((Function1) this.second).invoke(DefaultHolder.INSTANCE);
             DiscountSelectionHandler discountSelectionHandler3 = this.recovery;
             discountSelectionHandler3.analytics.trackError(this.productCode, this.invoiceId, th3.getMessage());
+            return Unit.a;
+        case 4:
+            Throwable th5 = (Throwable) obj;
+            Intrinsics.e(th5, "error");
+            ((PurchaseStateHandler) this.first).invoke((ReadyAction) this.errorAction);
+            ((PurchaseStateHandler) this.second).invoke(NoOpErrorHandler.INSTANCE);
+            this.recovery.analytics.trackError(this.productCode, this.invoiceId, th5.getMessage());
             return Unit.a;
         default:
             Throwable th4 = (Throwable) obj;

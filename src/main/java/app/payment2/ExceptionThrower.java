@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Lambda;
 
 public final class ExceptionThrower extends Lambda implements Function0 {
     public final ApiClient owner;
-    public final ErrorResponse exception;
+    public final HttpResult exception;
 
-    public ExceptionThrower(ApiClient apiClient, ErrorResponse errorResponse) {
+    public ExceptionThrower(ApiClient apiClient, HttpResult errorResponse) {
         super(0);
         this.owner = apiClient;
         this.exception = errorResponse;
@@ -20,7 +20,7 @@ public final class ExceptionThrower extends Lambda implements Function0 {
     public final Object invoke() {
         try {
             ExceptionMapper mapper = this.owner.exceptionMapper;
-            ErrorResponse error = this.exception;
+            HttpResult error = this.exception;
             mapper.getClass();
             throw ExceptionMapper.map(error);
         } catch (Throwable thrown) {

@@ -2,7 +2,6 @@ package app.payment2;
 
 import javax.net.ssl.SSLSocketFactory;
 
-import lambdas.RequestCallable;
 
 /**
  * Builds host request sources from injected platform, TLS, device, version, logging and
@@ -42,7 +41,7 @@ public final class HostSourceFactory {
      * The source is composed inside out: a RequestCallable built from host and type, then
      * HostRequest, then ResponseValidator applied last.
      */
-    public final m6.g requestHost(String host, HostType type) {
+    public final m6.g requestHost(String host, BankAppSettings type) {
         K4.l_2.e(host, "host");
         K4.l_2.e(type, "type");
         m6.f_2 source = l1.p_2.j(new m6.d_2(new m6.c_2(new RequestCallable(this, host, type, 14)), new HostRequest(this), 2), new ResponseValidator(this));

@@ -231,7 +231,8 @@ public final class PayClient extends A0_2 {
     public Lazy resultSource;
     public Lazy scheduler;
     public Lazy sdkInfoSender;
-    public Lazy sdkParams;
+    /** The SDK's parameters, read as a plain value (app.payment.DependencyFactory case 26). */
+    public maps.EventParams sdkParams;
     public Lazy segmentMapper;
     public Lazy serviceHolder;
     public final Lazy session;
@@ -272,6 +273,14 @@ public final class PayClient extends A0_2 {
     public Lazy sandboxMode;
     public Lazy sessionCloser;
     public Lazy tariffMapper;
+
+    /** Parts the SDK's factories read that the client's setup sets (never run by the app). */
+    public app.collections.EventParams eventParams;
+    public Lazy contextSource;
+    public Lazy controller;
+    public Lazy couponCache;
+    public Lazy dataSourcePair;
+    public Lazy repositoryStore;
 
     public PayClient(Context context) {
         this.context = context;
@@ -322,5 +331,13 @@ public final class PayClient extends A0_2 {
         this.session = LazyKt.lazy(new DependencyFactory(this, 15));
         this.sslSocketFactory = LazyKt.lazy(new SdkFactory(this, 19));
         this.subscriptionMapper = LazyKt.lazy(new DependencyFactory(this, 16));
+        // The parts app.payment.DependencyFactory is the known maker of.
+        this.s4 = LazyKt.lazy(new app.payment.DependencyFactory(this, 1));
+        this.requestHeadersFactory = LazyKt.lazy(new app.payment.DependencyFactory(this, 2));
+        this.paymentMethodsRepository = LazyKt.lazy(new app.payment.DependencyFactory(this, 11));
+        this.invoiceRepository = LazyKt.lazy(new app.payment.DependencyFactory(this, 15));
+        this.remoteDataSource = LazyKt.lazy(new app.payment.DependencyFactory(this, 25));
+        this.purchaseStatusChecker = LazyKt.lazy(new app.payment.DependencyFactory(this, 27));
+        this.localUserIdPreferences = LazyKt.lazy(new app.payment.DependencyFactory(this, 29));
     }
 }

@@ -40,8 +40,9 @@ class PaySheetDispatcher(
                     it.setBackgroundColor(fragment.L().getColor(bkColor))
                     // The interface is added before loadUrl so the page can call it under the name
                     // "Android" from its first script.
+                    val checkViewModel = fragment.viewModel.value as SecurityCheckViewModel
                     it.addJavascriptInterface(
-                        SecurityCheckJsInterface(fragment.viewModel.value::handleSuccessPassing, fragment.viewModel.value::close, fragment.viewModel.value::handleWebError),
+                        SecurityCheckJsInterface(checkViewModel::handleSuccessPassing, checkViewModel::close, checkViewModel::handleWebError),
                         "Android"
                     )
                     val url = webState.url
@@ -62,10 +63,10 @@ class PaySheetDispatcher(
             }
             1 -> {
                 val button = p1 as ShareIcons
-                val viewModel = receiver as PaySheetViewModel
+                val viewModel = receiver as BankAppsViewModel
                 val analytics = viewModel.analytics
-                val sber = state as SbpBank
-                val token = PaySheetViewModel.paymentMethodOf(viewModel)
+                val sber = state as BankApp
+                val token = BankAppsViewModel.paymentMethodOf(viewModel)
                 val debugInvoiceId = button.invoiceId
                 val debugPurchaseId = button.purchaseId
                 val params = buildMap {
@@ -89,7 +90,7 @@ class PaySheetDispatcher(
                 viewModel.purchaseEvents.send(ProfileState(debugPurchaseId))
                 val bankScheme = sber.schema
                 val bank = viewModel.bankAppLauncher
-                val variables = button.url
+                val variables = button.paymentUrl
                 val u = Uri.parse(variables.value).buildUpon().scheme(bankScheme.value).build()
                 val intent = Intent("android.intent.action.VIEW")
                 // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed because the navigator context may

@@ -24,7 +24,7 @@ public final class PaymentActionHandler extends K4.j implements J4.c_2 {
      * records SessionDeserializer.deserialize, with arity 1 and flags 0.
      */
     public PaymentActionHandler(Object obj, int i) {
-        super(1, 0, i != 19 ? SessionDeserializer.class : ApiClient.class, obj, i != 19 ? "deserialize" : "createRequest", i != 19 ? "deserialize(Ljava/lang/String;)Lru/rustore/sdk/pay/internal/network/session/Session$Authorized;" : "createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;");
+        super(1, 0, i != 19 ? AuthorizedSessionDeserializer.class : ApiClient.class, obj, i != 19 ? "deserialize" : "createRequest", i != 19 ? "deserialize(Ljava/lang/String;)Lru/rustore/sdk/pay/internal/network/session/Session$Authorized;" : "createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;");
         this.functionId = i;
     }
 
@@ -43,10 +43,10 @@ public final class PaymentActionHandler extends K4.j implements J4.c_2 {
         // work is done.
         switch (this.functionId) {
             case 0:
-                ConnectionRequest p0 = (ConnectionRequest) obj;
+                HttpResult p0 = (HttpResult) obj;
                 K4.l_2.e(p0, "p0");
-                // Ids 0 and 5 both hand the request to ApiConnector.connect.
-                return ApiConnector.connect((ApiConnector) this.e, p0);
+                // Ids 0 and 5 both read the PaymentDto from the answer (PaymentMapper.getPaymentDto).
+                return PaymentMapper.map((PaymentMapper) this.e, p0);
             case 1:
             case 4:
             case 5:
@@ -75,14 +75,14 @@ public final class PaymentActionHandler extends K4.j implements J4.c_2 {
                         K4.l_2.e(bankAppSettings1, "p0");
                         return ((ApiClient) this.e).createRequest(bankAppSettings1);
                     case 5:
-                        ConnectionRequest p02 = (ConnectionRequest) obj;
+                        HttpResult p02 = (HttpResult) obj;
                         K4.l_2.e(p02, "p0");
-                        return ApiConnector.connect((ApiConnector) this.e, p02);
+                        return PaymentMapper.map((PaymentMapper) this.e, p02);
                     case 9:
                         // Coupon toggle. A coupon already marked selected goes to handleState.
                         // Otherwise a discount update starts only from a ready, processing or paid
                         // state whose coupon list is not already Selected.
-                        Coupon coupon = (Coupon) obj;
+                        CouponItem coupon = (CouponItem) obj;
                         K4.l_2.e(coupon, "p0");
                         PurchaseCreationViewModel purchaseCreationViewModel = (PurchaseCreationViewModel) this.e;
                         purchaseCreationViewModel.getClass();
@@ -118,13 +118,13 @@ public final class PaymentActionHandler extends K4.j implements J4.c_2 {
                             InvoiceId invoiceId1 = selectedPurchase.invoiceId;
                             // From this state the callbacks get the fixed value 3. The processing
                             // and paid branches pass ErrorMapper.map of the method type instead.
-                            K.y0_2 stateCallback = new K.y0_2(onPaymentSuccess, readyState, onPaymentFailure, value, invoiceId1, 3);
-                            List couponIds = l2.a.l(coupon.purchaseId);
+                            ErrorRecoveryCallback stateCallback = new ErrorRecoveryCallback(onPaymentSuccess, readyState, onPaymentFailure, value, invoiceId1, 3);
+                            List couponIds = l2.a.l(coupon.couponId);
                             DiscountSelectionParams request = PurchaseFactory.create(selectedPurchase.purchaseId, couponIds, readyState.bonuses);
                             UpdateDiscountSelectionUseCase useCase = value.updateDiscountSelectionUseCase;
                             m6.f_2 single = new m6.f_2(new m6.c_2(new C0.d_2(25, useCase, request)), new app.core.PaySheetLambda(24, useCase, request), 0);
                             m6.g scheduled = l2.a.m(single, k6.e_2.b());
-                            l6.d_2 disposable = new l6.d_2(new X.V_2(stateCallback, 1), new PurchaseCallback(value, coupon.purchaseId, 3, invoiceId1, coupon.position, 0));
+                            l6.d_2 disposable = new l6.d_2(new X.V_2(stateCallback, 1), new PurchaseCallback(value, coupon.couponId, 3, invoiceId1, coupon.position, 0));
                             scheduled.a(disposable);
                             // onComplete receives the handle only after the subscription is made.
                             onComplete.k(disposable);
@@ -145,12 +145,12 @@ public final class PaymentActionHandler extends K4.j implements J4.c_2 {
                                 PurchaseInfo purchaseInfo = processingState.purchase;
                                 InvoiceId invoiceId2 = purchaseInfo.invoiceId;
                                 ErrorRecoveryCallback errorCallback = new ErrorRecoveryCallback(onPaymentSuccess, processingState, onPaymentFailure, value, map, invoiceId2, 0);
-                                List couponIds2 = l2.a.l(coupon.purchaseId);
+                                List couponIds2 = l2.a.l(coupon.couponId);
                                 DiscountSelectionParams request2 = PurchaseFactory.create(purchaseInfo.purchaseId, couponIds2, processingState.bonuses);
                                 UpdateDiscountSelectionUseCase useCase2 = value.updateDiscountSelectionUseCase;
                                 m6.f_2 single2 = new m6.f_2(new m6.c_2(new C0.d_2(25, useCase2, request2)), new app.core.PaySheetLambda(24, useCase2, request2), 0);
                                 m6.g scheduled2 = l2.a.m(single2, k6.e_2.b());
-                                l6.d_2 disposable2 = new l6.d_2(new X.V_2(errorCallback, 1), new PurchaseCallback(value, coupon.purchaseId, map, invoiceId2, coupon.position, 0));
+                                l6.d_2 disposable2 = new l6.d_2(new X.V_2(errorCallback, 1), new PurchaseCallback(value, coupon.couponId, map, invoiceId2, coupon.position, 0));
                                 scheduled2.a(disposable2);
                                 onComplete.k(disposable2);
                                 return v4.o_2.a;
@@ -171,12 +171,12 @@ public final class PaymentActionHandler extends K4.j implements J4.c_2 {
                                 PurchaseInfo purchaseInfo2 = paidState.purchase;
                                 InvoiceId invoiceId3 = purchaseInfo2.invoiceId;
                                 ErrorRecoveryCallback errorCallback2 = new ErrorRecoveryCallback(onPaymentSuccess, paidState, onPaymentFailure, value, map2, invoiceId3, 1);
-                                List couponIds3 = l2.a.l(coupon.purchaseId);
+                                List couponIds3 = l2.a.l(coupon.couponId);
                                 DiscountSelectionParams request3 = PurchaseFactory.create(purchaseInfo2.purchaseId, couponIds3, paidState.bonuses);
                                 UpdateDiscountSelectionUseCase useCase3 = value.updateDiscountSelectionUseCase;
                                 m6.f_2 single3 = new m6.f_2(new m6.c_2(new C0.d_2(25, useCase3, request3)), new app.core.PaySheetLambda(24, useCase3, request3), 0);
                                 m6.g scheduled3 = l2.a.m(single3, k6.e_2.b());
-                                l6.d_2 disposable3 = new l6.d_2(new X.V_2(errorCallback2, 1), new PurchaseCallback(value, coupon.purchaseId, map2, invoiceId3, coupon.position, 0));
+                                l6.d_2 disposable3 = new l6.d_2(new X.V_2(errorCallback2, 1), new PurchaseCallback(value, coupon.couponId, map2, invoiceId3, coupon.position, 0));
                                 scheduled3.a(disposable3);
                                 onComplete.k(disposable3);
                                 return v4.o_2.a;
@@ -332,7 +332,7 @@ public final class PaymentActionHandler extends K4.j implements J4.c_2 {
                 // Only GRANTED or DENIED come back; NOT_REQUESTED is never produced here.
                 PspConsentResponseDto pspConsentResponseDto = (PspConsentResponseDto) obj;
                 K4.l_2.e(pspConsentResponseDto, "p0");
-                PspConsentHandlerImpl pspConsentHandlerImpl = (PspConsentHandlerImpl) this.e;
+                PspConsentMapper pspConsentHandlerImpl = (PspConsentMapper) this.e;
                 pspConsentHandlerImpl.getClass();
                 boolean z = pspConsentResponseDto.granted;
                 return z ? PermissionState.GRANTED : PermissionState.DENIED;
@@ -344,7 +344,7 @@ public final class PaymentActionHandler extends K4.j implements J4.c_2 {
             case 17:
                 String str10 = (String) obj;
                 K4.l_2.e(str10, "p0");
-                SessionDeserializer sessionDeserializer = (SessionDeserializer) this.e;
+                AuthorizedSessionDeserializer sessionDeserializer = (AuthorizedSessionDeserializer) this.e;
                 sessionDeserializer.getClass();
                 Object sessionResult;
                 try {
@@ -402,7 +402,7 @@ public final class PaymentActionHandler extends K4.j implements J4.c_2 {
                     pspConsentFragment.P(X5.a.h(pairs));
                     paymentNavigator.commitWithBackStack(pspConsentFragment, new app.core.PaySheetLambda(15, paymentNavigator, pspConsentFragment));
                 } else {
-                    purchaseCreationViewModel3.showPaySheet(paymentExtras, purchaseInfo3, purchaseSheetEvent.details);
+                    purchaseCreationViewModel3.showPaySheet(paymentExtras, purchaseInfo3, purchaseSheetEvent.paymentPending);
                 }
                 return v4.o_2.a;
             case 23:

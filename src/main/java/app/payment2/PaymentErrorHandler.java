@@ -6,9 +6,9 @@ import ru.rustore.sdk.pay.model.RuStorePaymentException;
  * Turns any payment failure into a common payment exception and hands it to the host.
  */
 public final class PaymentErrorHandler extends K4.m_2 implements J4.c_2 {
-    public final SavedCardPaymentModel host;
+    public final SavedCardPaymentViewModel host;
 
-    public PaymentErrorHandler(SavedCardPaymentModel host) {
+    public PaymentErrorHandler(SavedCardPaymentViewModel host) {
         super(1);
         this.host = host;
     }

@@ -932,12 +932,12 @@ public final class PaymentSheetHandler extends K4.m_2 implements J4.c_2 {
                 case 6: {
                     HttpResult response = (HttpResult) objectData;
                     K4.l_2.e(response, "response");
-                    ((e3_2) this.receiver).b.getClass();
+                    ((RowLambdas) this.receiver).rowSettings.getClass();
                     String responseJson = response.body;
                     // A missing body or value throws JSONException, which leaves k unchecked
                     // through rethrow.
                     boolean value = new JSONObject(responseJson).getJSONObject("body").getBoolean("value");
-                    return new W7(value);
+                    return new PspConsentResponseDto(value);
                 }
                 case 7: {
                     Oa state = (Oa) objectData;
@@ -1014,7 +1014,7 @@ public final class PaymentSheetHandler extends K4.m_2 implements J4.c_2 {
                     // A status of 400 or more skips body parsing and goes to the error source.
                     // Lower statuses, including redirects, go to the body flow.
                     if (result.code >= 400) {
-                        U4_2 errorSource = new U4_2((ApiClient) this.receiver, result);
+                        ExceptionThrower errorSource = new ExceptionThrower((ApiClient) this.receiver, result);
                         return new m6.c_2(errorSource);
                     }
                     SignatureComponents responseHandler = ((ApiClient) this.receiver).signatureVerifier;
@@ -1070,121 +1070,121 @@ public final class PaymentSheetHandler extends K4.m_2 implements J4.c_2 {
                     D4_2 resultState = (D4_2) objectData;
                     K4.l_2.e(resultState, "state");
                     Integer placeholder = R.drawable.sdk_pay_ic_product_image_placeholder;
-                    i3_2 fragment = (i3_2) this.receiver;
+                    PurchaseResultFragment fragment = (PurchaseResultFragment) this.receiver;
                     if (resultState instanceof z4_2) {
                         z4_2 appState = (z4_2) resultState;
                         g9 app = appState.a.h;
-                        View badgeView = ((i3_2) this.receiver).a0;
+                        View badgeView = ((PurchaseResultFragment) this.receiver).a0;
                         if (badgeView != null) {
                             badgeView.setVisibility(appState.b ? 0 : 8);
                         }
-                        View contentView = ((i3_2) this.receiver).Z;
+                        View contentView = ((PurchaseResultFragment) this.receiver).Z;
                         if (contentView != null) {
                             contentView.setVisibility(0);
                         }
-                        View userView = ((i3_2) this.receiver).b0;
+                        View userView = ((PurchaseResultFragment) this.receiver).b0;
                         if (userView != null) {
                             userView.setVisibility(8);
                         }
-                        View progressView = ((i3_2) this.receiver).k0;
+                        View progressView = ((PurchaseResultFragment) this.receiver).k0;
                         if (progressView != null) {
                             progressView.setVisibility(8);
                         }
-                        View footerView = ((i3_2) this.receiver).l0;
+                        View footerView = ((PurchaseResultFragment) this.receiver).l0;
                         if (footerView != null) {
                             footerView.setVisibility(8);
                         }
-                        ImageView productImage = ((i3_2) this.receiver).c0;
+                        ImageView productImage = ((PurchaseResultFragment) this.receiver).c0;
                         if (productImage != null) {
-                            HashUtils.loadImage(productImage, app.d.getValue(), placeholder, ((i3_2) this.receiver).l().getDimension(R.dimen.sdk_pay_bottom_sheet_image_product_radius));
+                            HashUtils.loadImage(productImage, app.d.getValue(), placeholder, ((PurchaseResultFragment) this.receiver).l().getDimension(R.dimen.sdk_pay_bottom_sheet_image_product_radius));
                         }
 
-                        TextView productTitle = ((i3_2) this.receiver).d0;
+                        TextView productTitle = ((PurchaseResultFragment) this.receiver).d0;
                         if (productTitle != null) {
                             productTitle.setText(app.e.getValue());
                         }
 
-                        TextView productSubtitle = ((i3_2) this.receiver).e0;
+                        TextView productSubtitle = ((PurchaseResultFragment) this.receiver).e0;
                         if (productSubtitle != null) {
-                            productSubtitle.setText(((i3_2) this.receiver).m(R.string.sdk_pay_application_purchase_subtitle));
+                            productSubtitle.setText(((PurchaseResultFragment) this.receiver).m(R.string.sdk_pay_application_purchase_subtitle));
                         }
 
-                        View resultView = ((i3_2) this.receiver).f0;
+                        View resultView = ((PurchaseResultFragment) this.receiver).f0;
                         if (resultView != null) {
                             resultView.setVisibility(0);
                         }
 
-                        ImageView resultImage = ((i3_2) this.receiver).g0;
+                        ImageView resultImage = ((PurchaseResultFragment) this.receiver).g0;
                         if (resultImage != null) {
                             resultImage.setImageResource(R.drawable.sdk_pay_illustration_success_result);
                         }
-                        TextView resultMessage = ((i3_2) this.receiver).h0;
+                        TextView resultMessage = ((PurchaseResultFragment) this.receiver).h0;
                         if (resultMessage != null) {
                             resultMessage.setText(R.string.sdk_pay_payment_result_success_message);
                         }
-                        ((i3_2) this.receiver).R(sc.a);
+                        ((PurchaseResultFragment) this.receiver).R(sc.a);
                     } else if (resultState instanceof C4_2) {
                         C4_2 productState = (C4_2) resultState;
                         PurchaseItem product = productState.a.product;
-                        View badgeView = ((i3_2) this.receiver).a0;
+                        View badgeView = ((PurchaseResultFragment) this.receiver).a0;
                         boolean showBadge = productState.c;
                         if (badgeView != null) {
                             badgeView.setVisibility(showBadge ? 0 : 8);
                         }
-                        View contentView = ((i3_2) this.receiver).Z;
+                        View contentView = ((PurchaseResultFragment) this.receiver).Z;
                         if (contentView != null) {
                             // The content is hidden when the state's d flag is set.
                             contentView.setVisibility(!productState.d ? 0 : 8);
                         }
-                        View userView = ((i3_2) this.receiver).b0;
+                        View userView = ((PurchaseResultFragment) this.receiver).b0;
                         User user = productState.e;
                         if (userView != null) {
                             // The user row needs both a user and the badge flag.
                             userView.setVisibility(user != null && showBadge ? 0 : 8);
                         }
-                        View progressView = ((i3_2) this.receiver).k0;
+                        View progressView = ((PurchaseResultFragment) this.receiver).k0;
                         if (progressView != null) {
                             progressView.setVisibility(8);
                         }
-                        ImageView productImage = ((i3_2) this.receiver).c0;
+                        ImageView productImage = ((PurchaseResultFragment) this.receiver).c0;
                         if (productImage != null) {
-                            HashUtils.loadImage(productImage, product.getIcon().getValue(), placeholder, ((i3_2) this.receiver).l().getDimension(R.dimen.sdk_pay_bottom_sheet_image_product_radius));
+                            HashUtils.loadImage(productImage, product.getIcon().getValue(), placeholder, ((PurchaseResultFragment) this.receiver).l().getDimension(R.dimen.sdk_pay_bottom_sheet_image_product_radius));
                         }
-                        TextView productTitle = ((i3_2) this.receiver).d0;
+                        TextView productTitle = ((PurchaseResultFragment) this.receiver).d0;
                         if (productTitle != null) {
                             productTitle.setText(product.getTitle().getValue());
                         }
-                        TextView productSubtitle = ((i3_2) this.receiver).e0;
+                        TextView productSubtitle = ((PurchaseResultFragment) this.receiver).e0;
                         if (productSubtitle != null) {
                             String subtitle;
                             if (product instanceof ProductInfo) {
-                                subtitle = ((i3_2) this.receiver).m(R.string.sdk_pay_product_purchase_subtitle);
+                                subtitle = ((PurchaseResultFragment) this.receiver).m(R.string.sdk_pay_product_purchase_subtitle);
                             } else {
                                 if (!(product instanceof SubscriptionInfo)) {
                                     throw new O0.e_2(0);
                                 }
-                                subtitle = ((i3_2) this.receiver).m(R.string.sdk_pay_subscription_purchase_subtitle);
+                                subtitle = ((PurchaseResultFragment) this.receiver).m(R.string.sdk_pay_subscription_purchase_subtitle);
                             }
                             productSubtitle.setText(subtitle);
                         }
-                        View resultView = ((i3_2) this.receiver).f0;
+                        View resultView = ((PurchaseResultFragment) this.receiver).f0;
                         if (resultView != null) {
                             resultView.setVisibility(0);
                         }
-                        ImageView resultImage = ((i3_2) this.receiver).g0;
+                        ImageView resultImage = ((PurchaseResultFragment) this.receiver).g0;
                         if (resultImage != null) {
                             resultImage.setImageResource(R.drawable.sdk_pay_illustration_success_result);
                         }
-                        TextView resultMessage = ((i3_2) this.receiver).h0;
+                        TextView resultMessage = ((PurchaseResultFragment) this.receiver).h0;
                         if (resultMessage != null) {
                             resultMessage.setText(R.string.sdk_pay_payment_result_success_message);
                         }
-                        View footerView = ((i3_2) this.receiver).l0;
+                        View footerView = ((PurchaseResultFragment) this.receiver).l0;
                         if (footerView != null) {
                             footerView.setVisibility(productState.b ? 0 : goneVisibility);
                         }
-                        ((i3_2) this.receiver).Q(user, false);
-                        ((i3_2) this.receiver).R(productState.f);
+                        ((PurchaseResultFragment) this.receiver).Q(user, false);
+                        ((PurchaseResultFragment) this.receiver).R(productState.f);
                     } else if (resultState instanceof y4) {
                         y4 appErrorState = (y4) resultState;
                         E1_2 app = appErrorState.a;

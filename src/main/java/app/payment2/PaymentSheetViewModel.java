@@ -62,7 +62,7 @@ public final class PaymentSheetViewModel extends ViewModel {
     public PaymentSheetViewModel() throws RuStorePaymentException.RuStorePayClientNotCreated {
         // Every dependency below is read from this one client, so its absence is checked before
         // any of them are touched.
-        PayClient payClient = PayClient.instance;
+        PayClient payClient = (PayClient) A0_2.z4;
         if (payClient == null) {
             throw new RuStorePaymentException.RuStorePayClientNotCreated("To get an instance of the RuStorePayClient, " +
                     "you must first initialize it", null, 2, null);

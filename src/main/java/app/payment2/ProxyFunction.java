@@ -70,11 +70,11 @@ public final class ProxyFunction extends K4.m_2
         return new ApiRequest(builder.toString(), w4.v_2.d);
       }
       case 3: {
-        F2.l_2 holder = (F2.l_2) this.target;
+        app.sync.codec.SyncCodec holder = (app.sync.codec.SyncCodec) this.target;
         Object versionName;
         try {
-          PackageManager packageManager = ((Context) holder.d).getPackageManager();
-          String packageName = ((Context) holder.d).getPackageName();
+          PackageManager packageManager = holder.context.getPackageManager();
+          String packageName = holder.context.getPackageName();
           PackageInfo packageInfo;
           // From API 33 the PackageInfoFlags overload is used; older releases only have the
           // int-flag overload.
@@ -105,7 +105,7 @@ public final class ProxyFunction extends K4.m_2
         return v4.o_2.a;
       }
       case 7: {
-        AppInfoProvider provider = (AppInfoProvider) this.target;
+        ContextHolder provider = (ContextHolder) this.target;
         Object versionCode;
         try {
           String packageName = provider.context.getPackageName();
@@ -126,7 +126,8 @@ public final class ProxyFunction extends K4.m_2
         return (Long) (versionCode instanceof kotlin.Result.Failure ? null : versionCode);
       }
       case 8:
-        return (PaymentSheet) this.target;
+        // The owner fragment itself, like kinds 0 and 4 (no caller builds this kind).
+        return (Y1.o_2) this.target;
       case 9: {
         androidx.lifecycle.d0_2 viewModelStore = ((PurchaseArgumentProvider) this.target).fragment.g();
         K4.l_2.d(viewModelStore, "ownerProducer().viewModelStore");
@@ -157,7 +158,7 @@ public final class ProxyFunction extends K4.m_2
         return viewModelStore;
       }
       case 16: {
-        androidx.lifecycle.d0_2 viewModelStore = ((PurchaseIdArgsProvider) this.target).fragment.g();
+        androidx.lifecycle.d0_2 viewModelStore = ((PurchaseIdArgsProvider) this.target).owner.g();
         K4.l_2.d(viewModelStore, "ownerProducer().viewModelStore");
         return viewModelStore;
       }
@@ -252,21 +253,21 @@ public final class ProxyFunction extends K4.m_2
         ((o0.s_2) this.target).P0();
         return v4.o_2.a;
       case 24: {
-        p2.g helperFactory = (p2.g) this.target;
-        String name = helperFactory.e;
-        Context context = helperFactory.d;
+        db.OpenHelper helperFactory = (db.OpenHelper) this.target;
+        String name = helperFactory.name;
+        Context context = helperFactory.context;
         SQLiteOpenHelper helper;
-        // The no-backup directory is used only when a name exists and flag g is set; otherwise the
-        // name, possibly null, is passed unchanged.
-        if (name != null && helperFactory.g) {
+        // The no-backup directory is used only when a name exists and useNoBackup is set; otherwise
+        // the name, possibly null, is passed unchanged.
+        if (name != null && helperFactory.useNoBackup) {
           File noBackupFilesDir = context.getNoBackupFilesDir();
-          String absolutePath = new File(noBackupFilesDir, helperFactory.e).getAbsolutePath();
-          helper = new p2.f_2(context, absolutePath, new p2.c_2(), helperFactory.f, helperFactory.h);
+          String absolutePath = new File(noBackupFilesDir, helperFactory.name).getAbsolutePath();
+          helper = new db.DialogSpec(context, absolutePath, helperFactory.callback);
         } else {
-          helper = new p2.f_2(context, helperFactory.e, new p2.c_2(), helperFactory.f, helperFactory.h);
+          helper = new db.DialogSpec(context, helperFactory.name, helperFactory.callback);
         }
         // Write-ahead logging is set on the new helper before it is returned.
-        helper.setWriteAheadLoggingEnabled(helperFactory.j);
+        helper.setWriteAheadLoggingEnabled(helperFactory.writeAheadLogging);
         return helper;
       }
       case 25:

@@ -106,9 +106,9 @@ public final class PspConsentViewModel extends ViewModel {
         this.stateSubject.emit(loading);
         PspConsentComponents components = this.invoiceSource;
         components.getClass();
-        PspConsentRepository repository = components.repository;
+        RowLambdas repository = components.dataSource;
         repository.getClass();
-        PspConsentDataSource dataSource = repository.dataSource;
+        RequestFactoryHolder dataSource = repository.requestFactoryHolder;
         dataSource.getClass();
         // The mapping goes by ordinal. Ordinal 0 means agreed and 1 means declined. Ordinals 2 to
         // 4 throw IllegalArgumentException, and any other throws IllegalStateErr. Reordering the
@@ -137,16 +137,16 @@ public final class PspConsentViewModel extends ViewModel {
                 0, 25);
         // Steps in order: create the request, pass it through the repository step, then map the
         // response DTO to a PspConsentStatus.
-        ProducerFlow mapped = SingleMappers.map(SingleMappers.map(new ProducerFlow(requestChain, createRequest, 0), new RepositoryStep(repository, 6)),
-                new MapperReference(1, components.mapper, PspConsentMapper.class, "mapToModel",
+        ProducerFlow mapped = SingleMappers.map(SingleMappers.map(new ProducerFlow(requestChain, createRequest, 0), new PaymentSheetHandler(repository, 6)),
+                new PaymentActionHandler(1, components.pspConsentMapper, PspConsentMapper.class, "mapToModel",
                 "mapToModel(Lru/rustore/sdk/pay/internal/psp/consent/data/PspConsentResponseDto;)Lru/rustore/sdk/pay/internal/psp/consent/domain/PspConsentStatus;",
                 0, 7));
         ConsentStateUpdater stateUpdater = new ConsentStateUpdater(this, 0);
         // stateUpdater sees the mapped result before the success and error callbacks of the
         // subscriber.
         Single resultChain = SlotItemFilter.applyScheduler(new ProducerFlow(mapped, stateUpdater, 0), DispatcherProvider.observeScheduler());
-        Component7 onSuccess = new Component7(this, permissionStatus);
-        ConsentStateUpdater onError = new ConsentStateUpdater(this, 1);
+        Component7 onError = new Component7(this, permissionStatus);
+        ConsentStateUpdater onSuccess = new ConsentStateUpdater(this, 1);
         OperatorSubscriber subscriber = new OperatorSubscriber(onError, onSuccess);
         resultChain.subscribe(subscriber);
         // Only the latest subscription is kept, and onCleared cancels that one.

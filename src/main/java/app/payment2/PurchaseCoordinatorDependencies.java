@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
  * null argument and names it in the exception.
  */
 public final class PurchaseCoordinatorDependencies {
-    public final LaunchCoroutine paymentRepository;
+    public final MappedDataSource2 paymentRepository;
     public final ActivePurchaseStateRepository activePurchaseStateRepository;
     public final PurchaseEventRepository purchaseEventRepository;
     public final Logger2 logger;
 
-    public PurchaseCoordinatorDependencies(LaunchCoroutine paymentRepository, ActivePurchaseStateRepository activePurchaseStateRepository, PurchaseEventRepository purchaseEventRepository, Logger2 logger) {
+    public PurchaseCoordinatorDependencies(MappedDataSource2 paymentRepository, ActivePurchaseStateRepository activePurchaseStateRepository, PurchaseEventRepository purchaseEventRepository, Logger2 logger) {
         Intrinsics.checkNotNullParameter(paymentRepository, "paymentRepository");
         Intrinsics.checkNotNullParameter(activePurchaseStateRepository, "activePurchaseStateRepository");
         Intrinsics.checkNotNullParameter(purchaseEventRepository, "purchaseEventRepository");

@@ -88,7 +88,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
         // action carries no purchase identifiers.
         ProductPurchase2 purchase = ((SessionHolder) this.payClient.sessionHolder.getValue()).state.purchaseHolder.activePurchase;
         if (purchase != null) {
-            PurchaseOptions purchaseOptions = purchase.options;
+            app.payment2.PurchaseType purchaseOptions = purchase.purchaseType;
             PurchaseStateHolder holder = (PurchaseStateHolder) this.payClient.purchaseStateHolder.getValue();
             ProductPurchaseParams params = purchase.params;
             boolean featureEnabled = (Boolean) this.isFeatureEnabled.getValue();
@@ -399,7 +399,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
         // method stays null, and pay() later does nothing for a null method.
         PaymentMethod paymentMethod = selectedMethod == null ? (PaymentMethod) CollectionUtils.firstOrNull(payments) : selectedMethod;
         PayClient client = this.payClient;
-        boolean sandbox = ((SandboxMode) client.sandboxMode.getValue()).settings.flags.enabled;
+        boolean sandbox = ((PaymentConfigProvider) client.sandboxMode.getValue()).getFeatures().enabled;
         int flowType = purchaseInfo.flowType;
         PermissionState consentStatus = paymentExtras.pspConsentStatus;
         boolean consentRequired;
@@ -412,7 +412,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
         }
         PurchaseItem content = purchaseInfo.product;
         boolean isProduct = content instanceof ProductInfo;
-        DefaultBonusPlaceholder defaultBonuses = DefaultBonusPlaceholder.INSTANCE;
+        CouponListState defaultBonuses = NeverSelected.INSTANCE;
         kotlin.Lazy configLazy = client.paySheetConfig;
         kotlin.Lazy flagsLazy = client.featureFlags;
         kotlin.Lazy bonusesLazy = client.bonusesMapper;
@@ -467,9 +467,9 @@ public final class PurchaseCreationViewModel extends ViewModel {
             }
             // The pay button state reflects a purchase whose status is already PROCESSING.
             boolean processing = ((ProductInfo) content).status == ProductPurchaseStatus.PROCESSING;
-            FeatureFlags flags = ((FeatureFlagsProvider) flagsLazy.getValue()).get();
+            SdkPayConfig flags = ((LoyaltyFlagLoader) flagsLazy.getValue()).loadLoyaltyFlag();
             User config = ((PaySheetConfigProvider) configLazy.getValue()).get();
-            boolean flagEnabled = flags.enabled;
+            boolean flagEnabled = flags.loyaltyEnabled;
             setPayments = new EmailReceiptAction(items, placeholder, bonusState, priceInfoUi, processing, purchaseInfo, paymentMethod, flagEnabled, sandbox, !skipConsent, config, consentStatus);
         } else {
             // Only product and subscription content are supported; any other content type throws.
@@ -480,10 +480,10 @@ public final class PurchaseCreationViewModel extends ViewModel {
             ItemList items = ComposeRecompose.buildItems(payments, paymentMethod, sandbox, consentRequired);
             CouponListState placeholder = ((BonusesMapper) bonusesLazy.getValue()).map(bonuses, defaultBonuses);
             BonusesState bonusState = mapPaymentBonus(bonuses);
-            FeatureFlags flags = ((FeatureFlagsProvider) flagsLazy.getValue()).get();
+            SdkPayConfig flags = ((LoyaltyFlagLoader) flagsLazy.getValue()).loadLoyaltyFlag();
             ArrayList tariffs = ((TariffMapper) client.tariffMapper.getValue()).mapTariffs(new ArrayList(((SubscriptionInfo) content).tariffs));
             User config = ((PaySheetConfigProvider) configLazy.getValue()).get();
-            boolean flagEnabled = flags.enabled;
+            boolean flagEnabled = flags.loyaltyEnabled;
             setPayments = new ErrorReceiptAction(items, placeholder, bonusState, purchaseInfo, paymentMethod, flagEnabled, sandbox, !skipConsent, tariffs, false, config, consentStatus);
         }
         // The state must be set before reportMethodsShown runs, because that method reads the

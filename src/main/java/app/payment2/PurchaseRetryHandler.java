@@ -12,10 +12,10 @@ import ru.rustore.sdk.pay.model.PurchaseId;
  */
 public final class PurchaseRetryHandler extends K4.m_2 implements J4.c_2 {
     public final int retryCount;
-    public final MobilePaymentModel store;
+    public final MobilePhonePurchaseViewModel store;
     public final PurchaseId purchaseId;
 
-    public PurchaseRetryHandler(MobilePaymentModel store, PurchaseId purchaseId, int retryCount) {
+    public PurchaseRetryHandler(MobilePhonePurchaseViewModel store, PurchaseId purchaseId, int retryCount) {
         super(1);
         this.retryCount = retryCount;
         this.store = store;
@@ -27,7 +27,7 @@ public final class PurchaseRetryHandler extends K4.m_2 implements J4.c_2 {
         kotlin.Unit unitResult = v4.o_2.a;
         int retryCount = this.retryCount;
         PurchaseId purchaseId = this.purchaseId;
-        MobilePaymentModel store = this.store;
+        MobilePhonePurchaseViewModel store = this.store;
         switch (retryCount) {
             case 0:
                 Throwable error = (Throwable) item;

@@ -17,7 +17,7 @@ import stdlib.ResultUtils;
  * Polls the purchase status until a deadline. The emitter is always ended with an error unless it
  * has already been disposed.
  */
-public final class PurchaseStatusPoller extends K4.m_2 implements Function1 {
+public final class PurchaseStatusPoller extends K4.m_2 implements Function1<Object, Object> {
     public final PurchaseStatusRepository statusRepository;
     public final PurchaseId purchaseId;
 

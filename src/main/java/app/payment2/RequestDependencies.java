@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
  * null on construction.
  */
 public final class RequestDependencies {
-    public final RequestFactory requestFactory;
+    public final ApiClient requestFactory;
     public final AccessStatus installationIdProvider;
 
-    public RequestDependencies(RequestFactory requestFactory, AccessStatus installationIdProvider) {
+    public RequestDependencies(ApiClient requestFactory, AccessStatus installationIdProvider) {
         Intrinsics.checkNotNullParameter(requestFactory, "requestFactory");
         Intrinsics.checkNotNullParameter(installationIdProvider, "installationIdProvider");
         this.requestFactory = requestFactory;

@@ -3,12 +3,12 @@ package app.payment2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestFactoryHolder3 {
-    public final RequestFactory requestFactory;
+    public final ApiClient requestFactory;
 
     /**
      * Null is rejected at construction, naming the parameter.
      */
-    public RequestFactoryHolder3(RequestFactory requestFactory) {
+    public RequestFactoryHolder3(ApiClient requestFactory) {
         Intrinsics.checkNotNullParameter(requestFactory, "requestFactory");
         this.requestFactory = requestFactory;
     }

@@ -118,7 +118,7 @@ public final class ResultMapper extends K4.m_2
         case 12: {
           PaymentMethod paymentMethod = (PaymentMethod) original;
           K4.l_2.e(paymentMethod, "it");
-          return ErrorMapper.map(paymentMethod);
+          return ErrorMapper.methodType(paymentMethod);
         }
         case 13:
           K4.l_2.e((Throwable) original, "it");

@@ -89,7 +89,7 @@ public final class SavedCardPaymentFragment extends o_2 {
         // A null binding id, or one the S4.j.m0 check rejects, ends in
         // InvalidCardBindingIdException and no request is made.
         if (string != null && !S4.j.m0(string)) {
-            PayComponent component = viewModel.component;
+            A0_2 component = viewModel.component;
             ActivePurchase purchase = ((ActivePurchaseRepository) component.activePurchaseRepository.getValue()).store.current.value;
             if (purchase != null) {
                 PurchaseInfo purchaseInfo = ((PurchaseInfoRepository) component.purchaseInfoRepository.getValue()).store.loaded.value;
@@ -117,9 +117,9 @@ public final class SavedCardPaymentFragment extends o_2 {
                     singletons.failUrlProvider.config.getClass();
                     Url failCallbackUrl = new Url("https://api-m.rustore.ru/payment/redirect/fail");
                     SdkTheme theme = singletons.themeProvider.getTheme();
-                    LaunchCoroutine launchCoroutine = singletons.paymentLoader;
+                    MappedDataSource2 launchCoroutine = singletons.paymentLoader;
                     launchCoroutine.getClass();
-                    PaymentDataSource dataSource = launchCoroutine.dataSource;
+                    PaymentMapper dataSource = launchCoroutine.dataSource;
                     dataSource.getClass();
                     PaymentRequestBuilder requestBuilder = dataSource.requestBuilder;
                     requestBuilder.getClass();
@@ -128,12 +128,12 @@ public final class SavedCardPaymentFragment extends o_2 {
                     // Turns the built request into a network call, whose result is mapped to a
                     // PaymentDto.
                     DispatchFunction dispatchFunction = new DispatchFunction(1, requestBuilder.requestFactory, RequestFactory.class, "createRequest", "createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;", 0, 21);
-                    Single dtoSingle = WidgetUtils.map(new ProducerFlow(request, dispatchFunction, 0), new DispatchFunction(1, dataSource, PaymentDataSource.class, "getPaymentDto", "getPaymentDto(Lru/rustore/sdk/pay/internal/network/NetworkRequestResult;)Lru/rustore/sdk/pay/internal/payment/data/PaymentDto;", 0, 23));
-                    PaymentMapper mapper = launchCoroutine.mapper;
+                    Single dtoSingle = WidgetUtils.map(new ProducerFlow(request, dispatchFunction, 0), new DispatchFunction(1, dataSource, PaymentMapper.class, "getPaymentDto", "getPaymentDto(Lru/rustore/sdk/pay/internal/network/NetworkRequestResult;)Lru/rustore/sdk/pay/internal/payment/data/PaymentDto;", 0, 23));
+                    PaymentUrlMapper mapper = launchCoroutine.mapper;
                     // The DTO becomes a saved-card payment and then goes through
                     // PurchaseIdValidator3 with the expected purchase id. The whole chain is
                     // subscribed on the background dispatcher.
-                    Single paymentSingle = SlotItemFilter.subscribeOn(WidgetUtils.map(WidgetUtils.map(dtoSingle, new PaymentActionHandler(1, mapper, PaymentMapper.class, "mapToPaymentWithSavedCard", "mapToPaymentWithSavedCard(Lru/rustore/sdk/pay/internal/payment/data/PaymentDto;)Lru/rustore/sdk/pay/internal/payment/domain/Payment$SavedCard;", 0, 10)), new PurchaseIdValidator3(purchaseId, singletons)), DispatcherProvider.background());
+                    Single paymentSingle = SlotItemFilter.subscribeOn(WidgetUtils.map(WidgetUtils.map(dtoSingle, new PaymentActionHandler(1, mapper, PaymentUrlMapper.class, "mapToPaymentWithSavedCard", "mapToPaymentWithSavedCard(Lru/rustore/sdk/pay/internal/payment/data/PaymentDto;)Lru/rustore/sdk/pay/internal/payment/domain/Payment$SavedCard;", 0, 10)), new PurchaseIdValidator3(purchaseId, singletons)), DispatcherProvider.background());
                     PaymentErrorHandler paymentErrorHandler = new PaymentErrorHandler(viewModel);
                     ResultLambda successLambda = new ResultLambda(viewModel, purchaseId, valueSuccess, 18);
                     OperatorSubscriber lambdaSubscriber = new OperatorSubscriber(paymentErrorHandler, successLambda);

@@ -40,15 +40,15 @@ public final class SdkFactory extends K4.m_2 implements J4.a {
             case 3:
                return new ProgressReporter((ProgressHolder) component.progressHolder.getValue(), (Logger2) component.logger.getValue());
             case 4:
-               return new NavigationHandler((PaymentNavigator) component.paymentNavigator.getValue());
+               return new NavigationHolder((PaymentNavigator) component.paymentNavigator.getValue());
             case 5:
                return new CheckoutSource(new RequestWrapper(component.context));
             case 6:
                return new PaymentStateHolder((PaymentStateStore) component.paymentStateStore.getValue());
             case 7:
-               return new PurchaseRepository((PurchaseStore) component.purchaseStore.getValue());
+               return new PurchaseStatusRepository((PurchaseStore) component.purchaseStore.getValue());
             case 8: {
-               HttpClient httpClient = (HttpClient) component.httpClient.getValue();
+               ApiHttpClient httpClient = (ApiHttpClient) component.httpClient.getValue();
                Deserializer deserializer = (Deserializer) component.deserializer.getValue();
                K4.l_2.e(httpClient, "httpClient");
                K4.l_2.e(deserializer, "deserializer");
@@ -57,15 +57,15 @@ public final class SdkFactory extends K4.m_2 implements J4.a {
             case 9:
                return new CardRepository((CardStorage) component.cardStorage.getValue());
             case 10:
-               return new PaymentAnalytics((ChatIcons) component.chatIcons.getValue(), (ApiExecutor) component.apiExecutor.getValue());
+               return new AnalyticsTracker((ChatIcons) component.chatIcons.getValue(), (ApiExecutor) component.apiExecutor.getValue());
             case 11:
-               return new CheckoutAnalytics((ChatIcons) component.chatIcons.getValue(), (ApiExecutor) component.apiExecutor.getValue());
+               return new Logger2Holder((ChatIcons) component.chatIcons.getValue(), (ApiExecutor) component.apiExecutor.getValue());
             case 12:
                return new AppSignatureFactory(new MarkerObject(), component.context);
             case 13:
                return new ResponseLogger((Logger2) component.logger.getValue());
             case 14:
-               return new PackageNameRepository(component.context);
+               return new CurrentPackageNameRepository(component.context);
             case 15:
                K4.l_2.e((ProductsRepository) component.productsRepository.getValue(), "repository");
                return new GetProductsUseCase();
@@ -74,12 +74,12 @@ public final class SdkFactory extends K4.m_2 implements J4.a {
                // device, user agent, header, token and certificate-error providers. The argument
                // order must match the constructor.
                return new HostSourceFactory(
-                  (BaseUrlProvider) component.baseUrlProvider.getValue(),
+                  (PlatformTypeResolver) component.baseUrlProvider.getValue(),
                   (SSLSocketFactory) component.sslSocketFactory.getValue(),
                   (DeviceIdProvider) component.deviceIdProvider.getValue(),
-                  (UserAgentProvider) component.userAgentProvider.getValue(),
-                  (HeadersProvider) component.headersProvider.getValue(),
-                  (AuthTokenProvider) component.authTokenProvider.getValue(),
+                  (ContextHolder) component.userAgentProvider.getValue(),
+                  (Logger) component.headersProvider.getValue(),
+                  (ExceptionMapper) component.authTokenProvider.getValue(),
                   (CertificateErrorFallbackResolver) component.certificateErrorResolver.getValue()
                );
             case 17: {
@@ -94,8 +94,8 @@ public final class SdkFactory extends K4.m_2 implements J4.a {
                ReceiptLoader receiptLoader = (ReceiptLoader) component.receiptLoader.getValue();
                ErrorHandler errorHandler = (ErrorHandler) component.errorHandler.getValue();
                ResultReporter resultReporter = (ResultReporter) component.resultReporter.getValue();
-               PurchaseRepository purchaseRepository = (PurchaseRepository) component.purchaseRepository.getValue();
-               SessionRepository sessionRepository = (SessionRepository) component.sessionRepository.getValue();
+               PurchaseStatusRepository purchaseRepository = (PurchaseStatusRepository) component.purchaseRepository.getValue();
+               BillingRepository sessionRepository = (BillingRepository) component.sessionRepository.getValue();
                UserEmailSource userEmailSource = (UserEmailSource) component.userEmailSource.getValue();
                ContextHolder contextHolder = (ContextHolder) component.contextHolder.getValue();
                PurchaseAnalyticsTracker analyticsTracker = (PurchaseAnalyticsTracker) component.purchaseAnalyticsTracker.getValue();
@@ -126,7 +126,7 @@ public final class SdkFactory extends K4.m_2 implements J4.a {
                );
             }
             case 18:
-               return new NavigationController((PaymentNavigator) component.paymentNavigator.getValue());
+               return new NavigatorHolder2((PaymentNavigator) component.paymentNavigator.getValue());
             case 19: {
                X509TrustManager trustManager = (X509TrustManager) component.trustManager.getValue();
                K4.l_2.e(trustManager, "trustManager");
@@ -142,7 +142,7 @@ public final class SdkFactory extends K4.m_2 implements J4.a {
                return socketFactory;
             }
             case 20:
-               return new NavigationRouter((PaymentNavigator) component.paymentNavigator.getValue());
+               return new NavigatorHolderWrapper((PaymentNavigator) component.paymentNavigator.getValue());
             case 21:
                return new EventLogger((Logger2) component.logger.getValue());
             case 22:
@@ -154,7 +154,7 @@ public final class SdkFactory extends K4.m_2 implements J4.a {
             case 25: {
                ConsoleApplicationId applicationId = component.consoleApplicationId;
                K4.l_2.e((HostSourceFactory) component.hostSourceFactory.getValue(), "requestFactory");
-               return new HttpClient();
+               return new ApiHttpClient();
             }
             case 26: {
                ChatIcons parametersFactory = (ChatIcons) component.chatIcons.getValue();
@@ -178,10 +178,10 @@ public final class SdkFactory extends K4.m_2 implements J4.a {
                );
             case 28:
                return new NetworkStateHolder((NetworkStateSource) component.networkStateSource.getValue());
-            // Any index other than 0 to 28, negatives included, yields PurchaseAnalytics instead
+            // Any index other than 0 to 28, negatives included, yields PurchaseConsentAnalytics instead
             // of failing.
             default:
-               return new PurchaseAnalytics((ChatIcons) component.chatIcons.getValue(), (ApiExecutor) component.apiExecutor.getValue());
+               return new PurchaseConsentAnalytics((ChatIcons) component.chatIcons.getValue(), (ApiExecutor) component.apiExecutor.getValue());
          }
       } catch (Throwable thrown) {
          // rethrow always throws, so this throw never runs; it only marks the end of the method

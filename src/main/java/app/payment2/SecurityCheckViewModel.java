@@ -19,4 +19,24 @@ public final class SecurityCheckViewModel extends androidx.lifecycle.ViewModel {
         this.securityCheckUrl = securityCheckUrl;
         this.stateFlow = new Q5.f_2(new WebCheckState(securityCheckUrl));
     }
+
+    /** What the check page reported, for the pay sheet: SecurityCheckViewModel.PASSED, CLOSED, or the error. */
+    public final PaySheetStateSink result = new PaySheetStateSink();
+    public static final String PASSED = "passed";
+    public static final String CLOSED = "closed";
+
+    /** The page reports the check passed. */
+    public final void handleSuccessPassing() {
+        result.a(PASSED);
+    }
+
+    /** The page asks to close the check. */
+    public final void close() {
+        result.a(CLOSED);
+    }
+
+    /** The page reports an error: handed on to the sheet as a payment error. */
+    public final void handleWebError(String message) {
+        result.a(new RuStorePaymentException.RuStorePaymentCommonException(message, null, 2, null));
+    }
 }

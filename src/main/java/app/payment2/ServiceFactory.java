@@ -31,7 +31,7 @@ public final class ServiceFactory extends Lambda implements Function0 {
             case 1:
                 return new PaymentFacade((SendCardCoroutine) payClient.purchaseController.getValue());
             case 2:
-                return new AnalyticsContext((ChatIcons) payClient.chatIcons.getValue(), (IconResources) payClient.iconResources.getValue());
+                return new AnalyticsContext((ChatIcons) payClient.chatIcons.getValue(), (AnalyticsSender) payClient.iconResources.getValue());
             case 3:
                 return new MethodInteractor((MethodRepository) payClient.methodRepository.getValue());
             case 4:
@@ -51,7 +51,7 @@ public final class ServiceFactory extends Lambda implements Function0 {
                 Intrinsics.checkNotNullParameter(logger2, "logger");
                 return new ListType();
             case 8:
-                return new IconBinder((ChatIcons) payClient.chatIcons.getValue(), (IconResources) payClient.iconResources.getValue());
+                return new AnalyticsParametersHolder((ChatIcons) payClient.chatIcons.getValue(), (AnalyticsSender) payClient.iconResources.getValue());
             case 9:
                 return new RequestFactoryHolder((ApiClient) payClient.apiClient.getValue());
             case 10:
@@ -65,13 +65,13 @@ public final class ServiceFactory extends Lambda implements Function0 {
             case 13:
                 return new ErrorReporter((Logger2) payClient.logger.getValue());
             case 14:
-                return new IconPresenter((ChatIcons) payClient.chatIcons.getValue(), (IconResources) payClient.iconResources.getValue());
+                return new AnalyticsSenderHolder((ChatIcons) payClient.chatIcons.getValue(), (AnalyticsSender) payClient.iconResources.getValue());
             case 15:
-                return new DeviceInfoProvider(payClient.context);
+                return new CountryCodeProvider(payClient.context);
             case 16:
                 return new FallbackHostResolver((PayDefaults) payClient.payDefaults.getValue());
             case 17:
-                return new LocationResolver(payClient.context, (DeviceInfoProvider) payClient.deviceInfoProvider.getValue());
+                return new LocationResolver(payClient.context, (CountryCodeProvider) payClient.deviceInfoProvider.getValue());
             case 18:
                 return new SettingsInteractor((SettingsStore) payClient.settingsStore.getValue());
             case 19:
@@ -88,11 +88,11 @@ public final class ServiceFactory extends Lambda implements Function0 {
                 // A fresh MarkerObject is passed each time this branch runs.
                 return new IconHelper((RequestDependencies) payClient.requestDependencies.getValue(), new MarkerObject());
             case 24:
-                return new CertificateErrorFallbackResolver((CertificateStore) payClient.certificateStore.getValue(), (FallbackHostResolver) payClient.fallbackHostResolver.getValue(), (StartFlag) payClient.startFlag.getValue());
+                return new CertificateErrorFallbackResolver((CertificateErrorMapper) payClient.certificateStore.getValue(), (FallbackHostResolver) payClient.fallbackHostResolver.getValue(), (StartFlag) payClient.startFlag.getValue());
             case 25:
                 return new SessionCloser((SessionManager) payClient.sessionManager.getValue());
             case 26:
-                return new PspConsentComponents((RowLambdas) payClient.rowLambdas.getValue(), (ConsentRepository) payClient.consentRepository.getValue());
+                return new PspConsentComponents((RowLambdas) payClient.rowLambdas.getValue(), (PspConsentMapper) payClient.consentRepository.getValue());
             case 27:
                 return new ConversationManager((ConversationStore) payClient.conversationStore.getValue());
             case 28:

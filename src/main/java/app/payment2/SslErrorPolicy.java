@@ -21,10 +21,10 @@ import java.util.Set;
  * validates against a pinned certificate; otherwise it reports the error and cancels the load.
  */
 public final class SslErrorPolicy {
-    public final R2.CertificateStore certificateValidation;
+    public final CertificateStore certificateValidation;
     public final Logger2 logger;
 
-    public SslErrorPolicy(R2.CertificateStore certificateValidation, Logger2 logger) {
+    public SslErrorPolicy(CertificateStore certificateValidation, Logger2 logger) {
         K4.Intrinsics.e(logger, "logger");
         this.certificateValidation = certificateValidation;
         this.logger = logger;
@@ -74,7 +74,7 @@ public final class SslErrorPolicy {
 
     // True when the certificate validates against one of the pinned certificates
     private boolean isPinnedCertificate(byte[] byteArray) {
-        R2.CertificateStore certificateStore = this.certificateValidation;
+        CertificateStore certificateStore = this.certificateValidation;
         try {
             X509Certificate certificate = certificateStore.parseCertificate(new ByteArrayInputStream(byteArray));
             List pinned = (List) ((kotlin.Lazy) certificateStore.pinnedCertificates).getValue();

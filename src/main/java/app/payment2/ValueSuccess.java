@@ -4,7 +4,7 @@ package app.payment2;
  * Successful purchase load. Equality and hash use only the wrapped purchase, and toString prints
  * Success(value=...).
  */
-public final class ValueSuccess implements ValueMarker {
+public final class ValueSuccess implements ValueMarker, PurchaseResult {
     public final PurchaseInfo value;
 
     public ValueSuccess(PurchaseInfo value) {

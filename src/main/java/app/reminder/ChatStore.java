@@ -594,7 +594,7 @@ public final class ChatStore {
               JSONObject payloadBody = new JSONObject()
                   .put("operation_id", operationId)
                   .put("recipient_id", recipient.memberId)
-                  .put("search", AppHelpersKt.queryToJson(edit.search));
+                  .put("search", AppHelpersKt.toJson(edit.search));
               String patch = edit.patch.getJson();
               String payload = payloadBody.put("patch", new JSONObject(patch)).toString();
               pendingEdit = new PendingOperation(operationId, family.ownerId, recipient.name, edit.search.getText(), payload);
@@ -1012,8 +1012,8 @@ public final class ChatStore {
         if (notebookChanged) {
           NotebookDatabase notebook = notifier;
           if (notebook != null) {
-            notebook.refresh();
-            notebook.onChanged.c();
+            notebook.reloadFromDatabase();
+            notebook.syncNotifier.c();
           }
         }
         // Same no-change test as inside the transaction. Those requests were already completed

@@ -33,7 +33,7 @@ public final class ClarificationLookup implements Function1 {
             case 0: {
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
-                ResultFlow stateFlow = this.viewModel.stateHolder;
+                ResultFlow stateFlow = new ResultFlow(this.viewModel.stateHolder.d);
                 // The name is accepted only while nothing is loading and no attachment uses it yet.
                 boolean z;
                 // While loading, every name is refused, whatever the attachments hold.

@@ -9,6 +9,14 @@ class RetryConversationContinuation(
     private val callback: suspend (String, List<MediaAttachment>) -> Any?,
     private val conversationId: String,
 ) {
+    /** The form the Java callers use, with the (unused) completion of the shrunk suspend lambda last. */
+    constructor(
+        manager: Storage,
+        callback: suspend (String, List<MediaAttachment>) -> Any?,
+        conversationId: String,
+        @Suppress("UNUSED_PARAMETER") completion: Any?,
+    ) : this(manager, callback, conversationId)
+
     /**
      * Every locked step rechecks version, so work begun before the conversation was cleared stops
      * with CancellationException instead of writing stale state.

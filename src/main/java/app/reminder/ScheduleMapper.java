@@ -45,7 +45,7 @@ public final class ScheduleMapper implements Function1 {
                     if (occurrence != null) {
                         long dueAt = occurrence;
                         boolean completed = it.completed;
-                        Long next = it.nextDueAt;
+                        Long next = it.snoozedUntil;
                         if (!completed) {
                             RecurrenceType noRecurrence = RecurrenceType.NONE;
                             if (it.recurrence != noRecurrence) {
@@ -58,7 +58,7 @@ public final class ScheduleMapper implements Function1 {
                                     // bound.
                                     fromTime = this.$zoneId;
                                 }
-                                Category recomputed = Category.RECOMPUTED;
+                                Category recomputed = Category.BIRTHDAY;
                                 // The stored nextDueAt is used only outside RECOMPUTED and when it
                                 // is not earlier than fromTime; otherwise the occurrence is
                                 // recomputed.
@@ -131,7 +131,7 @@ public final class ScheduleMapper implements Function1 {
                 }
                 // Only the owner and the timestamp, clamped against $zoneId, change in lifeState
                 // before the merge.
-                return AppUtils.mergeLifeStates(it2, MascotProgress.copy$default(it2, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, 0, 0, 0, null, null, null, null, null, null, 0, null, null, 0L, 0L, 0L, 0L, 0L, null, null, MascotLifeState.copy(lifeState, null, owner, null, null, null, null, null, null, null, null, 0L, null, AppUtils.clampToFuture(lifeState.activePetChangedAt, this.$zoneId), null, 0L, 0L, 122877), -1, 127), this.$zoneId);
+                return AppUtils.applyAchievements(it2, MascotProgress.copy$default(it2, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, 0, 0, 0, null, null, null, null, null, null, 0, null, null, 0L, 0L, 0L, 0L, 0L, null, null, MascotLifeState.copy(lifeState, null, owner, null, null, null, null, null, null, null, null, 0L, null, app.pet.PetHelpers.ensureTimestamp(lifeState.activePetChangedAt, this.$zoneId), null, 0L, 0L, 122877), -1, 127), this.$zoneId);
             }
         }
     }

@@ -14,9 +14,10 @@ import app.ui.Period;
  * 4 - a family member's menu, "change role": the menu (state) closes, the member's JSON goes into
  *     the selection and its role into the role field;
  * 7 - the home screen's "На сегодня": the day view of the given date, no category filter;
+ * 13 - a schedule preset chip: the editor's label, phrase and end time take the preset's;
  * 14 - the schedule's removal dialog: the event is removed and the dialog closes; a failure's text
  *     goes into the error state.
- * The other kinds the screens build (3, 8, 9, 13 and the context/text one) are not known from
+ * The other kinds the screens build (3, 8, 9 and the context/text one) are not known from
  * their call sites yet and fail when run.
  */
 public final class TaskRunner implements J4.a {
@@ -53,6 +54,15 @@ public final class TaskRunner implements J4.a {
                 ((X.Y_2) second).setValue(Period.DAY);
                 ((X.Y_2) third).setValue((LocalDate) first);
                 state.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            }
+            case 13: {
+                // A schedule preset chip ("после работы", 17:00): the editor's label, phrase and
+                // end time take the preset's.
+                ScheduleAnchor preset = (ScheduleAnchor) first;
+                ((X.Y_2) second).setValue(preset.label);
+                ((X.Y_2) third).setValue(preset.phrase);
+                state.setValue(preset.endTime);
                 return kotlin.Unit.INSTANCE;
             }
             case 14: {

@@ -256,7 +256,7 @@ public final class TaskActionFunction implements J4.c_2 {
                 {
                     String str7 = (String) p1;
                     l_2.e(str7, "id");
-                    NotebookDocument document = ((ReminderRepository) this.capturedA).getNoteStore().findById(str7);
+                    NotebookDocument document = ((ReminderRepository) this.capturedA).getNoteStore().findNoteById(str7);
                     // An id with no document gives a null kind and is handled as a non-folder.
                     boolean areEqual = l_2.a(document != null ? document.kind : null, "folder");
                     Y_2 mutableState5 = (Y_2) this.capturedB;

@@ -117,7 +117,7 @@ public final class ActionRunner implements J4.a {
                 // advanced.
                 case 3: {
                     NotebookDatabase notebook = (NotebookDatabase) this.first;
-                    long localCursor = notebook.getCursor();
+                    long localCursor = notebook.getSyncCursor();
                     JSONObject response = (JSONObject) this.second;
                     long cursor = response.getLong("cursor");
                     // The server cursor may equal the local one but must not be behind it.
@@ -134,7 +134,7 @@ public final class ActionRunner implements J4.a {
                     int i = 0;
                     SQLiteDatabase db;
                     while (true) {
-                        db = notebook.db;
+                        db = notebook.database;
                         if (i >= length) {
                             break;
                         }
@@ -183,8 +183,8 @@ public final class ActionRunner implements J4.a {
                                 db.execSQL("UPDATE notebook_conflicts SET payload=? WHERE id=?",
                                         new String[]{change.toString(), id});
                             }
-                        } else if (revision > notebook.getLocalRevision(id)) {
-                            notebook.upsert(document, false);
+                        } else if (revision > notebook.getRevision(id)) {
+                            notebook.putDocument(document, false);
                             // Stores the applied revision, which later changes are compared
                             // against.
                             db.execSQL("INSERT OR REPLACE INTO notebook_meta VALUES (?,?)",
@@ -373,8 +373,8 @@ public final class ActionRunner implements J4.a {
                     notebook.runInTransaction(new NoteFolderInserter(notebook, id, 0));
                     // Sync is scheduled and listeners are notified only after runInTransaction
                     // returns.
-                    notebook.scheduleSync();
-                    notebook.onChanged.invoke();
+                    notebook.reloadFromDatabase();
+                    notebook.syncNotifier.invoke();
                     return Unit.INSTANCE;
                 }
                 case 26: {

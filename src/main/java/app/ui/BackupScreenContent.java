@@ -459,12 +459,12 @@ public final class BackupScreenContent implements J4.e_2 {
                             // document changes. The enabled state it captures is not compared.
                             if (changed || remembered == X.k_2.a) {
                                 X.Y_2 enabled = this.enabledState;
-                                remembered = new PetHelpers2(notebookDatabase, notebookDocument, scope, enabled);
+                                remembered = new ItemActionRunner(notebookDatabase, notebookDocument, scope, enabled);
                                 composer.i0(remembered);
                             }
                             J4.a onClick = (J4.a) remembered;
                             composer.p(false);
-                            U.L2_2.r(onClick, null, false, null, null, null, ComposableSingletons7.noteExpandedActionContent, composer, 805306368, 510);
+                            U.L2_2.r(onClick, null, false, null, null, null, ComposableSingletons7.lambda9, composer, 805306368, 510);
                         }
                         // The first p(false) closes the expanded-only group, and p(true) closes
                         // the outer column.
@@ -514,7 +514,7 @@ public final class BackupScreenContent implements J4.e_2 {
                         // The first item's runner is rebuilt when name, enabled, secondary or the
                         // document changes. menuState is captured but not compared.
                         if (changed3 || rememberedFirst == emptyMarker) {
-                            rememberedFirst = new ItemActionRunner(notebookDocument, menuState, name, enabled, secondary, 5);
+                            rememberedFirst = new MultiActionRunnable(notebookDocument, (X.MutableState) menuState, (X.MutableState) name, (X.MutableState) enabled, (X.MutableState) secondary, 5);
                             composer.i0(rememberedFirst);
                         }
                         J4.a onFirst = (J4.a) rememberedFirst;

@@ -84,13 +84,13 @@ private fun AttachmentRepository.changeDraft(change: (List<MediaAttachment>) -> 
         try {
             job.join()
             mutex.withLock {
-                val list = change(stateFlow.value.attachments)
+                val list = change(draftFlow.value.attachments)
                 check(prefs.edit().putString("attachments", AttachmentUtils.toJson(ArrayList(list))).commit())
-                stateFlow.update { it.copy(attachments = list, error = null) }
+                draftFlow.update { it.copy(attachments = list, error = null) }
             }
         } finally {
             pendingCount.decrementAndGet()
-            stateFlow.update { it.copy(loading = isBusy()) }
+            draftFlow.update { it.copy(loading = isBusy()) }
         }
     }
 
@@ -137,13 +137,13 @@ fun AttachmentRepository.addRecording(path: String) {
     try {
         source.copyTo(target, overwrite = true)
         val attachment = MediaAttachment(id, "Голосовое сообщение", "audio/mp4", target.name, target.length(), recordingLength(target), emptyList<Float>())
-        val list = stateFlow.value.attachments + attachment
+        val list = draftFlow.value.attachments + attachment
         AttachmentUtils.validateAttachments(list)
         check(prefs.edit().putString("attachments", AttachmentUtils.toJson(ArrayList(list))).commit())
-        stateFlow.update { it.copy(attachments = list, error = null) }
+        draftFlow.update { it.copy(attachments = list, error = null) }
     } catch (e: Exception) {
         target.delete()
-        stateFlow.update { it.copy(error = (e as? IllegalArgumentException)?.message ?: "Не удалось добавить запись.") }
+        draftFlow.update { it.copy(error = (e as? IllegalArgumentException)?.message ?: "Не удалось добавить запись.") }
     } finally {
         source.delete()
     }
@@ -177,10 +177,10 @@ fun AttachmentRepository.add(uris: List<Uri>) {
             throw e
         } catch (e: Exception) {
             val reason = (e as? IllegalArgumentException)?.message?.takeIf { it.length in 1..180 }
-            stateFlow.update { it.copy(error = reason ?: "Не удалось добавить файл. Попробуйте другой.") }
+            draftFlow.update { it.copy(error = reason ?: "Не удалось добавить файл. Попробуйте другой.") }
         } finally {
             pendingCount.decrementAndGet()
-            stateFlow.update { it.copy(loading = isBusy()) }
+            draftFlow.update { it.copy(loading = isBusy()) }
         }
     }
 }
@@ -230,7 +230,10 @@ internal val ChatState.pendingIds: Set<String>
  */
 internal val VoiceSendState.isPlaying: Boolean get() = busy
 internal val VoiceSendState.event: VoiceSendReceipt? get() = receipt
-internal val VoiceSendReceipt.text: String? get() = caption
+internal val VoiceSendReceipt.text: String get() = caption ?: ""
+
+/** The voice send's error, shown in the chat's status line. */
+internal val VoiceSendState.message: String? get() = error
 
 /** Drops the receipt once the screen has used it. */
 internal fun PlayerRepository.consumeEvent() = uiState.update { it.copy(sentMessage = null) }
@@ -244,3 +247,40 @@ internal fun PlayerRepository.stop(attachmentId: String? = null) {
     if (!current.busy || (attachmentId != null && current.pendingId != attachmentId)) return
     scope.coroutineContext[kotlinx.coroutines.Job]?.children?.forEach { it.cancel() }
 }
+
+/** A sent-reminder card's details: the reminder shared with a family member and who got it. */
+val ChatMessage.details: app.reminder.SentReminder? get() = sent
+
+/** The reminder shown on a sent card changed (the recipient's copy): the card shows the new one. */
+fun Storage.applyDetailsAction(messageId: String, reminder: app.mascot.Reminder) {
+    synchronized(lock) {
+        getChatStore().attachReminderToMessage(reminder, messageId)
+        publish(job?.isActive == true)
+    }
+}
+
+/**
+ * A draft attachment was taken off before sending. The chat store only keeps the attachments of
+ * stored messages (and their files), so a draft attachment leaves nothing in it to forget.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun Storage.forgetAttachment(attachmentId: String) = Unit
+
+/** Makes a new camera capture pending: the camera may open it under this id. */
+fun CameraCaptureStore.open() {
+    pendingId = UUID.randomUUID().toString()
+}
+
+/** Drops the capture pending or open: its file is deleted and the camera is no longer busy. */
+fun CameraCaptureStore.cancel() {
+    pendingId = null
+    finishCapture(currentId ?: getSavedId(), false, false)
+}
+
+/** The camera's notification question was answered (kept with the capture settings). */
+fun CameraCaptureStore.setNotificationsGranted(granted: Boolean) {
+    prefs.edit().putBoolean("notifications_granted", granted).apply()
+}
+
+/** Closes the pending capture without a photo. */
+suspend fun CameraCaptureStore.dismiss() = cancel()

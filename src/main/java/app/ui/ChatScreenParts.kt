@@ -445,3 +445,27 @@ fun ChatSpeechEffect(
         }
     }
 }
+
+/**
+ * The details of a sent-reminder card: who got the reminder and what it says. [onAction] takes
+ * the recipient's updated copy of the reminder.
+ */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun MessageDetailsDialog(
+    details: app.reminder.SentReminder,
+    onDismiss: () -> Unit,
+    onAction: (Reminder) -> Unit,
+) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { TextButton(onClick = onDismiss) { Text("Закрыть") } },
+        title = { Text("Отправлено: " + details.recipientName) },
+        text = {
+            Column {
+                Text(details.reminder.title)
+                Text(formatDeadline(details.reminder.dueAt), color = secondaryTextColor())
+            }
+        },
+    )
+}

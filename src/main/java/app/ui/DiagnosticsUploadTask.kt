@@ -6,7 +6,7 @@ import app.account.ApiException
 import app.account.CloudRepository
 import app.account.SessionManager
 import app.alarm.DiagnosticsReporter
-import app.backup.BackupTask
+import app.backup.ContextRunnable as BackupTask
 import java.util.concurrent.CancellationException
 
 internal suspend fun uploadDiagnostics(

@@ -81,7 +81,7 @@ public final class DispatchFunction implements Function2 {
                 X.o_2 composer = (X.o_2)object;
                 // Composable restart cases pass fixed flags of 1 through X.b_2.G.
                 int n = X.b_2.G(1);
-                WidgetScreens.showGallery(n, composer);
+                BannerHelper.widgetGallery(n, composer);
                 return Unit.INSTANCE;
             }
             case 6: {

@@ -71,3 +71,7 @@ private class DragTracker(
         }
     }
 }
+
+/** The recording state with the named fields replaced. */
+private fun recording.RecordingState.copy(mode: RecordingMode = this.mode, level: Float = this.level) =
+    recording.RecordingState(mode, level)

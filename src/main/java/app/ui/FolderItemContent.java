@@ -73,7 +73,7 @@ public final class FolderItemContent extends Lambda implements Function4 {
             // The click action is rebuilt when onSelect or the item instance changes. It calls
             // onSelect for this item.
             if (changedInstance || resetter == empty) {
-                Object nameCallback = new NameCallback(function1, it, 1);
+                Object nameCallback = new NameCallback(J4.c_2.of(function1), it, 1);
                 composer.updateRememberedValue(nameCallback);
                 resetter = nameCallback;
             }
@@ -110,7 +110,7 @@ public final class FolderItemContent extends Lambda implements Function4 {
             Map label = this.labels;
             Map folderColors = this.colors;
             Button2.render(expanded, semantics, false, shape, containerColor, 0L, 0.0F, 0.0F, null, null,
-                    ComposableLambdaFactory.create(-1958457075, new FolderLabel(label, it, folderColors, selected), composer), composer, 0, 996);
+                    ComposableLambdaFactory.create(-1958457075, new CounterListContent(label, it, folderColors, selected), composer), composer, 0, 996);
             composer.endGroup(false);
         } else {
             composer.skipToGroupEnd();

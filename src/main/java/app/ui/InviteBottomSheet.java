@@ -148,7 +148,7 @@ public final class InviteBottomSheet implements kotlin.jvm.functions.Function3 {
             X.MutableState descriptionState = this.descriptionState;
             X.MutableState choiceState = this.choiceState;
             C.c_2.c(null, C.j.g(7), null, null, 0, 0,
-                    f0.j.d(459219953, new ScheduleEventItem(titleState, descriptionState, choiceState, 2), composer),
+                    f0.j.d(459219953, new NotesScreenItems(titleState, descriptionState, choiceState, 2), composer),
                     composer, 1572912, 61);
             // Each field's change callback is cached in the composer. It is rebuilt only when its
             // state holder changes or the slot is still empty, so typing does not create a new

@@ -74,6 +74,11 @@ public final class MultiActionRunnable implements Function0 {
         this.extra = mutableState4;
     }
 
+    /** Kind 12, the folder menu's "rename": the menu closes, the mode gets the folder's id and the text its title. */
+    public MultiActionRunnable(Object obj, X.Y_2 mutableState, X.Y_2 mutableState3, X.Y_2 mutableState4, int i) {
+        this(obj, (MutableState) mutableState, null, (MutableState) mutableState3, (MutableState) mutableState4, i);
+    }
+
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
@@ -182,6 +187,13 @@ public final class MultiActionRunnable implements Function0 {
                 ReminderRepository reminderRepository = (ReminderRepository) this.target;
                 ActionRunner actionRunner = new ActionRunner(26, reminderRepository, notebookDocument);
                 SubscriptionScreens.launchWithLifecycle((CoroutineScope) this.extra, (MutableState) this.subject, actionRunner);
+                return unit;
+            }
+            case 12: {
+                this.state.setValue(null);
+                NotebookDocument folder = (NotebookDocument) this.target;
+                ((MutableState) this.holder).setValue(folder.id);
+                ((MutableState) this.extra).setValue(folder.title);
                 return unit;
             }
             default: {

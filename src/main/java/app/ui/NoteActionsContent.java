@@ -46,7 +46,7 @@ public final class NoteActionsContent implements kotlin.jvm.functions.Function2 
                         composer.i0(remembered);
                     }
                     composer.p(false);
-                    U.L2_2.r((kotlin.jvm.functions.Function0) remembered, null, false, null, null, null, ComposableSingletons7.firstActionContent, composer, 805306374, 510);
+                    U.L2_2.r((kotlin.jvm.functions.Function0) remembered, null, false, null, null, null, ComposableSingletons7.lambda16, composer, 805306374, 510);
                 } else {
                     composer.S();
                 }
@@ -95,7 +95,7 @@ public final class NoteActionsContent implements kotlin.jvm.functions.Function2 
                         composer4.i0(remembered3);
                     }
                     composer4.p(false);
-                    U.L2_2.r((kotlin.jvm.functions.Function0) remembered3, null, false, null, null, null, ComposableSingletons7.secondActionContent, composer4, 805306374, 510);
+                    U.L2_2.r((kotlin.jvm.functions.Function0) remembered3, null, false, null, null, null, ComposableSingletons7.lambda23, composer4, 805306374, 510);
                 } else {
                     composer4.S();
                 }

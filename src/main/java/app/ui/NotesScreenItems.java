@@ -162,7 +162,7 @@ public final class NotesScreenItems implements Function3 {
                         boolean changedAll = changedCart | composer.changed(selectedFolder);
                         Object remembered = composer.rememberedValue();
                         if (changedAll || remembered == ComposerEmpty.VALUE) {
-                            remembered = new TaskRunner(anchor, items, isCartEmpty, selectedFolder, 13);
+                            remembered = new TaskRunner(anchor, items, isCartEmpty, (X.Y_2) selectedFolder, 13);
                             composer.updateRememberedValue(remembered);
                         }
 

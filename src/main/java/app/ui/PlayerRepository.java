@@ -25,7 +25,7 @@ public final class PlayerRepository {
         // not reflected here.
         this.storageKey = storage.getCurrentScope();
         this.ready = true;
-        this.mediaSession = AttachmentRepository.STORAGE.getInstance(context);
+        this.mediaSession = AttachmentRepository.STORAGE.getRepository(context);
         this.trackStore = Storage.Companion.getInstance(context);
         U4.r0_2 coroutineContext = U4.z_2.c();
         b5.e_2 defaultDispatcher = U4.J_2.a;

@@ -20,6 +20,8 @@ import app.mascot.MascotClimateConfig
 import app.mascot.MascotClimateStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.asCoroutineDispatcher
+import app.account.request
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.sync.Mutex
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -292,3 +294,82 @@ fun appearanceBackground(appearance: Appearance, modifier: Modifier) {
         )
     )
 }
+
+/**
+ * The support screen's diagnostics calls (SupportScreen names them DiagnosticsReporter): the
+ * reporting switch, a report of the phone's battery policy sent on request, and the log history
+ * (the account's stored diagnostics reports) sent to the server (/v1/diagnostics/reports).
+ */
+internal object SupportDiagnostics {
+    fun isEnabled(context: Context): Boolean = app.alarm.DiagnosticsReporter.isEnabled(context)
+
+    /** Stores the switch; switching on schedules the periodic upload. */
+    fun setEnabled(context: Context, enabled: Boolean) {
+        context.getSharedPreferences("diagnostics-settings", 0).edit().putBoolean("enabled", enabled).apply()
+        if (enabled) app.alarm.DiagnosticsReporter.schedulePeriodicUpload(context)
+    }
+
+    /**
+     * Records whether the app may run unrestricted in the background (battery optimisation off) as
+     * a self check of the signed-in account, and sends the pending reports.
+     */
+    suspend fun reportBatteryPolicyOnce(context: Context, trigger: String) = withContext(Dispatchers.IO) {
+        val owner = app.account.SessionManager.getInstance(context).currentScope
+        val power = context.getSystemService(Context.POWER_SERVICE) as android.os.PowerManager
+        val policy = if (power.isIgnoringBatteryOptimizations(context.packageName)) "unrestricted" else "optimized"
+        app.alarm.DiagnosticsReporter.putValue(context, owner, "battery_policy", policy)
+        app.alarm.DiagnosticsReporter.logEvent(context, owner, "self_check", trigger)
+        app.alarm.DiagnosticsReporter.uploadPending(context)
+    }
+
+    /** What sending the history gave: the entries the server took, nothing to send, or a failure. */
+    sealed class SendResult {
+        class Success(val entriesSent: Int) : SendResult()
+        object Unavailable : SendResult()
+        object Error : SendResult()
+    }
+
+    /**
+     * Sends the account's stored reports whether or not reporting is on; the server's copy lets
+     * them leave the device.
+     */
+    suspend fun sendLogHistory(context: Context, trigger: String): SendResult = try {
+        val session = app.account.SessionManager.getInstance(context)
+        val owner = session.currentScope
+        val token = session.token
+        // The reports are read on the diagnostics thread, where every other writer works.
+        val payload = withContext(app.alarm.DiagnosticsReporter.executor.asCoroutineDispatcher()) {
+            val store = app.alarm.DiagnosticsReporter.sessionFor(context, owner)
+            store.persist()
+            if (store.reports.isEmpty()) null
+            else org.json.JSONObject().put("schema_version", 1).put("installation_id", store.installation)
+                .put("trigger", trigger).put("reports", org.json.JSONArray(ArrayList<Any?>(store.reports)))
+        }
+        if (payload == null || token == null) {
+            if (payload == null) SendResult.Unavailable else SendResult.Error
+        } else {
+            withContext(Dispatchers.IO) { app.account.CloudRepository(context).request("/v1/diagnostics/reports", payload, token) }
+            val sent = payload.getJSONArray("reports").length()
+            withContext(app.alarm.DiagnosticsReporter.executor.asCoroutineDispatcher()) {
+                if (session.currentScope == owner) app.alarm.DiagnosticsReporter.sessionFor(context, owner).clear()
+            }
+            SendResult.Success(sent)
+        }
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        SendResult.Error
+    }
+}
+
+/**
+ * The account's alarm appearance, its mascot progress brought up to date first (as the alarm's
+ * mascot snapshot loads it); read off the main thread.
+ */
+internal suspend fun app.mascot.AlarmAppearanceStore.load(context: Context, owner: String): Appearance =
+    withContext(Dispatchers.IO) {
+        loadAppearance(app.mascot.MascotStore.refreshState(app.mascot.MascotStore(context, owner)), owner)
+    }
+
+/** The mark shown before a palette's name in the palette list. */
+internal val app.palette.ColorPalette.accent: String get() = "●"

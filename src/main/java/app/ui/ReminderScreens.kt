@@ -175,7 +175,7 @@ import app.account.SessionManager as AccountStore
 import app.account.ApiException
 import app.account.SessionManager
 import app.account.VkLoginHelper
-import app.alarm.DiagnosticsReporter
+import app.ui.SupportDiagnostics as DiagnosticsReporter
 import kotlinx.coroutines.sync.Mutex as Minecraft
 import app.chat.ChatStore
 import app.common.Callback
@@ -186,6 +186,7 @@ import app.editor.ReminderDraftSaver
 import app.mascot.AccentColor as AccentTone
 import app.mascot.Achievement
 import app.mascot.ActionType
+import app.ui.MascotRenderFrame
 import app.ui.MascotRenderFrame as PetState
 import app.ui.PetState as DecorState
 import app.ui.CelebrationState as MascotTrick
@@ -2237,7 +2238,7 @@ fun readBooleanState(state: MutableState<Boolean>): Boolean = state.value
 // Действие, которое запрашивает разрешение на уведомления либо сразу закрывает напоминание
 @Composable
 fun rememberDismissAction(
-    store: ReminderRepository
+    store: CameraCaptureStore
 ): () -> Unit {
     val scope = rememberCoroutineScope()
     var Night22 by rememberSaveable { mutableStateOf(false) }
@@ -2516,7 +2517,7 @@ fun showRemindersScreen(
 
     // Ids and update stamps of the reminders shared with the selected member.
     val memberReminders = reminders
-        .filter { it.sharedTo == selectedMemberId.value }
+        .filter { it.familySenderId == selectedMemberId.value }
         .map { it.id to it.updatedAt }
     // Keyed on the ids and update stamps of reminders shared with the selected member. Pair lists
     // compare by content, so editing one of those reminders restarts the follow load, and any load
@@ -3153,7 +3154,7 @@ fun ChatContent(
                     message = message,
                     reminder = message.reminderId?.let { reminderMap[it] },
                     aiChatMessages = aiChatMessages,
-                    storedReminders = storedReminders,
+                    storedReminders = storedReminders as List<Reminder>,
                     enabled = isActive && !isRecording && !isResting,
                     notificationsEnabled = notificationsEnabled,
                     requestNotifications = requestNotifications,
@@ -3980,7 +3981,7 @@ fun MessageGroups(
     }
 }
 
-val defaultHandler = F1.g(26)
+val defaultHandler = F1.g { "26" }
 
 @Composable
 fun showReminderDetails() {
@@ -4110,7 +4111,7 @@ fun showAlarmSettings(accountId: String) {
                     // alarmState must be set before the dialog flag. The draft is initialised from
                     // alarmState on the dialog's first composition, so reversing the order would
                     // seed it with the previous value.
-                    alarmState.value = appearanceStore.load(accountId)
+                    alarmState.value = appearanceStore.load(appContext, accountId)
                     showAppearanceDialog.value = true
                 } catch (e: Exception) {
                     loadFailed.value = true

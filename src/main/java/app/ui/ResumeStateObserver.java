@@ -45,7 +45,7 @@ public final class ResumeStateObserver implements LifecycleEventObserver {
             this.notesState.setValue(new AlarmNotifier(this.appContext).isEnabled());
             // The flag is read through a second notifier built with the account parsed for this
             // context.
-            this.alarmScreenState.setValue(new AlarmNotifier(this.appContext, SessionManager.accountParser.get(this.appContext)).isFlagEnabled("reminders_alarm_screen_v1"));
+            this.alarmScreenState.setValue(new AlarmNotifier(this.appContext, SessionManager.accountParser.getAccountId(this.appContext)).isFlagEnabled("reminders_alarm_screen_v1"));
             // Stream 4 is the alarm stream
             this.volumeState.setValue(Integer.valueOf(this.appContext.getSystemService(AudioManager.class).getStreamVolume(4)));
             // Before API 34 there is no full-screen permission to check, so the state is always

@@ -2,7 +2,7 @@ package app.ui
 
 import androidx.compose.runtime.MutableState
 import app.ai.AvailableUpdate
-import app.update.ApkDownloadJob
+import app.update.apkDownloadJob
 import app.update.UpdateInstaller
 import app.update.UpdateManager
 import kotlinx.coroutines.CancellationException
@@ -21,7 +21,7 @@ private class SetupInstaller(
         try {
             // The download runs on the IO dispatcher.
             val package_ = withContext(Dispatchers.IO) {
-                ApkDownloadJob(manager, update).run()
+                apkDownloadJob(manager, update)
             }
             installer.startInstall(package_, update, false)
         } catch (error: CancellationException) {

@@ -20,7 +20,7 @@ public abstract class ThemeTokens {
     public static final f0.d_2 labelStyle =
             new f0.d_2(DialogTextContent.TomorrowNoonTime, false, -956237970);
     public static final f0.d_2 buttonStyle =
-            new f0.d_2(ScreenContent.TimeLabelScreen, false, 83900389);
+            new f0.d_2(ScreenContent.TomorrowLabel, false, 83900389);
     public static final f0.d_2 overlineStyle =
             new f0.d_2(DialogTextContent.VoiceLabel, false, 434766914);
 

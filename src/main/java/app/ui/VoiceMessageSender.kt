@@ -3,6 +3,7 @@ package app.ui
 import app.media.MediaAttachment
 import app.account.SessionManager as SyncLocks
 import app.ai.AiNotebookCapture as VoiceSendOptions
+import app.ui.PlayerRepository as VoiceMessageCoordinator
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.yield

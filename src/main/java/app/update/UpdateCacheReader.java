@@ -83,7 +83,7 @@ public final class UpdateCacheReader extends B4.j implements J4.e_2 {
         synchronized (cache2) {
             // Once generation has moved off 0, the cached manifest is ignored. A null parse result
             // is also ignored.
-            if (cache2.generation.get() == 0L && availableUpdate != null) {
+            if (cache2.generationCounter.get() == 0L && availableUpdate != null) {
                 // Above 1159, the update is republished and selected. Otherwise the pending file
                 // and every file in apksDir and stagingDir are deleted.
                 if (availableUpdate.versionCode > 1159) {

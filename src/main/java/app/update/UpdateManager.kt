@@ -37,21 +37,26 @@ import app.util2.UpdateUtils
 class UpdateManager(internal val context: Context) {
 
     private val updatesDir = File(context.cacheDir, "updates")
-    internal val apksDir = File(updatesDir, "apks")
-    internal val stagingDir = File(updatesDir, "staging")
-    internal val pendingFile = AtomicFile(File(updatesDir, "pending.json"))
+    @JvmField internal val apksDir = File(updatesDir, "apks")
+    @JvmField internal val stagingDir = File(updatesDir, "staging")
+    @JvmField internal val pendingFile = AtomicFile(File(updatesDir, "pending.json"))
 
     // Bumped on every new selection, download or cancel; stale jobs compare against it.
-    internal val generationCounter = AtomicLong()
+    @JvmField internal val generationCounter = AtomicLong()
 
     internal val state = MutableStateFlow(UpdateDownloadState())
     val downloadState: StateFlow<UpdateDownloadState> = state.asStateFlow()
 
-    private val pending = MutableStateFlow<AvailableUpdate?>(null)
+    // StateFlowImpl stand-ins (X4.T_2), so the Java steps of this class reach them as fields.
+    @JvmField internal val pendingFlow = X4.T_2(null as Any?)
+    @Suppress("UNCHECKED_CAST")
+    private val pending get() = pendingFlow as MutableStateFlow<AvailableUpdate?>
     val pendingUpdate: StateFlow<AvailableUpdate?> = pending.asStateFlow()
     val pendingHolder: flow.ResultFlow<AvailableUpdate?> = flow.ResultFlow(pendingUpdate)
 
-    private val installing = MutableStateFlow(false)
+    @JvmField internal val installingFlag = X4.T_2(false)
+    @Suppress("UNCHECKED_CAST")
+    private val installing get() = installingFlag as MutableStateFlow<Boolean>
     val isInstalling: StateFlow<Boolean> = installing.asStateFlow()
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
@@ -415,6 +420,9 @@ class UpdateManager(internal val context: Context) {
     companion object {
         @Volatile
         private var instance: UpdateManager? = null
+
+        /** publishState as the download steps call it (receiver first). */
+        @JvmStatic fun publishState(manager: UpdateManager, generation: Long, newState: UpdateDownloadState) = manager.publishState(generation, newState)
 
         fun get(context: Context): UpdateManager = instance ?: synchronized(this) {
             // Only the application context is kept, so the singleton holds no activity.

@@ -92,7 +92,7 @@ public final class AccountWidgetContent implements Function2 {
     if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
       // A new WidgetContent is built on every rendering pass and receives these 27 values in the
       // order listed.
-      SwipeActionContent.render(androidx.compose.foundation.layout.c_2.c, f0.j.d(192014246, new WidgetContent(this.titleState, this.subtitleState, this.iconState, this.colorState, this.badgeState, this.countState, this.sourceTag, this.stateFlow, this.viewModel, this.context, this.onClick, this.content, this.visibleState, this.model, this.loadingState, this.errorState, this.selectedState, this.scope, this.expandedState, this.kind, this.tag, this.leadingState, this.trailingState, this.headerState, this.footerState, this.dividerState, this.hintState), composer), composer, 54);
+      SwipeActionContent.render(androidx.compose.foundation.layout.c_2.c, f0.j.d(192014246, new WidgetContent(this.titleState, this.subtitleState, this.iconState, this.colorState, this.badgeState, this.countState, this.sourceTag, this.stateFlow, this.viewModel, this.context, this.onClick, J4.a.of(this.content), this.visibleState, this.model, this.loadingState, this.errorState, this.selectedState, (U4.w_2) this.scope, this.expandedState, this.kind, this.tag, this.leadingState, this.trailingState, this.headerState, this.footerState, this.dividerState, this.hintState), composer), composer, 54);
     } else {
       composer.S();
     }

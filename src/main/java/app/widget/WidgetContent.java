@@ -37,7 +37,8 @@ import app.ui.ReminderScreens;
 import app.ui.InputStateUpdater;
 import app.ui.RecordingStateReset;
 import app.ui.ResetStateAction;
-import app.ui.SaveReminderAction;
+import app.ui.PaymentFlowTask;
+import app.ui.NotesListContent;
 import app.ui.StateSetter2;
 import app.ui.SelectorLambda;
 import app.ui.FlagSetterAction;
@@ -206,7 +207,7 @@ public final class WidgetContent implements J4.f_2 {
                     }
                     K4.j backAction = (K4.j) rememberedValue;
                     composer.p(false);
-                    L2_2.k((J4.a) backAction, null, false, null, WidgetLambdas.recordVoiceLambda, composer, 196608, 30);
+                    L2_2.k((J4.a) backAction, null, false, null, ComposeLambdaCache.recordVoiceLambda, composer, 196608, 30);
                 }
                 composer.p(false);
                 // Title by tab ordinal: 0, 3, 5 and 6 each have their own label. Every other
@@ -234,7 +235,7 @@ public final class WidgetContent implements J4.f_2 {
                 // Weight 1 with fill set makes the title take the space left in the row, which
                 // pushes the close button to the end.
                 c4_2.b(str, androidx.compose.foundation.layout.a.o(new LayoutWeightElement(1.0F, true), f, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65532);
-                L2_2.k(this.onClose, null, false, null, WidgetLambdas.returnLambda, composer, 196608, 30);
+                L2_2.k(this.onClose, null, false, null, ComposeLambdaCache.renameTaskLambda, composer, 196608, 30);
                 composer.p(true);
             }
             composer.p(false);
@@ -269,14 +270,14 @@ public final class WidgetContent implements J4.f_2 {
                     // Two handlers capture the same five states and differ only in the trailing 0
                     // and 1. Each one is stored in its own slot, so both are rebuilt together when
                     // any of those states changes.
-                    rememberedValue3 = new PendingActionHandler(this.confirmed, this.pendingAction, this.loading, this.dialog, this.query, 0);
+                    rememberedValue3 = new NoteEditHandler(this.confirmed, this.pendingAction, this.loading, this.dialog, this.query, 0);
                     composer.i0(rememberedValue3);
                 }
                 J4.c_2 function1 = (J4.c_2) rememberedValue3;
                 boolean changed4 = ComposeRecompose.changedKey(composer, false, -1224400529, this.confirmed) | composer.g(this.pendingAction) | composer.g(this.loading) | composer.g(this.dialog) | composer.g(this.query);
                 Object rememberedValue4 = composer.M();
                 if (changed4 || rememberedValue4 == EMPTY) {
-                    rememberedValue4 = new PendingActionHandler(this.confirmed, this.pendingAction, this.loading, this.dialog, this.query, 1);
+                    rememberedValue4 = new NoteEditHandler(this.confirmed, this.pendingAction, this.loading, this.dialog, this.query, 1);
                     composer.i0(rememberedValue4);
                 }
                 J4.c_2 function12 = (J4.c_2) rememberedValue4;
@@ -310,7 +311,7 @@ public final class WidgetContent implements J4.f_2 {
                 }
                 J4.a function02 = (J4.a) rememberedValue5;
                 composer.p(false);
-                L2_2.r(function02, null, false, null, null, null, WidgetLambdas.closeLambda, composer, 805306368, 510);
+                L2_2.r(function02, null, false, null, null, null, ComposeLambdaCache.returnLambda, composer, 805306368, 510);
                 // The notebook is fetched from the session on every pass and is not stored
                 // alongside the callbacks below.
                 NotebookDatabase notebook = this.session.getNoteStore();
@@ -342,7 +343,7 @@ public final class WidgetContent implements J4.f_2 {
                 }
                 J4.a function03 = (J4.a) rememberedValue8;
                 composer.p(false);
-                SubscriptionScreens.ListContent(notebook, true, function12, function13, null, str5, function03, WidgetLambdas.createLambda, composer, 12582968, 16);
+                SubscriptionScreens.ListContent(notebook, true, function12, function13, null, str5, function03, ComposeLambdaCache.createLambda, composer, 12582968, 16);
                 composer.p(true);
                 composer.p(false);
             } else {
@@ -385,19 +386,19 @@ public final class WidgetContent implements J4.f_2 {
                     }
                     J4.c_2 onTitleChange = (J4.c_2) rememberedTitleSetter;
                     composer.s();
-                    u2_2.b(titleValue, onTitleChange, titleModifier, false, null, WidgetLambdas.titleLabelLambda, null, null, null, null, false, null, null, null, false, 4, 2, shape, null, composer, 1573248, 905969664, 5504952);
+                    u2_2.b(titleValue, onTitleChange, titleModifier, false, null, ComposeLambdaCache.closeWidgetLambda, null, null, null, null, false, null, null, null, false, 4, 2, shape, null, composer, 1573248, 905969664, 5504952);
                     composer.Y(-1224400529);
                     // The reset action captures title and the five pending-action states, so it is
                     // rebuilt when any one of them changes.
                     boolean changedStates = composer.g(this.confirmed) | composer.g(this.pendingAction) | composer.g(this.loading) | composer.g(this.dialog) | composer.g(this.query) | composer.g(this.title);
                     Object rememberedReset = composer.M();
                     if (changedStates || rememberedReset == EMPTY) {
-                        rememberedReset = new ResetStateAction(this.title, this.confirmed, this.pendingAction, this.loading, this.dialog, this.query, 12);
+                        rememberedReset = new SwitchTask(this.title, this.confirmed, this.pendingAction, this.loading, this.dialog, this.query, 12);
                         composer.i0(rememberedReset);
                     }
                     J4.a resetAction = (J4.a) rememberedReset;
                     composer.s();
-                    L2_2.n(resetAction, androidx.compose.foundation.layout.c_2.f(modifierCompanion), false, null, null, null, null, WidgetLambdas.titleActionLambda, composer, 805306416, 508);
+                    L2_2.n(resetAction, androidx.compose.foundation.layout.c_2.f(modifierCompanion), false, null, null, null, null, ComposeLambdaCache.openAccountLambda, composer, 805306416, 508);
                     u0_2 rowPolicy3 = s0_2.a(C.j.g(12), centerVertically, composer, 6);
                     int compoundKeyHash8 = X.b_2.s(composer);
                     j0_2 compositionLocals8 = composer.x();
@@ -428,7 +429,7 @@ public final class WidgetContent implements J4.f_2 {
                     // The expand button and the submit button in this row share the same size
                     // value of 52.
                     float f2 = 52;
-                    L2_2.i(expandAction, androidx.compose.foundation.layout.c_2.m(modifierCompanion, f2), false, null, null, WidgetLambdas.expandLambda, composer, 1572912, 60);
+                    L2_2.i(expandAction, androidx.compose.foundation.layout.c_2.m(modifierCompanion, f2), false, null, null, ComposeLambdaCache.backLambda, composer, 1572912, 60);
                     // Submit is enabled only when S4.j.m0 reports false for the current title and
                     // isDisabled is false. This is recomputed from state on every pass and is not
                     // stored.
@@ -444,12 +445,12 @@ public final class WidgetContent implements J4.f_2 {
                     boolean changedSubmit = composer.i(this.settings) | composer.i(this.context) | composer.g(this.accountId) | composer.i(this.session) | composer.g(this.title) | composer.i(this.launcher) | composer.g(this.onClose);
                     Object rememberedSubmit = composer.M();
                     if (changedSubmit || rememberedSubmit == EMPTY) {
-                        rememberedSubmit = new SaveReminderAction(this.session, this.title, this.onClose, this.context, this.launcher, this.settings, this.isDisabled, this.message, this.accountId);
+                        rememberedSubmit = J4.a.of(new PaymentFlowTask(this.session, (X.MutableState) this.title, this.onClose, this.context, this.launcher, this.settings, (X.MutableState) this.isDisabled, (X.MutableState) this.message, this.accountId));
                         composer.i0(rememberedSubmit);
                     }
                     J4.a submitAction = (J4.a) rememberedSubmit;
                     composer.s();
-                    L2_2.b(submitAction, submitModifier, canSubmit, null, null, null, null, null, WidgetLambdas.submitLambda, composer, 805306368, 504);
+                    L2_2.b(submitAction, submitModifier, canSubmit, null, null, null, null, null, ComposeLambdaCache.rememberLambda, composer, 805306368, 504);
                     composer.r();
                     composer.r();
                     composer.s();
@@ -478,7 +479,7 @@ public final class WidgetContent implements J4.f_2 {
                         ArrayList arrayList = new ArrayList();
                         reminders = arrayList;
                         for (Object next : value) {
-                            if (K4.l_2.a(((Reminder) next).folderId, (String) this.selection.getValue())) {
+                            if (K4.l_2.a(((Reminder) next).id, (String) this.selection.getValue())) {
                                 arrayList.add(next);
                             }
                         }
@@ -509,7 +510,7 @@ public final class WidgetContent implements J4.f_2 {
                     if (changedInstance || rememberedValue10 == EMPTY) {
                         // SwitchTask captures the reminders list computed on this pass, so it only
                         // sees items present when it was built.
-                        rememberedValue10 = new SwitchTask(this.settings, this.tab, this.selection, this.confirmed, this.pendingAction, this.loading, this.dialog, this.query, this.isDisabled, this.message, this.context, this.session, this.accountId, reminders);
+                        rememberedValue10 = J4.c_2.of(new NotesListContent(this.settings, (X.MutableState) this.tab, (X.MutableState) this.selection, (X.MutableState) this.confirmed, (X.MutableState) this.pendingAction, (X.MutableState) this.loading, (X.MutableState) this.dialog, (X.MutableState) this.query, (X.MutableState) this.isDisabled, (X.MutableState) this.message, this.context, this.session, this.accountId, reminders));
                         composer.i0(rememberedValue10);
                     }
                     J4.c_2 listContent = (J4.c_2) rememberedValue10;
@@ -549,7 +550,7 @@ public final class WidgetContent implements J4.f_2 {
                     // 48 sizes both buttons in this row, so they stay the same height. The
                     // reminder form uses 52 for its own row.
                     float buttonSize = 48;
-                    L2_2.i(function02, androidx.compose.foundation.layout.c_2.m(modifierCompanion, buttonSize), false, null, null, WidgetLambdas.closeWidgetLambda, composer, 1572912, 60);
+                    L2_2.i(function02, androidx.compose.foundation.layout.c_2.m(modifierCompanion, buttonSize), false, null, null, ComposeLambdaCache.doWhatLambda, composer, 1572912, 60);
                     composer.Y(-1633490746);
                     boolean changed11 = composer.g(this.title) | composer.g(this.tab);
                     Object rememberedValue12 = composer.M();
@@ -562,7 +563,7 @@ public final class WidgetContent implements J4.f_2 {
                     if (1.0f <= 0.0d) {
                         D.a.a("invalid weight; must be greater than zero");
                     }
-                    L2_2.b(function03, androidx.compose.foundation.layout.c_2.g(new LayoutWeightElement(1.0F, true), buttonSize), false, null, null, null, null, null, WidgetLambdas.remindLambda, composer, 805306368, 508);
+                    L2_2.b(function03, androidx.compose.foundation.layout.c_2.g(new LayoutWeightElement(1.0F, true), buttonSize), false, null, null, null, null, null, ComposeLambdaCache.remindLambda, composer, 805306368, 508);
                     composer.p(true);
                     composer.p(false);
                 } else {
@@ -592,14 +593,14 @@ public final class WidgetContent implements J4.f_2 {
                         boolean changed13 = composer.g(this.confirmed) | composer.g(this.pendingAction) | composer.g(this.loading) | composer.g(this.dialog) | composer.g(this.query);
                         Object rememberedValue14 = composer.M();
                         if (changed13 || rememberedValue14 == EMPTY) {
-                            rememberedValue14 = new PendingActionHandler(this.confirmed, this.pendingAction, this.loading, this.dialog, this.query, 2);
+                            rememberedValue14 = new NoteEditHandler(this.confirmed, this.pendingAction, this.loading, this.dialog, this.query, 2);
                             composer.i0(rememberedValue14);
                         }
                         J4.c_2 function15 = (J4.c_2) rememberedValue14;
                         boolean changed14 = ComposeRecompose.changedKey(composer, false, -1224400529, this.confirmed) | composer.g(this.pendingAction) | composer.g(this.loading) | composer.g(this.dialog) | composer.g(this.query);
                         Object rememberedValue15 = composer.M();
                         if (changed14 || rememberedValue15 == EMPTY) {
-                            rememberedValue15 = new NoteEditHandler(this.confirmed, this.pendingAction, this.loading, this.dialog, this.query);
+                            rememberedValue15 = new TitleChangeHandler(this.confirmed, this.pendingAction, this.loading, this.dialog, this.query);
                             composer.i0(rememberedValue15);
                         }
                         J4.f_2 noteEditor = (J4.f_2) rememberedValue15;
@@ -621,7 +622,7 @@ public final class WidgetContent implements J4.f_2 {
                         boolean changed15 = composer.i(this.context) | composer.i(this.launcher);
                         Object rememberedValue17 = composer.M();
                         if (changed15 || rememberedValue17 == EMPTY) {
-                            rememberedValue17 = new WidgetLauncher(this.context, this.launcher);
+                            rememberedValue17 = new NotificationPermissionRequest(this.context, this.launcher);
                             composer.i0(rememberedValue17);
                         }
                         K4.j launcherAction = (K4.j) rememberedValue17;
@@ -696,15 +697,15 @@ public final class WidgetContent implements J4.f_2 {
                         if (changed18 || rememberedValue20 == EMPTY) {
                             // The sign-in action captures context and onClose, and is rebuilt only
                             // when one of those changes.
-                            rememberedValue20 = new ComposeLambdaCache(1, this.context, this.onClose);
+                            rememberedValue20 = new AccountAction(1, this.context, this.onClose);
                             composer.i0(rememberedValue20);
                         }
                         J4.a function06 = (J4.a) rememberedValue20;
                         composer.s();
-                        L2_2.r(function06, null, false, null, null, null, WidgetLambdas.signInLambda, composer, 805306368, 510);
+                        L2_2.r(function06, null, false, null, null, null, ComposeLambdaCache.closeLambda, composer, 805306368, 510);
                         // The second button only calls onClose and does not touch any state
                         // itself.
-                        L2_2.r(this.onClose, null, false, null, null, null, WidgetLambdas.doWhatLambda, composer, 805306368, 510);
+                        L2_2.r(this.onClose, null, false, null, null, null, ComposeLambdaCache.timeDetailsLambda, composer, 805306368, 510);
                         composer.r();
                         composer.s();
                     }

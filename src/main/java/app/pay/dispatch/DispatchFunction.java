@@ -86,7 +86,7 @@ import app.payment2.ResetDiscount;
 import app.payment2.SbpPaymentCallback;
 import app.payment2.BankAppsViewModel;
 import app.payment2.SbpPaymentHolder;
-import app.payment2.SbpPaymentMethod;
+import app.payment2.SbpBinding2;
 import app.payment2.SbpRequestFactory;
 import app.payment2.Q8;
 import app.payment2.SelectedMethodMarker;
@@ -483,8 +483,8 @@ public final class DispatchFunction extends K4.j implements Function1 {
                                 params.put("method_type", ErrorMapper.methodType(paymentMethod));
                                 // Only SBP methods carry a bank, so the bank name is added for
                                 // them alone.
-                                if (paymentMethod instanceof SbpPaymentMethod) {
-                                    params.put("selectedBankName", ((SbpPaymentMethod) paymentMethod).bank.name);
+                                if (paymentMethod instanceof SbpBinding2) {
+                                    params.put("selectedBankName", ((SbpBinding2) paymentMethod).bindingName.value);
                                 }
                                 x4.e_2 builtParams = params.d();
                                 analytics.analyticsSender.send("PaySheetPaymentMethodSelect", builtParams);
@@ -926,7 +926,7 @@ public final class DispatchFunction extends K4.j implements Function1 {
                         Url url = sbpPaymentHolder.urlProvider.get();
                         MappedDataSource2 mappedDataSource = sbpPaymentHolder.dataSource;
                         mappedDataSource.getClass();
-                        PaymentMapper paymentMapper = mappedDataSource.paymentMapper;
+                        PaymentMapper paymentMapper = mappedDataSource.dataSource;
                         paymentMapper.getClass();
                         SbpRequestFactory requestFactory = paymentMapper.requestFactory;
                         requestFactory.getClass();
@@ -941,7 +941,7 @@ public final class DispatchFunction extends K4.j implements Function1 {
                                 new PaymentActionHandler(1, paymentMapper, PaymentMapper.class, "getPaymentDto",
                                 "getPaymentDto(Lru/rustore/sdk/pay/internal/network/NetworkRequestResult;)Lru/rustore/sdk/pay/internal/payment/data/PaymentDto;",
                                 0, 0));
-                        PaymentUrlMapper sbpMapper = mappedDataSource.sbpMapper;
+                        PaymentUrlMapper sbpMapper = mappedDataSource.mapper;
                         // Chain order: network result, then PaymentDto, then the SBP payment, then
                         // the purchase transform. Each step consumes the previous one's output
                         // type.

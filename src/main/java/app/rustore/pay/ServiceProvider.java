@@ -5,7 +5,7 @@ import files.AuthRepository;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
-import validation.CaptureIdValidator;
+import app.prefs.PreferencesStore;
 
 import inspectors.ConnectivityInspectorImpl;
 import inspectors.SimInspectorImpl;
@@ -83,7 +83,7 @@ public final class ServiceProvider extends Lambda implements Function0 {
                             Intrinsics.checkNotNullExpressionValue(openRawResource, "stream");
                             // The whole resource is decoded as UTF-8 text and nothing is parsed
                             // here, so a malformed certificate file still passes this step.
-                            readTextFully = ReminderUtils.readTextFully(new InputStreamReader(openRawResource, Charsets.UTF_8));
+                            readTextFully = ReminderUtils.readText(new InputStreamReader(openRawResource, Charsets.UTF_8));
                         } catch (Throwable th) {
                             // close the stream and rethrow the original failure
                             try {
@@ -125,7 +125,7 @@ public final class ServiceProvider extends Lambda implements Function0 {
                         String readTextFully2;
                         try {
                             Intrinsics.checkNotNullExpressionValue(openRawResource2, "stream");
-                            readTextFully2 = ReminderUtils.readTextFully(new InputStreamReader(openRawResource2, Charsets.UTF_8));
+                            readTextFully2 = ReminderUtils.readText(new InputStreamReader(openRawResource2, Charsets.UTF_8));
                         } catch (Throwable th) {
                             // close the stream and rethrow the original failure
                             try {
@@ -156,7 +156,7 @@ public final class ServiceProvider extends Lambda implements Function0 {
                     return (ConnectivityManager) this.context.getSystemService(ConnectivityManager.class);
                 case 6:
                     Context context3 = this.context;
-                    return new ContextPreferences(context3, new CaptureIdValidator(context3, false));
+                    return new ContextPreferences(context3, new PreferencesStore(context3, false));
                 // Every kind not matched above lands here, including negative values and values
                 // above 6.
                 default:

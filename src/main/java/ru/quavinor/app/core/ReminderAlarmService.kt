@@ -325,7 +325,7 @@ class ReminderAlarmService : Service() {
         /**
          * Current ringing alarm and its account, or null when idle.
          */
-        @JvmField val channel = X4.T_2(null)
+        @JvmField val channel = X4.T_2(null as Any?)
         @JvmField val reminderState = channel
         @JvmField val state = channel
         @JvmField val Companion = channel

@@ -10,12 +10,13 @@ import ru.rustore.sdk.pay.model.PurchaseId;
 import ru.rustore.sdk.pay.model.Url;
 
 /**
- * The purchase result screen of the payment sheet (the shrunk build kept no layout for it; its
- * layout holds just the views looked up here). {@link PaymentSheetHandler} case 11 renders its
- * states ({@link D4_2}) into these views: success through the fields, errors through {@link #T},
- * messages through {@link #S}.
+ * The purchase result screen of the payment sheet (PaymentNavigator.deliverPurchaseResult opens it
+ * with the result under "purchaseResult"; the shrunk build named it i3_2 in PaymentSheetHandler
+ * and kept no layout for it, so its layout holds just the views looked up here).
+ * {@link PaymentSheetHandler} case 11 renders its states ({@link D4_2}) into these views: success
+ * through the fields, errors through {@link #T}, messages through {@link #S}.
  */
-public final class i3_2 extends Y1.o_2 {
+public final class PurchaseResultFragment extends Y1.o_2 {
     public View Z;
     public View a0;
     public View b0;
@@ -31,7 +32,7 @@ public final class i3_2 extends Y1.o_2 {
     public View l0;
     public View m0;
 
-    public i3_2() {
+    public PurchaseResultFragment() {
         super(R.layout.sdk_pay_purchase_result_fragment);
     }
 

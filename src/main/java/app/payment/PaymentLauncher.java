@@ -1,0 +1,5 @@
+package app.payment;
+
+/** Part of the payment SDK (built by the client container PayClient; the app never creates the client, so nothing is paid): launches the payment screens, handed out lazily with the facade (SinglePair). */
+public final class PaymentLauncher {
+}

@@ -1,0 +1,13 @@
+package app.payment2;
+
+/**
+ * A part of the payment SDK container (PayClient), built by ServiceFactory; it keeps what it is built
+ * from. The app never sets the client up (no payment session), so nothing reads it further.
+ */
+public final class EventWriter {
+    public final EventStore eventStore;
+
+    public EventWriter(EventStore eventStore) {
+        this.eventStore = eventStore;
+    }
+}

@@ -1,0 +1,15 @@
+package app.payment2;
+
+/**
+ * A part of the payment SDK container (PayClient), built by ServiceFactory; it keeps what it is built
+ * from. The app never sets the client up (no payment session), so nothing reads it further.
+ */
+public final class IconHelper {
+    public final RequestDependencies requestDependencies;
+    public final MarkerObject markerObject;
+
+    public IconHelper(RequestDependencies requestDependencies, MarkerObject markerObject) {
+        this.requestDependencies = requestDependencies;
+        this.markerObject = markerObject;
+    }
+}

@@ -1,0 +1,14 @@
+package app.payment2;
+
+/**
+ * A part of the payment SDK container (PayClient) that the client's setup hands in; the
+ * app never sets the client up (no payment session), so only its type is read.
+ */
+public final class PaymentMethodsRepository {
+    /** The payment service's API it reads through (app.payment.DependencyFactory builds it over it). */
+    public final core.PaymentApi paymentApi;
+
+    public PaymentMethodsRepository(core.PaymentApi paymentApi) {
+        this.paymentApi = paymentApi;
+    }
+}

@@ -1,0 +1,52 @@
+package app.payment2;
+
+import ru.rustore.sdk.pay.model.PurchaseId;
+import ru.rustore.sdk.pay.model.PurchaseStatus;
+import rx.flow.DisposableHolder;
+
+/**
+ * The payment SDK's purchase status repository, which the payment result screen polls. Its
+ * {@link #client} is the purchase store the statuses come from. The payment backend is not
+ * rebuilt: a status request goes through the SDK's session stand-in (auth.SessionRequest), which
+ * never gives a payment session, so polling fails and nothing is ever reported paid.
+ */
+public final class PurchaseStatusRepository {
+    public final PurchaseStore client;
+
+    public PurchaseStatusRepository(PurchaseStore client) {
+        this.client = client;
+    }
+
+    /**
+     * Polls the purchase's status until {@code endTime} (elapsed realtime) and emits each status;
+     * returns normally only on time-out. Each request needs a payment session, so the first one
+     * throws.
+     */
+    public static void poll(PurchaseStatusRepository repository, DisposableHolder emitter, PurchaseId purchaseId, long endTime) {
+        new auth.SessionRequest(repository, purchaseId, null, 0).c();
+    }
+
+    /**
+     * The payment result a final status stands for: paid or confirmed (an active subscription)
+     * is a success (FallbackCardOption), a rejected, cancelled, expired or ended one a rejection
+     * (GooglePayOption); a status still in progress gives null.
+     */
+    public final PurchasePaymentResult b(PurchaseStatus status) {
+        switch (String.valueOf(status)) {
+            case "PAID":
+            case "CONFIRMED":
+            case "ACTIVE":
+                return FallbackCardOption.instance;
+            case "CANCELLED":
+            case "REJECTED":
+            case "EXPIRED":
+            case "REFUNDED":
+            case "REVERSED":
+            case "TERMINATED":
+            case "CLOSED":
+                return GooglePayOption.instance;
+            default:
+                return null;
+        }
+    }
+}
