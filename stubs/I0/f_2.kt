@@ -5,6 +5,7 @@ import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.node.DelegatableNode
 import androidx.compose.ui.node.TraversableNode
 import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction
+import androidx.compose.ui.node.currentValueOf
 import androidx.compose.ui.node.requireLayoutCoordinates
 import androidx.compose.ui.node.traverseDescendants
 
@@ -21,6 +22,19 @@ object f_2 {
     @JvmStatic
     fun B(node: TraversableNode, visitor: Function1<Any?, Any?>) {
         node.traverseDescendants { visitor(it).let { r -> if (r is z0_2) r.real() else r as TraverseDescendantsAction } }
+    }
+
+    /**
+     * currentValueOf(local) on [node] (a CompositionLocalConsumerModifierNode, or the short view
+     * w.A0_2 of one), as the code sees the value.
+     */
+    @JvmStatic
+    fun i(node: Any, local: X.z_2): Any? {
+        val real = if (node is w.A0_2) node.real() else node
+        @Suppress("UNCHECKED_CAST")
+        val value = (real as androidx.compose.ui.node.CompositionLocalConsumerModifierNode)
+            .currentValueOf(local.real() as androidx.compose.runtime.CompositionLocal<Any?>)
+        return local.shortOf(value)
     }
 }
 

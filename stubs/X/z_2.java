@@ -68,6 +68,11 @@ public class z_2 {
         return new z_2(local, toShort);
     }
 
+    /** A value of the real local as the code sees it (through this local's converter, else the registered one). */
+    public Object shortOf(Object value) {
+        return toShort == null ? shortValue(real, value) : toShort.invoke(value);
+    }
+
     /** The real local behind this one. */
     public CompositionLocal real() {
         return real;

@@ -40,6 +40,8 @@ final class Family {
         long created;
         long updated;
         String deliveryId;
+        /** Accounts that cleared this item from their own history (DELETE on the list). */
+        final java.util.Set<String> clearedBy = new java.util.HashSet<>();
 
         Map<String, Object> json() {
             return Json.obj("id", id, "sender_id", senderId, "recipient_id", recipientId, "record", Json.copy(record),
@@ -79,8 +81,8 @@ final class Family {
         if (p.equals("/v1/family/role")) return role(me, r.body());
         if (p.equals("/v1/family/remove")) return remove(me, r.body());
         if (p.equals("/v1/family/share")) return share(me, r.body());
-        if (p.equals("/v1/family/sent")) return list(me, r.query.get("recipient"), true);
-        if (p.equals("/v1/family/received")) return list(me, r.query.get("sender"), false);
+        if (p.equals("/v1/family/sent")) return "DELETE".equals(r.method) ? clear(me, r.query.get("recipient"), true) : list(me, r.query.get("recipient"), true);
+        if (p.equals("/v1/family/received")) return "DELETE".equals(r.method) ? clear(me, r.query.get("sender"), false) : list(me, r.query.get("sender"), false);
         if (p.startsWith("/v1/family/sent/")) return sentItem(me, p.substring("/v1/family/sent/".length()), r);
         throw LocalBackend.notFound();
     }
@@ -248,9 +250,19 @@ final class Family {
         for (Sent s : sent.values()) {
             String mine = outgoing ? s.senderId : s.recipientId;
             String theirs = outgoing ? s.recipientId : s.senderId;
-            if (mine.equals(me.id) && (peer == null || peer.equals(theirs))) items.add(s.json());
+            if (mine.equals(me.id) && (peer == null || peer.equals(theirs)) && !s.clearedBy.contains(me.id)) items.add(s.json());
         }
         return Json.obj("items", items);
+    }
+
+    /** Clears one direction of the history with peer for me only; the other side keeps its own. */
+    private static Object clear(Account me, String peer, boolean outgoing) {
+        for (Sent s : sent.values()) {
+            String mine = outgoing ? s.senderId : s.recipientId;
+            String theirs = outgoing ? s.recipientId : s.senderId;
+            if (mine.equals(me.id) && (peer == null || peer.equals(theirs))) s.clearedBy.add(me.id);
+        }
+        return Json.obj("ok", true);
     }
 
     /** GET answers the sent item; a write replaces its record when base_revision matches. */

@@ -18,4 +18,17 @@ public final class d_2 {
                 (defaults & 2) != 0 ? 0 : delayMillis, e);
         return new o0_2(spec);
     }
+
+    /**
+     * The coroutine context's animation duration scale (animation-core's CoroutineContext.durationScale):
+     * its MotionDurationScale's scale factor, 1 when it has none; a negative factor fails.
+     */
+    public static float n(kotlin.coroutines.CoroutineContext context) {
+        androidx.compose.ui.MotionDurationScale scale = (androidx.compose.ui.MotionDurationScale) context.get(androidx.compose.ui.MotionDurationScale.Key);
+        float factor = scale != null ? scale.getScaleFactor() : 1f;
+        if (!(factor >= 0f)) {
+            throw new IllegalStateException("negative scale factor");
+        }
+        return factor;
+    }
 }

@@ -19,6 +19,13 @@ public final class Formatter {
         return composer.M();
     }
 
+    /** The same outlined step for callers holding the composer as X.o_2. */
+    public static Object rememberKey(int key, X.o_2 composer, boolean isNode) {
+        composer.p(isNode);
+        composer.Y(key);
+        return composer.M();
+    }
+
     /** prefix + number + suffix (an outlined string template). */
     public static String format(String prefix, String suffix, int number) {
         return prefix + number + suffix;

@@ -63,7 +63,7 @@ class PurchaseFlowCoroutine(
 
     suspend fun importAttachment(attachments: AttachmentRepository, uri: Uri) {
         val stateHolder = attachments
-        val stateFlow = stateHolder.stateFlow
+        val stateFlow = stateHolder.draftFlow
         val storage = stateHolder.storage
         // Clear the previous error first so a stale message does not outlive a new attempt.
         stateFlow.update { it.copy(error = null) }

@@ -9,14 +9,14 @@ import android.view.inputmethod.InputMethodManager
 import app.payment2.H0_2
 import app.payment2.H3_2
 import app.payment2.M2_2
-import app.payment2.N3_2
-import app.payment2.O0_2
+import app.payment2.SubscriptionUpdateFragment as N3_2
+import app.payment2.FallbackHostResolver as O0_2
 import app.payment2.RequestDependencies
 import app.payment2.V0_2
 import app.payment2.Z5_2
 import app.payment2.ViewModelStoreProvider
 import app.payment2.MobilePhonePurchaseFragment
-import app.payment2.Lb
+import app.payment2.ApiRequest as Lb
 import app.payment2.h3_2
 import app.payment2.i5_2
 import app.payment2.x2_2
@@ -58,7 +58,7 @@ class RowLambdas : Lambda<Any?>, () -> Any? {
         6 -> baseInputConnection(target as Y0.A_2)
         7 -> defaultViewModelProviderFactory(target as Y1.o_2)
         8 -> writableDatabase(target as app.sync.codec.c_2)
-        9 -> appVersion(target as M.AlarmStore)
+        9 -> appVersion(target as app.sync.codec.SyncCodec)
         10 -> runAction(target as G.A_2)
         11 -> statsEndpoint()
         12 -> valueForCurrentSize(target as d1.b_2)
@@ -74,7 +74,7 @@ class RowLambdas : Lambda<Any?>, () -> Any? {
         22 -> target as N3_2
         23 -> ((target as RowLambdas).target as N3_2).g()
         24 -> (target as H3_2).f.g()
-        25 -> (target as ViewModelStoreProvider).f.g()
+        25 -> (target as ViewModelStoreProvider).fragment.g()
         26 -> (target as i5_2).f.g()
         27 -> target as Z5_2
         28 -> target as g4_2
@@ -178,10 +178,10 @@ class RowLambdas : Lambda<Any?>, () -> Any? {
     private fun writableDatabase(host: app.sync.codec.c_2): SQLiteDatabase =
         (host.d as b6.o_2).writableDatabase.apply { enableWriteAheadLogging() }
 
-    private fun appVersion(p: M.AlarmStore): Any? {
+    private fun appVersion(p: app.sync.codec.SyncCodec): Any? {
         // Any failure, including a null versionName, makes this return null.
         val r = runCatching {
-            val context = p.e as android.content.Context
+            val context = p.context as android.content.Context
             val pm = context.packageManager
             val pkg = context.packageName
             val pi = if (Build.VERSION.SDK_INT >= 33) pm.getPackageInfo(pkg, PackageManager.PackageInfoFlags.of(0)) else @Suppress("DEPRECATION") pm.getPackageInfo(pkg, 0)
@@ -215,17 +215,17 @@ class RowLambdas : Lambda<Any?>, () -> Any? {
     }
 
     private fun hostMapping(): Any = buildMap {
-        val apiMHost = O0_2.extractHost2("https://api-m.rustore.ru/product-catalog-gateway/")
-        val apiHost = O0_2.extractHost2("https://api.rustore.ru/product-catalog-gateway/")
+        val apiMHost = O0_2.extractHost("https://api-m.rustore.ru/product-catalog-gateway/")
+        val apiHost = O0_2.extractHost("https://api.rustore.ru/product-catalog-gateway/")
         // An entry is added only when both hosts parse and differ, so the map may be empty.
         if (apiMHost != null && apiHost != null && apiMHost != apiHost) put(apiMHost, apiHost)
-        val apiMRoot = O0_2.extractHost2("https://api-m.rustore.ru/")
-        val apiRoot = O0_2.extractHost2("https://api.rustore.ru/")
+        val apiMRoot = O0_2.extractHost("https://api-m.rustore.ru/")
+        val apiRoot = O0_2.extractHost("https://api.rustore.ru/")
         if (apiMRoot != null && apiRoot != null && apiMRoot != apiRoot) put(apiMRoot, apiRoot)
     }
 
     private fun bankEndpoint(p: RequestDependencies): Any {
-        val installId = p.b.a.a()
+        val installId = p.installationIdProvider.a.a()
         val headers = buildMap {
             // Without an install id the header map is empty.
             if (installId != null) put("rustore-install-id", installId.a_2)

@@ -68,6 +68,11 @@ import app.reminder.util.D_2;
 import x2.s_2;
 
 public abstract class WidgetUtils {
+
+    /** The payment SDK's reactive map (Single.map) under its merged name: each value goes through transform. */
+    public static m6.ProducerFlow withTransform(ru.rustore.sdk.reactive.single.Single<?> source, kotlin.jvm.functions.Function1 transform) {
+        return new m6.ProducerFlow(source, transform);
+    }
     /**
      * Builds the widget workspace. It keeps the repositories, the state holders and the handlers
      * across passes, draws the content surface, and shows the reminder editor dialog only while

@@ -145,7 +145,7 @@ class ActionTask private constructor(
             }; changed
         }
         CreateFolderId -> {
-            val title = (firstArg as String).trim(); val parent = secondArg as String
+            val title = (firstArg as String).trim(); val parent = secondArg as String?
             val doc = NotebookDocument(title = title, folder = parent)
             // The title is trimmed first, so a title of only spaces counts as blank.
             if (title.isBlank()) throw IllegalArgumentException("Введите название папки")

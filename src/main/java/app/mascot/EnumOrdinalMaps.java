@@ -13,7 +13,7 @@ public abstract class EnumOrdinalMaps {
         // Slots are fixed ordinals, not ordinal() lookups, so MascotStage needs at least 7
         // constants. Reordering it silently changes which constant hits case 1 or 2; unlisted
         // ordinals stay 0 and take the default branch.
-        int[] stageOrdinals = new int[MascotStage.values().length];
+        int[] stageOrdinals = new int[Mood.values().length];
         try {
             stageOrdinals[6] = 1;
         } catch (NoSuchFieldError e) {}
@@ -23,7 +23,7 @@ public abstract class EnumOrdinalMaps {
         $SwitchMap$app$mascot$MascotStage = stageOrdinals;
         // MascotEvent needs at least 31 constants, since the highest index written is 30. Each
         // slot holds the case number for that ordinal.
-        int[] eventOrdinals = new int[MascotEvent.values().length];
+        int[] eventOrdinals = new int[ActionType.values().length];
         try {
             eventOrdinals[24] = 1;
         } catch (NoSuchFieldError e) {}

@@ -123,6 +123,9 @@ class AttachmentRepository(context: Context) {
         scope.launch { block() }
     }
 
+    /** Runs block on the repository's IO scope, outside the pending count (a picked file's import keeps its own error state). */
+    fun launch(block: suspend () -> Any?): kotlinx.coroutines.Job = scope.launch { block() }
+
     suspend fun isAttached(id: String): Boolean {
         job.join()
         // This is also true for the last camera receipt id, even when that id is not in the list.

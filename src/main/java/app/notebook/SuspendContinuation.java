@@ -26,7 +26,7 @@ public final class SuspendContinuation extends B4.c_2 {
     }
 
     @Override
-    public final Object o(Object obj) throws JSONException {
+    public final Object o(Object obj) {
         this.result = obj;
         // The top bit of label marks a resumed call. syncWithServer is then re-entered with this
         // object and null arguments.

@@ -1,8 +1,16 @@
 package app.payment2;
 
 /**
- * A part of the payment SDK container (PayClient) that the client's setup hands in; the
- * app never sets the client up (no payment session), so only its type is read.
+ * Reads the payment SDK's authorized session from its JSON (PaymentActionHandler 21): the extras
+ * go through {@link #extrasParser}, a failure is reported through {@link #logger}. Handed in by the
+ * client's setup; the app never sets the client up, so no session is ever read.
  */
 public final class AuthorizedSessionDeserializer {
+    public final ConfigParser extrasParser;
+    public final Logger logger;
+
+    public AuthorizedSessionDeserializer(ConfigParser extrasParser, Logger logger) {
+        this.extrasParser = extrasParser;
+        this.logger = logger;
+    }
 }

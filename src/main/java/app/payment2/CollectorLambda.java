@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * being paid (pay()'s onStart: the pay button shows its progress), 1 reads whether the SDK's
  * loyalty features (coupons and bonuses) are on (the view model's lazy isFeatureEnabled).
  */
-public final class CollectorLambda extends Lambda implements Function0 {
+public final class CollectorLambda extends Lambda<Object> implements Function0<Object> {
     public final PurchaseCreationViewModel viewModel;
     public final int kind;
 

@@ -9,6 +9,19 @@ import org.json.JSONObject;
  * optional) and its sums (required). Keys are the DTOs' field names.
  */
 public final class DiscountDeserializer {
+    /** The coupon, payment method and bonus deserializers it was built with (the reading is inlined below). */
+    public CouponDeserializerHolder couponDeserializerHolder;
+    public PaymentMethodDeserializer paymentMethodDeserializer;
+    public EmptyHolder emptyHolder;
+
+    public DiscountDeserializer() {
+    }
+
+    public DiscountDeserializer(CouponDeserializerHolder couponDeserializerHolder, PaymentMethodDeserializer paymentMethodDeserializer, EmptyHolder emptyHolder) {
+        this.couponDeserializerHolder = couponDeserializerHolder;
+        this.paymentMethodDeserializer = paymentMethodDeserializer;
+        this.emptyHolder = emptyHolder;
+    }
 
     public final DiscountDto a(JSONObject json) throws JSONException {
         JSONObject coupons = json.optJSONObject("coupons");

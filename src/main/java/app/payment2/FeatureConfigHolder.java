@@ -1,7 +1,7 @@
 package app.payment2;
 
 /**
- * A part of the payment SDK container (PayClient), built by DependencyProvider; it keeps what it is built
+ * A part of the payment SDK container, built by DependencyProvider; it keeps what it is built
  * from. The app never sets the client up (no payment session), so nothing reads it further.
  */
 public final class FeatureConfigHolder {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies LocationResolver's location manager (kind 0): the system location service of its
  * context, or null when there is no context or no such service.
  */
-public final class GEOLocationManagerSupplier extends Lambda implements Function0 {
+public final class GEOLocationManagerSupplier extends Lambda<Object> implements Function0<Object> {
     public final LocationResolver resolver;
     public final int kind;
 

@@ -2,6 +2,8 @@ package app.payment2;
 
 import java.util.ArrayList;
 
+import app.pay.dispatch.DispatchFunction;
+
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
 
 /**
@@ -18,16 +20,28 @@ public final class MobilePhonePurchaseViewModel extends androidx.lifecycle.ViewM
     public final Logger logger = new Logger(null);
     public final ArrayList disposables = new ArrayList();
     public int retryAttempts;
+    /** The purchase the sheet loaded (the session's) and the one being paid (the payment's). */
+    public final PurchaseInfoStore paySheetStore;
+    public final PurchaseInfoStore purchaseStore;
+    public final AnalyticsSenderHolder analytics;
+    /** The phone form's analytics events. */
+    public final PhoneAnalytics phoneAnalytics;
 
     public MobilePhonePurchaseViewModel() {
-        if (A0_2.z4 == null) {
+        PayClient payClient = (PayClient) A0_2.z4;
+        if (payClient == null) {
             throw new RuStorePaymentException.RuStorePayClientNotCreated("To get an instance of the RuStorePayClient, you must first initialize it");
         }
+        this.paySheetStore = (PurchaseInfoStore) payClient.purchaseInfoStore.getValue();
+        this.purchaseStore = paySheetStore;
+        this.analytics = (AnalyticsSenderHolder) payClient.analyticsTracker.getValue();
+        this.phoneAnalytics = (PhoneAnalytics) payClient.phoneAnalytics.getValue();
     }
 
-    /** A message the payment page posted (its result), handed on to the sheet. */
+    /** A message the payment page posted: its analytics events (DispatchFunction 10). */
     public final void handlePostMessage(String message) {
-        messages.a(message);
+        new DispatchFunction(1, this, MobilePhonePurchaseViewModel.class, "handlePostMessage",
+                "handlePostMessage(Ljava/lang/String;)V", 0, 10).invoke(message);
     }
 
     /** The payment failed with the message: logged and shown by the sheet. */

@@ -78,6 +78,11 @@ public final class PayClient extends A0_2 {
     public Lazy rowSettings;
     public Lazy rsaKeyParser;
     public Lazy sbpRepository;
+    /** The SBP payment's parts (a SbpPaymentHolder) and the loaded purchase (a PurchaseInfoStore). */
+    public Lazy sbpPaymentHolder;
+    public Lazy purchaseInfoStore;
+    /** The pay-by-phone screen's analytics (a PhoneAnalytics). */
+    public Lazy phoneAnalytics;
     public Lazy selectedMethod;
     public Lazy sessionHolder;
     public Lazy sessionManager;

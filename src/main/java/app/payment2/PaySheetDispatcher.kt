@@ -75,14 +75,14 @@ class PaySheetDispatcher(
                     // A payment method of 0 means none, and the rustore_payment key is then left
                     // out of the analytics parameters.
                     if (token != 0) {
-                        put("rustore_payment", StringUtils.paymentMethodName(token))
+                        put("rustore_payment", StringUtils.paymentTypeName(token))
                     }
                     put("invoiceId", debugInvoiceId.value)
                     put("purchaseId", debugPurchaseId.value)
                 }
                 analytics.analyticsSender.send("PaySheetPaymentSBP.selected", params)
-                if (viewModel.purchaseStore.state.data.activePurchase != null) {
-                    viewModel.sbpPayment.start(button.payload)
+                if (viewModel.purchaseStore.state.purchaseHolder.activePurchase != null) {
+                    viewModel.d.a(button.purchaseType)
                 } else {
                     viewModel.handleError(RuStorePaymentException.RuStorePayInvalidActivePurchase())
                 }

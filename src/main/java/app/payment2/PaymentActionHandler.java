@@ -356,7 +356,7 @@ public final class PaymentActionHandler extends K4.j implements J4.c_2 {
                     // sandboxEnabled is false only when absent. A present value that getBoolean
                     // cannot read as a boolean throws.
                     boolean sandboxEnabled = object.has("sandboxEnabled") ? object.getBoolean("sandboxEnabled") : false;
-                    Map extras = sessionDeserializer.extrasParser.parse(object);
+                    Map extras = sessionDeserializer.extrasParser.parseConfig(object);
                     boolean whitelabel = object.optBoolean("whitelabel", false);
                     // optString gives an empty string for a missing key, and an empty id is stored
                     // as null. For example, {"paymentBaseUrl":"u","token":"t"} gives sandbox

@@ -306,4 +306,12 @@ public final class PaymentNavigator {
         transaction.d = R.anim.sdk_pay_anim_fade_out;
         transaction.e = R.anim.sdk_pay_anim_fade_out;
     }
+
+    /** The purchase whose payment was handed to a bank app, kept for when the user comes back. */
+    public volatile PurchaseId pendingPurchaseId;
+
+    /** Keeps the purchase whose payment is being made in a bank app. */
+    public final void savePendingPurchase(PurchaseId purchaseId) {
+        this.pendingPurchaseId = purchaseId;
+    }
 }

@@ -298,6 +298,8 @@ public final class ProxyFunction extends K4.m_2
           effect = null;
         }
         node.E = effect;
+        // Hands both on to the real node the view stands for.
+        node.set();
         return v4.o_2.a;
       }
     }

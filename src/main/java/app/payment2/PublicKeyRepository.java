@@ -1,6 +1,6 @@
 package app.payment2;
 
-import app.async.MappedCall;
+import m6.ProducerFlow;
 import app.folders.WidgetUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,11 +19,11 @@ public final class PublicKeyRepository {
      * Builds the call in layers. The session request is mapped by PUBLIC_KEY_MAPPER, then wrapped
      * with a handler bound to the HTTP client, then transformed by one bound to this repository.
      */
-    public final MappedCall fetchPublicKey() {
+    public final ProducerFlow fetchPublicKey() {
         PublicKeyHttpClient httpClient = this.publicKeyHttpClient;
         SessionManager sessionManager = httpClient.transport.sessionManager;
-        MappedCall request = WidgetUtils.withTransform(sessionManager.execute(new SessionRequest(sessionManager, 0)), ResultMapper.PUBLIC_KEY_MAPPER);
+        ProducerFlow request = WidgetUtils.withTransform(sessionManager.execute(new SessionTask(sessionManager, 0)), ResultMapper.PUBLIC_KEY_MAPPER);
         PaymentSheetHandler handler = new PaymentSheetHandler(httpClient, 4);
-        return WidgetUtils.withTransform(new MappedCall(request, handler, 0), new PaymentSheetHandler(this, 17));
+        return WidgetUtils.withTransform(new ProducerFlow(request, handler, 0), new PaymentSheetHandler(this, 17));
     }
 }

@@ -7,4 +7,9 @@ public final class PurchaseEvents {
     public PurchaseEvents(RequestBuffer channel) {
         this.channel = channel;
     }
+
+    /** Posts a purchase event onto the channel. */
+    public void send(Object event) {
+        channel.buffer.emit(event);
+    }
 }

@@ -27,26 +27,10 @@ public final class PurchaseStatusRepository {
     }
 
     /**
-     * The payment result a final status stands for: paid or confirmed (an active subscription)
-     * is a success (FallbackCardOption), a rejected, cancelled, expired or ended one a rejection
-     * (GooglePayOption); a status still in progress gives null.
+     * The status as the payment result screen maps it on (ResultMapper kind 23 turns it into the
+     * payment result): it is passed on unchanged.
      */
-    public final PurchasePaymentResult b(PurchaseStatus status) {
-        switch (String.valueOf(status)) {
-            case "PAID":
-            case "CONFIRMED":
-            case "ACTIVE":
-                return FallbackCardOption.instance;
-            case "CANCELLED":
-            case "REJECTED":
-            case "EXPIRED":
-            case "REFUNDED":
-            case "REVERSED":
-            case "TERMINATED":
-            case "CLOSED":
-                return GooglePayOption.instance;
-            default:
-                return null;
-        }
+    public final PurchaseStatus b(PurchaseStatus status) {
+        return status;
     }
 }

@@ -1,7 +1,7 @@
 package app.payment2;
 
 /**
- * A part of the payment SDK container (PayClient) that the client's setup hands in; the
+ * A part of the payment SDK container that the client's setup hands in; the
  * app never sets the client up (no payment session), so only its type is read.
  */
 public final class PurchaseStore {

@@ -90,7 +90,7 @@ public final class SavedCardPaymentFragment extends o_2 {
         // InvalidCardBindingIdException and no request is made.
         if (string != null && !S4.j.m0(string)) {
             A0_2 component = viewModel.component;
-            ActivePurchase purchase = ((ActivePurchaseRepository) component.activePurchaseRepository.getValue()).store.current.value;
+            ProductPurchase2 purchase = ((ActivePurchaseRepository) component.activePurchaseRepository.getValue()).store.current.value;
             if (purchase != null) {
                 PurchaseInfo purchaseInfo = ((PurchaseInfoRepository) component.purchaseInfoRepository.getValue()).store.loaded.value;
                 // With an active purchase but no loaded purchase info, the method returns without
@@ -121,19 +121,19 @@ public final class SavedCardPaymentFragment extends o_2 {
                     launchCoroutine.getClass();
                     PaymentMapper dataSource = launchCoroutine.dataSource;
                     dataSource.getClass();
-                    PaymentRequestBuilder requestBuilder = dataSource.requestBuilder;
+                    PayNetworkClient requestBuilder = dataSource.requestBuilder;
                     requestBuilder.getClass();
                     // Card binding payment request, loaded and mapped to a saved-card payment
-                    Single request = PaymentRequestBuilder.buildRequest(requestBuilder, null, successCallbackUrl, failCallbackUrl, string, theme, "CARD_BINDING", purchaseId, 1);
+                    Single request = PayNetworkClient.createPayment(requestBuilder, null, successCallbackUrl, failCallbackUrl, string, theme, "CARD_BINDING", purchaseId, 1);
                     // Turns the built request into a network call, whose result is mapped to a
                     // PaymentDto.
-                    DispatchFunction dispatchFunction = new DispatchFunction(1, requestBuilder.requestFactory, RequestFactory.class, "createRequest", "createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;", 0, 21);
-                    Single dtoSingle = WidgetUtils.map(new ProducerFlow(request, dispatchFunction, 0), new DispatchFunction(1, dataSource, PaymentMapper.class, "getPaymentDto", "getPaymentDto(Lru/rustore/sdk/pay/internal/network/NetworkRequestResult;)Lru/rustore/sdk/pay/internal/payment/data/PaymentDto;", 0, 23));
+                    DispatchFunction dispatchFunction = new DispatchFunction(1, requestBuilder.requestFactory, ApiClient.class, "createRequest", "createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;", 0, 21);
+                    Single dtoSingle = WidgetUtils.withTransform(new ProducerFlow(request, dispatchFunction, 0), new DispatchFunction(1, dataSource, PaymentMapper.class, "getPaymentDto", "getPaymentDto(Lru/rustore/sdk/pay/internal/network/NetworkRequestResult;)Lru/rustore/sdk/pay/internal/payment/data/PaymentDto;", 0, 23));
                     PaymentUrlMapper mapper = launchCoroutine.mapper;
                     // The DTO becomes a saved-card payment and then goes through
                     // PurchaseIdValidator3 with the expected purchase id. The whole chain is
                     // subscribed on the background dispatcher.
-                    Single paymentSingle = SlotItemFilter.subscribeOn(WidgetUtils.map(WidgetUtils.map(dtoSingle, new PaymentActionHandler(1, mapper, PaymentUrlMapper.class, "mapToPaymentWithSavedCard", "mapToPaymentWithSavedCard(Lru/rustore/sdk/pay/internal/payment/data/PaymentDto;)Lru/rustore/sdk/pay/internal/payment/domain/Payment$SavedCard;", 0, 10)), new PurchaseIdValidator3(purchaseId, singletons)), DispatcherProvider.background());
+                    Single paymentSingle = SlotItemFilter.subscribeOn(WidgetUtils.withTransform(WidgetUtils.withTransform(dtoSingle, new PaymentActionHandler(1, mapper, PaymentUrlMapper.class, "mapToPaymentWithSavedCard", "mapToPaymentWithSavedCard(Lru/rustore/sdk/pay/internal/payment/data/PaymentDto;)Lru/rustore/sdk/pay/internal/payment/domain/Payment$SavedCard;", 0, 10)), new PurchaseIdValidator3(purchaseId, singletons)), DispatcherProvider.background());
                     PaymentErrorHandler paymentErrorHandler = new PaymentErrorHandler(viewModel);
                     ResultLambda successLambda = new ResultLambda(viewModel, purchaseId, valueSuccess, 18);
                     OperatorSubscriber lambdaSubscriber = new OperatorSubscriber(paymentErrorHandler, successLambda);

@@ -9,29 +9,31 @@ import kotlin.jvm.internal.Lambda;
 import ru.rustore.sdk.pay.model.InvoiceId;
 
 /**
- * The success side of removing the selected coupon on the pay sheet (kind 1; the new discounts
- * reach the screen through the SDK's discount results): the removal is reported through the
- * handler's analytics sender with the coupon's id and nominal, the payment type's name (left out
- * for code 0) and the invoice id when known.
+ * The success side of a coupon choice on the pay sheet (the new discounts reach the screen through
+ * the SDK's discount results), by kind: 0 a coupon was selected (value: its position in the list),
+ * 1 the selected coupon was removed (value: its nominal). The choice is reported through the
+ * handler's analytics sender with the coupon's id and that value, the payment type's name (left
+ * out for code 0) and the invoice id when known.
  */
 public final class SelectionFailureLambda extends Lambda implements Function1 {
-    /** The event the coupon removals are sent under. */
-    public static final String EVENT = "PaySheetCouponUnselected";
+    /** The events the coupon choices are sent under (kind 0 and kind 1). */
+    public static final String EVENT_SELECTED = "PaySheetCouponSelected";
+    public static final String EVENT_UNSELECTED = "PaySheetCouponUnselected";
 
     public final DiscountSelectionHandler handler;
     public final String couponId;
     public final int paymentType;
     public final InvoiceId invoiceId;
-    public final long nominal;
+    public final long value;
     public final int kind;
 
-    public SelectionFailureLambda(DiscountSelectionHandler handler, String couponId, int paymentType, InvoiceId invoiceId, long nominal, int kind) {
+    public SelectionFailureLambda(DiscountSelectionHandler handler, String couponId, int paymentType, InvoiceId invoiceId, long value, int kind) {
         super(1);
         this.handler = handler;
         this.couponId = couponId;
         this.paymentType = paymentType;
         this.invoiceId = invoiceId;
-        this.nominal = nominal;
+        this.value = value;
         this.kind = kind;
     }
 
@@ -46,8 +48,8 @@ public final class SelectionFailureLambda extends Lambda implements Function1 {
             params.put("invoiceId", this.invoiceId.getValue());
         }
         params.put("couponId", this.couponId);
-        params.put("nominal", String.valueOf(this.nominal));
-        analytics.analyticsSender.send(EVENT, params);
+        params.put(this.kind == 0 ? "position" : "nominal", String.valueOf(this.value));
+        analytics.analyticsSender.send(this.kind == 0 ? EVENT_SELECTED : EVENT_UNSELECTED, params);
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ class RetryConversationContinuation(
     private val manager: Storage,
     private val callback: suspend (String, List<MediaAttachment>) -> Any?,
     private val conversationId: String,
-) {
+) : suspend (Long) -> Unit {
     /** The form the Java callers use, with the (unused) completion of the shrunk suspend lambda last. */
     constructor(
         manager: Storage,
@@ -21,7 +21,7 @@ class RetryConversationContinuation(
      * Every locked step rechecks version, so work begun before the conversation was cleared stops
      * with CancellationException instead of writing stale state.
      */
-    suspend fun invoke(version: Long) {
+    override suspend fun invoke(version: Long) {
         val messageId = conversationId
         val request =
             synchronized(manager.lock) {

@@ -304,7 +304,7 @@ public final class ActionHandler implements Function1 {
                 // Retries until compareAndSet succeeds. processing is taken from the value just
                 // read, so a concurrent update is never lost.
                 while (true) {
-                    ErrorSink flow = (ErrorSink) captureStore.eventChannel;
+                    ErrorSink flow = (ErrorSink) (Object) captureStore.eventChannel;
                     Object previousValue = flow.getValue();
                     CameraCaptureState current = (CameraCaptureState) previousValue;
                     if (flow.compareAndSet(previousValue, new CameraCaptureState(current.processing, null))) {

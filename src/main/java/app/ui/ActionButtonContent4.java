@@ -300,7 +300,7 @@ public final class ActionButtonContent4 implements Function3 {
 				if ((changed & 0x11) == 16 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
-					final ImageVector icon = ReminderUtils.addIcon();
+					final ImageVector icon = new ImageVector(ReminderUtils.addIcon().real());
 					final Modifier modifier = ModifierCompanion.INSTANCE;
 					// Takes no modifier and no tint, so the icon keeps its default size here,
 					// unlike kinds 10 and 15.
@@ -433,7 +433,7 @@ public final class ActionButtonContent4 implements Function3 {
 				if ((changed & 0x11) == 16 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
-					final ImageVector icon = ReminderUtils.addIcon();
+					final ImageVector icon = new ImageVector(ReminderUtils.addIcon().real());
 					final Modifier modifier = ModifierCompanion.INSTANCE;
 					// Icon fixed at size 20. The flags 432 and mask 8 differ from kind 6 because a
 					// modifier is supplied.

@@ -8,6 +8,7 @@ import app.mascot.NotificationSoundRepository
 import app.mascot.NotificationSoundStore
 import app.mascot.ReminderSound
 import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 
@@ -61,4 +62,37 @@ internal suspend fun addSoundJob(
         // Cleared on every exit path, including cancellation.
         workingSound.value = false
     }
+}
+
+/**
+ * The import job the sound picker launches (ImagePickedHandler): [addSoundJob] with the
+ * arguments in the same order.
+ */
+class AddSoundJob(
+    private val store: NotificationSoundStore,
+    private val uri: Uri,
+    private val ringtone: MutableState<*>,
+    private val previewingSound: MutableState<*>,
+    private val workingSound: MutableState<*>,
+    private val soundMessage: MutableState<*>,
+    private val notificationSounds: NotificationSoundRepository,
+    private val sounds: MutableState<*>,
+    private val muteNotifications: MutableState<*>,
+    private val selectedSound: MutableState<*>,
+    private val lifecycleOwner: androidx.lifecycle.x_2,
+    private val context: Context,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : (kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>) -> Any? {
+    private val block: suspend () -> Unit = {
+        @Suppress("UNCHECKED_CAST")
+        addSoundJob(
+            store, uri, ringtone as MutableState<Ringtone?>, previewingSound as MutableState<Boolean>,
+            workingSound as MutableState<Boolean>, soundMessage as MutableState<String?>, notificationSounds,
+            sounds as MutableState<List<ReminderSound>>, muteNotifications as MutableState<Boolean>,
+            selectedSound as MutableState<Any?>, lifecycleOwner, context,
+        )
+    }
+
+    override fun invoke(scope: kotlinx.coroutines.CoroutineScope, continuation: kotlin.coroutines.Continuation<Unit>): Any? =
+        block.startCoroutineUninterceptedOrReturn(continuation)
 }

@@ -582,7 +582,7 @@ public final class AlarmEditorContent implements J4.e_2 {
                     composer.p(false);
                     U.c4_2.b(reminder.title, null, titleColor, 0L, null, 0L, titleDecoration, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65274);
                     composer.Y(426333701);
-                    String sender = reminder.sender;
+                    String sender = reminder.familySenderName;
                     // The sender line is skipped only for null. An empty sender still shows the
                     // "От: " prefix with nothing after it.
                     if (sender != null) {

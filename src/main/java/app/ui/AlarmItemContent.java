@@ -65,7 +65,7 @@ public final class AlarmItemContent implements kotlin.jvm.functions.Function3 {
             // changed, or nothing is stored yet. The state holders are not part of this key, so
             // replacing one alone keeps the old action.
             if (anyChanged || remembered == X.k_2.a) {
-                remembered = new ScreenEffectAction(this.scope, secondary, this.inputState, this.counterState, this.expandedState, this.resultState, this.sessionManager, primary, this.cloudRepository, this.items, this.errorState, this.doneState);
+                remembered = new ScreenEffectAction((U4.w_2) U4.w_2.of(this.scope), secondary, this.inputState, this.counterState, this.expandedState, this.resultState, this.sessionManager, primary, this.cloudRepository, this.items, this.errorState, this.doneState);
                 composer.i0(remembered);
             }
             composer.p(false);

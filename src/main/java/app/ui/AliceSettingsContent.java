@@ -196,7 +196,7 @@ public final class AliceSettingsContent implements J4.f_2 {
                     J4.a onClick = (J4.a) rememberedAction;
                     composer.p(false);
                     // The button is enabled only while the busy state holds false.
-                    U.L2_2.r(onClick, null, !(Boolean) busyRef.getValue(), null, null, null, ComposableLambdas2.actionButtonContent, composer, 805306374, 506);
+                    U.L2_2.r(onClick, null, !(Boolean) busyRef.getValue(), null, null, null, ComposableLambdas2.lambda3, composer, 805306374, 506);
                 }
                 return v4.o_2.a;
             }
@@ -264,7 +264,7 @@ public final class AliceSettingsContent implements J4.f_2 {
                         composer.p(false);
                         // This button passes false as its third argument, unlike the other buttons
                         // here, which get a state-based value in that position.
-                        U.L2_2.r(onCodeClick, null, false, null, null, null, ComposableLambdas2.codeButtonContent, composer, 805306368, 510);
+                        U.L2_2.r(onCodeClick, null, false, null, null, null, ComposableLambdas2.lambda1, composer, 805306368, 510);
                     }
                 }
                 return v4.o_2.a;

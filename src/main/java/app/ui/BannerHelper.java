@@ -129,7 +129,7 @@ public abstract class BannerHelper {
             boolean observerKeysChanged = composer.i(context) | composer.i(lifecycle);
             Object observerSlot = composer.M();
             if (observerKeysChanged || observerSlot == empty) {
-                observerSlot = new DisposableLifecycleEffect(lifecycle, context, awaitingPermission, 1);
+                observerSlot = new DisposableLifecycleEffect(lifecycle.real(), context, awaitingPermission, 1);
                 composer.i0(observerSlot);
             }
             J4.c_2 observerEffect = (J4.c_2) observerSlot;

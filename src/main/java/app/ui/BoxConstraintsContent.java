@@ -55,7 +55,7 @@ public final class BoxConstraintsContent implements Function3 {
             Object factory = composer.M();
             X.T_2 empty = X.k_2.a;
             if (factory == empty) {
-                factory = new ViewFactoryLambda(6);
+                factory = new SelectorLambda(6);
                 composer.i0(factory);
             }
             Function1 viewFactory = (Function1) factory;

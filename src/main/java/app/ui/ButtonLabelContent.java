@@ -28,7 +28,7 @@ public final class ButtonLabelContent implements J4.f_2 {
             // isCancel takes precedence over isSwap, and isSwap over plan.status. The plan is read
             // only when both flags are false, so it may be null only when one of them is set.
             // Status 0 picks the first label; any other status picks the last.
-            String labelCaption = this.isCancel ? "Снять" : this.isSwap ? "Надеть" : this.plan.status == 0 ? "Забрать" : "Купить и надеть";
+            String labelCaption = this.isCancel ? "Снять" : this.isSwap ? "Надеть" : this.plan.price == 0 ? "Забрать" : "Купить и надеть";
             SubscriptionScreens.buttonText(labelCaption, composer, 0);
         }
         return v4.o_2.a;

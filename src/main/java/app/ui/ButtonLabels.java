@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 import app.mascot.MascotPresentation;
+import app.util.AppUtils;
 import foundation.ButtonScope;
 import foundation.SpacerKt;
 import kotlin.jvm.functions.Function3;

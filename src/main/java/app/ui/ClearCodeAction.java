@@ -51,7 +51,7 @@ public final class ClearCodeAction implements J4.a {
         MascotClimateConfig config = MascotClimateConfig.copy$default(
                 (MascotClimateConfig)this.statusState.getValue(),
                 this.result,
-                this.result.conditions,
+                this.result.southernHemisphere,
                 false, 4);
         ReminderScreens.launchIfNotLoading(
                 this.customLaunch,

@@ -14,12 +14,12 @@ public abstract class ComposableLambdas2 {
     public static final f0.d_2 lambda7;
 
     static {
-        lambda1 = new f0.d_2(ButtonLabelContent2.forLambda1, false, 1533283150);
-        lambda2 = new f0.d_2(ButtonLabelContent2.forLambda2, false, -134490257);
-        lambda3 = new f0.d_2(ButtonLabelContent2.forLambda3, false, 1563666839);
-        lambda4 = new f0.d_2(ButtonLabelContent2.forLambda4, false, 500117416);
-        lambda5 = new f0.d_2(ButtonLabelContent2.forLambda5, false, 1175277542);
-        lambda6 = new f0.d_2(ChatActionLambda.forLambda6, false, -1031355391);
-        lambda7 = new f0.d_2(ChatActionLambda.forLambda7, false, 1453708320);
+        lambda1 = new f0.d_2(ButtonLabelContent2.COPY_CODE, false, 1533283150);
+        lambda2 = new f0.d_2(ButtonLabelContent2.SMART_HOME_SCENARIO_STEPS, false, -134490257);
+        lambda3 = new f0.d_2(ButtonLabelContent2.DISABLE_ACCESS, false, 1563666839);
+        lambda4 = new f0.d_2(ButtonLabelContent2.DISABLE, false, 500117416);
+        lambda5 = new f0.d_2(ButtonLabelContent2.CANCEL_FOURTH, false, 1175277542);
+        lambda6 = new f0.d_2(ChatActionLambda.DisableAliceQuestion, false, -1031355391);
+        lambda7 = new f0.d_2(ChatActionLambda.SkillDisableText, false, 1453708320);
     }
 }

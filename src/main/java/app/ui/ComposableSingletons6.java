@@ -9,4 +9,6 @@ public abstract class ComposableSingletons6 {
     public static final f0.d_2 lambda3 = new f0.d_2(ScreenContent.LinkLabel, false, -1082941571);
     /** The home header's settings icon (the tune icon, "Настройки"). */
     public static final f0.d_2 lambda8 = new f0.d_2(ScreenContent.SettingsTitle, false, -1486318915);
+    /** The help list's guide button: "Пройти экскурсию со Звончиком". */
+    public static final f0.d_2 lambda10 = new f0.d_2(ButtonLambdas.passExamButton, false, 1357908641);
 }

@@ -28,3 +28,32 @@ suspend fun createReminderTask(recipientId: String, reminder: Reminder, remoteAp
 
     sendFamilyShare(remoteApi, resultState, pendingState, statusState, errorState, syncState, retryState, clock, tagState, scopeFlow, doneState)
 }
+
+/**
+ * The share job the family screen hands to refreshFamily (StateSyncAction2):
+ * [createReminderTask] with the arguments in the same order.
+ */
+class CreateReminderTask(
+    private val recipientId: String,
+    private val reminder: Reminder,
+    private val remoteApi: FamilyShareSession,
+    private val resultState: MutableState<*>,
+    private val pendingState: MutableState<*>,
+    private val statusState: MutableState<*>,
+    private val errorState: MutableState<*>,
+    private val syncState: MutableState<*>,
+    private val retryState: MutableState<*>,
+    private val clock: MutableIntState,
+    private val tagState: MutableState<*>,
+    private val scopeFlow: MutableState<*>,
+    private val doneState: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend () -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke() = createReminderTask(
+        recipientId, reminder, remoteApi, resultState as MutableState<JSONObject?>,
+        pendingState as MutableState<Boolean>, statusState as MutableState<Boolean>, errorState as MutableState<Boolean>,
+        syncState as MutableState<Boolean>, retryState as MutableState<Boolean>, clock,
+        tagState as MutableState<Boolean>, scopeFlow as MutableState<Boolean>, doneState as MutableState<Boolean>,
+    )
+}

@@ -30,7 +30,7 @@ import app.account.CloudSync
 import app.account.SessionManager
 import app.account.VkLoginHelper
 import subscription.SubscriptionRepository
-import app.mascot.SettingsLauncher
+import app.ui.SettingsLauncher
 import org.json.JSONObject
 import r4.OAuthContract
 import r4.OAuthService
@@ -136,7 +136,7 @@ object AuthScreens {
                 )
             }
             TextButton(
-                onClick = remember(context) { SettingsLauncher(context, 2) },
+                onClick = remember(context) { SettingsLauncher(context, 2) }.let { launcher -> { launcher.invoke() } },
             ) {
                 Text("Вход: Яндекс ID или VK ID")
             }

@@ -65,7 +65,7 @@ public final class EventsByDate extends SuspendLambda implements Function2<Objec
         // A failed resume result is rethrown here before any work starts.
         ResultUtils.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        NoteList collected = SlotItemFilter.createList();
+        NoteList collected = new NoteList();
         Iterator iterator = events.iterator();
         while (iterator.hasNext()) {
             Reminder reminder = (Reminder) iterator.next();

@@ -2,7 +2,6 @@ package app.ui;
 
 import android.content.Context;
 
-import app.mascot.SettingsLauncher;
 
 /**
  * Exact-alarm content. Variant 0 draws the explanatory card with an allow button; any other value

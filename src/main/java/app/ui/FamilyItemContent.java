@@ -149,7 +149,7 @@ public final class FamilyItemContent implements kotlin.jvm.functions.Function3 {
                         composeui.Modifier buttonModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), 48, 0.0f, 2);
                         androidx.compose.runtime.MutableState mutableState2 = this.submitEnabled;
                         // Both buttons are enabled only while submitEnabled does not hold true.
-                        ButtonElements.button(function0, buttonModifier, !StateReads.isTrue(mutableState2), null, null, null, null, null, ComposableSingletons4.lambda18, composer, 805306416, 504);
+                        ButtonElements.button(function0, buttonModifier, !((Boolean) mutableState2.getValue()), null, null, null, null, null, ComposableSingletons4.lambda18, composer, 805306416, 504);
                         composer.startReplaceGroup(5004770);
                         androidx.compose.runtime.MutableState mutableState3 = this.nameState;
                         boolean changed2 = composer.changed(mutableState3);
@@ -171,7 +171,7 @@ public final class FamilyItemContent implements kotlin.jvm.functions.Function3 {
                         composer.startReplaceGroup(556992157);
                         // These casts hold only because the variant 0 constructor received exactly
                         // these types.
-                        SubscriptionScreens.titledSection("К отправке", lambdas.ComposableLambdaFactory.create(-667574222, new SubscriptionGroupContent(reminder, this.relationState, (async.TaskScope) this.extra, (FamilyShareSession) this.memberJson, this.genderState, this.birthdayState, this.addressState, this.firstState, this.submitEnabled, this.phoneState, this.memberFlag, (androidx.compose.runtime.MutableIntState) this.dialogState, this.dateState, this.ownerState, this.callbackState), composer), composer, 390);
+                        SubscriptionScreens.titledSection("К отправке", lambdas.ComposableLambdaFactory.create(-667574222, new SubscriptionGroupContent(reminder, (X.Y_2) this.relationState, (U4.w_2) U4.w_2.of(this.extra), (FamilyShareSession) this.memberJson, (X.Y_2) this.genderState, (X.Y_2) this.birthdayState, (X.Y_2) this.addressState, (X.Y_2) this.firstState, (X.Y_2) this.submitEnabled, (X.Y_2) this.phoneState, (X.Y_2) this.memberFlag, X.d0_2.of((androidx.compose.runtime.MutableIntState) this.dialogState), (X.Y_2) this.dateState, (X.Y_2) this.ownerState, (X.Y_2) this.callbackState), composer), composer, 390);
                         composer.end(false);
                     }
                 }

@@ -4,6 +4,8 @@ import android.content.Context
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -179,7 +181,7 @@ internal fun FamilyPages(
     follows: MutableState<List<JSONObject>>,
     message: MutableState<String?>,
     notice: MutableState<String?>,
-    busy: MutableState<*>,
+    inviteCode: MutableState<*>,
     memberDetails: MutableState<JSONObject?>,
     loading: MutableState<Boolean>,
     followDetails: MutableState<JSONObject?>,
@@ -202,8 +204,8 @@ internal fun FamilyPages(
             st(draftReminder), st(follows), st(message), st(notice), st(showMemberMenu),
             st(memberDetails), st(memberRole), st(loading), st(followDetails),
             scope, gateway, st(cachedFamily), st(family), st(refreshing), X.d0_2.of(historyRevision),
-            st(historyLoading), st(milestone), openAccount, st(busy), context, st(inviteInput),
-            st(pendingConfirm), editedReminder, st(showEditor), st(watching), st(incoming), reminders,
+            st(historyLoading), st(incoming), openAccount, st(inviteCode), context, st(inviteInput),
+            st(pendingConfirm), editedReminder, st(showEditor), st(milestone), st(watching), reminders,
             st(shareConfirm),
         ).invoke(E.ListScopeBox.of(this))
     }
@@ -348,4 +350,54 @@ internal fun FollowDialogTitle(follow: JSONObject) {
 @Composable
 internal fun FollowDialogText() {
     Text("Участник больше не увидит общие дела. Пригласить его можно снова.")
+}
+
+/**
+ * The clear-history question of the member page: [current] holds the member id and whether the
+ * incoming (true) or the sent (false) history is cleared. Confirming closes the dialog first.
+ */
+@Composable
+internal fun MilestoneDialog(
+    current: Pair<String, Boolean>,
+    onDismiss: () -> Unit,
+    onConfirm: (Pair<String, Boolean>) -> Unit,
+) {
+    val incoming = current.second
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = {
+            TextButton(onClick = {
+                onDismiss()
+                onConfirm(current)
+            }) { Text("Очистить", color = MaterialTheme.colorScheme.error) }
+        },
+        dismissButton = { TextButton(onClick = onDismiss) { Text("Отмена") } },
+        title = { TextLabelContent(3, incoming).invoke(X.o_2.of(currentComposer), 0) },
+        text = { TextLabelContent(4, incoming).invoke(X.o_2.of(currentComposer), 0) },
+    )
+}
+
+/**
+ * Clears the member's history in the direction the question named, then reloads it, as a family
+ * refresh (loading, message and notice as for the other family steps).
+ */
+internal fun applyMilestoneAction(
+    milestone: Pair<String, Boolean>,
+    gateway: FamilyShareSession,
+    selectedMemberId: MutableState<String?>,
+    historyRevision: MutableIntState,
+    historyLoading: MutableState<Boolean>,
+    follows: MutableState<List<JSONObject>>,
+    scope: CoroutineScope,
+    loading: MutableState<Boolean>,
+    message: MutableState<String?>,
+    notice: MutableState<String?>,
+) {
+    val (peerId, incoming) = milestone
+    refreshFamily(
+        scope, loading, message, notice, gateway,
+        FamilyInvitationsLoader(
+            gateway, incoming, peerId, selectedMemberId, historyRevision, historyLoading, follows, null,
+        ),
+    )
 }

@@ -6,7 +6,7 @@ public final class ForecastSlot implements J4.f_2 {
     public final boolean enabled;
     public final X.Y_2 modifier;
     public final J4.c_2 onSelect;
-    public final j5.z1_2 state;
+    public final app.mascot.RecurrenceType state;
     public final Integer selectedIndex;
     public final J4.f_2 content;
     public final int flags;
@@ -15,7 +15,7 @@ public final class ForecastSlot implements J4.f_2 {
     public final int count;
     public final X.Y_2 footer;
 
-    public ForecastSlot(boolean enabled, X.Y_2 modifier, J4.c_2 onSelect, j5.z1_2 state, Integer selectedIndex, J4.f_2 content, int flags, X.Y_2 trailingModifier, Integer initialIndex, int count, X.Y_2 footer) {
+    public ForecastSlot(boolean enabled, X.Y_2 modifier, J4.c_2 onSelect, app.mascot.RecurrenceType state, Integer selectedIndex, J4.f_2 content, int flags, X.Y_2 trailingModifier, Integer initialIndex, int count, X.Y_2 footer) {
         this.enabled = enabled;
         this.modifier = modifier;
         this.onSelect = onSelect;
@@ -52,7 +52,7 @@ public final class ForecastSlot implements J4.f_2 {
         int flags = this.flags;
         boolean enabled = this.enabled;
         J4.f_2 content = this.content;
-        j5.z1_2 state = this.state;
+        app.mascot.RecurrenceType state = this.state;
         Integer selectedIndex = this.selectedIndex;
         // Both parts are built before the branch, so the stacked and side-by-side layouts show the
         // same cards and ruler in the same order.
@@ -60,7 +60,7 @@ public final class ForecastSlot implements J4.f_2 {
         X.Y_2 modifierForIndex = this.trailingModifier;
         int count = this.count;
         X.Y_2 footer = this.footer;
-        j5.z1_2 state2 = this.state;
+        app.mascot.RecurrenceType state2 = this.state;
         Integer selectedIndex2 = this.selectedIndex;
         J4.c_2 onSelect2 = this.onSelect;
         Integer initialIndex = this.initialIndex;

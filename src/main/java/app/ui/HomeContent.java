@@ -308,7 +308,7 @@ public final class HomeContent implements kotlin.jvm.functions.Function2 {
                 boolean deleteError = composer.i(reminderRepository);
                 Object cached4 = composer.M();
                 if (deleteLoading | deleteError || cached4 == empty) {
-                    ReminderClickHandler handler = new ReminderClickHandler(reminderRepository, scope, mutexRequestGate, 0);
+                    ReminderClickHandler handler = new ReminderClickHandler(reminderRepository, (U4.w_2) U4.w_2.of(scope), mutexRequestGate, 0);
                     composer.i0(handler);
                     cached4 = handler;
                 }
@@ -353,7 +353,7 @@ public final class HomeContent implements kotlin.jvm.functions.Function2 {
             case 1: {
                 composer.Y(-877588423);
 
-                NotebookDatabase database = reminderRepository.getNotebookDatabase();
+                NotebookDatabase database = reminderRepository.getNoteStore();
 
                 X.Y_2 prefsState = this.prefsState;
                 boolean pinned = HomeScreenKt.isPinned(prefsState);

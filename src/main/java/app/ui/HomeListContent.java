@@ -178,8 +178,8 @@ public final class HomeListContent implements Function1 {
                 break;
             case 96417:
                 if (strA.equals("add")) {
-                    E.i_2.k(LazyColumn, null, new f0.d_2(new InviteContent(this.scope, this.navigator, this.settingsState, this.labelState, this.errorState, this.valueState, this.context, 1), true, -643824645), 3);
-                    E.i_2.k(LazyColumn, null, new f0.d_2(new FamilyInviteContent(this.inviteState, this.scope, this.navigator, this.flagState, this.labelState, this.errorState, this.valueState, 1), true, 1992807922), 3);
+                    E.i_2.k(LazyColumn, null, new f0.d_2(new InviteContent((U4.w_2) U4.w_2.of(this.scope), this.navigator, this.settingsState, this.labelState, this.errorState, this.valueState, this.context, 1), true, -643824645), 3);
+                    E.i_2.k(LazyColumn, null, new f0.d_2(new FamilyInviteContent(this.inviteState, (U4.w_2) U4.w_2.of(this.scope), this.navigator, this.flagState, this.labelState, this.errorState, this.valueState, 1), true, 1992807922), 3);
                     break;
                 }
                 break;

@@ -27,3 +27,17 @@ internal suspend fun invitationActionJob(
         }
     }
 }
+
+/**
+ * The subscription job as the screens launch it (through SubscriptionScreens.startLoading):
+ * [operation] picks the branch of [invitationActionJob], which gets the repository and the state.
+ */
+class InvitationActionJob(
+    private val api: SubscriptionRepository,
+    private val referenceState: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    private val operation: Int,
+) : suspend () -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke() = invitationActionJob(operation, api, referenceState as MutableState<Any?>)
+}

@@ -59,7 +59,7 @@ public final class InviteContent implements J4.f_2 {
                 X.Y_2 cooldownSt = cooldownState;
                 X.Y_2 flagSt = flagState;
 
-                ThemeAndBackupScreen.SettingsGroup("Пригласить", f0.j.d(-1845462950,
+                SubscriptionScreens.SettingsGroup("Пригласить", f0.j.d(-1845462950,
                         new InviteContent(s, onSend, codeSt, cooldownSt, flagSt, mutableState, ctx, 0), composer
                 ), composer, 390);
             }
@@ -83,7 +83,7 @@ public final class InviteContent implements J4.f_2 {
                     composer.Y(1689674865);
                     U.c4_2.b(str2,
                             null,
-                            ThemeAndBackupScreen.getSecondaryColor(composer),
+                            SubscriptionScreens.getSecondaryColor(composer),
                             0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
 
                     // The send button is enabled only while isStateSet(cooldownState) is false.
@@ -114,8 +114,8 @@ public final class InviteContent implements J4.f_2 {
                         X.Y_2 timerState = this.timerState;
 
                         ScreenLauncher lambda = new ScreenLauncher(
-                                onSendCode, codeState, scope, cooldownState,
-                                flagState, timerState, 0);
+                                onSendCode, (X.MutableState) codeState, scope, (X.MutableState) cooldownState,
+                                (X.MutableState) flagState, (X.MutableState) timerState, 0);
                         composer.i0(lambda);
                         v12 = lambda;
                     }
@@ -135,7 +135,7 @@ public final class InviteContent implements J4.f_2 {
                             f0.j.d(323266611, new SendRequestItem(codeState, 12), composer), composer, 48);
 
                     str2 = "Код на 24 часа для одного человека";
-                    long v5 = ThemeAndBackupScreen.getSecondaryColor(composer);
+                    long v5 = SubscriptionScreens.getSecondaryColor(composer);
                     String str3 = str2;
                     long v62_1 = v5;
                     U.h4_2 localColorScheme = (U.h4_2) composer.k(U.i4_2.a);
@@ -244,7 +244,7 @@ public final class InviteContent implements J4.f_2 {
                         X.Y_2 flagState_2 = this.flagState;
                         X.Y_2 timerState_2 = this.timerState;
                         ScreenLauncher lambdaCall = new ScreenLauncher(
-                                onSendCode_2, codeState_2, scope_2, cooldownState_2, flagState_2, timerState_2, 1);
+                                onSendCode_2, (X.MutableState) codeState_2, scope_2, (X.MutableState) cooldownState_2, (X.MutableState) flagState_2, (X.MutableState) timerState_2, 1);
                         composer.i0(lambdaCall);
                         v12_2 = lambdaCall;
                     }

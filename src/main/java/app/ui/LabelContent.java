@@ -32,7 +32,7 @@ public final class LabelContent implements Function2 {
                     composer.S();
 
                 } else {
-                    List owned = $model.owned;
+                    java.util.Set owned = $model.owned;
                     // The title is built from the prefix and owned.size(), so it reflects the list
                     // size at each recomposition.
                     String title = ComposeRecompose.concat("Мои вещи · ", owned.size());
@@ -49,9 +49,9 @@ public final class LabelContent implements Function2 {
 
                 } else {
                     T0.N_2 textStyle = ((U.h4_2) composer.k(U.i4_2.a)).m;
-                    int streak = $model.productivity.streakDays;
+                    int streak = $model.productivity.current;
                     // streakDays is placed between the prefix and the day suffix.
-                    String lbl = Formatter.concat("Серия: ", " дн.", streak);
+                    String lbl = Formatter.format("Серия: ", " дн.", streak);
 
                     U.c4_2.b(lbl, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, textStyle, composer, 0, 3072, 57342);
                 }

@@ -39,11 +39,11 @@ public final class LoadNameCoroutine extends kotlin.coroutines.jvm.internal.Susp
         String content = (String) this.contentState.getValue();
         NotebookDatabase database = this.notebookDatabase;
         K4.Intrinsics.e(name, "name");
-        NotebookDocument document = (NotebookDocument) database.execute(new ActionTask(name, content, database, 4));
+        NotebookDocument document = (NotebookDocument) database.runInTransaction(new ActionTask(name, content, database, 4));
         // The commit comes before the change notification. Swapping them would notify observers
         // before the write is committed.
-        database.commit();
-        database.changes.notifyChanged();
+        database.reloadFromDatabase();
+        database.syncNotifier.c();
         return document;
     }
 }

@@ -163,7 +163,7 @@ public final class MascotCardContent implements J4.f_2 {
             X.b_2.D(setModifier, composer, chipRowModifier);
             // The two chips are exclusive. The default chip is selected exactly when
             // alternativeOption is false, and the alternative chip exactly when it is true.
-            boolean defaultSelected = !((MascotClimateConfig) prefsState.getValue()).alternativeOption;
+            boolean defaultSelected = !((MascotClimateConfig) prefsState.getValue()).southernHemisphere;
             // The chips, the city field and the weather switch are all disabled while the city is
             // loading or the card is disabled.
             boolean defaultEnabled = enabled && !MainScreenStates.isLoading(cityState);
@@ -178,7 +178,7 @@ public final class MascotCardContent implements J4.f_2 {
             }
             composer.p(false);
             U.d0_2.c(defaultSelected, (J4.a) defaultClick, MascotChipLabels.defaultOption, null, defaultEnabled, null, null, null, null, null, composer, 384, 4072);
-            boolean alternativeSelected = ((MascotClimateConfig) prefsState.getValue()).alternativeOption;
+            boolean alternativeSelected = ((MascotClimateConfig) prefsState.getValue()).southernHemisphere;
             boolean alternativeEnabled = enabled && !MainScreenStates.isLoading(cityState);
             composer.Y(-1224400529);
             boolean alternativeChanged = composer.h(enabled) | composer.i(scope) | composer.i(weatherRepo) | composer.i(context) | composer.g(accountType) | composer.g(prefsState) | composer.g(onReportClick);

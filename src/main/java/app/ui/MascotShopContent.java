@@ -115,7 +115,7 @@ public final class MascotShopContent implements Function2 {
             Achievement product = this.product;
             boolean isPremium = this.isPremium;
             // Buying is allowed for premium users, or with a free trial when the balance covers the price
-            boolean buyEnabled = !isBusy && (isPremium || hasFreeTrial && this.wallet.balance >= product.price);
+            boolean buyEnabled = !isBusy && (isPremium || hasFreeTrial && this.wallet.coins >= product.price);
             j0.r_2 buyModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c_2.i(rowScope.b(modifier, 2.0F), minSize,
                     0.0F, 2), "mascot_buy");
             C.n0_2 buyPadding = androidx.compose.foundation.layout.a.a(horizontalPadding, 0.0F, 2);

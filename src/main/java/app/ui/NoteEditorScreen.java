@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.mascot.ActionTask;
+import app.mascot.Reminder;
 import app.mascot.ContentLambda;
 import app.mascot.ContextNoteAction;
 import app.notebook.NotebookDatabase;
@@ -342,12 +342,12 @@ public final class NoteEditorScreen implements J4.e_2 {
                     for (final String s4 : (Iterable<String>) reminderIds) {
                         // first linked task with this id that is not deleted
                         final Iterator iterator = ((List) this.remindRecord.getValue()).iterator();
-                        ActionTask found = null;
+                        Reminder found = null;
                         while (iterator.hasNext()) {
-                            final ActionTask candidate = (ActionTask) iterator.next();
+                            final Reminder candidate = (Reminder) iterator.next();
                             // A deleted task is skipped even if its caseId matches, so a later
                             // live duplicate can still be picked.
-                            if (K4.l_2.a(candidate.caseId, s4) && !candidate.deleted) {
+                            if (K4.l_2.a(candidate.id, s4) && candidate.deletedAt == null) {
                                 found = candidate;
                                 break;
                             }
@@ -361,7 +361,7 @@ public final class NoteEditorScreen implements J4.e_2 {
             }
             composer.Y(590180279);
             if (reminders != null) {
-                for (final ActionTask actionTask : (Iterable<ActionTask>) reminders) {
+                for (final Reminder actionTask : (Iterable<Reminder>) reminders) {
                     composer.Y(-1633490746);
                     final J4.c_2 playRecord = this.playRecord;
                     final boolean b7 = composer.g(playRecord) | composer.i(actionTask);
@@ -373,7 +373,7 @@ public final class NoteEditorScreen implements J4.e_2 {
                     final J4.a invokableAction9 = (J4.a) rememberedValue8;
                     composer.p(false);
                     // The test tag includes caseId, so repeated ids give repeated tags.
-                    U.L2_2.n(invokableAction9, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), "note_reminder_" + actionTask.caseId), false, null, null, null, null, f0.j.d(-589476567, new NoticeRowContent(actionTask, 1), composer), composer, 805306368, 508);
+                    U.L2_2.n(invokableAction9, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), "note_reminder_" + actionTask.id), false, null, null, null, null, f0.j.d(-589476567, new NoticeRowContent(actionTask, 1), composer), composer, 805306368, 508);
                 }
             }
             composer.p(false);

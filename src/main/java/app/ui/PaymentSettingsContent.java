@@ -2,7 +2,6 @@ package app.ui;
 
 import android.content.Context;
 
-import app.mascot.SettingsLauncher;
 import app.payment2.ComposeRecompose;
 import app.reminder.util.ReminderUtils;
 import app.ui.compat.Formatter;
@@ -102,8 +101,8 @@ public final class PaymentSettingsContent implements kotlin.jvm.functions.Functi
             Iterator iterator = w4.l_2.o(new kotlin.Pair[]{bankCard, sbp}).iterator();
             while (iterator.hasNext()) {
                 kotlin.Pair pair = (kotlin.Pair) iterator.next();
-                String str = (String) pair.first;
-                String str2 = (String) pair.second;
+                String str = (String) pair.getFirst();
+                String str2 = (String) pair.getSecond();
                 JSONObject jsonObject2 = (JSONObject) this.subscriptionJson.getValue();
                 JSONArray optJSONArray = null;
                 boolean isSupported = false;

@@ -105,7 +105,7 @@ public final class PermissionListContent implements Function2 {
             }
             Function1 listContent = (Function1) object;
             composer.end(false);
-            ReminderUtils.lazyColumn(listModifier, null, null, null, null, null, false, null, listContent, composer, 0x6, 0x1fe);
+            ReminderUtils.lazyColumn(listModifier, null, null, null, null, null, false, null, J4.c_2.of(listContent), X.o_2.of(composer), 0x6, 0x1fe);
             // This group is opened even when openFailed is false, so the slot layout is the same
             // either way.
             composer.startReplaceGroup(1218371957);

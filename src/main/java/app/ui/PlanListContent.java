@@ -490,8 +490,8 @@ public final class PlanListContent implements Function2 {
                     Object valueRemembered = composer.M();
 
                     if (valueChanged || valueRemembered == empty) {
-                        valueRemembered = new StateValueAction(
-                            cardState,
+                        valueRemembered = new StateSetter3(
+                            (X.MutableState) cardState,
                             23);
 
                         composer.i0(valueRemembered);
@@ -520,7 +520,7 @@ public final class PlanListContent implements Function2 {
                     final MascotPresentation presentation = (MascotPresentation) extra;
 
                     // payload is used here as the Appearance and extra as the MascotPresentation.
-                    HomeScreens.showAlarmCard(
+                    ReminderScreens.showAlarmCard(
                         "Пора сделать перерыв",
                         null,
                         false,
@@ -916,7 +916,7 @@ public final class PlanListContent implements Function2 {
                             null,
                             null,
                             null,
-                            UpdateButtonContent.cancelContent,
+                            StateKeys.keyTimer,
                             composer,
                             805306416,
                             508);
@@ -925,7 +925,7 @@ public final class PlanListContent implements Function2 {
                     } else {
                         composer.Y(450688800);
 
-                        final f0.d_2 buttonContent = UpdateButtonContent.keyFilter;
+                        final f0.d_2 buttonContent = StateKeys.keyFilter;
 
                         // When not busy, state itself is the click callback and must be a
                         // Function0.

@@ -297,7 +297,7 @@ public final class RecordingPanel implements Function2 {
                     X.c0_2 seekRef = onSeek;
                     X.Y_2 deleteRef = onDelete;
                     AudioManager managerRef = audioManager;
-                    AccountSession action2 = new AccountSession(localFunction0, stateRef, stopRef, seekRef, deleteRef, managerRef, 5);
+                    SwitchTask action2 = new SwitchTask(localFunction0, stateRef, stopRef, seekRef, deleteRef, managerRef, 5);
                     composer.i0(action2);
                     remembered = action2;
                 }

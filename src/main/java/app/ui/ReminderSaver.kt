@@ -17,3 +17,7 @@ private class ReminderSaver(
         U.p3.b(gate, message)
     }
 }
+
+/** The block SessionSaveAction launches after a successful save: shows the saved message. */
+fun reminderSavedBlock(gate: U.p3, notify: Boolean, reminder: Reminder): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
+    { ReminderSaver(gate, notify, reminder).save() }

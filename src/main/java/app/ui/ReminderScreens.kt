@@ -225,7 +225,6 @@ import app.reminder.ChatRole
 import app.reminders.AppDatabase
 import app.mascot.ReminderRepository
 import app.account.SecureAccountStorage as Storage
-import app.subscriptions.Milestone
 import app.support.AppHelpers
 import app.sync.codec.JsonCodecs
 import app.ui.compat.UiHelpers
@@ -2457,8 +2456,10 @@ fun showRemindersScreen(
     val shareConfirm = remember { mutableStateOf<Pair<String, Boolean>?>(null) }
     val followDetails = remember { mutableStateOf<JSONObject?>(null) }
     val pendingConfirm = remember { mutableStateOf<String?>(null) }
-    val milestone = remember { mutableStateOf<Milestone?>(null) }
-    val busy = remember { mutableStateOf(false) }
+    // The clear-history question: the member id and whether the incoming history is cleared.
+    val milestone = remember { mutableStateOf<Pair<String, Boolean>?>(null) }
+    // The invitation code made on the add page (null until one is made).
+    val inviteCode = remember { mutableStateOf<String?>(null) }
     // Family JSON cached by the session, read once when the screen is created.
     val cachedFamily = remember {
         // The cache is read under Storage.lock and only while signed in. When signed out the
@@ -2546,7 +2547,7 @@ fun showRemindersScreen(
             draftReminder, familyToken, selectedMember, memberActionBusy, scope, gateway,
             incoming, openAccount, members, showMemberMenu, context, inviteInput, pending,
             editedReminder, showEditor, shownFollows, watching, reminders, follows, message,
-            notice, busy, memberDetails, loading, followDetails, cachedFamily, family,
+            notice, inviteCode, memberDetails, loading, followDetails, cachedFamily, family,
             refreshing, historyRevision, historyLoading, pendingConfirm, shareConfirm, milestone,
         )
     }

@@ -44,7 +44,7 @@ public final class RepositoryLoader implements Function0 {
                 update = mascotStore3.update(new ActionHandler(BodyPart.HEAD, null, mascotStore3, 4));
                 return new MascotChange(update, 0, w4.u_2.d);
             default:
-                return MascotStore.performAction(this.store, MascotAction.HAIRCUT);
+                return MascotStore.performAction$default(this.store, MascotAction.HAIRCUT);
         }
     }
 }

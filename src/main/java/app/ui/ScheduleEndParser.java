@@ -62,7 +62,7 @@ public final class ScheduleEndParser implements J4.a {
     @Override
     public final Object c() {
         final String string = S4.j.z0(text).toString();
-        final MediaDraftState mediaDraftState = (MediaDraftState) ((X4.T_2) attachmentRepository.draftState.d).getValue();
+        final MediaDraftState mediaDraftState = (MediaDraftState) ((X4.T_2) attachmentRepository.stateHolder.d).getValue();
         final Storage storage = this.storage;
         final ChatState chatState = (ChatState) ((X4.T_2) storage.chatState.d).getValue();
         // Nothing happens unless sending is enabled, the chat is not busy, and either the text
@@ -72,8 +72,8 @@ public final class ScheduleEndParser implements J4.a {
             // A send also waits while voice sending is active, the camera is capturing or the
             // media draft is busy.
             if (!((VoiceSendState) ((X4.T_2) playerRepository.state.d).getValue()).busy
-                    && !((CameraCaptureState) ((X4.T_2) cameraCaptureStore.captureState.d).getValue()).capturing
-                    && !mediaDraftState.busy) {
+                    && !((CameraCaptureState) ((X4.T_2) cameraCaptureStore.eventChannel).getValue()).processing
+                    && !mediaDraftState.loading) {
                 final List attachments = mediaDraftState.attachments;
                 ScheduleAnchor reminderItem;
                 // reminderItem is set exactly once. A match leaves the block through break parse,
@@ -157,13 +157,13 @@ public final class ScheduleEndParser implements J4.a {
                     // Сбрасывает флаг активной голосовой отправки.
                     do {
                         flow = playerRepository.stateFlow;
-                    } while (!flow.i(value = flow.getValue(), VoiceSendState.copy((VoiceSendState) value, false, null, null, null, 7)));
+                    } while (!flow.i(value = flow.getValue(), VoiceSendState.copy$default((VoiceSendState) value, false, null, null, null, 7)));
                     Iterable messages;
                     // The message ids come from chatState, which was read at the start of this
                     // call, so they describe the chat as it was before this send.
                     final ArrayList arraylist = new ArrayList<>(w4.o_2.C(messages = chatState.messages));
                     for (ChatMessage message : (Iterable<ChatMessage>) messages) {
-                        arraylist.add(message.id);
+                        arraylist.add(message.messageId);
                     }
                     sentMessageIds.setValue(new ArrayList<>(arraylist));
                     // Records the ids of the attachments that were just sent with this message.

@@ -112,7 +112,7 @@ public final class ScreenContentLambda implements J4.e_2 {
                     // holds the empty marker. The four states are not checked, so replacing only a
                     // state object keeps the earlier action.
                     if (storeChanged || cachedAction == X.k_2.a) {
-                        cachedAction = new MultiActionRunnable(store, (X.Y_2) this.second, (X.Y_2) this.third, (X.Y_2) this.fourth, (X.Y_2) this.fifth, 1);
+                        cachedAction = new MultiActionRunnable(store, (X.MutableState) this.second, (X.MutableState) this.third, (X.MutableState) this.fourth, (X.MutableState) this.fifth, 1);
                         composer.i0(cachedAction);
                     }
                     J4.a onClick = (J4.a) cachedAction;

@@ -31,3 +31,22 @@ internal suspend fun sentReminderLoader(member: JSONObject, api: FamilyShareSess
         reminderState.value = SentReminder(familyId, memberId, memberName, LinkMatcher.prepare(firstReminder))
     }
 }
+
+/**
+ * The loading job the family screen hands to refreshFamily (ReminderLaunchAction):
+ * [sentReminderLoader] with the arguments in the same order.
+ */
+class SentReminderLoader(
+    private val member: JSONObject,
+    private val api: FamilyShareSession,
+    private val family: JSONObject,
+    private val familyId: String,
+    private val currentUserId: MutableState<*>,
+    private val reminderState: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend () -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke() = sentReminderLoader(
+        member, api, family, familyId, currentUserId as MutableState<String>, reminderState as MutableState<SentReminder?>,
+    )
+}

@@ -85,7 +85,7 @@ public final class SessionSaveAction implements Function2 {
                 HomeScreenKt.openReminderTab(this.scope, this.listState, this.countState, this.pageState, this.scrollState, ListType.HOME);
             }
             // Runs only after a successful save. On failure none of the states above change.
-            U4.z_2.u(this.scope, null, null, new ReminderSaver(this.snackbarHost, this.showAll, saved, null), 3);
+            U4.z_2.u(this.scope, null, null, (kotlin.jvm.functions.Function2) ReminderSaverKt.reminderSavedBlock(this.snackbarHost, this.showAll, saved), 3);
         }
         return Boolean.valueOf(it);
     }

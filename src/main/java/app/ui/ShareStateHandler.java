@@ -43,7 +43,7 @@ public final class ShareStateHandler implements Function1 {
         MutableState mutableState = this.configState;
         // configState must hold a non-null config when this runs. All other fields of the copy
         // come from the current value.
-        ReminderScreens.launchIfNotLoading(this.loading, this.scope, this.statusState, this.context, this.climateId, this.climateStore, this.onResult, mutableState, this.errorState, MascotClimateConfig.copy((MascotClimateConfig) mutableState.getValue(), null, false, booleanValue, 3));
+        ReminderScreens.launchIfNotLoading(this.loading, this.scope, this.statusState, this.context, this.climateId, this.climateStore, this.onResult, mutableState, this.errorState, MascotClimateConfig.copy$default((MascotClimateConfig) mutableState.getValue(), null, false, booleanValue, 3));
         return Unit.INSTANCE;
     }
 }

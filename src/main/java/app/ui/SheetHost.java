@@ -49,11 +49,11 @@ public final class SheetHost implements kotlin.jvm.functions.Function2 {
             if (invalid || remembered == X.k_2.a) {
                 // The argument order differs from the field order: sheetOpen comes before
                 // dateState.
-                remembered = new ReminderEffect(this.scope, this.sheetOpen, mutableState, this.timeState, this.focusState, this.errorState, this.resultState, this.closeState, this.content, this.title, this.viewModel, this.enabled);
+                remembered = new ReminderEffect((U4.w_2) U4.w_2.of(this.scope), this.sheetOpen, mutableState, this.timeState, this.focusState, this.errorState, this.resultState, this.closeState, this.content, this.title, this.viewModel, this.enabled);
                 composer.i0(remembered);
             }
             composer.p(false);
-            U.L2_2.r((kotlin.jvm.functions.Function0) remembered, null, false, null, null, null, ComposableSingletons4.buttonLabel, composer, 805306368, 510);
+            U.L2_2.r((kotlin.jvm.functions.Function0) remembered, null, false, null, null, null, ComposableSingletons4.lambda7, composer, 805306368, 510);
         }
         return v4.Unit.a;
     }

@@ -27,7 +27,7 @@ public final class SliderDragListener implements kotlin.jvm.functions.Function1 
             case 1:
                 X.DisposableEffectScope disposableScope = (X.DisposableEffectScope) obj;
                 K4.Intrinsics.e(disposableScope, "$this$DisposableEffect");
-                return new F.J_2(selectionController, 11);
+                return (androidx.compose.runtime.DisposableEffectResult) selectionController::clearSelection;
             default:
                 C0.v_2 change = (C0.v_2) obj;
                 float deltaY = Float.intBitsToFloat((int) (C0.u_2.g(change, false) & 4294967295L));

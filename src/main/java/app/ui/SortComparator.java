@@ -33,8 +33,8 @@ public final class SortComparator implements Comparator {
                     return m.v_2.b(permissionA_Desc.granted, permissionB_Asc.granted);
                 }
                 case 1: {
-                    Comparable comp_A_Desc = ((ReminderOccurrence) obj).reminder.position;
-                    Comparable comp_B_Asc = ((ReminderOccurrence) obj2).reminder.position;
+                    Comparable comp_A_Desc = ((ReminderOccurrence) obj).reminder.completed;
+                    Comparable comp_B_Asc = ((ReminderOccurrence) obj2).reminder.completed;
                     return m.v_2.b(comp_A_Desc, comp_B_Asc);
                 }
 				case 2: {
@@ -70,9 +70,9 @@ public final class SortComparator implements Comparator {
                 case 5:
 					// Cases 5, 6 and 10 are identical, and all of them reverse the order by
 					// passing obj2 first.
-					return m.v_2.b(((Reminder) obj2).orderValue, ((Reminder) obj).orderValue);
+					return m.v_2.b(((Reminder) obj2).updatedAt, ((Reminder) obj).updatedAt);
 				case 6:
-					return m.v_2.b(((Reminder) obj2).orderValue, ((Reminder) obj).orderValue);
+					return m.v_2.b(((Reminder) obj2).updatedAt, ((Reminder) obj).updatedAt);
 				case 7: {
 					// Titles are lowercased with Locale.ROOT, so the order does not depend on the
 					// device locale. Cases 7 and 8 compare the same way.
@@ -84,9 +84,9 @@ public final class SortComparator implements Comparator {
 					return m.v_2.b(e6.y1_2.n(Locale.ROOT, "ROOT", ((NotebookDocument) obj).title, Locale.ROOT, "toLowerCase(...)"), e6.y1_2.n(Locale.ROOT, "ROOT", ((NotebookDocument) obj2).title, Locale.ROOT, "toLowerCase(...)"));
 				}
 				case 9:
-                    return m.v_2.b(((NotebookDocument) obj2).orderValue, ((NotebookDocument) obj).orderValue);
+                    return m.v_2.b(((NotebookDocument) obj2).updated, ((NotebookDocument) obj).updated);
                 case 10:
-                    return m.v_2.b(((Reminder) obj2).orderValue, ((Reminder) obj).orderValue);
+                    return m.v_2.b(((Reminder) obj2).updatedAt, ((Reminder) obj).updatedAt);
     		}
             return m.v_2.b(((SupportMessage) obj).sequence, ((SupportMessage) obj2).sequence);
         } catch (Throwable th) {

@@ -115,7 +115,7 @@ public final class SubscriptionGroupContent implements J4.f_2 {
                     }
                     X.b_2.D(I0.j.d, composer, materializedModifier);
                     Reminder reminder = (Reminder) this.subscription;
-                    String str = reminder.note;
+                    String str = reminder.notes;
                     if (!(1.0F > 0.0)) {
                         D.a.a("invalid weight; must be greater than zero");
                     }
@@ -141,7 +141,7 @@ public final class SubscriptionGroupContent implements J4.f_2 {
                     X.Y_2 loading = this.loading;
                     // This button's enabled test uses ReminderScreens.isStateSet on `loading`. The
                     // second button and the send button read the Boolean directly.
-                    U.L2_2.k(onFirstClick, null, !ReminderScreens.isStateSet(loading), null, ComposableSingletons4.firstButtonContent, composer, 196608, 26);
+                    U.L2_2.k(onFirstClick, null, !ReminderScreens.isStateSet(loading), null, ComposableSingletons4.lambda20, composer, 196608, 26);
                     composer.Y(-1633490746);
                     X.Y_2 visible = this.visible;
                     // The second click handler is keyed on `visible` and `selected` only.
@@ -155,9 +155,9 @@ public final class SubscriptionGroupContent implements J4.f_2 {
                     composer.p(false);
                     // `loading` must hold a non-null Boolean, because unboxing null here throws a
                     // NullPointerException.
-                    U.L2_2.k(onSecondClick, null, !(Boolean) loading.getValue(), null, ComposableSingletons4.secondButtonContent, composer, 196608, 26);
+                    U.L2_2.k(onSecondClick, null, !(Boolean) loading.getValue(), null, ComposableSingletons4.lambda21, composer, 196608, 26);
                     composer.p(true);
-                    Long deadlineAt = reminder.deadlineAt;
+                    Long deadlineAt = reminder.dueAt;
                     String strFormatDeadline = ReminderScreens.formatDeadline(deadlineAt);
                     long secondaryColor = SubscriptionScreens.getSecondaryColor(composer);
                     U.c4_2.b(strFormatDeadline, null, secondaryColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
@@ -215,7 +215,7 @@ public final class SubscriptionGroupContent implements J4.f_2 {
                     boolean enabled = !(Boolean) loading.getValue();
                     // The same value of 14 pads all four sides of the send button.
                     float padding = 14;
-                    U.L2_2.b(onSend, fillWidthModifier, enabled, null, null, null, null, new C.n0_2(padding, padding, padding, padding), ComposableSingletons4.sendButtonContent, composer, 817889328, 376);
+                    U.L2_2.b(onSend, fillWidthModifier, enabled, null, null, null, null, new C.n0_2(padding, padding, padding, padding), ComposableSingletons4.lambda22, composer, 817889328, 376);
                 }
                 return v4.o_2.a;
             }

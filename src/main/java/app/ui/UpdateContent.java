@@ -3,7 +3,7 @@ package app.ui;
 import android.app.Activity;
 import android.content.Context;
 import androidx.compose.ui.platform.TestTagKt;
-import data.DownloadAction;
+import app.mascot.ActionTask;
 import app.ai.AvailableUpdate;
 import app.text.ActionRunner;
 import app.update.DownloadPhase;
@@ -89,7 +89,7 @@ public final class UpdateContent implements J4.e_2 {
                     boolean enabled = !flag;
                     // The test tags "update-install" and "update-download" let UI tests find each
                     // button.
-                    j0.r_2 modifier = TestTagKt.testTag(companion, "update-install");
+                    j0.r_2 modifier = androidx.compose.ui.platform.a.a(companion, "update-install");
                     composer.Y(-1224400529);
                     // pending, progress and visible are not checked for changes. A runner already
                     // stored keeps the instances it captured when it was built.
@@ -106,17 +106,17 @@ public final class UpdateContent implements J4.e_2 {
                     composer.p(false);
                 } else if (!skipDownload) {
                     composer.Y(1420263248);
-                    j0.r_2 modifier = TestTagKt.testTag(companion, "update-download");
+                    j0.r_2 modifier = androidx.compose.ui.platform.a.a(companion, "update-download");
                     composer.Y(-1746271574);
                     boolean changed = composer.i(manager) | composer.i(availableUpdate);
                     Object m = composer.M();
                     if (changed || m == empty) {
-                        m = new DownloadAction(manager, availableUpdate, this.pending, 16);
+                        m = J4.a.of(new ActionTask(manager, availableUpdate, this.pending, 16));
                         composer.i0(m);
                     }
                     J4.a onClick = (J4.a) m;
                     composer.p(false);
-                    U.L2_2.r(onClick, modifier, false, null, null, null, f0.j.d(-1894259672, new ProgressLabel(state, 11), composer), composer, 805306416,
+                    U.L2_2.r(onClick, modifier, false, null, null, null, f0.j.d(-1894259672, new UiLambda(state, 11), composer), composer, 805306416,
                             508);
                     composer.p(false);
                 } else {

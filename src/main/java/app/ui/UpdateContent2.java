@@ -92,13 +92,13 @@ public final class UpdateContent2 implements J4.e_2 {
                     changed |= composer.g(action);
                     Object cached = composer.M();
                     if (changed || cached == X.k_2.a) {
-                        cached = new AccountSession(state, (Context) extra, action, (U4.w_2) data, installHint, message);
+                        cached = new SwitchTask(state, (Context) extra, action, (U4.w_2) data, installHint, message);
                         composer.i0(cached);
                     }
 
                     J4.a onClick = (J4.a) cached;
                     composer.p(false);
-                    U.L2_2.r(onClick, null, enabled, null, null, null, f0.j.d(1179503114, new ChatAction(action, 1), composer), composer, 805306368, 506);
+                    U.L2_2.r(onClick, null, enabled, null, null, null, f0.j.d(1179503114, new ButtonContent2(action, 1), composer), composer, 805306368, 506);
                 }
 
                 return v4.o_2.a;

@@ -30,7 +30,7 @@ public final class WaveformLambda implements kotlin.jvm.functions.Function1 {
                 // sorted supplies both the item count and the item lookups, so the two always
                 // agree.
                 List sorted = w4.m_2.g0(this.barSpacing, new SortComparator(0));
-                lazyColumn.l(sorted.size(), new app.payment2.PaySheetDispatcher(8, new ContentSelector(0), sorted), new ItemAccessor(1, sorted), new f0.d_2(new PermissionRowContent(sorted, this.barWidth, (kotlin.jvm.functions.Function1) this.barColor), true, -632812321));
+                lazyColumn.l(sorted.size(), new app.payment2.PaySheetDispatcher(8, new ContentSelector(0), sorted), new ItemAccessor(1, sorted), new f0.d_2(new PermissionRowContent(sorted, this.barWidth, J4.c_2.of((kotlin.jvm.functions.Function1) this.barColor)), true, -632812321));
                 return unit;
             default:
                 s0.DrawScope drawScope = (s0.DrawScope) obj;

@@ -1,7 +1,6 @@
 package app.ui;
 
 import B0.NestedScrollConnection;
-import app.dispatch.ReminderUtils;
 import g1.Velocity;
 import kotlin.coroutines.Continuation;
 
@@ -13,7 +12,7 @@ public final class ZeroVelocityConverter implements NestedScrollConnection {
     // Keeps the horizontal part of the remaining fling velocity and drops the vertical one.
     @Override // B0.NestedScrollConnection
     public final Object onPostFling(long consumed, long available, Continuation continuation) {
-        return new Velocity(ReminderUtils.packFloats(Velocity.b(available), 0.0f));
+        return new Velocity(androidx.compose.ui.util.InlineClassHelperKt.packFloats(Velocity.b(available), 0.0f));
     }
 
     // Keeps the x half of the packed offset and sets the y half to 0.0f.

@@ -5,7 +5,7 @@ import B4.c_2;
 import app.ai.AvailableUpdate;
 
 /**
- * Holds the suspended state of runUpdate. Resuming re-enters runUpdate with this same object.
+ * Holds the suspended state of awaitVerifiedApk. Resuming re-enters it with this same object.
  */
 public final class UpdateCacheContinuation extends c_2 {
     public AvailableUpdate update;
@@ -25,6 +25,6 @@ public final class UpdateCacheContinuation extends c_2 {
         this.result = obj;
         // Sets the sign bit of label and leaves the lower bits unchanged before re-entering.
         this.label |= Integer.MIN_VALUE;
-        return this.cache.runUpdate(null, this);
+        return this.cache.awaitVerifiedApk(null, this);
     }
 }

@@ -44,8 +44,12 @@ class UpdateManager(internal val context: Context) {
     // Bumped on every new selection, download or cancel; stale jobs compare against it.
     @JvmField internal val generationCounter = AtomicLong()
 
-    internal val state = MutableStateFlow(UpdateDownloadState())
-    val downloadState: StateFlow<UpdateDownloadState> = state.asStateFlow()
+    @JvmField internal val stateFlow = X4.T_2(UpdateDownloadState())
+    @JvmField internal val stateHolder = X4.E_2(stateFlow)
+    @Suppress("UNCHECKED_CAST")
+    internal val state get() = stateFlow as MutableStateFlow<UpdateDownloadState>
+    @Suppress("UNCHECKED_CAST")
+    val downloadState: StateFlow<UpdateDownloadState> = stateHolder as StateFlow<UpdateDownloadState>
 
     // StateFlowImpl stand-ins (X4.T_2), so the Java steps of this class reach them as fields.
     @JvmField internal val pendingFlow = X4.T_2(null as Any?)

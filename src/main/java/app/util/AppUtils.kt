@@ -1,5 +1,7 @@
 package app.util
 
+import androidx.compose.foundation.layout.fillMaxWidth as emptyStateFill
+import androidx.compose.foundation.layout.padding as emptyStatePadding
 import android.content.Context
 import android.content.ServiceConnection
 import android.content.pm.PackageManager
@@ -93,6 +95,18 @@ abstract class AppUtils {
     abstract fun render(target: RenderTarget, x: Float, y: Float)
 
     companion object {
+        /** The empty-list message of a list (e.g. "Пока нет списков"): the text centred in the secondary colour, 24 dp around it. */
+        @JvmStatic
+        @androidx.compose.runtime.Composable
+        fun EmptyState(text: String) {
+            androidx.compose.material3.Text(
+                text,
+                androidx.compose.ui.Modifier.emptyStateFill().emptyStatePadding(androidx.compose.ui.unit.Dp(24f)),
+                color = app.ui.getSecondaryColor(),
+                textAlign = androidx.compose.ui.text.style.TextAlign.Center,
+            )
+        }
+
         @JvmField
         @Volatile
         var manifestCache: List<Manifest>? = null

@@ -87,7 +87,7 @@ import app.payment2.SbpPaymentCallback;
 import app.payment2.BankAppsViewModel;
 import app.payment2.SbpPaymentHolder;
 import app.payment2.SbpBinding2;
-import app.payment2.SbpRequestFactory;
+import app.payment2.PayNetworkClient;
 import app.payment2.Q8;
 import app.payment2.SelectedMethodMarker;
 import app.payment2.Session;
@@ -928,10 +928,10 @@ public final class DispatchFunction extends K4.j implements Function1 {
                         mappedDataSource.getClass();
                         PaymentMapper paymentMapper = mappedDataSource.dataSource;
                         paymentMapper.getClass();
-                        SbpRequestFactory requestFactory = paymentMapper.requestFactory;
+                        PayNetworkClient requestFactory = paymentMapper.requestBuilder;
                         requestFactory.getClass();
-                        Single paymentRequest = SbpRequestFactory.createPayment(requestFactory, url, null, null, null, null, "SBP", purchaseId, 30);
-                        ApiClient apiClient = requestFactory.apiClient;
+                        Single paymentRequest = PayNetworkClient.createPayment(requestFactory, url, null, null, null, null, "SBP", purchaseId, 30);
+                        ApiClient apiClient = requestFactory.requestFactory;
                         // Request creation goes through a kind-29 instance of this class, which is
                         // handled by the default branch.
                         DispatchFunction createRequest = new DispatchFunction(1, apiClient, ApiClient.class, "createRequest",

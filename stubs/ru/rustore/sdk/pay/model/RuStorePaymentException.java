@@ -60,6 +60,11 @@ public abstract class RuStorePaymentException extends RuntimeException {
         public RuStorePayInvalidActivePurchase(String message, Throwable cause, int mask, DefaultConstructorMarker marker) {
             this(msg(message, mask, "Invalid active purchase"), cause(cause, mask));
         }
+
+        /** The Kotlin call with every argument left to its default. */
+        public RuStorePayInvalidActivePurchase() {
+            this(null, null, 3, null);
+        }
     }
 
     /** The payment backend answered with an error; code is its error code. */
