@@ -16,6 +16,14 @@ public final class LinkMatcher {
     /** The Outlined.Stars icon, built by the code on first use and kept here (R8 merged its holder into this class). */
     public static w0.ImageVector cachedStarsIcon;
 
+    /** The outgoing-request icon, Icons.Outlined.CallMade (material-icons-extended; R8 merged its getter into this class). */
+    public static w0.f_2 outgoingIcon() {
+        return new w0.f_2(androidx.compose.material.icons.outlined.CallMadeKt.getCallMade(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+    }
+
+    /** The Outlined.CheckBoxOutlineBlank icon, built by the code on first use and kept here (R8 merged its holder into this class). */
+    public static w0.f_2 cachedOutline;
+
     /** Most days a birthday may be announced ahead. */
     public static final int MAX_ADVANCE_DAYS = 30;
 

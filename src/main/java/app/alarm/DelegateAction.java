@@ -97,7 +97,7 @@ public final class DelegateAction implements Function2 {
             case 6:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                WidgetScreens.showDialog((AvailableUpdate) this.first, (Function0) this.second, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
+                app.ui.BannerHelper.showDialog((AvailableUpdate) this.first, J4.a.of((Function0) this.second), X.o_2.of(composer5), RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 Long current = (Long) obj;

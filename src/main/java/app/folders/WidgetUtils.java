@@ -41,6 +41,7 @@ import app.ai.ConnectionStore;
 import app.ui.DefaultStateProvider;
 import app.ui.FlagSetterAction;
 import app.ui.HomeScreenKt;
+import app.ui.HomeScreenPartsKt;
 import app.ui.LoginResultHandler;
 import app.ui.ReminderActionHandler;
 import app.ui.StateContextAction;
@@ -405,7 +406,7 @@ public abstract class WidgetUtils {
                 }
                 J4.c_2 onSave = (J4.c_2) saveEntry;
                 composer.p(false);
-                HomeScreenKt.ReminderEditorDialog(reminder, null, onDismiss, onAction, onSave, false, null, false, null, null, composer, 56, 992);
+                HomeScreenPartsKt.ReminderEditorDialog(reminder, null, onDismiss, onAction, onSave, false, null, false, null, null, composer, 56, 992);
                 composer.p(false);
             }
         }

@@ -26,7 +26,7 @@ class CameraCaptureStore(context: Context) {
         Context.MODE_PRIVATE
     )
 
-    internal val captureState = AttachmentRepository.STORAGE.getInstance(appContext)
+    @JvmField internal val captureState = AttachmentRepository.STORAGE.getInstance(appContext)
 
     private val fileStore = FileCache.Companion.getInstance(appContext)
 
@@ -38,9 +38,9 @@ class CameraCaptureStore(context: Context) {
     @Suppress("UNCHECKED_CAST")
     @JvmField internal val eventChannel = X4.T_2(CaptureEvent(null, 2)) as MutableStateFlow<CameraCaptureState>
 
-    internal var currentId: String? = null
+    @JvmField internal var currentId: String? = null
 
-    internal var pendingId: String? = null
+    @JvmField internal var pendingId: String? = null
 
     val eventFlow = eventChannel.asStateFlow()
 

@@ -23,4 +23,9 @@ public final class AuthorizedSession {
         this.whitelabel = whitelabel;
         this.deviceId = deviceId;
     }
+
+    /** The host the session's requests go to: its payment base URL. */
+    public final String getId() {
+        return paymentBaseUrl;
+    }
 }

@@ -27,10 +27,10 @@ import ru.rustore.sdk.pay.model.PurchaseId;
  */
 public final class PurchaseCallback extends Lambda implements Function1 {
     public final int branch;
-    public final PurchaseViewModel viewModel;
+    public final PurchaseNewCardViewModel viewModel;
     public final PurchaseId purchaseId;
 
-    public PurchaseCallback(PurchaseViewModel viewModel, PurchaseId purchaseId, int branch) {
+    public PurchaseCallback(PurchaseNewCardViewModel viewModel, PurchaseId purchaseId, int branch) {
         super(1);
         this.branch = branch;
         this.viewModel = viewModel;
@@ -41,7 +41,7 @@ public final class PurchaseCallback extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
         PurchaseId purchaseId = this.purchaseId;
-        PurchaseViewModel viewModel = this.viewModel;
+        PurchaseNewCardViewModel viewModel = this.viewModel;
         switch (this.branch) {
             case 0:
                 {

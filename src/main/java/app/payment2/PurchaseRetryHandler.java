@@ -69,7 +69,7 @@ public final class PurchaseRetryHandler extends K4.m_2 implements J4.c_2 {
                 reminder.getClass();
                 InvoiceRepository invoiceRepository = reminder.invoiceRepository;
                 invoiceRepository.getClass();
-                InvoiceManager invoiceManager = invoiceRepository.invoiceManager;
+                core.PaymentApi invoiceManager = invoiceRepository.paymentApi;
                 invoiceManager.getClass();
 
                 PurchaseIdAction retryGenerator = new PurchaseIdAction(purchaseId, 1);

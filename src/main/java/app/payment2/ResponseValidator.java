@@ -19,10 +19,10 @@ public final class ResponseValidator extends m_2 implements c_2 {
             l_2.e(result, "result");
             int code = result.code;
             // Only codes 1 to 399 pass. For example, 302 is returned, while 0, negative codes and
-            // 404 become exceptions built by HttpErrorMapper.
+            // 404 become exceptions built by ExceptionMapper.
             if (code >= 400 || code <= 0) {
-                client.errorMapper.getClass();
-                throw HttpErrorMapper.toException(result);
+                client.exceptionMapper.getClass();
+                throw ExceptionMapper.map(result);
             }
             return result;
         } catch (Throwable thrown) {

@@ -47,6 +47,8 @@ public final class ResultMapper extends K4.m_2
   public static final ResultMapper IGNORE_ERROR = new ResultMapper(1, 18);
   public static final ResultMapper IGNORE_UNIT_EVENT = new ResultMapper(1, 19);
   public static final ResultMapper IGNORE_ERROR_UNIT = new ResultMapper(1, 20);
+  /** Kind 1: the network session's host (PublicKeyRepository). */
+  public static final ResultMapper PUBLIC_KEY_MAPPER = new ResultMapper(1, 1);
 
   @Override
   public final Object k(Object original) {
@@ -56,9 +58,9 @@ public final class ResultMapper extends K4.m_2
           K4.l_2.e((Throwable) original, "it");
           return null;
         case 1: {
-          Session session = (Session) original;
+          AuthorizedSession session = (AuthorizedSession) original;
           K4.l_2.e(session, "it");
-          return session.getResult();
+          return session.getId();
         }
         case 2: {
           AnonymousSessionInfo sessionInfo = (AnonymousSessionInfo) original;

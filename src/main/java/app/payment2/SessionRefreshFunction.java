@@ -26,7 +26,7 @@ public final class SessionRefreshFunction extends K4.m_2 implements J4.c_2 {
    public final Object k(Object argument) {
       switch (this.mode) {
          case 0: {
-            UserSession session = (UserSession)argument;
+            AuthorizedSession session = (AuthorizedSession)argument;
             ApiClient repo = this.repository;
             return repo.fallbackHostRequestFactory.resolveWithFallback(session.getId(), new SessionRequestLambda(repo, this.handler, session, 17));
          }
@@ -48,7 +48,7 @@ public final class SessionRefreshFunction extends K4.m_2 implements J4.c_2 {
             return new ProducerFlow(refreshed, action, 0);
          }
          default: {
-            UserSession session = (UserSession)argument;
+            AuthorizedSession session = (AuthorizedSession)argument;
             ApiClient repo = this.repository;
             return repo.fallbackHostRequestFactory.resolveWithFallback(session.getId(), new SessionRequestLambda(repo, this.handler, session, 17));
          }

@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import app.alarm.AlarmState;
+import app.mascot.Appearance;
 import app.mascot.MascotPresentation;
 import app.payment2.ComposeRecompose;
 
@@ -18,11 +18,11 @@ public final class AlarmAlertScreen implements J4.f_2 {
     public final J4.c_2 onSnooze;
     public final String sender;
     public final String title;
-    public final MascotPresentation artwork;
-    public final AlarmState alarmState;
+    public final Appearance artwork;
+    public final MascotPresentation alarmState;
     public final boolean previewMode;
 
-    public AlarmAlertScreen(MascotPresentation mascotPresentation, boolean previewMode, AlarmState alarmState, String title, String sender, boolean saveFailed, J4.a onDone, boolean busy, J4.a onSilence, boolean compact, J4.c_2 onSnooze) {
+    public AlarmAlertScreen(Appearance mascotPresentation, boolean previewMode, MascotPresentation alarmState, String title, String sender, boolean saveFailed, J4.a onDone, boolean busy, J4.a onSilence, boolean compact, J4.c_2 onSnooze) {
         this.artwork = mascotPresentation;
         this.previewMode = previewMode;
         this.alarmState = alarmState;
@@ -53,7 +53,7 @@ public final class AlarmAlertScreen implements J4.f_2 {
         } else {
             j0.o_2 companion = j0.o_2.a;
             j0.r_2 modifierBackdrop = androidx.compose.foundation.layout.b_2.a.b();
-            MascotPresentation mascotPresentation = this.artwork;
+            Appearance mascotPresentation = this.artwork;
             MascotArt.backdrop(mascotPresentation, modifierBackdrop, composer, 0);
             j0.r_2 modifierN = l2.b_2.n(androidx.compose.foundation.layout.c_2.e(companion, 1.0F), l2.b_2.m(composer), true);
             // The scrolling column is at least as tall as the box when its height is bounded.
@@ -67,7 +67,7 @@ public final class AlarmAlertScreen implements J4.f_2 {
             }
             // The first padding value is 40 when the artwork has a decoration and 24 without one;
             // the second is always 20.
-            j0.r_2 modifierL = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c_2.i(modifierN, minHeight, 0.0F, 2), mascotPresentation.decoration != null ? 40 : 24, 20);
+            j0.r_2 modifierL = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c_2.i(modifierN, minHeight, 0.0F, 2), mascotPresentation.decor != null ? 40 : 24, 20);
             C.A_2 columnPolicy = C.y_2.a(C.j.d, j0.c_2.q, composer, 54);
             int compoundKeyHash = composer.P;
             X.j0_2 locals = composer.m();
@@ -99,13 +99,13 @@ public final class AlarmAlertScreen implements J4.f_2 {
             X.V0_2 colorsKey = U.g0_2.a;
             U.c4_2.b(str, null, ((U.e0_2) composer.k(colorsKey)).s, 0L, null, letterSpacing, null, new e1.k_2(3), 0L, 0, false, 0, 0, textStyle, composer, 12582912, 0, 64890);
             j0.r_2 modifierA = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.s(companion, 0.0F, 280, 1), 1.0F), "alarm_artwork");
-            AlarmState alarmState = this.alarmState;
-            MascotArt.artwork(this.artwork, modifierA, null, alarmState, true, false, false, composer, 24624, 100);
+            MascotPresentation alarmState = this.alarmState;
+            ReminderScreens.ActivityCard(this.artwork, modifierA, null, alarmState, true, false, false, composer, 24624, 100);
             String str4 = null;
             // The caption is used only when alarmState and caption are both non-null and
             // S4.j.m0(caption) is false; otherwise str4 stays null and nothing is drawn.
             if (alarmState != null) {
-                String caption = alarmState.caption;
+                String caption = alarmState.message;
                 if (caption != null && !S4.j.m0(caption)) {
                     str4 = caption;
                 }

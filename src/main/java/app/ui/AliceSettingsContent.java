@@ -487,11 +487,11 @@ public final class AliceSettingsContent implements J4.f_2 {
                     boolean callbackChanged = composer.g(callback);
                     app.notebook.NotebookDocument document = (app.notebook.NotebookDocument) this.context;
                     // Keyed on the callback and on the document, so a different note or callback
-                    // builds a new NoteCallbackAction.
+                    // builds a new CallbackLambda.
                     boolean invalid = callbackChanged | composer.i(document);
                     Object remembered = composer.M();
                     if (invalid || remembered == X.k_2.a) {
-                        remembered = new NoteCallbackAction(callback, document, 2);
+                        remembered = new app.actions.CallbackLambda(2, callback, document);
                         composer.i0(remembered);
                     }
                     J4.a onLongClick = (J4.a) remembered;

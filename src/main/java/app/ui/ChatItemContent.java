@@ -90,8 +90,8 @@ public final class ChatItemContent implements J4.e_2 {
       // A done reminder shows the check-circle icon, and any other reminder shows the
       // active-notifications icon.
       w0.f_2 icon = chat.done
-          ? app.reminder.util.ReminderUtils.checkCircleIcon()
-          : ReminderUtils.getNotificationsActiveIcon();
+          ? app.reminder.util.ReminderUtils.checkCircleIconBuild()
+          : ReminderUtils.notificationsActiveIcon();
       j0.r_2 iconModifier = androidx.compose.foundation.layout.c_2.m(companion, 22);
 
       U.U0_2.a(icon, null, iconModifier, SubscriptionScreens.getSurfaceColor(composer), composer, 432, 0);
@@ -141,7 +141,7 @@ public final class ChatItemContent implements J4.e_2 {
 
       // The repeat rule line appears only for recurrence other than NONE.
       if (type != none) {
-        String rule = SubscriptionScreens.formatRepeatRule(
+        String rule = SubscriptionScreens.recurrenceDescription(
             type, chat.interval, chat.repeatPauseDays);
 
         U.c4_2.b(rule, null, SubscriptionScreens.getSecondaryColor(composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -245,7 +245,7 @@ public final class ChatItemContent implements J4.e_2 {
              androidx.datastore.preferences.protobuf.k0_2.c = outlineIcon;
            }
         } else {
-          outlineIcon = LinkMatcher.cachedOutline;
+          outlineIcon = j3.LinkMatcher.cachedOutline;
           if (outlineIcon == null) {
              w0.e_2 builder = new w0.e_2("Outlined.CheckBoxOutlineBlank", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
              int tint13 = w0.G_2.a;
@@ -272,7 +272,7 @@ public final class ChatItemContent implements J4.e_2 {
 
              w0.e_2.a(builder, pb.b, brush);
              outlineIcon = builder.b();
-             LinkMatcher.cachedOutline = outlineIcon;
+             j3.LinkMatcher.cachedOutline = outlineIcon;
            }
         }
 

@@ -284,3 +284,29 @@ fun CameraCaptureStore.setNotificationsGranted(granted: Boolean) {
 
 /** Closes the pending capture without a photo. */
 suspend fun CameraCaptureStore.dismiss() = cancel()
+
+/**
+ * The camera button's job, launched once the button has claimed capture [requestId] in [store]:
+ * opens the capture and hands its file's URI to the camera [launcher]; [pendingCapture] then
+ * holds the capture id until the camera answers. [busy] goes back to false when the job ends.
+ */
+class UploadJob(
+    private val launcher: d.j,
+    private val store: CameraCaptureStore,
+    private val requestId: String,
+    private val pendingCapture: androidx.compose.runtime.MutableState<String?>,
+    private val busy: androidx.compose.runtime.MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        try {
+            // Null when the claim was dropped meanwhile or the file could not be made (the store
+            // has then posted its own error).
+            val capture = store.openCapture(requestId) ?: return
+            pendingCapture.value = capture.id
+            launcher.J(capture.uri)
+        } finally {
+            busy.value = false
+        }
+    }
+}

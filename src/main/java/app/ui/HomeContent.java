@@ -407,7 +407,7 @@ public final class HomeContent implements kotlin.jvm.functions.Function2 {
                 composer.p(false);
                 int content = -457057242;
                 SubscriptionScreens.NotesScreen(database, pinned, onTogglePinned, onTitleChange, onSubtitleChange, hintTitle, onDismiss,
-                        f0.j.d(content, new ReminderScreenContent(searchState, query, sortOrder, filterState, pageState, loadingState, itemsState, countState, scope, reminderRepository, sessionState, labelState, shape), composer),
+                        f0.j.d(content, new ReminderScreenContent(searchState, query, sortOrder, filterState, pageState, loadingState, itemsState, countState, (U4.w_2) U4.w_2.of(scope), reminderRepository, sessionState, labelState, shape), composer),
                         composer, 12582912, 0);
                 composer.p(false);
                 break;

@@ -130,10 +130,10 @@ public final class MultiActionRunnable implements Function0 {
                     // caller can get a requestId while the store is idle, with no pending capture
                     // and no draft in processing.
                     synchronized (cameraCaptureStore) {
-                        if (!((CameraCaptureState) cameraCaptureStore.captureState.getValue()).busy
-                                && cameraCaptureStore.pendingCapture == null
-                                && !((MediaDraftState) ((X4.T_2) cameraCaptureStore.draftStore.draftState.flow).getValue()).processing) {
-                            List list = ((MediaDraftState) ((X4.T_2) cameraCaptureStore.draftStore.draftState.flow).getValue()).attachments;
+                        if (!((CameraCaptureState) cameraCaptureStore.eventChannel.getValue()).processing
+                                && cameraCaptureStore.currentId == null
+                                && !((MediaDraftState) ((X4.T_2) cameraCaptureStore.captureState.stateHolder.d).getValue()).loading) {
+                            List list = ((MediaDraftState) ((X4.T_2) cameraCaptureStore.captureState.stateHolder.d).getValue()).attachments;
                             boolean hasImage = false;
                             if (list == null || !list.isEmpty()) {
                                 Iterator it = list.iterator();
@@ -147,17 +147,17 @@ public final class MultiActionRunnable implements Function0 {
                             // An attached image blocks a new capture. An error state is posted
                             // instead, and requestId stays null.
                             if (hasImage) {
-                                X4.T_2 captureState = cameraCaptureStore.captureState;
+                                X4.T_2 captureState = (X4.T_2) (Object) cameraCaptureStore.eventChannel;
                                 captureState.k(null, new CameraCaptureState("Сначала уберите прикреплённое фото.", 1));
                             } else {
-                                X4.T_2 captureState = cameraCaptureStore.captureState;
+                                X4.T_2 captureState = (X4.T_2) (Object) cameraCaptureStore.eventChannel;
                                 // This claims the store: it sets the capture state, marks the
                                 // draft as processing, and records a fresh UUID. The same id goes
                                 // to the job and to its completion handler.
                                 captureState.k(null, new CameraCaptureState(null, 2));
-                                cameraCaptureStore.draftStore.setProcessing(true);
+                                cameraCaptureStore.captureState.setBusy(true);
                                 requestId = UUID.randomUUID().toString();
-                                cameraCaptureStore.requestId = requestId;
+                                cameraCaptureStore.pendingId = requestId;
                             }
                         }
                     }

@@ -20,4 +20,25 @@ public final class PendingChange {
         this.seen.invoke();
         this.change.invoke(-2);
     }
+
+    /** Ends the tour (the tour's finish button). */
+    public final void finish() {
+        dismiss();
+    }
+
+    /** One tour step back; version never drops below 0. */
+    public final void back() {
+        if (this.version > 0) {
+            this.change.invoke(this.version - 1);
+        }
+    }
+
+    /** The next tour step; on the last of Bottom.entries the tour ends instead. */
+    public final void next() {
+        if (this.version >= w4.n_2.u(Bottom.getEntries())) {
+            dismiss();
+        } else {
+            this.change.invoke(this.version + 1);
+        }
+    }
 }

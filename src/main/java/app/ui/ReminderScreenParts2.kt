@@ -206,6 +206,39 @@ fun checkAliceAvailability(
     }
 }
 
+/**
+ * The "Создавать напоминания" switch of the linked section: sends the new allow_create preference
+ * (one Alice request at a time under [mutex]) and shows the service's answer as the settings.
+ * Ignored while a request is loading.
+ */
+class AllowCreateToggle(
+    private val context: Context,
+    private val settings: MutableState<JSONObject?>,
+    private val scope: CoroutineScope,
+    private val loading: MutableState<Boolean>,
+    private val error: MutableState<String?>,
+    private val mutex: Mutex,
+) : J4.c_2 {
+    override fun k(p1: Any?): Any? {
+        val allowCreate = p1 as Boolean
+        if (loading.value) return Unit
+        scope.launch {
+            loading.value = true
+            try {
+                mutex.withLock { PreferencesLoader(context, allowCreate, settings, null).invoke() }
+                error.value = null
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                error.value = (e as? ApiException)?.message ?: "Не удалось сохранить настройку."
+            } finally {
+                loading.value = false
+            }
+        }
+        return Unit
+    }
+}
+
 /** The linked account's section: what to say to Alice, the skill's options and "Отключить". */
 @Composable
 fun ColumnScope.LinkedAliceSection(

@@ -242,7 +242,7 @@ public final class RequestDetailContent implements J4.e_2 {
                         // (18) appears only on the selected palette.
                         composer.Y(127414587);
                         if (selected) {
-                            U.U0_2.a(app.reminder.util.ReminderUtils.checkCircleIcon(), "Выбрана", androidx.compose.foundation.layout.c_2.m(modifierCompanion, 18), ((U.e0_2) composer.k(U.g0_2.a)).a, composer, 432, 0);
+                            U.U0_2.a(app.reminder.util.ReminderUtils.checkCircleIconBuild(), "Выбрана", androidx.compose.foundation.layout.c_2.m(modifierCompanion, 18), ((U.e0_2) composer.k(U.g0_2.a)).a, composer, 432, 0);
                         }
                         composer.p(false);
                         composer.p(true);

@@ -72,7 +72,7 @@ public final class ScheduleEndParser implements J4.a {
             // A send also waits while voice sending is active, the camera is capturing or the
             // media draft is busy.
             if (!((VoiceSendState) ((X4.T_2) playerRepository.state.d).getValue()).busy
-                    && !((CameraCaptureState) ((X4.T_2) cameraCaptureStore.eventChannel).getValue()).processing
+                    && !((CameraCaptureState) cameraCaptureStore.eventChannel.getValue()).processing
                     && !mediaDraftState.loading) {
                 final List attachments = mediaDraftState.attachments;
                 ScheduleAnchor reminderItem;

@@ -27,14 +27,14 @@ public final class ScreenContent2 implements J4.e_2 {
     // Selects which composable content this lambda renders.
     public final int kind;
     /**
-     * Expected types by kind are 0 ChatLineLabel, 1 TourStep, 2 List, 3 and 4 PetType, 5 Note, 6
+     * Expected types by kind are 0 ChatLineLabel, 1 Bottom (the tour step), 2 List, 3 and 4 PetType, 5 Note, 6
      * Appearance, 7 f0.d_2, 8 ProfileState, 9 Reminder, 10 X.Y_2 holding a String, 11 String, and
      * otherwise ChatMessage. A mismatch throws ClassCastException when the body runs, not at
      * construction.
      */
     public final Object first;
     /**
-     * Expected types by kind are 0 J4.c_2, 1 ItemDescription, 2 X.Y_2 holding EntriesState, 3
+     * Expected types by kind are 0 J4.c_2, 1 PendingChange (the tour), 2 X.Y_2 holding EntriesState, 3
      * PetCollection, 4 CompanionKind, 5 DateTimeFormatter, 6 AvatarOptions, 7 v.c_2, 8 Reminder, 9
      * J4.c_2, 10 X.d0_2, 11 f0.d_2, and otherwise X.Y_2 holding a Boolean.
      */
@@ -215,12 +215,12 @@ public final class ScreenContent2 implements J4.e_2 {
                     X.b_2.D(setModifier, c, mod2);
                     ChatContent.Avatar(new Appearance(126), androidx.compose.foundation.layout.c_2.q(base, 64), null,
                             null, false, false, false, c, 48, 124);
-                    ItemDescription tour = (ItemDescription) this.second;
+                    PendingChange tour = (PendingChange) this.second;
                     // step is zero-based. With step 1 of five steps, the title reads "2 / 5 · "
                     // followed by the step title.
-                    int current = tour.step + 1;
-                    int total = TourStep.steps.d();
-                    TourStep step = (TourStep) this.first;
+                    int current = tour.version + 1;
+                    int total = Bottom.getEntries().size();
+                    Bottom step = (Bottom) this.first;
                     String title = current + " / " + total + " · " + step.title;
                     if (!(1.0F > 0.0)) {
                         D.a.a("invalid weight; must be greater than zero");
@@ -238,7 +238,7 @@ public final class ScreenContent2 implements J4.e_2 {
                     Object finishRemembered = c.M();
                     X.T_2 empty = X.k_2.a;
                     if (finishChanged || finishRemembered == empty) {
-                        finishRemembered = new J0.p_2(0, tour, ItemDescription.class, "finish", "finish()V", 0, 13);
+                        finishRemembered = new J0.p_2(0, tour, PendingChange.class, "finish", "finish()V", 0, 13);
                         c.i0(finishRemembered);
                     }
                     K4.j finish = (K4.j) finishRemembered;
@@ -269,12 +269,12 @@ public final class ScreenContent2 implements J4.e_2 {
                     c.Y(-372637259);
                     // Back is shown only from the second step on. On step 0 the row holds just the
                     // next button.
-                    if (tour.step > 0) {
+                    if (tour.version > 0) {
                         c.Y(5004770);
                         boolean backChanged = c.g(tour);
                         Object backRemembered = c.M();
                         if (backChanged || backRemembered == empty) {
-                            backRemembered = new J0.p_2(0, tour, ItemDescription.class, "back", "back()V", 0, 14);
+                            backRemembered = new J0.p_2(0, tour, PendingChange.class, "back", "back()V", 0, 14);
                             c.i0(backRemembered);
                         }
                         K4.j back = (K4.j) backRemembered;
@@ -288,7 +288,7 @@ public final class ScreenContent2 implements J4.e_2 {
                     boolean nextChanged = c.g(tour);
                     Object nextRemembered = c.M();
                     if (nextChanged || nextRemembered == empty) {
-                        nextRemembered = new J0.p_2(0, tour, ItemDescription.class, "next", "next()V", 0, 15);
+                        nextRemembered = new J0.p_2(0, tour, PendingChange.class, "next", "next()V", 0, 15);
                         c.i0(nextRemembered);
                     }
                     K4.j next = (K4.j) nextRemembered;

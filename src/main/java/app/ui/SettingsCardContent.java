@@ -225,7 +225,7 @@ public final class SettingsCardContent implements kotlin.jvm.functions.Function3
                     }
                     kotlin.jvm.functions.Function0 onBadgeClick = (kotlin.jvm.functions.Function0) objRememberedValue3;
                     composer2.end(false);
-                    SubscriptionScreens.subscriptionBadge(subscriptionState, str, onBadgeClick, composer2, 0);
+                    AuthScreenPartsKt.showSettingsPage(subscriptionState, str, onBadgeClick, composer2, 0);
                     // Closes the outer row that holds the account area and the badge.
                     composer2.end(true);
                     HomeScreenKt.HomeDivider(0, composer2);

@@ -58,7 +58,7 @@ public final class SheetContent implements Function2 {
             if (invalid || remembered == X.k_2.a) {
                 // Arguments follow the StateSyncAction constructor order, which puts padding,
                 // shape and elevation between the others, not the field order here.
-                Object clickAction = new StateSyncAction(this.scope, this.titleState, this.paddingState, this.subtitleState, this.shapeState, this.elevationState, this.iconState, this.tintState, this.borderState, this.backgroundState, this.enabledState, this.hintState, this.errorState, this.config);
+                Object clickAction = new StateSyncAction2(this.scope, this.titleState, this.paddingState, this.subtitleState, this.shapeState, this.elevationState, this.iconState, this.tintState, this.borderState, this.backgroundState, this.enabledState, this.hintState, this.errorState, this.config);
                 composer.i0(clickAction);
                 remembered = clickAction;
             }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Wraps one HomeScreenKt.ReminderEditor call whose arguments are all fixed at construction.
+ * Wraps one HomeScreenPartsKt.ReminderEditorDialog call whose arguments are all fixed at construction.
  */
 public final class ShopItemContent implements Function2 {
     public final Reminder mode;
@@ -49,7 +49,7 @@ public final class ShopItemContent implements Function2 {
         int i = X.b_2.G(this.columns | 1);
         Long l = this.price;
         int i2 = this.padding;
-        HomeScreenKt.ReminderEditor(this.mode, this.label, this.onClick, this.content, this.icon, this.isEnabled, this.description, this.isSelected, this.onLongPress, l, composer, i, i2);
+        HomeScreenPartsKt.ReminderEditorDialog(this.mode, this.label, this.onClick, this.content, this.icon, this.isEnabled, this.description, this.isSelected, this.onLongPress, l, composer, i, i2);
         return Unit.INSTANCE;
     }
 }

@@ -209,6 +209,47 @@ public abstract class SwipeActionContent {
         }
     }
 
+    /**
+     * The recording overlay host: a Box over modifier whose content runs with the box's scope,
+     * handed over as C.u_2. Bits 1-3 of i carry modifier's change state and bits 4-6 content's.
+     */
+    public static final void render(j0.r_2 modifier, f0.d_2 content, X.o_2 composer, int i) {
+        composer.Z(-1538713062);
+        int changed = (i & 6) == 0 ? (composer.g(modifier) ? 4 : 2) | i : i;
+        if ((i & 48) == 0) {
+            changed |= composer.i(content) ? 32 : 16;
+        }
+        if ((changed & 19) == 18 && composer.B()) {
+            composer.S();
+        } else {
+            G0.H_2 measurePolicy = C.q_2.d(j0.c_2.d, false);
+            int keyHash = composer.P;
+            X.j0_2 locals = composer.m();
+            j0.r_2 materialized = j0.a.c(composer, modifier);
+            I0.k_2.a_2.getClass();
+            I0.i_2 nodeFactory = I0.j.b;
+            composer.b0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            X.b_2.D(I0.j.f, composer, measurePolicy);
+            X.b_2.D(I0.j.e, composer, locals);
+            I0.h_2 composeSetter = I0.j.g;
+            if (composer.O || !Intrinsics.areEqual(composer.M(), keyHash)) {
+                e6.y1_2.p(keyHash, composer, keyHash, composeSetter);
+            }
+            X.b_2.D(I0.j.d, composer, materialized);
+            content.invoke(C.u_2.of(androidx.compose.foundation.layout.b_2.a), composer, Integer.valueOf((changed & 112) | 6));
+            composer.p(true);
+        }
+        X.p0_2 t2 = composer.t();
+        if (t2 != null) {
+            t2.d = new AdvanceDaysFieldUpdater(modifier, content, i, 3);
+        }
+    }
+
     public static final void SwipeActionIndicator(OwnerHolder ownerHolder, j0.r_2 modifier, X.o_2 composer, int i) {
         composer.Z(1471462229);
         int changed = (composer.g(modifier) ? 32 : 16) | i;

@@ -17,7 +17,7 @@ import app.update.UpdateDownloadState;
 
 /**
  * Each instance runs one body of i, chosen by kind, and casts captured to that body's type:
- * CloudItem for 0, NotebookDocument for 1, OnboardingState for 2, UserCategory for 3, JSONObject
+ * CloudItem for 0, NotebookDocument for 1, PendingChange (the tour) for 2, UserCategory for 3, JSONObject
  * for 4, List for 5, PricingPlan for 6, MascotPresentation for 7, MascotProgress for 8,
  * SubscriptionPlan for 9, SupportMessage for 10 and UpdateDownloadState otherwise. A mismatched
  * pair throws ClassCastException on the first call, not at construction. Any kind outside 0 to 10
@@ -75,9 +75,9 @@ public final class UiLambda implements J4.f_2 {
                     composer3.S();
                 } else {
                     // The first label shows only when version equals the value computed from
-                    // OnboardingData.pages. Any other version, larger ones included, shows the
+                    // Bottom.entries (the tour steps). Any other version, larger ones included, shows the
                     // second label.
-                    U.c4_2.b(((OnboardingState) this.captured).version == w4.n_2.u(OnboardingData.pages) ? "Готово" : "Дальше", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
+                    U.c4_2.b(((PendingChange) this.captured).version == w4.n_2.u(Bottom.getEntries()) ? "Готово" : "Дальше", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                 }
                 return v4.o_2.a;
             case 3:
