@@ -8,6 +8,19 @@ import androidx.compose.runtime.Composer;
 public final class b_2 {
     private b_2() {}
 
+    /**
+     * The payment SDK reactive library's Single.subscribeBy(onSuccess): the default error
+     * handler logs the error.
+     */
+    public static l6.d_2 o(ru.rustore.sdk.reactive.single.Single<?> source, kotlin.jvm.functions.Function1 onSuccess) {
+        l6.d_2 observer = new l6.d_2(error -> {
+            android.util.Log.w("RuStorePay", "Unhandled error of a single", (Throwable) error);
+            return kotlin.Unit.INSTANCE;
+        }, onSuccess);
+        source.subscribe(observer);
+        return observer;
+    }
+
     /** LazyKt.lazy(initializer): a synchronized lazy value. */
     public static <T> kotlin.Lazy<T> l(kotlin.jvm.functions.Function0<? extends T> initializer) {
         return kotlin.LazyKt.lazy(initializer);

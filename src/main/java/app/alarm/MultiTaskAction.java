@@ -154,7 +154,7 @@ public final class MultiTaskAction implements J4.e_2 {
                 X.o_2 composer = (X.o_2) p1;
                 ((Integer) p2).getClass();
                 int iG = X.b_2.G(1);
-                ReminderScreens.ReminderList((List) first, (UserPreferenceState) second, (J4.c_2) third, composer, iG);
+                ReminderScreens.ReminderList((List) first, (UserPreferenceState) second, (kotlin.jvm.functions.Function1) third, composer, iG);
                 return unit;
             case 2:
                 X.o_2 composer1 = (X.o_2) p1;
@@ -181,7 +181,7 @@ public final class MultiTaskAction implements J4.e_2 {
                 X.o_2 composer3 = (X.o_2) p1;
                 ((Integer) p2).getClass();
                 int iG2 = X.b_2.G(1);
-                ReminderScreens.ReminderActions((J4.c_2) first, (j0.r_2) second, (J4.a) third, composer3, iG2);
+                ReminderScreens.ReminderActions((kotlin.jvm.functions.Function1) first, (j0.r_2) second, (kotlin.jvm.functions.Function0) third, composer3, iG2);
                 return unit;
             case 6:
                 X.o_2 composer4 = (X.o_2) p1;
@@ -211,7 +211,7 @@ public final class MultiTaskAction implements J4.e_2 {
                 X.o_2 composer8 = (X.o_2) p1;
                 ((Integer) p2).getClass();
                 int iG6 = X.b_2.G(1);
-                ReminderScreens.TimePickerRow((LocalTime) first, (J4.a) second, (J4.c_2) third, composer8, iG6);
+                ReminderScreens.TimePickerRow((LocalTime) first, (kotlin.jvm.functions.Function0) second, (kotlin.jvm.functions.Function1) third, composer8, iG6);
                 return unit;
         }
     }

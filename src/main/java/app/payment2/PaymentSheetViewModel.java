@@ -393,4 +393,36 @@ public final class PaymentSheetViewModel extends ViewModel {
         router.getClass();
         router.navigator.deliverPurchaseResult(cancellationEvent, false);
     }
+
+    /**
+     * The view model's callbacks; index picks the branch. Index 0 takes a method from the method
+     * selection's listener (null ones are ignored) and makes it the sheet's selection. Indexes 1
+     * (subscription payment) and 2 (product payment) take the payment's result and deliver it.
+     */
+    public static final class ActionFactory2 extends K4.m_2 implements J4.c_2 {
+        public final PaymentSheetViewModel viewModel;
+        public final int index;
+
+        public ActionFactory2(PaymentSheetViewModel viewModel, int index) {
+            super(1);
+            this.viewModel = viewModel;
+            this.index = index;
+        }
+
+        @Override
+        public final Object k(Object obj) {
+            if (this.index == 0) {
+                if (obj != null) {
+                    this.viewModel.selectPaymentMethod((PaymentMethod) obj);
+                }
+            } else {
+                PurchaseResult result = (PurchaseResult) obj;
+                K4.l_2.e(result, "result");
+                NavigationHolder router = this.viewModel.sheetRouter;
+                router.getClass();
+                router.navigator.deliverPurchaseResult(result, false);
+            }
+            return v4.o_2.a;
+        }
+    }
 }

@@ -55,7 +55,7 @@ public final class PurchaseCallback extends Lambda implements Function1 {
                     // Only these three network exception types are retried. Any other error is
                     // shown at once, whatever the count.
                     if ((error instanceof UnknownHostException ? true : error instanceof ConnectException ? true : error instanceof SocketTimeoutException) && retry < 5) {
-                        UserProfile profile = UserProfile.instance;
+                        DelayAction profile = DelayAction.instance;
                         // Branch 1 runs after the delay and issues the status request again.
                         OperatorSubscriber subscription = FontHelper.attachObserver(WidgetHelpers.createDelayedFlow(new FlowSource(profile), 5000L), new PurchaseCallback(viewModel, purchaseId, 1));
                         viewModel.subscriptions.add(subscription);
@@ -89,7 +89,7 @@ public final class PurchaseCallback extends Lambda implements Function1 {
                     final PurchaseStatusAction purchaseStatusAction = new PurchaseStatusAction(purchaseId, 1);
                     Single statusFlow = ResultUtils.observeOn(new FlowSource(purchaseStatusAction), DispatcherProvider.background());
                     final PaymentActionHandler paymentActionHandler = new PaymentActionHandler(requestFactoryHolder2.requestFactory, 19);
-                    Single flow = WidgetUtils.withTransform(new ProducerFlow(statusFlow, paymentActionHandler, 0), CaptureEvent.instance);
+                    Single flow = WidgetUtils.withTransform(new ProducerFlow(statusFlow, paymentActionHandler, 0), ResultMapper.PAYMENT_METHOD_ERROR);
                     Single observedFlow = SlotItemFilter.filter(flow, DispatcherProvider.io());
                     // Branch 0 expects a Throwable, so this callback is the subscriber's error
                     // handler. Results go to the payment sheet handler.

@@ -47,7 +47,7 @@ public final class PurchaseRetryHandler extends K4.m_2 implements J4.c_2 {
                     }
                     store.showError(errorMessage);
                 } else {
-                    RetryDelayAction delay = RetryDelayAction.INSTANCE;
+                    DelayAction delay = DelayAction.instance;
                     // The scheduled call runs this class in mode 1, which starts the next attempt.
                     l6.d_2 errorHandler = l2.b_2.o(l1.n_2.d(new m6.c_2(delay), 5000L),
                             new PurchaseRetryHandler(store, purchaseId, 1));
@@ -81,7 +81,7 @@ public final class PurchaseRetryHandler extends K4.m_2 implements J4.c_2 {
                 PaymentActionHandler mappedFlow = new PaymentActionHandler(invoiceManager.api, 19);
                 m6.f_2 retryFlow = new m6.f_2(cachedFlow, mappedFlow, 0);
 
-                m6.g throttledFlow = l2.a.m(l1.p_2.j(retryFlow, CaptureEvent.RESULT_MAPPER), k6.e_2.b());
+                m6.g throttledFlow = l2.a.m(l1.p_2.j(retryFlow, ResultMapper.PAYMENT_METHOD_ERROR), k6.e_2.b());
 
                 // Errors from the new attempt come back here in mode 0, which closes the retry
                 // loop.

@@ -1,6 +1,7 @@
 package app.ui
 
 import app.account.CloudRepository
+import app.account.SessionManager
 import org.json.JSONObject
 import app.account.request as backendRequest
 
@@ -30,3 +31,12 @@ internal suspend fun CloudRepository.request(path: String, method: String, token
 /** A call that removes what [path] names (e.g. unlinking a connection), with the account's token. */
 internal suspend fun CloudRepository.call(path: String, accessToken: String?): JSONObject =
     backendRequest(path, null, accessToken, delete = true)
+
+/** GET [path] (POST with [body]) with [token] as the bearer token; the session is the caller's account. */
+internal suspend fun loadTicketData(
+    session: SessionManager,
+    token: String?,
+    repository: CloudRepository,
+    path: String,
+    body: JSONObject?,
+): JSONObject = repository.request(path, body, token)

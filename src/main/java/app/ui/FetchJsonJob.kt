@@ -16,13 +16,13 @@ internal suspend fun fetchJsonJob(
     api: SessionManager,
     bearerToken: String,
     authRepository: CloudRepository,
-    requestQueue: h0.p_2,
+    requestQueue: h0.p_2<*>,
     ticket: MutableState<Any?>,
     messagesError: MutableState<String?>
 ) {
     // cardNumberInput must hold a ticket. A null value throws here, before loading is set.
     val inputValue = cardNumberInput.value!!
-    val cardNumber = inputValue.id
+    val cardNumber = inputValue.ticketId
     // Captured before the request and compared after it returns.
     val requestReloadKey = reloadKey.intValue
     setPinned(loading, true)

@@ -209,7 +209,7 @@ public final class ReminderActions implements Function1 {
                 List list3 = (List) store;
                 // The item count is taken from list size once per invocation, so a list changed
                 // later needs a new invocation.
-                lazyListScope2.l(list3.size(), new PaySheetDispatcher(17, contentSelector, list3), new ItemContentProvider(8, list3), new f0.d_2(new FolderItemContent(list3, (String) text, (Function1) parser, (Map) state, (Map) context), true, -632812321));
+                lazyListScope2.l(list3.size(), new PaySheetDispatcher(17, contentSelector, list3), new ItemAccessor(8, list3), new f0.d_2(new FolderItemContent(list3, (String) text, (Function1) parser, (Map) state, (Map) context), true, -632812321));
                 return Unit.INSTANCE;
             }
             case 5: {

@@ -122,7 +122,7 @@ public final class ScreenContent implements Function2 {
             // Icon takes a defaults mask as its last argument, one bit per parameter from the
             // third on. 8 leaves only the tint defaulted, 12 (4 + 8) leaves both the modifier and
             // the tint defaulted, and 0 supplies everything.
-            IconKt.Icon(CategoryLookup.getIcon(), null, SizeKt.size(modifier, 18), 0L, composer, 432, 8);
+            IconKt.Icon(CategoryLookup.getNotesIcon(), null, SizeKt.size(modifier, 18), 0L, composer, 432, 8);
          }
 
          result = unit;

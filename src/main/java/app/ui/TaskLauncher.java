@@ -166,7 +166,7 @@ public final class TaskLauncher implements J4.a {
                 J4.c_2 fn1 = (J4.c_2) this.stateB;
                 NotebookDatabase nb = (NotebookDatabase) this.stateC;
                 X.Y_2 folders = this.stateD;
-                FolderCreator coroutine2 = new FolderCreator(fn1, nb, folders, selected2, selectedId, this.stateA, null);
+                FolderCreator coroutine2 = new FolderCreator((kotlin.jvm.functions.Function1) fn1, nb, folders, selected2, selectedId, this.stateA, null);
                 U4.z_2.u((U4.w_2) this.scope, null, null, coroutine2, 3);
                 return v4.o_2.a;
             case 4:

@@ -649,7 +649,7 @@ public final class WidgetContent implements J4.f_2 {
                         }
                         J4.c_2 function17 = (J4.c_2) rememberedValue19;
                         composer.s();
-                        ReminderScreens.AssistantScreen(str6, function14, this.repository, list, function15, noteEditor, function16, booleanValue, booleanValue2, function04, this.onClose, booleanValue3, function05, function17, null, composer, 1573376, 16384);
+                        ReminderScreens.AssistantScreen(str6, (kotlin.jvm.functions.Function1) function14, this.repository, list, (kotlin.jvm.functions.Function1) function15, (kotlin.jvm.functions.Function3) noteEditor, (kotlin.jvm.functions.Function1) function16, booleanValue, booleanValue2, (kotlin.jvm.functions.Function0) function04, (kotlin.jvm.functions.Function0) this.onClose, booleanValue3, (kotlin.jvm.functions.Function0) function05, (kotlin.jvm.functions.Function1) function17, null, composer, 1573376, 16384);
                         composer.s();
                     } else {
                         composer.Y(-1809227582);
