@@ -6,21 +6,21 @@ import android.os.Build
 import android.view.View
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
-import app.payment2.H0_2
-import app.payment2.H3_2
-import app.payment2.M2_2
+import app.payment2.ProductArgumentProvider as H0_2
+import app.payment2.PspConsentProvider as H3_2
+import app.payment2.AlertIcons as M2_2
 import app.payment2.SubscriptionUpdateFragment as N3_2
 import app.payment2.FallbackHostResolver as O0_2
 import app.payment2.RequestDependencies
-import app.payment2.V0_2
-import app.payment2.Z5_2
+import app.payment2.PurchaseIdProvider as V0_2
+import app.payment2.PurchaseResultFragment as Z5_2
 import app.payment2.ViewModelStoreProvider
 import app.payment2.MobilePhonePurchaseFragment
 import app.payment2.ApiRequest as Lb
-import app.payment2.h3_2
-import app.payment2.i5_2
-import app.payment2.x2_2
-import app.payment2.g4_2
+import app.payment2.FragmentArgsProvider as h3_2
+import app.payment2.PurchaseArgumentProvider as i5_2
+import app.payment2.AuthorizationFragment as x2_2
+import app.payment2.SecurityCheckFragment as g4_2
 import java.net.URI
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.resume
@@ -62,20 +62,20 @@ class RowLambdas : Lambda<Any?>, () -> Any? {
         10 -> runAction(target as G.A_2)
         11 -> statsEndpoint()
         12 -> valueForCurrentSize(target as d1.b_2)
-        13 -> (target as H0_2).f.g()
+        13 -> (target as H0_2).fragment.g()
         14 -> hostMapping()
-        15 -> (target as V0_2).f.g()
+        15 -> (target as V0_2).fragment.g()
         16 -> target as MobilePhonePurchaseFragment
         17 -> ((target as RowLambdas).target as MobilePhonePurchaseFragment).g()
         18 -> target as x2_2
         19 -> ((target as RowLambdas).target as x2_2).g()
-        20 -> (target as M2_2).f.g()
-        21 -> (target as h3_2).f.g()
+        20 -> (target as M2_2).fragment.g()
+        21 -> (target as h3_2).fragment.g()
         22 -> target as N3_2
         23 -> ((target as RowLambdas).target as N3_2).g()
-        24 -> (target as H3_2).f.g()
+        24 -> (target as H3_2).fragment.g()
         25 -> (target as ViewModelStoreProvider).fragment.g()
-        26 -> (target as i5_2).f.g()
+        26 -> (target as i5_2).fragment.g()
         27 -> target as Z5_2
         28 -> target as g4_2
         else -> bankEndpoint(target as RequestDependencies)
@@ -228,7 +228,7 @@ class RowLambdas : Lambda<Any?>, () -> Any? {
         val installId = p.installationIdProvider.a.a()
         val headers = buildMap {
             // Without an install id the header map is empty.
-            if (installId != null) put("rustore-install-id", installId.a_2)
+            if (installId != null) put("rustore-install-id", installId.a)
         }
         return Lb("api/v1/bank", headers)
     }

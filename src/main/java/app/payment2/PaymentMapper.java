@@ -8,6 +8,14 @@ import org.json.JSONObject;
  * purchaseId, invoiceId, paymentUrl, purchaseStatus and purchaseType).
  */
 public final class PaymentMapper {
+    /** The data source's network side: builds the payment requests (createPayment) and holds the API client. */
+    public PayNetworkClient requestBuilder;
+
+    public PaymentMapper(PayNetworkClient requestBuilder) {
+        K4.l_2.e(requestBuilder, "requestBuilder");
+        this.requestBuilder = requestBuilder;
+    }
+
     /** getPaymentDto of mapper (the shrunk build's static form of the call). */
     public static PaymentDto map(PaymentMapper mapper, HttpResult result) {
         return mapper.getPaymentDto(result);

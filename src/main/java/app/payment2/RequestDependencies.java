@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class RequestDependencies {
     public final ApiClient requestFactory;
-    public final AccessStatus installationIdProvider;
+    public final Y5.e_2 installationIdProvider;
 
-    public RequestDependencies(ApiClient requestFactory, AccessStatus installationIdProvider) {
+    public RequestDependencies(ApiClient requestFactory, Y5.e_2 installationIdProvider) {
         Intrinsics.checkNotNullParameter(requestFactory, "requestFactory");
         Intrinsics.checkNotNullParameter(installationIdProvider, "installationIdProvider");
         this.requestFactory = requestFactory;

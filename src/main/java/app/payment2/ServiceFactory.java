@@ -99,7 +99,7 @@ public final class ServiceFactory extends Lambda implements Function0 {
                 return new NavigatorHolder8((PaymentNavigator) payClient.paymentNavigator.getValue());
             // Every index past 28 falls through here and builds RequestDependencies.
             default:
-                return new RequestDependencies((ApiClient) payClient.apiClient.getValue(), (AccessStatus) payClient.accessStatus.getValue());
+                return new RequestDependencies((ApiClient) payClient.apiClient.getValue(), (Y5.e_2) payClient.accessStatus.getValue());
         }
     }
 }
