@@ -55,4 +55,13 @@ public abstract class f_2 extends ActivityResultContract<Object, Object> {
     public static w0.f_2 H() {
         return new w0.f_2(androidx.compose.material.icons.filled.RepeatKt.getRepeat(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** The component of the first resolved service in {@code services}, null when there is none. */
+    public static android.content.ComponentName G(java.util.List<android.content.pm.ResolveInfo> services) {
+        if (services == null || services.isEmpty() || services.get(0).serviceInfo == null) {
+            return null;
+        }
+        android.content.pm.ServiceInfo info = services.get(0).serviceInfo;
+        return new android.content.ComponentName(info.packageName, info.name);
+    }
 }

@@ -43,4 +43,14 @@ public final class s_2 {
             throw new IllegalStateException(e);
         }
     }
+
+    /** positionProvider = provider. */
+    public void setPositionProvider(androidx.compose.ui.window.PopupPositionProvider provider) {
+        real.setPositionProvider(provider);
+    }
+
+    /** updatePosition(). */
+    public void p() {
+        real.updatePosition();
+    }
 }

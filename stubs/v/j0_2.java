@@ -54,4 +54,30 @@ public final class j0_2 {
     public int hashCode() {
         return System.identityHashCode(real);
     }
+
+    /** onFrame(frameTimeNanos, durationScale): advances the transition to this frame. */
+    public void onFrame(long frameTimeNanos, float durationScale) {
+        real.onFrame$animation_core_release(frameTimeNanos, durationScale);
+    }
+
+    /** The transition's child transitions: {@code add(child)} is addTransition. */
+    public final Children j = new Children();
+
+    /** The child transitions of this transition. */
+    public final class Children {
+        public boolean add(Object child) {
+            return real.addTransition$animation_core_release(((j0_2) child).real());
+        }
+    }
+
+    /** removeTransition(child): takes a child transition off this one. */
+    public boolean removeTransition(j0_2 child) {
+        return real.removeTransition$animation_core_release(child.real());
+    }
+
+    /** removeAnimation(animation): takes an animation off this transition. */
+    @SuppressWarnings("rawtypes")
+    public void removeAnimation(d0_2 animation) {
+        real.removeAnimation$animation_core_release((Transition.TransitionAnimationState) animation.real());
+    }
 }

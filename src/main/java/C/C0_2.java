@@ -30,6 +30,15 @@ public final class C0_2 implements X.E_2 {
             case 13:
                 ((SharedPreferences) first).unregisterOnSharedPreferenceChangeListener((SharedPreferences.OnSharedPreferenceChangeListener) second);
                 return;
+            case 16:
+                ((v.H_2) first).removeAnimation((v.E_2) second);
+                return;
+            case 17:
+                ((v.j0_2) first).removeTransition((v.j0_2) second);
+                return;
+            case 18:
+                ((v.j0_2) first).removeAnimation((v.d0_2) second);
+                return;
             default:
                 throw new IllegalStateException("C.C0_2 has no kind " + kind);
         }

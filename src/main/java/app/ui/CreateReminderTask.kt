@@ -10,7 +10,7 @@ import app.font.SlotItemFilter
 import java.util.UUID
 
 // Builds the share request for the reminder, stores it and hands it to the share flow.
-suspend fun createReminderTask(recipientId: String, reminder: Reminder, remoteApi: FamilyShareSession, resultState: MutableState<JSONObject?>, pendingState: MutableState<Boolean>, statusState: MutableState<Boolean>, errorState: MutableState<Boolean>, syncState: MutableState<Boolean>, retryState: MutableState<Boolean>, clock: MutableIntState, tagState: MutableState<Boolean>, scopeFlow: MutableState<Boolean>, doneState: MutableState<Boolean>) {
+suspend fun createReminderTask(recipientId: String, reminder: Reminder, remoteApi: FamilyShareSession, resultState: MutableState<JSONObject?>, pendingState: MutableState<IncomeCategoryOption?>, statusState: MutableState<String?>, errorState: MutableState<String?>, syncState: MutableState<Boolean>, retryState: MutableState<String?>, clock: MutableIntState, tagState: MutableState<List<FamilyShareRequest>?>, scopeFlow: MutableState<Boolean>, doneState: MutableState<String?>) {
     // This throws IllegalStateException while a request is still set, so a second share cannot
     // start.
     check(resultState.value == null)
@@ -20,7 +20,7 @@ suspend fun createReminderTask(recipientId: String, reminder: Reminder, remoteAp
     val request = JSONObject()
         .put("operation_id", UUID.randomUUID().toString().replace("-", ""))
         .put("recipient_id", recipientId)
-        .put("record", JSONObject(ReminderBackup.export(SlotItemFilter.filter(LinkMatcher.match(reminder)), androidx.lifecycle.Z_2(3)).toString(Charsets.UTF_8)).getJSONArray("reminders").getJSONObject(0))
+        .put("record", JSONObject(ReminderBackup.encodeReminders(SlotItemFilter.filter(LinkMatcher.match(reminder)) as List<Reminder>, androidx.lifecycle.Z_2(3)).toString(Charsets.UTF_8)).getJSONArray("reminders").getJSONObject(0))
 
     // The request is stored before it is published to resultState and sent.
     remoteApi.saveToken(request.toString())
@@ -52,8 +52,8 @@ class CreateReminderTask(
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke() = createReminderTask(
         recipientId, reminder, remoteApi, resultState as MutableState<JSONObject?>,
-        pendingState as MutableState<Boolean>, statusState as MutableState<Boolean>, errorState as MutableState<Boolean>,
-        syncState as MutableState<Boolean>, retryState as MutableState<Boolean>, clock,
-        tagState as MutableState<Boolean>, scopeFlow as MutableState<Boolean>, doneState as MutableState<Boolean>,
+        pendingState as MutableState<IncomeCategoryOption?>, statusState as MutableState<String?>, errorState as MutableState<String?>,
+        syncState as MutableState<Boolean>, retryState as MutableState<String?>, clock,
+        tagState as MutableState<List<FamilyShareRequest>?>, scopeFlow as MutableState<Boolean>, doneState as MutableState<String?>,
     )
 }

@@ -13,7 +13,7 @@ import java.util.UUID
 internal suspend fun sendMessage(
     basePath: String,
     pendingMessages: MutableMap<String, Any?>,
-    sendingMessage: MutableState<SupportMessage?>,
+    sendingMessage: MutableState<SupportTicket?>,
     isSending: MutableState<Boolean>,
     errorMessage: MutableState<String?>,
     outgoingRequestId: MutableState<String?>,
@@ -48,7 +48,7 @@ internal suspend fun sendMessage(
             if (supportStrict.value) it.put("revision", message.revision)
             outgoingBody.value = it
         }
-        postAuthorized(
+        loadTicketData(
             sessionManager,
             accessToken,
             accountRepository,

@@ -3,7 +3,7 @@ package app.ui
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.mascot.SavedImage
+import app.mascot.MascotProgress as SavedImage
 
 internal class SaveImageJob(
     private val action: kotlin.jvm.functions.Function0<SavedImage>,

@@ -2,7 +2,8 @@ package app.ui
 
 import androidx.compose.runtime.MutableState
 import app.notebook.NotebookDocument
-import app.notebook.NotebookRepository
+import app.notebook.NotebookDatabase
+import app.notebook.copy
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -15,7 +16,7 @@ private suspend fun saveNoteAction(
     noteId: String,
     loadedDocument: NotebookDocument,
     editedTitle: String,
-    repository: NotebookRepository,
+    repository: NotebookDatabase,
     onSaved: (NotebookDocument) -> Unit,
     onRemote: (NotebookDocument) -> Unit,
     selectedFolderId: MutableState<String?>,
@@ -28,13 +29,13 @@ private suspend fun saveNoteAction(
     saving: MutableState<Boolean>
 ) {
     try {
-        val latestDocument = repository.readDocument(noteId)
+        val latestDocument = repository.loadDocument(noteId)
         if (latestDocument?.deleted == true) {
             throw IllegalStateException("Заметка в корзине. Сначала восстановите её.")
         }
         // Reject a missing, non-folder or trashed target before anything is written.
         if (selectedFolderId.value != null) {
-            val folder = repository.readDocument(selectedFolderId.value!!)
+            val folder = repository.loadDocument(selectedFolderId.value!!)
             if (folder == null || folder.kind != "folder" || folder.deleted) {
                 throw IllegalStateException("Выбранная папка недоступна. Выберите другую папку.")
             }
@@ -42,10 +43,10 @@ private suspend fun saveNoteAction(
         // Prefer the stored copy so fields this editor does not touch are kept; fall back to the
         // loaded copy when nothing is stored yet.
         val baseNoteDocument = latestDocument ?: loadedDocument
-        val reminders = latestDocument?.reminders ?: loadedDocument.reminders
+        val reminders = latestDocument?.reminderIds ?: loadedDocument.reminderIds
         val updatedDocument = baseNoteDocument.copy(
             title = editedTitle,
-            text = noteText.value,
+            text = noteText.value.orEmpty(),
             folder = selectedFolderId.value,
             pinned = pinned.value,
             deleted = false,
@@ -53,11 +54,11 @@ private suspend fun saveNoteAction(
             reminderIds = reminders
         )
         val saved = withContext(Dispatchers.IO) {
-            repository.runWithOpenedDatabase {
+            repository.runInTransaction {
                 // The 0L placeholder is replaced with the save time inside the opened-database
                 // block.
                 val savedDocument = updatedDocument.copy(updated = System.currentTimeMillis())
-                repository.saveDocumentLocked(savedDocument)
+                repository.putDocument(savedDocument, true)
                 updated.value = savedDocument.updated
                 true
             }
@@ -67,7 +68,7 @@ private suspend fun saveNoteAction(
         } else {
             // Re-read so the editor shows the stored values; a missing record throws and is
             // reported below.
-            val meta = repository.readDocument(noteId)!!
+            val meta = repository.loadDocument(noteId)!!
             updated.value = meta.updated
             selection.value = meta.title
             selectedFolderId.value = meta.folder

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import app.mascot.MascotClimateConfig
 import app.mascot.MascotClimateStore
 import app.mascot.MascotProgress
-import app.mascot.weatherRefreshJob
+import app.mascot.WeatherRefreshJob
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -23,13 +23,13 @@ internal suspend fun saveSettingsJob(
     // save has returned.
     runCatching {
         withContext(Dispatchers.IO) {
-            saveWeatherLocation(settingsRepo, settings)
+            settingsRepo.saveDraft(context, settings, "user_changed")
         }
         withContext(Dispatchers.IO) {
-            weatherRefreshJob(context, settingsName)
+            WeatherRefreshJob(context, settingsName).run()
         }
     }.onSuccess { progress ->
-        settingsState.value = settingsRepo.currentConfig()
+        settingsState.value = settingsRepo.readConfig()
         onSaved(progress)
         errorState.value = null
     }.onFailure {

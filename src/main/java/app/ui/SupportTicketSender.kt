@@ -29,7 +29,7 @@ private suspend fun sendSupportTicket(
     pendingTextState: MutableState<String?>,
     responseState: MutableState<Any?>,
     readyState: MutableState<Boolean>,
-    resultState: MutableState<SupportMessage?>,
+    resultState: MutableState<SupportTicket?>,
     retryState: MutableState<Boolean>,
     lastErrorState: MutableState<String?>,
     subjectField: MutableState<String?>,
@@ -64,7 +64,7 @@ private suspend fun sendSupportTicket(
             draftJsonState.value = draft
         }
         // A failure here leaves the id and draft stored for the next attempt.
-        val saved = createCloudObject(apiConfig, apiKey, httpClient, "/v1/support", draft)
+        val saved = loadTicketData(apiConfig, apiKey, httpClient, "/v1/support", draft)
         // After success the stored id and draft are cleared so the next ticket gets new ones.
         draftJsonState.value = null
         requestIdState.value = null
@@ -77,11 +77,11 @@ private suspend fun sendSupportTicket(
         pendingTextState.value = ""
         responseState.value = null
         readyState.value = false
-        resultState.value = SupportMessage(
-            id = 1,
-            ticketNumber = saved.getString("id"),
-            subject = "Обращение",
-            status = "new",
+        resultState.value = SupportTicket(
+            1,
+            saved.getString("id"),
+            "Обращение",
+            "new",
         )
     } catch (e: CancellationException) {
         // Cancellation is rethrown, skipping the error message and the list reload below.

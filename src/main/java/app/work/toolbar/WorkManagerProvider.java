@@ -1,39 +1,39 @@
 package app.work.toolbar;
 
-import codec.ChatAction;
-import app.sync.codec.WorkSpec;
+import javax.inject.Provider; // ChatAction
+import androidx.work.impl.model.WorkSpec;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 
-import transport.BackendRegistry;
+import com.google.android.datatransport.runtime.backends.BackendRegistry;
 
-import util.WorkConfig;
-import util.WorkInitializer;
+import androidx.work.Configuration;
+import androidx.work.WorkerParameters.RuntimeExtras;
 
 import app.verify.ServiceBridge;
 
-import processing.Processor;
+import androidx.work.impl.Processor;
 
-import tasks.TaskExecutor;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 import errors.IllegalStateErr;
 
 import factory.ContextHolder;
 import javax.inject.Provider;
 
-import inject.InstanceSource;
+import javax.inject.Provider; // InstanceSource
 
-import persistence.EventStorage;
-import persistence.MetricsStorage;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore;
 
-import scheduling.EventUploader;
-import scheduling.UploadScheduler;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
 
 import shapes.AppSupport;
 
-import sync.OpenContinuation;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 import android.content.Context;
 import android.os.Build;
@@ -98,19 +98,19 @@ public final class WorkManagerProvider implements Provider {
         // The provider fields are untyped, and each must hold the type it is cast to here, or
         // get() fails with ClassCastException. Every call builds a new EventUploader.
         Context context = (Context) ((ContextHolder) this.contextProvider).instance;
-        BackendRegistry backendRegistry = (BackendRegistry) ((InstanceSource) this.taskRunnerProvider).get();
-        EventStorage supportSessionService = (EventStorage) ((InstanceSource) this.dataSourceProvider).get();
-        UploadScheduler appProperties = (UploadScheduler) ((ChatAction) this.databaseProvider).get();
-        Executor executor = (Executor) ((InstanceSource) this.executorProvider).get();
-        OpenContinuation deviceRepository = (OpenContinuation) ((InstanceSource) this.configProvider).get();
+        BackendRegistry backendRegistry = (BackendRegistry) ((Provider) this.taskRunnerProvider).get();
+        EventStore supportSessionService = (EventStore) ((Provider) this.dataSourceProvider).get();
+        WorkScheduler appProperties = (WorkScheduler) ((Provider) this.databaseProvider).get();
+        Executor executor = (Executor) ((Provider) this.executorProvider).get();
+        SynchronizationGuard deviceRepository = (SynchronizationGuard) ((Provider) this.configProvider).get();
         // These are fresh instances per call and are never shared between uploaders.
         ServiceBridge item = new ServiceBridge();
         AppSupport authRepository = new AppSupport(5);
-        MetricsStorage safeCast = (MetricsStorage) ((InstanceSource) this.appContext).get();
-        return new EventUploader(context, backendRegistry, supportSessionService, appProperties, executor, deviceRepository, item, authRepository, safeCast);
+        ClientHealthMetricsStore safeCast = (ClientHealthMetricsStore) ((Provider) this.appContext).get();
+        return new Uploader(context, backendRegistry, supportSessionService, appProperties, executor, deviceRepository, item::now, authRepository::currentTimeMillis, safeCast);
     }
 
-    public WorkManagerProvider(Context context, WorkConfig viewModel, TaskExecutor viewState, Processor onChangeToGS, WorkDatabase onSend, WorkSpec onDismiss, ArrayList interactors) {
+    public WorkManagerProvider(Context context, Configuration viewModel, TaskExecutor viewState, Processor onChangeToGS, WorkDatabase onSend, WorkSpec onDismiss, ArrayList interactors) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.contextProvider = viewModel;
         this.taskRunnerProvider = viewState;
@@ -123,7 +123,7 @@ public final class WorkManagerProvider implements Provider {
         Context applicationContext = context.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
         this.appContext = applicationContext;
-        new WorkInitializer();
+        new RuntimeExtras();
     }
 
     /**
