@@ -1,6 +1,5 @@
 package screens;
 import app.ui.SubscriptionScreens;
-import app.ui.CollectIntoStateCoroutine;
 import app.ui.KeyProvider;
 import app.ui.SortComparator;
 import app.ui.SoundClickAction;
@@ -210,7 +209,10 @@ public abstract class CalendarComposables {
             Object rememberedProducer = composer.rememberedValue();
             List dayReminders = null;
             if (producerChanged || rememberedProducer == empty) {
-                rememberedProducer = new CollectIntoStateCoroutine(reminders, gridDays, zoneId1, null);
+                final List events = reminders, cards = gridDays;
+                final ZoneId zone = zoneId1;
+                // The producer groups the reminders by day (collectIntoState) and publishes the map.
+                rememberedProducer = (Function2) (scope, cont) -> app.ui.CollectIntoStateCoroutineKt.collectIntoState((androidx.compose.runtime.ProduceStateScope) scope, events, cards, zone, (kotlin.coroutines.Continuation) cont);
                 composer.updateRememberedValue(rememberedProducer);
             }
             Function2 producer = (Function2) rememberedProducer;

@@ -3,8 +3,8 @@ package app.account;
 import android.content.Context;
 
 /**
- * Holds signOut's locals between suspensions. o() re-enters signOut with this object as the
- * continuation.
+ * Holds the sign-out's locals between suspensions (AccountRepository.loadAccount, which signs the
+ * session out). o() re-enters loadAccount with this object as the continuation.
  */
 public final class SignOutContinuation extends B4.c_2 {
     public Context context;
@@ -27,6 +27,6 @@ public final class SignOutContinuation extends B4.c_2 {
         // The high bit is set before re-entering; the null and false arguments are placeholders
         // for that call.
         this.label |= 0x80000000;
-        return this.repository.signOut(null, false, this);
+        return this.repository.loadAccount(null, false, this);
     }
 }

@@ -13,13 +13,13 @@ public final class SyncStoreContinuation extends c_2 {
     }
 
     /**
-     * Stores the delivered result, sets the sign bit of state, and re-enters login with this
+     * Stores the delivered result, sets the sign bit of state, and re-enters handleRedirect (the VK login's second step) with this
      * object instead of fresh arguments.
      */
     @Override
     public final Object o(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
-        return this.owner.login(null, null, this);
+        return this.owner.handleRedirect(null, null, this);
     }
 }

@@ -92,7 +92,7 @@ public final class PaySheetLambda extends Lambda implements Function1 {
             m6.f_2 loaded;
             // The store-backed source is built while holding the store's monitor.
             synchronized (store) {
-                loaded = l1.p_2.j(store.a.a(), new app.payment2.PaymentSheetHandler(store, 10));
+                loaded = l1.p_2.j(store.a.fetchPublicKey(), new app.payment2.PaymentSheetHandler(store, 10));
             }
             // The captured key id is applied only after the store load.
             return l1.p_2.j(loaded, new Q0.n_2((String) capture, 6));

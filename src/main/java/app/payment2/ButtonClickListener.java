@@ -1,7 +1,7 @@
 package app.payment2;
 
 import android.view.View;
-import app.fragments.ClosableDialog;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * One listener type serves several buttons; action picks the behaviour.
@@ -14,16 +14,16 @@ public final class ButtonClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Action 0 closes the dialog in the current dialog state; every other value calls
-        // handleClick.
+        // Action 0 closes the pay sheet's dialog; every other value calls handleClick.
         switch (action) {
             case 0:
                 final PaymentMethodsViewModel viewModel = (PaymentMethodsViewModel) fragment.viewModel.getValue();
-                final AlertDialogErrorTypeState alertDialogErrorTypeState = (AlertDialogErrorTypeState) viewModel.store.dialogState.getValue();
-                // peek may give null when no dialog is held; then the click does nothing.
-                final ClosableDialog dialog = alertDialogErrorTypeState.dialogHolder.peek();
-                if (dialog != null) {
-                    dialog.close();
+                final NavigatorWrapper sheetNavigator = (NavigatorWrapper) viewModel.dependencies.navigatorWrapperFlow.getValue();
+                // The sheet (the navigator's host) may be null when no sheet is held; then the
+                // click does nothing.
+                final Object dialog = sheetNavigator.navigator.fragmentManagerHost;
+                if (dialog instanceof DialogFragment) {
+                    ((DialogFragment) dialog).dismiss();
                     return;
                 }
                 return;

@@ -1,7 +1,5 @@
 package app.payment2;
 
-import app.worker.CertificateSource;
-
 import java.io.ByteArrayInputStream;
 import java.nio.charset.Charset;
 import java.security.cert.TrustAnchor;
@@ -9,14 +7,15 @@ import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 
 /**
- * Reads one of the string lists held by source and parses each entry into a certificate. The
- * result has one entry per string, in input order, so an empty list gives an empty result.
+ * Reads one of the string lists held by source (the sub certificates for kind 0, the root ones
+ * otherwise) and parses each entry into a certificate. The result has one entry per string, in
+ * input order, so an empty list gives an empty result.
  */
 public final class CertificateLoader extends K4.m_2 implements J4.a {
     public final int kind;
-    public final CertificateSource source;
+    public final CertificateStore source;
 
-    public CertificateLoader(CertificateSource source, int i) {
+    public CertificateLoader(CertificateStore source, int i) {
         super(0);
         this.kind = i;
         this.source = source;
@@ -25,14 +24,14 @@ public final class CertificateLoader extends K4.m_2 implements J4.a {
     // Kind 0 yields the parsed certificates, any other kind a set of trust anchors.
     @Override
     public final Object c() {
-        CertificateSource certificateSource;
+        CertificateStore certificateSource;
         Iterable<String> iterable;
-        CertificateSource certificateSource2;
+        CertificateStore certificateSource2;
         switch (this.kind) {
 
             case 0:
                 certificateSource = this.source;
-                iterable = (ArrayList<String>) certificateSource.certificates;
+                iterable = (Iterable<String>) certificateSource.subCertificates;
                 ArrayList arrayList = new ArrayList(w4.o_2.C(iterable));
                 for (String str : iterable) {
                     Charset charset = S4.a.a;
@@ -46,7 +45,7 @@ public final class CertificateLoader extends K4.m_2 implements J4.a {
 
             default:
                 certificateSource2 = this.source;
-                iterable = (ArrayList<String>) certificateSource2.trustAnchors;
+                iterable = (Iterable<String>) certificateSource2.rootCertificates;
                 ArrayList arrayList2 = new ArrayList(w4.o_2.C(iterable));
                 for (String str2 : iterable) {
                     Charset charset2 = S4.a.a;

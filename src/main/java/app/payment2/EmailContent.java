@@ -5,7 +5,7 @@ import ru.rustore.sdk.pay.model.AppUserEmail;
 /**
  * Both fields may be null. equals compares them as values, and hashCode maps a null field to 0.
  */
-public final class EmailContent implements ContentState {
+public final class EmailContent implements EmailErrorType {
     public final AppUserEmail email;
     public final UploadTask validationError;
 

@@ -20,7 +20,7 @@ public final class EmailSupplier extends K4.m_2 implements J4.a {
          default:
             String email = this.storage.K().getString("emailValue");
             String value = email == null ? "" : email;
-            return new EmailViewModel2(0, value);
+            return new ViewModelFactory(0, value);
       }
    }
 }

@@ -124,7 +124,7 @@ public final class PaymentActionHandler extends K4.j implements J4.c_2 {
                             UpdateDiscountSelectionUseCase useCase = value.updateDiscountSelectionUseCase;
                             m6.f_2 single = new m6.f_2(new m6.c_2(new C0.d_2(25, useCase, request)), new app.core.PaySheetLambda(24, useCase, request), 0);
                             m6.g scheduled = l2.a.m(single, k6.e_2.b());
-                            l6.d_2 disposable = new l6.d_2(new X.V_2(stateCallback, 1), new PurchaseCallback(value, coupon.couponId, 3, invoiceId1, coupon.position, 0));
+                            l6.d_2 disposable = new l6.d_2(new X.V_2(stateCallback, 1), new SelectionFailureLambda(value, coupon.couponId, 3, invoiceId1, coupon.position, 0));
                             scheduled.a(disposable);
                             // onComplete receives the handle only after the subscription is made.
                             onComplete.k(disposable);
@@ -150,7 +150,7 @@ public final class PaymentActionHandler extends K4.j implements J4.c_2 {
                                 UpdateDiscountSelectionUseCase useCase2 = value.updateDiscountSelectionUseCase;
                                 m6.f_2 single2 = new m6.f_2(new m6.c_2(new C0.d_2(25, useCase2, request2)), new app.core.PaySheetLambda(24, useCase2, request2), 0);
                                 m6.g scheduled2 = l2.a.m(single2, k6.e_2.b());
-                                l6.d_2 disposable2 = new l6.d_2(new X.V_2(errorCallback, 1), new PurchaseCallback(value, coupon.couponId, map, invoiceId2, coupon.position, 0));
+                                l6.d_2 disposable2 = new l6.d_2(new X.V_2(errorCallback, 1), new SelectionFailureLambda(value, coupon.couponId, map, invoiceId2, coupon.position, 0));
                                 scheduled2.a(disposable2);
                                 onComplete.k(disposable2);
                                 return v4.o_2.a;
@@ -176,7 +176,7 @@ public final class PaymentActionHandler extends K4.j implements J4.c_2 {
                                 UpdateDiscountSelectionUseCase useCase3 = value.updateDiscountSelectionUseCase;
                                 m6.f_2 single3 = new m6.f_2(new m6.c_2(new C0.d_2(25, useCase3, request3)), new app.core.PaySheetLambda(24, useCase3, request3), 0);
                                 m6.g scheduled3 = l2.a.m(single3, k6.e_2.b());
-                                l6.d_2 disposable3 = new l6.d_2(new X.V_2(errorCallback2, 1), new PurchaseCallback(value, coupon.couponId, map2, invoiceId3, coupon.position, 0));
+                                l6.d_2 disposable3 = new l6.d_2(new X.V_2(errorCallback2, 1), new SelectionFailureLambda(value, coupon.couponId, map2, invoiceId3, coupon.position, 0));
                                 scheduled3.a(disposable3);
                                 onComplete.k(disposable3);
                                 return v4.o_2.a;

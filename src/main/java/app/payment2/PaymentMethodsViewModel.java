@@ -34,6 +34,17 @@ public final class PaymentMethodsViewModel extends androidx.lifecycle.Y_2 {
         }
     }
 
+    /**
+     * The pay buttons: starts paying with the method selected in the shown list; nothing happens
+     * while the list loads.
+     */
+    public final void handleClick() {
+        Object current = methodsFlow.f;
+        if (current instanceof B2_2) {
+            d.a(((B2_2) current).b);
+        }
+    }
+
     /** Starts paying with a new card. */
     public final void purchaseWithNewCard() {
         d.a(DefaultPaymentMethodMapper.INSTANCE);

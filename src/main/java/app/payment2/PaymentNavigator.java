@@ -273,7 +273,7 @@ public final class PaymentNavigator {
      * block runs on the new transaction before the back-stack check. This method itself neither
      * adds the fragment nor sets animations.
      */
-    public final void commitWithBackStack(Y1.o_2 fragment, kotlin.jvm.functions.Function1 block) {
+    public final void commitWithBackStack(androidx.fragment.app.Fragment fragment, kotlin.jvm.functions.Function1 block) {
         Y1.C_2 fm = getFragmentManager();
         if (fm == null) {
             return;

@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PurchaseCoordinatorDependencies {
     public final MappedDataSource2 paymentRepository;
-    public final ActivePurchaseStateRepository activePurchaseStateRepository;
-    public final PurchaseEventRepository purchaseEventRepository;
+    public final ActivePurchaseRepository activePurchaseStateRepository;
+    public final PurchaseEvents purchaseEventRepository;
     public final Logger2 logger;
 
-    public PurchaseCoordinatorDependencies(MappedDataSource2 paymentRepository, ActivePurchaseStateRepository activePurchaseStateRepository, PurchaseEventRepository purchaseEventRepository, Logger2 logger) {
+    public PurchaseCoordinatorDependencies(MappedDataSource2 paymentRepository, ActivePurchaseRepository activePurchaseStateRepository, PurchaseEvents purchaseEventRepository, Logger2 logger) {
         Intrinsics.checkNotNullParameter(paymentRepository, "paymentRepository");
         Intrinsics.checkNotNullParameter(activePurchaseStateRepository, "activePurchaseStateRepository");
         Intrinsics.checkNotNullParameter(purchaseEventRepository, "purchaseEventRepository");

@@ -292,8 +292,10 @@ class PurchaseCreationFragment : Fragment(R.layout.sdk_pay_purchase_creation_lay
         priceCell?.setOnClickListener {
             viewModel.changeDiscountDetailsVisibility()
         }
+        // The screen state holds no flag for the method list, so the block shows or hides the list
+        // itself, as the subscription update screen's method block does (PurchaseClickListener).
         paymentMethodBlock?.setOnClickListener {
-            viewModel.changePaymentMethodsVisibility()
+            paymentMethodsRecycler?.let { it.isVisible = !it.isVisible }
         }
         userInfoLayout?.setOnClickListener {
             viewModel.openAuth()

@@ -900,4 +900,25 @@ public final class PurchaseCreationViewModel extends ViewModel {
             this.stateHolder.setValue(EmailReceiptAction.copy(card, null, null, null, priceInfo, null, null, 4087));
         }
     }
+
+    /**
+     * The pay buttons carry no state of their own: they are drawn from the screen state (price
+     * labels, selected method). Publishing the current state again makes the fragment redraw them
+     * after a discount changed the price.
+     */
+    public final void updatePayButton() {
+        this.stateHolder.setValue(this.stateHolder.value);
+    }
+
+    /**
+     * Opens the conditions document linked from the unauthorized-purchase text and the ERIP guide,
+     * through the same navigator as openOffer. The code names no store policy address, so the
+     * conditions document openOffer already uses (the closest fit to the "conditions" link text)
+     * stands in for it.
+     */
+    public final void openRustorePolicy() {
+        PaymentSheetNavigatorHolder psn = (PaymentSheetNavigatorHolder) this.payClient.sheetNavigator.getValue();
+        psn.getClass();
+        psn.navigator.openUrl("https://money.mail.ru/img/cards_conditions.pdf");
+    }
 }

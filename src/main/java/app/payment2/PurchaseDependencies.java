@@ -5,9 +5,9 @@ package app.payment2;
  */
 public final class PurchaseDependencies {
    public final ResultHolder repository;
-   public final PurchaseEventRepository purchaseEventRepository;
+   public final PurchaseEvents purchaseEventRepository;
 
-   public PurchaseDependencies(ResultHolder repository, PurchaseEventRepository purchaseEventRepository) {
+   public PurchaseDependencies(ResultHolder repository, PurchaseEvents purchaseEventRepository) {
       this.repository = repository;
       this.purchaseEventRepository = purchaseEventRepository;
    }

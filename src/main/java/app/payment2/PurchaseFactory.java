@@ -7,17 +7,16 @@ import ru.rustore.sdk.pay.model.PurchaseId;
 public final class PurchaseFactory {
 
     /**
-     * Maps the accumulate mode to an int: unavailable gives 1, enabled gives 2, withdraw and the
-     * empty check give 0. Null or any other subtype throws.
+     * Maps the bonuses mode to the selection state DiscountRequestFactory sends: withdraw gives 1
+     * (WITHDRAWAL), accumulate gives 2 (ACCRUAL), the empty check gives 0 (no bonuses). Null or
+     * any other subtype throws.
      */
     public static DiscountSelectionParams create(PurchaseId purchaseId, List list, BonusesState accumulateMode) {
         int type;
-        if (accumulateMode instanceof AccumulateUnavailable) {
+        if (accumulateMode instanceof WithdrawEnabled) {
             type = 1;
         } else if (accumulateMode instanceof AccumulateEnabled) {
             type = 2;
-        } else if (accumulateMode instanceof WithdrawEnabled) {
-            type = 0;
         } else if (accumulateMode instanceof EmptyAccumulateCheck) {
             type = 0;
         } else {

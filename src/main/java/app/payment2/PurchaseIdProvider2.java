@@ -9,8 +9,8 @@ import K4.m_2;
 import ru.rustore.sdk.pay.model.PurchaseId;
 
 /**
- * Id 0 returns the fragment itself. Any other id builds a PurchaseScreen from the "purchaseId"
- * argument.
+ * Id 0 returns the fragment itself. Any other id builds the factory of the receipt sending view
+ * model (PurchaseViewModelFactory 1) from the "purchaseId" argument.
  */
 public final class PurchaseIdProvider2 extends m_2 implements J4.a {
     public final int id;
@@ -42,7 +42,7 @@ public final class PurchaseIdProvider2 extends m_2 implements J4.a {
                 }
                 // A missing argument, or one of another type, throws IllegalArgumentException.
                 if (purchaseId != null) {
-                    return new PurchaseScreen((PurchaseId) purchaseId, 1);
+                    return new PurchaseViewModelFactory((PurchaseId) purchaseId, 1);
                 }
                 throw new IllegalArgumentException("Required value was null.");
         }

@@ -19,7 +19,7 @@ public final class PurchaseIdValidator extends K4.m_2 implements J4.c_2 {
     @Override
     public final Object k(Object obj) {
         try {
-            PaymentInfo saved = (PaymentInfo) obj;
+            EripPaymentDetails saved = (EripPaymentDetails) obj;
             K4.l_2.e(saved, "payment");
             if (saved.purchaseId.equals(this.expectedPurchaseId)) {
                 return saved;

@@ -1,7 +1,7 @@
 package app.payment2;
 
 import kotlin.jvm.functions.Function1;
-import reporting.ExceptionReporter;
+import reporting.ErrorReporter;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import ru.rustore.sdk.pay.model.PurchaseId;
@@ -12,9 +12,9 @@ import ru.rustore.sdk.pay.model.RuStorePaymentException;
  */
 public final class PurchaseIdValidator2 extends Lambda implements Function1 {
     public final PurchaseId expectedPurchaseId;
-    public final ValidatorDependencies owner;
+    public final PurchaseCoordinatorDependencies owner;
 
-    public PurchaseIdValidator2(PurchaseId expectedPurchaseId, ValidatorDependencies owner) {
+    public PurchaseIdValidator2(PurchaseId expectedPurchaseId, PurchaseCoordinatorDependencies owner) {
         super(1);
         this.expectedPurchaseId = expectedPurchaseId;
         this.owner = owner;
@@ -25,13 +25,13 @@ public final class PurchaseIdValidator2 extends Lambda implements Function1 {
         PaymentDetails payment = (PaymentDetails) object;
         Intrinsics.checkNotNullParameter(payment, "payment");
 
-        // On a mismatch the exception is first reported through the owner's logger context and
+        // On a mismatch the exception is first reported through the owner's logger and
         // then thrown, so the calling chain fails. On a match the payment is returned unchanged.
         if (!payment.purchaseId.equals(this.expectedPurchaseId)) {
             RuStorePaymentException.RuStorePaymentCommonException exception = new RuStorePaymentException.RuStorePaymentCommonException("Invalid purchase id for purchase with mobile phone account", null, 2, null);
             Logger2 debugLogger = owner.logger;
             debugLogger.getClass();
-            ExceptionReporter.report(debugLogger.context, exception);
+            ErrorReporter.report(debugLogger.delegate, exception);
 
             throw exception;
         } else {

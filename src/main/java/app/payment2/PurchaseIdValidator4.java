@@ -12,9 +12,9 @@ import ru.rustore.sdk.pay.model.RuStorePaymentException;
  */
 public final class PurchaseIdValidator4 extends m_2 implements c_2 {
     public final PurchaseId purchaseId;
-    public final SberPayInteractor owner;
+    public final PurchaseCoordinatorDependencies owner;
 
-    public PurchaseIdValidator4(PurchaseId purchaseId, SberPayInteractor owner) {
+    public PurchaseIdValidator4(PurchaseId purchaseId, PurchaseCoordinatorDependencies owner) {
         super(1);
         this.purchaseId = purchaseId;
         this.owner = owner;

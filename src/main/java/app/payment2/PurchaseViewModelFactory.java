@@ -22,7 +22,7 @@ public final class PurchaseViewModelFactory implements androidx.lifecycle.b0_2 {
             case 0:
                 return new PurchaseWithEripViewModel(this.purchaseId);
             case 1:
-                return new SecurityCheckViewModel(this.purchaseId);
+                return new PaySheetScope(this.purchaseId);
             case 2:
                 return new SberPayViewModel(this.purchaseId);
             case 3:

@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds the repository. A null one is rejected at construction.
  */
 public final class RepositoryHolder {
-    public final Repository repository;
+    public final RepositoryStore repository;
 
-    public RepositoryHolder(Repository repository2) {
+    public RepositoryHolder(RepositoryStore repository2) {
         Intrinsics.checkNotNullParameter(repository2, "repository");
         this.repository = repository2;
     }

@@ -11,11 +11,11 @@ import java.util.Locale;
  * Looks up the country code for the given coordinates; emits null when it cannot be resolved.
  */
 public final class ReverseGeocodeLambda extends K4.m_2 implements J4.c_2 {
-    public final CountryDetector geocoderHost;
+    public final CountryCodeProvider geocoderHost;
     public final double latitude;
     public final double longitude;
 
-    public ReverseGeocodeLambda(CountryDetector geocoderHost, double latitude, double longitude) {
+    public ReverseGeocodeLambda(CountryCodeProvider geocoderHost, double latitude, double longitude) {
         super(1);
         this.geocoderHost = geocoderHost;
         this.latitude = latitude;
@@ -31,7 +31,7 @@ public final class ReverseGeocodeLambda extends K4.m_2 implements J4.c_2 {
         // Without a geocoder service, or when the lookup throws, null is emitted instead of a
         // country code.
         if (Geocoder.isPresent()) {
-            CountryDetector countryDetector = this.geocoderHost;
+            CountryCodeProvider countryDetector = this.geocoderHost;
             Object result;
             try {
                 Geocoder geocoder = new Geocoder(countryDetector.context, Locale.ENGLISH);

@@ -16,13 +16,13 @@ public final class UrlViewModelFactory implements ViewModelProvider.Factory {
 
     @Override
     public final ViewModel create(Class modelClass) {
-        // factoryId 0 gives UrlFallbackViewModel and any other value gives UrlWebViewModel.
-        // modelClass is never consulted.
+        // factoryId 0 gives the sign-in page's view model (PaymentFlowHandler) and any other value
+        // gives SecurityCheckViewModel. modelClass is never consulted.
         switch (this.factoryId) {
             case 0:
-                return new UrlFallbackViewModel(this.url);
+                return new PaymentFlowHandler.Factory(this.url).create(modelClass);
             default:
-                return new UrlWebViewModel(this.url);
+                return new SecurityCheckViewModel(this.url);
         }
     }
 }

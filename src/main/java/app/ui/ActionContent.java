@@ -19,7 +19,7 @@ public final class ActionContent implements J4.e_2 {
           switch (this.action) {
               case 0 -> {
                   int $changed$iv = X.b_2.G(1);
-                  ReminderScreens.OpenAccountSection(this.onClick, composer, $changed$iv);
+                  ReminderScreens.OpenAccountSection((kotlin.jvm.functions.Function0) this.onClick, composer, $changed$iv);
                   return v4.o_2.a;
               }
               case 1 -> {

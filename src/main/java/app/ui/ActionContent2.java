@@ -84,7 +84,7 @@ public final class ActionContent2 implements Function3 {
                 Intrinsics.checkNotNullParameter(columnScope, "$this$item");
                 if ((mask & 17) != 16 || !composer5.B()) {
                     w0.f_2 imageVector = j3.a.t();
-                    ReminderScreens.ShowTwoLines(imageVector, "Добавьте близкого человека", "Отправляйте друг другу дела и списки.", composer5, 432);
+                    ReminderScreens.ShowTwoLines(imageVector.real(), "Добавьте близкого человека", "Отправляйте друг другу дела и списки.", composer5, 432);
                     composer5.Y(5004770);
                     boolean changedInvalid = composer5.g(state);
                     Object it = composer5.M();

@@ -4,9 +4,11 @@ import android.content.Context
 import android.media.Ringtone
 import android.net.Uri
 import androidx.compose.runtime.MutableState
+import app.mascot.AlarmNotifier
 import app.mascot.NotificationSoundRepository
 import app.mascot.NotificationSoundStore
 import app.mascot.ReminderSound
+import app.mascot.ReminderSounds
 import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.withContext
@@ -35,7 +37,7 @@ internal suspend fun addSoundJob(
         val sound = buildProfileAndProxies.importSound(uri) as ReminderSound
         val savedSounds = withContext(Dispatchers.IO) {
             // The list is reloaded from the repository after the import, not patched locally.
-            refreshTasksCoroutine(notificationSounds)
+            notificationSounds.deviceSounds.map { it as ReminderSound }
         }
         sounds.value = savedSounds
         // The new sound is selected only when muteNotifications is true.
@@ -95,4 +97,35 @@ class AddSoundJob(
 
     override fun invoke(scope: kotlinx.coroutines.CoroutineScope, continuation: kotlin.coroutines.Continuation<Unit>): Any? =
         block.startCoroutineUninterceptedOrReturn(continuation)
+}
+
+/**
+ * Makes [id] the reminders' sound (null: the built-in default): stops a preview that is playing,
+ * saves the choice in the repository's prefs, brings the alarms in step (AlarmNotifier.refresh)
+ * and shows it as [selected]. An unknown sound or a failed save leaves the choice as it was and
+ * shows the reason in [message]. (The lifecycle and the last state are not needed for this.)
+ */
+internal fun selectSound(
+    repository: NotificationSoundRepository,
+    message: MutableState<*>,
+    selected: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") lifecycleOwner: androidx.lifecycle.x_2,
+    context: Context,
+    ringtone: MutableState<*>,
+    previewing: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") flag: MutableState<*>,
+    id: String?,
+) {
+    stopRingtone(ringtone, previewing)
+    @Suppress("UNCHECKED_CAST")
+    try {
+        val chosen = id ?: ReminderSounds.findSound(null).id
+        require(repository.findSound(chosen) != null) { "Неизвестный звук" }
+        check(repository.prefs.edit().putString("selected_id", chosen).commit()) { "Не удалось сохранить выбор звука" }
+        AlarmNotifier(context).refresh(null)
+        (selected as MutableState<Any?>).value = chosen
+        (message as MutableState<Any?>).value = null
+    } catch (e: Exception) {
+        (message as MutableState<Any?>).value = e.message
+    }
 }

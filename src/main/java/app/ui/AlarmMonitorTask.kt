@@ -26,7 +26,7 @@ internal suspend fun ProduceStateScope<Long>.monitorAlarmTimes(
     if (!enabled) return
     // The block is cancelled when the owner leaves RESUMED and restarted on return, so the
     // receiver is registered only while resumed.
-    lifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+    lifecycleOwner.real().repeatOnLifecycle(Lifecycle.State.RESUMED) {
         // Wakes the wait below early when the clock or the time zone changes.
         val timeChangedChannel = Channel<Unit>(Channel.CONFLATED)
         val receiver = SignalReceiver(timeChangedChannel, 2)
@@ -43,10 +43,10 @@ internal suspend fun ProduceStateScope<Long>.monitorAlarmTimes(
             while (coroutineContext.isActive) {
                 val nowMillis = System.currentTimeMillis()
                 value = nowMillis
-                // Dismissed alarms are ignored, and a snooze time takes the place of the trigger
+                // Completed (dismissed) alarms are ignored, and a snooze time takes the place of the trigger
                 // time.
                 val scheduledTriggerMillis = alarms.mapNotNull { alarm ->
-                    if (alarm.dismissed) null else alarm.snoozedUntil ?: alarm.triggerAt
+                    if (alarm.completed) null else alarm.snoozedUntil ?: alarm.triggerAt
                 }
                 val nextDayMillis = nextDayStartMillis(
                     nowMillis = nowMillis,

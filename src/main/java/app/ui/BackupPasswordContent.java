@@ -51,7 +51,7 @@ public final class BackupPasswordContent implements J4.e_2 {
                         composer.i0(rememberedValue3);
                     }
                     composer.p(false);
-                    ReminderScreens.showAlarmCard("Пора сделать перерыв", null, false, appearance, false, false, (J4.a) rememberedValue, (J4.c_2) rememberedValue2, (J4.a) rememberedValue3, true, (MascotPresentation) this.visibleState.getValue(), composer, 920347062, 0);
+                    ReminderScreens.showAlarmCard("Пора сделать перерыв", null, false, appearance, false, false, (kotlin.jvm.functions.Function0) rememberedValue, (kotlin.jvm.functions.Function1) rememberedValue2, (kotlin.jvm.functions.Function0) rememberedValue3, true, (MascotPresentation) this.visibleState.getValue(), composer, 920347062, 0, 0);
                     break;
                 } else {
                     composer.S();

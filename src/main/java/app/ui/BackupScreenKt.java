@@ -519,6 +519,6 @@ public abstract class BackupScreenKt {
         running.setValue(Boolean.TRUE);
         result.setValue(null);
         U4.z_2.u(coroutineScope, null, null,
-                new ActionRunner(action, result, running, null), 3);
+                new ActionRunner((kotlin.jvm.functions.Function0) action, result, running, null), 3);
     }
 }

@@ -128,7 +128,7 @@ public final class ChapterItem implements J4.e_2 {
                         // is reused afterwards, so a later onItemClick reference is not picked up.
                         if (rememberedValue == X.k_2.a) {
                             X.Y_2 mutableState = (X.Y_2) onItemClick;
-                            C0.G_2 viewModelFactory = new C0.G_2(mutableState, 3);
+                            J4.c_2 viewModelFactory = J4.c_2.of(new StateSetter3((X.MutableState) mutableState, 9));
                             composer.i0(viewModelFactory);
                             rememberedValue = viewModelFactory;
                         }
@@ -155,7 +155,7 @@ public final class ChapterItem implements J4.e_2 {
                                 null,
                                 f0.j.d(
                                         740284900,
-                                        new ChapterContent(playlist, 0),
+                                        new AlarmStatusText(playlist, 0),
                                         composer
                                 ),
                                 composer,

@@ -247,7 +247,7 @@ public final class ChatMenuContent implements J4.f_2 {
                         }
                         J4.c_2 content = (J4.c_2) categoriesContent;
                         composer4.p(false);
-                        ReminderUtils.addIcon(categoriesModifier, null, null, spacing, null, null, false, null, content, composer4, 24576, 494);
+                        ReminderUtils.lazyRow(categoriesModifier, null, null, spacing, null, null, true, null, content, composer4, 24576, 494);
                     }
                     return v4.o_2.a;
                 default:

@@ -12,7 +12,7 @@ public abstract class ChatScreenKt {
         LocalDefaults = new X.V0_2(defaults);
     }
 
-    public static final ChatContent ChatScreen(List messages, Map reminders, boolean canSend, boolean isTyping,
+    public static final Object ChatScreen(List messages, Map reminders, boolean canSend, boolean isTyping,
             boolean showDisclaimer, boolean showCosts, J4.c_2 onError, X.o_2 $composer, int $changed) {
         $composer.Y(-1476644383);
         $composer.k(LocalDefaults);

@@ -60,7 +60,7 @@ public final class ClearCodeAction implements J4.a {
                 this.context,
                 this.dispatcher,
                 this.repository,
-                this.requestUseCase,
+                (kotlin.jvm.functions.Function1) this.requestUseCase,
                 this.statusState,
                 this.requestState,
                 config);

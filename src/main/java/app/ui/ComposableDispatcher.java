@@ -36,7 +36,7 @@ public final class ComposableDispatcher implements J4.e_2 {
                   // Kinds 0 and 1 pass changed as an ordinary argument and use a fixed mask. Kind
                   // 2 and the default instead OR it with 1 to form the mask.
                   int $changed$iv = X.b_2.G(385);
-                  ReminderScreens.AdvanceDaysField(this.changed, (J4.c_2) this.arg1, (J4.c_2) this.arg2, composer, $changed$iv);
+                  ReminderScreens.AdvanceDaysField(this.changed, (kotlin.jvm.functions.Function1) this.arg1, (kotlin.jvm.functions.Function1) this.arg2, composer, $changed$iv);
                   return v4.o_2.a;
               }
               case 1 -> {

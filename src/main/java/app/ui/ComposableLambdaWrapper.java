@@ -29,13 +29,13 @@ public final class ComposableLambdaWrapper implements J4.e_2 {
         // All modes currently call the same screen; mode only picks the branch.
         switch (i2) {
             case 0:
-                ReminderScreens.showAliceScreen(alice, function0, composer, changedFlags);
+                ReminderScreens.showAliceScreen(alice, (kotlin.jvm.functions.Function0) function0, composer, changedFlags);
                 return v4.o_2.a;
             case 1:
-                ReminderScreens.showAliceScreen(alice, function0, composer, changedFlags);
+                ReminderScreens.showAliceScreen(alice, (kotlin.jvm.functions.Function0) function0, composer, changedFlags);
                 return v4.o_2.a;
             default:
-                ReminderScreens.showAliceScreen(alice, function0, composer, changedFlags);
+                ReminderScreens.showAliceScreen(alice, (kotlin.jvm.functions.Function0) function0, composer, changedFlags);
                 return v4.o_2.a;
         }
     }

@@ -43,7 +43,7 @@ public final class ComposableUpdater implements J4.e_2 {
         // The low bit is set on the saved $$changed before the call is replayed; $$default is
         // passed on as stored.
         int the$$changed = this.$$changed | 1;
-        ReminderScreens.showAlarmCard(this.title, this.subtitle, this.isEnabled, this.icon, this.isSelected, this.isHighlighted, this.onClick, this.onLongClick, this.onSecondaryClick, this.isVisible, this.modifier, (X.o_2) p1, X.b_2.G(the$$changed), this.$$default);
+        ReminderScreens.showAlarmCard(this.title, this.subtitle, this.isEnabled, this.icon, this.isSelected, this.isHighlighted, (kotlin.jvm.functions.Function0) this.onClick, (kotlin.jvm.functions.Function1) this.onLongClick, (kotlin.jvm.functions.Function0) this.onSecondaryClick, this.isVisible, this.modifier, (X.o_2) p1, X.b_2.G(the$$changed), 0, this.$$default);
         return v4.o_2.a;
     }
 }

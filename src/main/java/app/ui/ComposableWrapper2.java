@@ -44,7 +44,7 @@ public final class ComposableWrapper2 implements J4.e_2 {
             X.o_2 composer = (X.o_2) composerArg;
             // The low bit of the stored changedBits is set before forwarding.
             int changed = X.b_2.G(this.changedBits | 1);
-            SubscriptionScreens.ActionCard((MascotAction) this.first, (MascotProgress) this.second, this.flag, (j0.r_2) this.third, this.callback, composer, changed);
+            SubscriptionScreens.ActionCard((MascotAction) this.first, (MascotProgress) this.second, this.flag, (j0.r_2) this.third, (kotlin.jvm.functions.Function0) this.callback, composer, changed);
             return v4.o_2.a;
          }
          default: {

@@ -1,6 +1,6 @@
 package app.ui
 
-import app.core.ValueHolder
+import androidx.compose.runtime.MutableState
 import app.media.MediaAttachment
 import app.media.MediaStore
 import kotlinx.coroutines.Dispatchers
@@ -10,7 +10,7 @@ internal suspend fun conditionalStateJob(
     enabled: Boolean,
     decodeSignal: MediaStore,
     bridgeBlock: MediaAttachment,
-    imageStep: ValueHolder<Any?>,
+    imageStep: MutableState<Any?>,
 ) {
     // When disabled, nothing is decoded and imageStep keeps its previous value.
     if (enabled) {
@@ -19,6 +19,13 @@ internal suspend fun conditionalStateJob(
             val attachment = imageDecodeTask(decodeSignal, bridgeBlock)
             attachment
         }
-        imageStep.setValue(decodedBitmap)
+        imageStep.value = decodedBitmap
     }
 }
+
+/**
+ * The image of [attachment] at most 800 px a side, decoded by ImageDecodeTask's body (it has no
+ * suspension point, so it runs to its end here); null when the file can't be decoded.
+ */
+private fun imageDecodeTask(store: MediaStore, attachment: MediaAttachment): Any? =
+    ImageDecodeTask(store, attachment, null).o(Unit)

@@ -64,7 +64,7 @@ public final class DataLoadAction implements J4.a {
                 MascotClimateConfig resetConfig = new MascotClimateConfig(null, false, false);
                 J4.c_2 callback = (J4.c_2) this.handler;
                 X.Y_2 result = this.resultState;
-                ReminderScreens.launchIfNotLoading(this.busy, this.scope, this.statusState, (Context) this.subject, (String) this.source, (MascotClimateStore) this.store, callback, config, result, resetConfig);
+                ReminderScreens.launchIfNotLoading(this.busy, this.scope, this.statusState, (Context) this.subject, (String) this.source, (MascotClimateStore) this.store, (kotlin.jvm.functions.Function1) callback, config, result, resetConfig);
                 return v4.o_2.a;
             case 1:
                 X.Y_2 config2 = this.configState;
@@ -73,12 +73,12 @@ public final class DataLoadAction implements J4.a {
                 MascotClimateConfig enabledConfig = new MascotClimateConfig(null, true, false);
                 J4.c_2 callback2 = (J4.c_2) this.handler;
                 X.Y_2 result2 = this.resultState;
-                ReminderScreens.launchIfNotLoading(this.busy, this.scope, this.statusState, (Context) this.subject, (String) this.source, (MascotClimateStore) this.store, callback2, config2, result2, enabledConfig);
+                ReminderScreens.launchIfNotLoading(this.busy, this.scope, this.statusState, (Context) this.subject, (String) this.source, (MascotClimateStore) this.store, (kotlin.jvm.functions.Function1) callback2, config2, result2, enabledConfig);
                 return v4.o_2.a;
             default:
                 // The null and false arguments are fixed on this path. busy, scope and the states
                 // are passed through as stored.
-                SubscriptionScreens.launchIfIdle(this.busy, this.scope, this.configState, this.statusState, (MascotStore) this.source, this.resultState, (X.Y_2) this.store, (X.Y_2) this.handler, null, (BodyPart) this.subject, false);
+                FormSaveTaskKt.launchIfIdle(this.busy, this.scope, this.configState, this.statusState, (MascotStore) this.source, this.resultState, (X.Y_2) this.store, (X.Y_2) this.handler, null, (BodyPart) this.subject, false);
                 return v4.o_2.a;
         }
     }

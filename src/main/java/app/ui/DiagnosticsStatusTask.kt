@@ -2,17 +2,21 @@ package app.ui
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import app.account.CloudRepository
 import app.account.SessionManager
+import app.account.request
 import app.alarm.NotSignedIn
 import app.alarm.NothingToSend
 import app.alarm.RejectedResult
-import app.alarm.ReportSyncJob
 import app.alarm.ReportingDisabled
 import app.alarm.SentResult
 import app.alarm.ServerUnreachable
 import app.alarm.Skipped
 import app.reminder.util.ReminderUtils
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
 
 /**
  * Runs one report sync and sets a status message only while the account key equals packageName;
@@ -102,4 +106,19 @@ internal suspend fun runDiagnosticsStatus(
         // Runs on every path, including cancellation, so the busy flag never stays set.
         busyData.value = false
     }
+}
+
+/**
+ * The sender of a diagnostics report round (ReminderUtils.syncReports): posts the round's payload
+ * with the device token to /v1/diagnostics/reports and hands back the server's answer (its
+ * "accepted" ids); a refused post throws ApiException with its status. The completion and the
+ * lambda kind of the shrunk build are not needed.
+ */
+private class ReportSyncJob(
+    private val context: Context,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : suspend (JSONObject, String) -> Any? {
+    override suspend fun invoke(payload: JSONObject, token: String): Any? =
+        withContext(Dispatchers.IO) { CloudRepository(context).request("/v1/diagnostics/reports", payload, token) }
 }

@@ -8,6 +8,7 @@ import androidx.compose.ui.input.pointer.PointerEventPass
 import app.draganddrop.TaskUtils
 import recording.RecordingController
 import recording.RecordingMode
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 private class DragTracker(
     private val slop: Float,
@@ -17,7 +18,27 @@ private class DragTracker(
     private val timeoutMillis: Long,
     private val sizeState: MutableState<(Boolean) -> Unit>,
     private val progressState: X.c0_2
-) {
+) : Function2<AwaitPointerEventScope, kotlin.coroutines.Continuation<Unit>, Any?> {
+    /**
+     * The form DragGestureHandler hands to awaitEachGesture: a suspend lambda object over the
+     * pointer scope. The last argument is the lambda's completion and is not needed.
+     */
+    constructor(
+        slop: Float,
+        threshold: Float,
+        gesture: RecordingController,
+        timer: y0.a,
+        timeoutMillis: Long,
+        sizeState: MutableState<(Boolean) -> Unit>,
+        progressState: X.c0_2,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(slop, threshold, gesture, timer, timeoutMillis, sizeState, progressState)
+
+    override fun invoke(scope: AwaitPointerEventScope, continuation: kotlin.coroutines.Continuation<Unit>): Any? {
+        val block: suspend AwaitPointerEventScope.() -> Unit = { track() }
+        return block.startCoroutineUninterceptedOrReturn(scope, continuation)
+    }
+
     suspend fun AwaitPointerEventScope.track() {
         val down = awaitFirstDown(requireUnconsumed = false)
         // The down is accepted even if already consumed.

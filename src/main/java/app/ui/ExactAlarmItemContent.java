@@ -36,12 +36,12 @@ public final class ExactAlarmItemContent implements J4.f_2 {
                     // while 2 or 6 give false.
                     boolean scopeChanged = (changed & 14) == 4;
                     Context context = this.context;
-                    // The launcher captures both item and context, so a change in either rebuilds
-                    // it.
+                    // The launcher is rebuilt when the item or the context changes; it opens the
+                    // exact-alarm permission screen (kind 9).
                     boolean invalid = scopeChanged | composer.i(context);
                     Object remembered = composer.M();
                     if (invalid || remembered == X.k_2.a) {
-                        remembered = new SettingsLauncher(item, context);
+                        remembered = new SettingsLauncher(context, 9);
                         composer.i0(remembered);
                     }
                     J4.a onAllow = (J4.a) remembered;

@@ -1,18 +1,18 @@
 package app.ui
 
-import androidx.compose.runtime.monotonicFrameClock
-import kotlin.coroutines.coroutineContext
+import androidx.compose.runtime.withFrameNanos
 
 internal suspend fun fadeAnimationJob(
-    animator: FadeAnimator,
+    animator: SelectionController,
     spring: Float,
     gravity: Float
 ) {
-    // Repeats once per frame, stepping then settling, until the animator has no target.
-    while (animator.currentTarget() != null) {
+    // Repeats once per frame, swapping past neighbours then scrolling at the edges, until the
+    // controller has no selected row.
+    while (animator.getSelectedId() != null) {
         // Waits for the next frame before advancing.
-        coroutineContext.monotonicFrameClock.withFrameNanos { }
-        animator.step()
-        animator.settle(spring, gravity)
+        withFrameNanos { }
+        animator.selectAdjacent()
+        animator.fling(spring, gravity)
     }
 }

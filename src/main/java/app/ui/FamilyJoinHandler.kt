@@ -44,7 +44,7 @@ private suspend inline fun joinFamily(
  * Fetches the family once after joining (family, refreshing flag) and drops a selected member who
  * is not in it, with the member's picked reminder, draft and history.
  */
-private suspend fun reloadJoinedFamily(
+internal suspend fun reloadJoinedFamily(
     api: FamilyShareSession,
     family: MutableState<JSONObject?>,
     refreshing: MutableState<Boolean>,

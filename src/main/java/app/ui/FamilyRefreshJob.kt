@@ -1,25 +1,26 @@
 package app.ui
 
-import androidx.compose.runtime.IntState
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.awaitCancellation
+import app.mascot.Reminder
 import org.json.JSONObject
 
 internal suspend fun familyRefreshJob(
     api: FamilySharingApi,
-    status: MutableState<String?>,
-    members: MutableState<List<JSONObject>>,
+    status: MutableState<JSONObject?>,
+    members: MutableState<Boolean>,
     request: MutableState<String?>,
-    previewBytes: MutableState<ByteArray?>,
-    history: MutableState<FamilyRequestHistorySnapshot?>,
+    previewBytes: MutableState<String?>,
+    history: MutableState<Reminder?>,
     requesting: MutableState<List<FamilyRequestHistorySnapshot>>,
-    familyRefresh: IntState,
+    familyRefresh: MutableIntState,
     refreshing: MutableState<Boolean>,
     coroutineScope: CoroutineScope,
     phoneAppliedToVerifyDialog: MutableState<Boolean>,
-    livePhotoPreviewRequestId: MutableState<Int>,
-    cachedLivePhotoRequestId: MutableState<Int?>
+    livePhotoPreviewRequestId: MutableState<String?>,
+    cachedLivePhotoRequestId: MutableState<String?>
 ) {
     // The reload runs as a block passed to refreshFamily, together with the live-photo request
     // ids.
@@ -31,7 +32,7 @@ internal suspend fun familyRefreshJob(
         api
     ) {
         // Runs before fetchFamilyRequests, and both get the same request state.
-        api.loadState(status, members, request, previewBytes, history, requesting)
+        reloadJoinedFamily(api, status, members, request, previewBytes, history, requesting)
         // The request history is fetched for whatever request is current at this point.
         fetchFamilyRequests(api, request, familyRefresh, refreshing, requesting)
     }

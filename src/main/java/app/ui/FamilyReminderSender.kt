@@ -7,6 +7,7 @@ import app.account.SessionManager
 import app.mascot.Reminder
 import app.reminder.SentReminder
 import app.backup2.ReminderBackup
+import j3.LinkMatcher
 import org.json.JSONArray
 import org.json.JSONObject
 import java.util.UUID
@@ -30,11 +31,11 @@ private class FamilyReminderSender(
             .put(
                 "record",
                 JSONObject(
-                    ReminderBackup.encodeReminders(listOf(reminder.normalized()), 3)
+                    ReminderBackup.encodeReminders(listOf(LinkMatcher.normalize(reminder)), androidx.lifecycle.Z_2(3))
                         .toString(Charsets.UTF_8)
                 ).getJSONArray("reminders").getJSONObject(0)
             )
-        val token = accountStore.getAccessToken(task)
+        val token = requireAccessToken(accountStore, task)
         // The body is stored before the request so a failed or interrupted send can be repeated.
         accountStore.storage.put(key, body.toString())
         pendingState.value = body.toString()
@@ -55,7 +56,7 @@ private class FamilyReminderSender(
                 .put("reminders", JSONArray().put(record))
                 .toString()
                 .toByteArray(Charsets.UTF_8)
-            val saved = ReminderBackup.decodeReminders(envelope, 3).first().normalized()
+            val saved = LinkMatcher.normalize(ReminderBackup.decodeReminders(envelope, androidx.lifecycle.Z_2(3)).first())
             accountStore.storage.put(key, null)
             pendingState.value = null
             sink(saved)

@@ -107,7 +107,7 @@ public final class FolderItemContent2 implements Function2 {
                 e6.y1_2.p(i2, composer, i2, setKeyHash);
             }
             X.b_2.D(setModifier, composer, modifierMaterialize2);
-            w0.f_2 folderIcon = AppUtils.getFolderIcon();
+            w0.f_2 folderIcon = AppUtils.folderIcon();
             j0.r_2 iconModifier = androidx.compose.foundation.layout.c_2.m(companion, 24);
             long iconColor = SubscriptionScreens.getSurfaceColor(composer);
             float weight = 1.0F;

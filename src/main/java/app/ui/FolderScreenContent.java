@@ -347,7 +347,7 @@ public final class FolderScreenContent implements Function2 {
                     }
                     X.b_2.D(modifierSetter, composer6, c5);
                     Category category = reminder.category;
-                    U.U0_2.a(ReminderScreens.categoryIcon(category), null, null, ReminderScreens.getStatusColor(category, composer6), composer6, 48, 4);
+                    U.U0_2.a(ReminderScreens.categoryIcon(category), null, null, ReminderScreens.getStatusColor(category, composer6, 0), composer6, 48, 4);
                     T0.N_2 textStyle = ((U.h4_2) composer6.k(U.i4_2.a)).h;
                     e1.l_2 lineThrough = e1.l_2.d;
                     boolean completed = reminder.completed;

@@ -2,6 +2,7 @@ package app.ui
 
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.mascot.Achievement
 import app.mascot.BodyPart
@@ -52,5 +53,34 @@ private suspend inline fun saveMascotForm(
     } finally {
         // This is in finally so loading is reset on success, failure and cancellation alike.
         SubscriptionScreens.reset(loadingState)
+    }
+}
+
+/**
+ * The wardrobe's "buy / put on / take off" click (UpdateDialogAction, DataLoadAction): unless a save
+ * is already running, sets [loadingState] and saves the slot in [scope] ([saveMascotForm]). A null
+ * [achievement] takes the slot's item off.
+ */
+@Suppress("UNCHECKED_CAST")
+fun launchIfIdle(
+    isLoading: Boolean,
+    scope: kotlinx.coroutines.CoroutineScope,
+    loadingState: MutableState<*>,
+    mascotState: MutableState<*>,
+    store: MascotStore,
+    clearState: MutableState<*>,
+    messageState: MutableState<*>,
+    errorState: MutableState<*>,
+    achievement: Achievement?,
+    bodyPart: BodyPart,
+    isRange: Boolean,
+) {
+    if (isLoading) return
+    (loadingState as MutableState<Boolean>).value = true
+    scope.launch {
+        saveMascotForm(
+            isRange, store, achievement, bodyPart, mascotState as MutableState<MascotProgress?>, clearState as MutableState<Any?>,
+            messageState as MutableState<String?>, errorState as MutableState<String?>, loadingState as MutableState<Boolean>,
+        )
     }
 }

@@ -115,11 +115,11 @@ public final class HomeListContent implements Function1 {
         }
         String error = (String) this.errorState.getValue();
         if (error != null) {
-            E.i_2.k(LazyColumn, null, new f0.d_2(new PendingItemContent(error, this.scope, this.navigator, this.dateState, this.timeState, this.noteState, this.sessionState, this.detailState, this.loadedState, this.pendingState, this.holderState, this.selectionState, this.labelState, this.errorState, this.valueState), true, -280160255), 3);
+            E.i_2.k(LazyColumn, null, new f0.d_2(new SubscriptionGroupContent(error, (U4.w_2) U4.w_2.of(this.scope), this.navigator, this.dateState, this.timeState, this.noteState, this.sessionState, this.detailState, this.loadedState, this.pendingState, this.holderState, this.selectionState, this.labelState, this.errorState, this.valueState), true, -280160255), 3);
         }
         String value = (String) this.valueState.getValue();
         if (value != null) {
-            E.i_2.k(LazyColumn, null, new f0.d_2(new ActionContent2(value, 3), true, -933068808), 3);
+            E.i_2.k(LazyColumn, null, new f0.d_2(new ButtonContent2(value, 3), true, -933068808), 3);
         }
         JSONObject session = (JSONObject) this.sessionState.getValue();
         if (session != null) {
@@ -157,7 +157,7 @@ public final class HomeListContent implements Function1 {
                         // This row appears only when no session is set, so on this screen exactly
                         // one of it and the session row above is shown.
                         if (((JSONObject) this.sessionState.getValue()) == null) {
-                            E.i_2.k(LazyColumn, null, new f0.d_2(new FamilyItemContent(this.group, this.lockState, this.nameState, this.labelState, this.dateState, this.scope, this.navigator, this.timeState, this.noteState, this.resultState, this.sessionState, this.valueState, this.holderState, this.selectionState, this.pendingState, this.errorState), true, 755885999), 3);
+                            E.i_2.k(LazyColumn, null, new f0.d_2(new FamilyItemContent(this.group, this.lockState, this.nameState, this.labelState, this.dateState, (U4.w_2) U4.w_2.of(this.scope), this.navigator, this.timeState, this.noteState, this.resultState, this.sessionState, this.valueState, this.holderState, this.selectionState, this.pendingState, this.errorState), true, 755885999), 3);
                         }
                         E.i_2.k(LazyColumn, null, new f0.d_2(new AliceSettingsContent(this.members, this.dateState, this.resultState, this.sortState, this.labelState, this.filterState, this.selectionState), true, -1742703221), 3);
                         // sortedWith returns a new list and leaves members in its original order.
@@ -170,7 +170,7 @@ public final class HomeListContent implements Function1 {
                         // indexes follow the displayed order.
                         e6.b9 keyLambda2 = new e6.b9(11, subscriptionScreen22, listSortedWith);
                         PaymentSheet paymentSheet = new PaymentSheet(4, listSortedWith);
-                        FamilyMessageLambda familyMessageLambda = new FamilyMessageLambda(listSortedWith, this.extraItems, this.context, this.owner, this.scope, this.navigator, this.memberJson, this.dateState, this.labelState, this.modeState, this.errorState, this.valueState);
+                        FamilyMessageLambda familyMessageLambda = new FamilyMessageLambda(listSortedWith, this.extraItems, this.context, this.owner, (U4.w_2) U4.w_2.of(this.scope), this.navigator, this.memberJson, this.dateState, this.labelState, this.modeState, this.errorState, this.valueState);
                         LazyColumn.l(size2, keyLambda2, paymentSheet, new f0.d_2(familyMessageLambda, true, -632812321));
                         break;
                     }
@@ -196,7 +196,7 @@ public final class HomeListContent implements Function1 {
                         // loaded value throws on unboxing.
                         boolean loaded = (Boolean) this.loadedState.getValue();
                         if (loaded && ((List) this.items).isEmpty()) {
-                            E.i_2.k(LazyColumn, null, new f0.d_2(new EmptyListContent(this.countState, 3), true, -65748842), 3);
+                            E.i_2.k(LazyColumn, null, new f0.d_2(new ActionContent2(this.countState, 3), true, -65748842), 3);
                             break;
                         }
                         // The header row appears only when at least one item exists.

@@ -118,7 +118,7 @@ public final class HomeSectionContent implements Function3 {
                     boolean changedTasks = composer.g(tasksState);
                     Object reminderAction = composer.M();
                     if (changedTasks || reminderAction == empty) {
-                        reminderAction = new ActionFactory2(tasksState, 23);
+                        reminderAction = new StateSetterAction2(tasksState, 23);
                         composer.i0(reminderAction);
                     }
                     Function0 onReminder = (Function0) reminderAction;

@@ -132,7 +132,7 @@ public final class InviteContent implements J4.f_2 {
                     composer.Y(1690043517);
                     O.c0_2.b(
                             null,
-                            f0.j.d(323266611, new SendRequestItem(codeState, 12), composer), composer, 48);
+                            f0.j.d(323266611, new ChatScreenLambda(codeState, 12), composer), composer, 48);
 
                     str2 = "Код на 24 часа для одного человека";
                     long v5 = SubscriptionScreens.getSecondaryColor(composer);

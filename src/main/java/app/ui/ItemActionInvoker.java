@@ -32,7 +32,7 @@ public final class ItemActionInvoker implements J4.e_2 {
                 kotlin.Unit unit = v4.o_2.a;
                 X.o_2 composer = (X.o_2) object;
                 ((Integer) object2).getClass();
-                ReminderScreens.ReminderPermissions(this.itemId, (J4.a) this.action, composer, X.b_2.G(1));
+                ReminderScreens.ReminderPermissions(this.itemId, (kotlin.jvm.functions.Function0) this.action, composer, X.b_2.G(1));
                 return unit;
             }
             case 1: {
@@ -40,7 +40,7 @@ public final class ItemActionInvoker implements J4.e_2 {
                 X.o_2 composer = (X.o_2) object;
                 ((Integer) object2).getClass();
                 int changed = X.b_2.G(1);
-                ReminderScreens.ReminderPermissions(this.itemId, (J4.a) this.action, composer, changed);
+                ReminderScreens.ReminderPermissions(this.itemId, (kotlin.jvm.functions.Function0) this.action, composer, changed);
                 return unit;
             }
         }

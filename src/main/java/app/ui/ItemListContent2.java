@@ -83,7 +83,7 @@ public final class ItemListContent2 implements Function2 {
                     if (invalid || remembered == X.k_2.a) {
                         // Argument order follows this PlaybackAction constructor, which takes
                         // stateHolder before flagState.
-                        Object clickAction = new PlaybackAction(this.extras, textState, this.handler, this.options, this.toggleState, (X.Y_2) this.stateHolder, this.flagState, valueState, (List) this.action, this.mode);
+                        Object clickAction = new PlaybackAction((U4.w_2) U4.w_2.of(this.extras), textState, this.handler, this.options, this.toggleState, (X.Y_2) this.stateHolder, this.flagState, valueState, (List) this.action, this.mode);
                         composer.i0(clickAction);
                         remembered = clickAction;
                     }
@@ -115,7 +115,7 @@ public final class ItemListContent2 implements Function2 {
                     if (invalid || remembered == X.k_2.a) {
                         // The Function1 comes first in this PlaybackAction overload, matching the
                         // variant 1 constructor.
-                        Object clickAction = new PlaybackAction((Function1) this.action, this.extras, textState, this.handler, this.options, this.toggleState, this.flagState, (Map) this.valueState, document, this.mode);
+                        Object clickAction = new PlaybackAction(J4.c_2.of((Function1) this.action), (U4.w_2) U4.w_2.of(this.extras), textState, this.handler, this.options, this.toggleState, this.flagState, (Map) this.valueState, document, this.mode);
                         composer.i0(clickAction);
                         remembered = clickAction;
                     }

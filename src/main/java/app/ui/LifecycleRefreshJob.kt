@@ -1,11 +1,12 @@
 package app.ui
 
-import androidx.compose.runtime.IntState
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
+import app.mascot.Reminder
 import org.json.JSONObject
 
 internal suspend fun lifecycleRefreshJob(
@@ -13,18 +14,18 @@ internal suspend fun lifecycleRefreshJob(
     token: String?,
     lifecycleOwner: LifecycleOwner,
     api: FamilySharingApi,
-    status: MutableState<String?>,
-    members: MutableState<List<JSONObject>>,
+    status: MutableState<JSONObject?>,
+    members: MutableState<Boolean>,
     request: MutableState<String?>,
-    previewBytes: MutableState<ByteArray?>,
-    history: MutableState<FamilyRequestHistorySnapshot?>,
+    previewBytes: MutableState<String?>,
+    history: MutableState<Reminder?>,
     requesting: MutableState<List<FamilyRequestHistorySnapshot>>,
-    familyRefresh: IntState,
+    familyRefresh: MutableIntState,
     refreshing: MutableState<Boolean>,
     coroutineScope: CoroutineScope,
     phoneAppliedToVerifyDialog: MutableState<Boolean>,
-    livePhotoPreviewRequestId: MutableState<Int>,
-    cachedLivePhotoRequestId: MutableState<Int?>
+    livePhotoPreviewRequestId: MutableState<String?>,
+    cachedLivePhotoRequestId: MutableState<String?>
 ) {
     // With no token or when disabled, the job returns at once and never refreshes.
     if (!enabled || token == null) return

@@ -1,14 +1,14 @@
 package app.ui
 
-import app.channel.Channels
-import app.list.ListService
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.pager.PagerState as ListService
 import app.ui.ListType
 
 internal suspend fun listFetchJob(
     requestService: ListService,
     targetType: ListType,
 ) {
-    // A new gate from Channels.create(300) is made for every fetch.
-    val refreshGate = Channels.create(300)
-    ListService.fetchList(requestService, targetType.ordinal, refreshGate)
+    // A new 300 ms tween is made for every fetch; the pager scrolls to the type's page with it.
+    val refreshGate = tween<Float>(300)
+    requestService.animateScrollToPage(targetType.ordinal, 0f, refreshGate)
 }

@@ -10,7 +10,7 @@ import app.account.ApiException
 import app.account.CloudRepository
 import app.account.SessionManager
 import app.reminder.SentReminder
-import app.reminder.util.ReminderUtils
+import j3.LinkMatcher
 import app.mascot.Reminder
 import app.backup2.ReminderBackup
 
@@ -34,7 +34,7 @@ internal class LoadSentRemindersJob(
             // Wraps the single record in the backup format so the backup decoder can read it.
             val backup = JSONObject().put("format", 2).put("reminders", JSONArray().put(response.getJSONObject("record"))).toString().toByteArray()
             exportedData.value =
-                ReminderUtils.fromBackup(
+                LinkMatcher.normalize(
                     ReminderBackup.decodeReminders(backup, androidx.lifecycle.Z_2(3)).first())
             // Set last, so any earlier failure leaves the stored revision unchanged.
             revisionStore.longValue = response.getLong("revision")
@@ -46,3 +46,13 @@ internal class LoadSentRemindersJob(
         }
     }
 }
+
+/**
+ * The access token for a request about [reminder]: only while the reminder's owner is the
+ * signed-in account (read under the session lock, so the account cannot change in between).
+ */
+internal fun requireAccessToken(session: SessionManager, reminder: SentReminder): String =
+    synchronized(SessionManager.lock) {
+        check(session.currentScope == reminder.ownerId)
+        session.accessToken ?: error("Войдите в аккаунт")
+    }

@@ -3,11 +3,11 @@ package app.ui;
 import android.content.Context;
 
 import app.pet.PetHelpers;
-import app.state.AlarmAppearance;
+import app.mascot.Appearance;
 import app.mascot.AlarmAppearanceStore;
 import app.mascot.MascotProgress;
-import app.state.PetSnapshot;
-import app.state.TaskStore;
+import app.mascot.MascotPresentation;
+import app.mascot.MascotStore;
 
 /**
  * One-shot job. l makes a fresh instance for each continuation, and o returns a pair of the alarm
@@ -38,12 +38,12 @@ public final class LoadTaskDataJob extends B4.j implements J4.e_2 {
     @Override
     public final Object o(final Object o) {
         w4.y_2.A(o);
-        final Object lock = TaskStore.LOCK;
+        final Object lock = MascotStore.lock;
         // The state is refreshed first. Both the appearance and the snapshot come from that same
         // refreshed progress, and the snapshot uses the time at which the job runs.
-        final MascotProgress refreshed = TaskStore.refreshState(new TaskStore(this.$context, this.$taskId));
-        final AlarmAppearance appearance = this.$repository.loadAppearance(refreshed, this.$taskId);
-        final PetSnapshot snapshot = PetHelpers.buildPetSnapshot(refreshed, System.currentTimeMillis());
+        final MascotProgress refreshed = MascotStore.refreshState(new MascotStore(this.$context, this.$taskId));
+        final Appearance appearance = this.$repository.loadAppearance(refreshed, this.$taskId);
+        final MascotPresentation snapshot = PetHelpers.buildPetSnapshot(refreshed, System.currentTimeMillis());
         return new v4.h_2(appearance, snapshot);
     }
 }

@@ -56,7 +56,7 @@ public final class LoginResultHandler implements J4.c_2 {
                 ReminderScreens.setEnabled(mutableState, false);
                 if (authResult instanceof r4.h_2) {
                     BackupExporter exporter = new BackupExporter(this.context, authResult, this.firstState, this.secondState, (X.Y_2) this.holder, null, 1);
-                    ReminderScreens.startRequest(this.scope, mutableState, (X.Y_2) this.detail, exporter);
+                    ReminderScreens.startRequest(this.scope, mutableState, (X.Y_2) this.detail, (scope, continuation) -> exporter.invoke(continuation));
                 } else if (authResult instanceof r4.g) {
                     ((X.Y_2) this.detail).setValue("Не удалось войти через Яндекс ID. Попробуйте ещё раз.");
                 } else if (!authResult.equals(r4.f_2.a)) {

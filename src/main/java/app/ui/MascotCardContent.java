@@ -123,7 +123,7 @@ public final class MascotCardContent implements J4.f_2 {
             T0.N_2 hintStyle = ((U.h4_2) composer.k(typographyLocal)).l;
             // The hint promises at most two a day, between 9 and 21, and says alarms run
             // independently. Nothing in this card enforces those limits.
-            U.c4_2.b("Не чаще двух в день, с 9 до 21. Будильники работают независимо.", null, MainScreenColors.secondaryText(composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 65530);
+            U.c4_2.b("Не чаще двух в день, с 9 до 21. Будильники работают независимо.", null, SubscriptionScreens.secondaryTextColor(composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 65530);
             composer.p(true);
             boolean notificationsOn = (Boolean) notificationsEnabledState.getValue();
             // In this file each Y call is closed by p(false) once the slot is filled. Keep the
@@ -136,11 +136,11 @@ public final class MascotCardContent implements J4.f_2 {
             X.T_2 empty = X.k_2.a;
             // X.k_2.a marks an empty slot, so the first composition always builds the handler.
             if (notificationsChanged || notificationsHandler == empty) {
-                notificationsHandler = new MascotNotificationHandler(enabled, scope, context, accountType, notificationsEnabledState, mascotState);
+                notificationsHandler = new screens.SwitchChangeHandler(enabled, scope, context, accountType, notificationsEnabledState, mascotState);
                 composer.i0(notificationsHandler);
             }
             composer.p(false);
-            androidx.compose.material3.a.a(notificationsOn, (J4.c_2) notificationsHandler, androidx.compose.ui.platform.a.a(modifier, "mascot_notifications"), null, enabled, null, composer, 384, 104);
+            androidx.compose.material3.a.a(notificationsOn, (kotlin.jvm.functions.Function1) notificationsHandler, androidx.compose.ui.platform.a.a(modifier, "mascot_notifications"), null, enabled, null, composer, 384, 104);
             composer.p(true);
             U.L2_2.j(null, 0.0F, 0L, composer, 0, 7);
             U.c4_2.b("Одежда по сезону", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((U.h4_2) composer.k(typographyLocal)).i, composer, 6, 0, 65534);
@@ -166,42 +166,42 @@ public final class MascotCardContent implements J4.f_2 {
             boolean defaultSelected = !((MascotClimateConfig) prefsState.getValue()).southernHemisphere;
             // The chips, the city field and the weather switch are all disabled while the city is
             // loading or the card is disabled.
-            boolean defaultEnabled = enabled && !MainScreenStates.isLoading(cityState);
+            boolean defaultEnabled = enabled && !HomeScreenKt.isLoading(cityState);
             composer.Y(-1224400529);
             boolean defaultChanged = composer.h(enabled) | composer.i(scope) | composer.i(weatherRepo) | composer.i(context) | composer.g(accountType) | composer.g(prefsState) | composer.g(onReportClick);
             Object defaultClick = composer.M();
             if (defaultChanged || defaultClick == empty) {
                 // The last argument selects the option: 0 for the default chip, 1 for the
                 // alternative chip below.
-                defaultClick = new MascotWeatherHandler(prefsState, enabled, scope, cityState, context, accountType, weatherRepo, onReportClick, mascotState, 0);
+                defaultClick = new DataLoadAction(prefsState, enabled, scope, cityState, context, accountType, weatherRepo, onReportClick, mascotState, 0);
                 composer.i0(defaultClick);
             }
             composer.p(false);
             U.d0_2.c(defaultSelected, (J4.a) defaultClick, MascotChipLabels.defaultOption, null, defaultEnabled, null, null, null, null, null, composer, 384, 4072);
             boolean alternativeSelected = ((MascotClimateConfig) prefsState.getValue()).southernHemisphere;
-            boolean alternativeEnabled = enabled && !MainScreenStates.isLoading(cityState);
+            boolean alternativeEnabled = enabled && !HomeScreenKt.isLoading(cityState);
             composer.Y(-1224400529);
             boolean alternativeChanged = composer.h(enabled) | composer.i(scope) | composer.i(weatherRepo) | composer.i(context) | composer.g(accountType) | composer.g(prefsState) | composer.g(onReportClick);
             Object alternativeClick = composer.M();
             if (alternativeChanged || alternativeClick == empty) {
-                alternativeClick = new MascotWeatherHandler(prefsState, enabled, scope, cityState, context, accountType, weatherRepo, onReportClick, mascotState, 1);
+                alternativeClick = new DataLoadAction(prefsState, enabled, scope, cityState, context, accountType, weatherRepo, onReportClick, mascotState, 1);
                 composer.i0(alternativeClick);
             }
             composer.p(false);
             U.d0_2.c(alternativeSelected, (J4.a) alternativeClick, MascotChipLabels.alternativeOption, null, alternativeEnabled, null, null, null, null, null, composer, 384, 4072);
             composer.p(true);
-            boolean cityEnabled = enabled && !MainScreenStates.isLoading(cityState);
+            boolean cityEnabled = enabled && !HomeScreenKt.isLoading(cityState);
             j0.r_2 cityModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), "mascot_city");
-            // This block has no change keys. The StateLambda is created only when the slot is
+            // This block has no change keys. The StateSetterAction is created only when the slot is
             // empty and is reused on every later pass.
             composer.Y(5004770);
             Object cityClick = composer.M();
             if (cityClick == empty) {
-                cityClick = new StateLambda(onCityClick, 7);
+                cityClick = new StateSetterAction(onCityClick, 7);
                 composer.i0(cityClick);
             }
             composer.p(false);
-            U.L2_2.n((J4.a) cityClick, cityModifier, cityEnabled, null, null, null, null, f0.j.d(-49296718, new ComposableActionCallback(prefsState, 6), composer), composer, 805306422, 504);
+            U.L2_2.n((J4.a) cityClick, cityModifier, cityEnabled, null, null, null, null, f0.j.d(-49296718, new ActionContent2(prefsState, 6), composer), composer, 805306422, 504);
             C.u0_2 weatherRowPolicy = C.s0_2.a(rowArrangement, centerVertically, composer, 48);
             int weatherRowHash = composer.P;
             X.j0_2 weatherRowLocals = composer.m();
@@ -243,34 +243,34 @@ public final class MascotCardContent implements J4.f_2 {
             // the weather switch being disabled for guests.
             String weatherHint = K4.l_2.a(accountType, "guest") ? "Доступно после входа в аккаунт. Сезоны работают без интернета." : "Только выбранный город. Геолокация телефона не используется.";
             T0.N_2 weatherHintStyle = ((U.h4_2) composer.k(typographyLocal)).l;
-            U.c4_2.b(weatherHint, null, MainScreenColors.secondaryText(composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, weatherHintStyle, composer, 0, 0, 65530);
+            U.c4_2.b(weatherHint, null, SubscriptionScreens.secondaryTextColor(composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, weatherHintStyle, composer, 0, 0, 65530);
             composer.p(true);
             boolean weatherOn = ((MascotClimateConfig) prefsState.getValue()).weatherEnabled;
             // The weather switch needs all four conditions: the card enabled, the city not
             // loading, a city chosen in prefs and a non-guest account. A null city keeps it
             // disabled even for signed-in users.
-            boolean weatherSwitchEnabled = enabled && !MainScreenStates.isLoading(cityState) && ((MascotClimateConfig) prefsState.getValue()).city != null && !K4.l_2.a(accountType, "guest");
+            boolean weatherSwitchEnabled = enabled && !HomeScreenKt.isLoading(cityState) && ((MascotClimateConfig) prefsState.getValue()).city != null && !K4.l_2.a(accountType, "guest");
             j0.r_2 weatherModifier = androidx.compose.ui.platform.a.a(modifier, "mascot_weather");
             composer.Y(-1224400529);
             boolean weatherChanged = composer.h(enabled) | composer.i(scope) | composer.i(weatherRepo) | composer.i(context) | composer.g(accountType) | composer.g(prefsState) | composer.g(onReportClick);
             Object weatherHandler = composer.M();
             if (weatherChanged || weatherHandler == empty) {
-                weatherHandler = new MascotWeatherSwitchHandler(prefsState, enabled, scope, cityState, context, accountType, weatherRepo, onReportClick, mascotState);
+                weatherHandler = new ShareStateHandler(prefsState, enabled, scope, cityState, context, accountType, weatherRepo, onReportClick, mascotState);
                 composer.i0(weatherHandler);
             }
             composer.p(false);
-            androidx.compose.material3.a.a(weatherOn, (J4.c_2) weatherHandler, weatherModifier, null, weatherSwitchEnabled, null, composer, 384, 104);
+            androidx.compose.material3.a.a(weatherOn, (kotlin.jvm.functions.Function1) weatherHandler, weatherModifier, null, weatherSwitchEnabled, null, composer, 384, 104);
             // The forecast source note appears only while weatherEnabled is true in the current
             // prefs.
             if (((MascotClimateConfig) e6.y1_2.i(composer, true, 59806409, prefsState)).weatherEnabled) {
                 T0.N_2 sourceStyle = ((U.h4_2) composer.k(typographyLocal)).o;
-                U.c4_2.b("Прогноз: MET Norway · При отсутствии свежих данных используется сезон.", null, MainScreenColors.secondaryText(composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, sourceStyle, composer, 6, 0, 65530);
+                U.c4_2.b("Прогноз: MET Norway · При отсутствии свежих данных используется сезон.", null, SubscriptionScreens.secondaryTextColor(composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, sourceStyle, composer, 6, 0, 65530);
             }
             composer.p(false);
             composer.Y(59812126);
             // The progress bar shows only while cityState reports loading, which is the same
             // condition that disables the controls above.
-            if (MainScreenStates.isLoading(cityState)) {
+            if (HomeScreenKt.isLoading(cityState)) {
                 U.F2_2.c(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
             }
             composer.p(false);

@@ -2,23 +2,23 @@ package app.ui;
 
 import app.payment2.ComposeRecompose;
 import app.mascot.Appearance;
-import model.Mascot;
-import model.MascotRenderState;
+import app.mascot.MascotPresentation;
+import app.mascot.MascotProgress;
 import app.pet.PetHelpers;
 
 /**
- * Body of an animated visibility block: a box sized from layoutConfig that holds the mascot, drawn
- * at the frame the clock gives.
+ * Body of an animated visibility block: a box sized from layoutConfig that holds the mascot (its
+ * appearance), drawn as its progress stands at the time the clock gives.
  */
 public final class MascotFloatingContent implements J4.f_2 {
     public final X.d0_2 layoutConfig;
-    public final Mascot mascot;
-    public final Appearance characterSettings;
+    public final Appearance mascot;
+    public final MascotProgress characterSettings;
     public final X.e0_2 clock;
     public final boolean animateEnabled;
     public final X.U0_2 visibleState;
 
-    public MascotFloatingContent(X.d0_2 layoutConfig, Mascot mascot, Appearance appearance, X.e0_2 clock, boolean animateEnabled, X.U0_2 visibleState) {
+    public MascotFloatingContent(X.d0_2 layoutConfig, Appearance mascot, MascotProgress appearance, X.e0_2 clock, boolean animateEnabled, X.U0_2 visibleState) {
         this.layoutConfig = layoutConfig;
         this.mascot = mascot;
         this.characterSettings = appearance;
@@ -29,7 +29,7 @@ public final class MascotFloatingContent implements J4.f_2 {
 
     @Override
     public final Object i(Object obj, Object obj2, Object obj3) {
-        u.s_2 visibilityScope = (u.s_2) obj;
+        androidx.compose.animation.AnimatedVisibilityScope visibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) obj;
         X.o_2 composer = (X.o_2) obj2;
         ((Number) obj3).intValue();
         K4.l_2.e(visibilityScope, "$this$AnimatedVisibility");
@@ -61,10 +61,10 @@ public final class MascotFloatingContent implements J4.f_2 {
         X.b_2.D(I0.j.d, composer, materialized);
         j0.r_2 characterModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c_2.e(companion, 1.0F), "mascot_floating_character");
         long elapsed = this.clock.g();
-        MascotRenderState renderState = PetHelpers.resolveFrame(this.characterSettings, elapsed);
+        MascotPresentation renderState = PetHelpers.buildPetSnapshot(this.characterSettings, elapsed);
         // Animates only when the flag is on and visibleState is true.
         boolean animate = this.animateEnabled && (Boolean) this.visibleState.getValue();
-        MascotScreens.MascotCharacter(this.mascot, characterModifier, null, renderState, false, animate, true, composer, 1572912, 20);
+        ReminderScreens.MascotCharacter(this.mascot, characterModifier, null, renderState, false, animate, true, composer, 1572912, 20);
         composer.p(true);
         return v4.o_2.a;
     }

@@ -381,7 +381,7 @@ public final class MascotHomeScreen implements J4.f_2 {
                             boolean expandedChanged = composer.g(expanded);
                             Object filterSlot = composer.M();
                             if (expandedChanged || filterSlot == empty) {
-                                filterSlot = new ToggleCallback(expanded, 10);
+                                filterSlot = new StateSetterAction(expanded, 10);
                                 composer.i0(filterSlot);
                             }
                             J4.a onToggleFilter = (J4.a) filterSlot;
@@ -391,7 +391,7 @@ public final class MascotHomeScreen implements J4.f_2 {
                             boolean hintChanged = composer.g(showHint);
                             Object hintSlot = composer.M();
                             if (hintChanged || hintSlot == empty) {
-                                hintSlot = new ToggleCallback(showHint, 11);
+                                hintSlot = new StateSetterAction(showHint, 11);
                                 composer.i0(hintSlot);
                             }
                             J4.a onShowHint = (J4.a) hintSlot;
@@ -674,7 +674,7 @@ public final class MascotHomeScreen implements J4.f_2 {
                         boolean dismissKeyChanged = composer.g(showHint);
                         Object dismissSlot = composer.M();
                         if (dismissKeyChanged || dismissSlot == empty) {
-                            dismissSlot = new ToggleCallback(showHint, 12);
+                            dismissSlot = new StateSetterAction(showHint, 12);
                             composer.i0(dismissSlot);
                         }
                         J4.a onDismiss = (J4.a) dismissSlot;

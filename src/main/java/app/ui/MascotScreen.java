@@ -99,7 +99,7 @@ public final class MascotScreen implements J4.e_2 {
           }
           J4.c_2 onValueChange = (J4.c_2) remembered;
           composer.p(false);
-          U.u2_2.b(str, onValueChange, fillWidth, false, null, null, ComposeLambdas2.lambdaFifth, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 12583344, 12582912, 8257400);
+          U.u2_2.b(str, onValueChange, fillWidth, false, null, null, MascotChipLabels.cityFieldLabel, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 12583344, 12582912, 8257400);
           j0.r_2 listModifier = androidx.compose.foundation.layout.c_2.i(companion, 0.0f, 340, 1);
           composer.Y(-1224400529);
           // The list content is rebuilt only when one of these seven inputs changed or nothing is
@@ -189,10 +189,10 @@ public final class MascotScreen implements J4.e_2 {
           // LabelContent. Each also has its own group key.
           MascotProgress mascotProgress = (MascotProgress) this.callbackOrProgress;
           f0.d_2 firstLabel = f0.j.d(-1500618500, new LabelContent(mascotProgress, 1), composer2);
-          f0.d_2 composableLambda = ComposableSingletons10.lambda9;
+          f0.d_2 composableLambda = ComposableSingletons5.lambda9;
           U.d0_2.a((J4.a) this.stateOrFirstAction, firstLabel, null, false, composableLambda, null, null, null, null, composer2, 24624);
           f0.d_2 secondLabel = f0.j.d(-1656008731, new LabelContent(mascotProgress, 2), composer2);
-          f0.d_2 composableLambda2 = ComposableSingletons10.lambda10;
+          f0.d_2 composableLambda2 = ComposableSingletons5.lambda10;
           U.d0_2.a((J4.a) this.stateOrSecondAction, secondLabel, null, false, composableLambda2, null, null, null, null, composer2, 24624);
           // This closes the row, so the character, dialogue, hint and reward are stacked in the
           // column below the buttons.

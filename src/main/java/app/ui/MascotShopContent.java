@@ -87,14 +87,14 @@ public final class MascotShopContent implements Function2 {
             X.T_2 empty = X.k_2.a;
             X.Y_2 tryState = this.tryState;
             // The click lambda is built and stored only when the slot equals empty, so later
-            // passes reuse the first StateLambda and the tryState it captured.
+            // passes reuse the first StateSetterAction and the tryState it captured.
             if (leadingClick == empty) {
-                leadingClick = new StateLambda(tryState, 16);
+                leadingClick = new StateSetterAction(tryState, 16);
                 composer.i0(leadingClick);
             }
             Function0 onLeadingClick = (Function0) leadingClick;
             composer.p(false);
-            U.L2_2.r(onLeadingClick, leadingModifier, leadingEnabled, null, null, leadingPadding, ShopButtonContents.leadingButtonContent, composer, 817889286, 376);
+            U.L2_2.r(onLeadingClick, leadingModifier, leadingEnabled, null, null, leadingPadding, ComposableSingletons5.lambda7, composer, 817889286, 376);
             // Try and buy are both disabled while busy holds true.
             boolean tryEnabled = !(Boolean) busy.getValue();
             j0.r_2 tryModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c_2.i(rowScope.b(modifier, 1.25F), minSize,
@@ -102,15 +102,15 @@ public final class MascotShopContent implements Function2 {
             C.n0_2 tryPadding = androidx.compose.foundation.layout.a.a(horizontalPadding, 0.0F, 2);
             composer.Y(5004770);
             Object tryClick = composer.M();
-            // Same once-only rule: the try button keeps the StateLambda made over buyState on the
+            // Same once-only rule: the try button keeps the StateSetterAction made over buyState on the
             // first pass.
             if (tryClick == empty) {
-                tryClick = new StateLambda(this.buyState, 17);
+                tryClick = new StateSetterAction(this.buyState, 17);
                 composer.i0(tryClick);
             }
             Function0 onTryClick = (Function0) tryClick;
             composer.p(false);
-            U.L2_2.h(onTryClick, tryModifier, tryEnabled, null, null, null, tryPadding, ShopButtonContents.tryButtonContent, composer, 817889286, 376);
+            U.L2_2.h(onTryClick, tryModifier, tryEnabled, null, null, null, tryPadding, ComposableSingletons5.lambda8, composer, 817889286, 376);
             boolean isBusy = (Boolean) busy.getValue();
             Achievement product = this.product;
             boolean isPremium = this.isPremium;
@@ -132,19 +132,19 @@ public final class MascotShopContent implements Function2 {
             boolean selectedChanged = storeChanged | composer.g(selectedState);
             boolean showMascot = this.showMascot;
             // The product is compared by ordinal(). busy, coinsState, tryState and dismissState
-            // are captured but not checked, so replacing only those keeps the old BuyMascotAction.
+            // are captured but not checked, so replacing only those keeps the old UpdateDialogAction.
             boolean changed = selectedChanged | composer.h(showMascot) | composer.e(product.ordinal()) | composer.h(isPremium);
             Object buyClick = composer.M();
-            // A new BuyMascotAction is stored whenever any checked input changed or the slot
+            // A new UpdateDialogAction is stored whenever any checked input changed or the slot
             // equals empty.
             if (changed || buyClick == empty) {
-                BuyMascotAction action = new BuyMascotAction(showMascot, product, isPremium, isLoading, purchaseHandler, busy, coinsState, billingClient, selectedState, tryState, dismissState);
+                UpdateDialogAction action = new UpdateDialogAction(showMascot, product, isPremium, isLoading, purchaseHandler, busy, coinsState, billingClient, selectedState, tryState, dismissState);
                 composer.i0(action);
                 buyClick = action;
             }
             Function0 onBuyClick = (Function0) buyClick;
             composer.p(false);
-            U.L2_2.b(onBuyClick, buyModifier, buyEnabled, null, null, null, null, buyPadding, f0.j.d(1311731966, new BuyButtonContent(showMascot, isPremium, product), composer), composer,
+            U.L2_2.b(onBuyClick, buyModifier, buyEnabled, null, null, null, null, buyPadding, f0.j.d(1311731966, new ButtonLabelContent(showMascot, isPremium, product), composer), composer,
                     817889280, 376);
             composer.p(true);
         }

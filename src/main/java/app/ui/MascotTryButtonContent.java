@@ -64,12 +64,12 @@ public final class MascotTryButtonContent implements J4.e_2 {
             // together when editing.
             composer.Y(5004770);
             X.Y_2 mascotState = this.selectedMascot;
-            // A new StateLambda is made only when selectedMascot reports a change or the slot
+            // A new StateSetterAction is made only when selectedMascot reports a change or the slot
             // holds the empty marker; otherwise the stored one is reused.
             boolean zG = composer.g(mascotState);
             Object objM = composer.M();
             if (zG || objM == X.k_2.a) {
-                objM = new StateLambda(mascotState, 23);
+                objM = new StateSetterAction(mascotState, 23);
                 composer.i0(objM);
             }
             J4.a function0 = (J4.a) objM;
@@ -81,7 +81,7 @@ public final class MascotTryButtonContent implements J4.e_2 {
             boolean z2 = !z && this.progress >= this.threshold;
             C.n0_2 lifePadding = androidx.compose.foundation.layout.a.a(4, 0.0f, 2);
             // The title is captured when this lambda is built for the third button.
-            f0.d_2 composableLambdaD = f0.j.d(1123179381, new ChatAction(this.title, 4), composer);
+            f0.d_2 composableLambdaD = f0.j.d(1123179381, new ButtonContent2(this.title, 4), composer);
             U.L2_2.b(this.onLifeClick, modifierA, z2, null, null, null, null, lifePadding, composableLambdaD, composer, 817889280, 376);
             composer.p(true);
         }

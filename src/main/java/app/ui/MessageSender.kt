@@ -5,7 +5,6 @@ import androidx.compose.runtime.MutableState
 import app.account.ApiException as AccountException
 import app.account.CloudRepository
 import app.account.SessionManager
-import app.account.WidgetLists
 import kotlinx.coroutines.CancellationException
 import org.json.JSONObject
 import java.util.UUID
@@ -23,14 +22,14 @@ internal suspend fun sendMessage(
     sessionManager: SessionManager,
     accessToken: String?,
     accountRepository: CloudRepository,
-    fetchedUserId: MutableState<String?>,
+    fetchedUserId: MutableState<Boolean>,
     selectedTab: IntState,
-    allTopics: MutableState<List<WidgetLists.Topic>>,
-    newTopic: MutableState<String>,
-    supportMessage: MutableState<String>,
+    allTopics: MutableState<List<SupportTicket>>,
+    newTopic: MutableState<Long?>,
+    supportMessage: MutableState<Boolean>,
     messageContext: h0.p_2<*>,
-    requestQueue: MutableState<RequestQueue>,
-    showLoginDialog: MutableState<Boolean>
+    requestQueue: MutableState<Boolean>,
+    showLoginDialog: MutableState<Any?>
 ) {
     // Requires a message being sent; a null here throws before isSending is set.
     val message = sendingMessage.value!!

@@ -68,7 +68,6 @@ public final class NavigationTabsContent implements J4.e_2 {
                     composer.p(false);
                     j0.r_2 modifierA = Q0.m_2.a(companion, false, function1);
                     f0.d_2 composableLambdaD = f0.j.d(-1208765968, new ReminderCreateLambda(listType, (X.MutableState) this.selectedTab, 0), composer);
-                    f0.d_2 composableLambda = ComposeUtils.lambda1;
                     composer.Y(-1224400529);
                     // The key covers the ordinal and every state passed to ToggleStateLambda. A
                     // state added to that constructor must be added here too, or the stored lambda

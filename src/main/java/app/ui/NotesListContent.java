@@ -130,7 +130,7 @@ public final class NotesListContent implements kotlin.jvm.functions.Function1 {
                 boolean empty = items.isEmpty();
                 X.MutableState selectedNoteId = this.selectedNoteId;
                 if (empty) {
-                    StateComposable emptyContent = new StateComposable(selectedNoteId, 17);
+                    ActionContent2 emptyContent = new ActionContent2(selectedNoteId, 17);
                     E.i_2.k(listScope, null, new f0.d_2(emptyContent, true, 677269096), 3);
                 }
                 SelectorLambda selector = new SelectorLambda(13);

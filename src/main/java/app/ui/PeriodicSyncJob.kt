@@ -10,18 +10,18 @@ import org.json.JSONObject
 internal suspend fun periodicSyncJob(
     store: CloudRepository,
     client: SessionManager,
-    loader: EntitlementLoader,
+    loader: h0.p_2<*>,
     running: MutableState<Boolean>,
     punch: String?,
     link: MutableState<Boolean>,
-    loadSessions: MutableState<Boolean>,
+    loadSessions: MutableState<SupportTicket?>,
     refresh: IntState,
-    account: MutableState<JSONObject?>,
-    message: MutableState<String?>,
-    queueCount: MutableState<Int>,
-    modes: MutableState<List<AppTheme>>,
-    tickets: MutableState<List<JSONObject>>,
-    ticketsLoading: MutableState<Boolean>,
+    account: MutableState<Boolean>,
+    message: MutableState<List<SupportTicket>>,
+    queueCount: MutableState<Long?>,
+    modes: MutableState<Boolean>,
+    tickets: MutableState<Boolean>,
+    ticketsLoading: MutableState<Any?>,
     ticketsError: MutableState<String?>
 ) {
     // Runs until the caller cancels it. An exception from loadSupportTickets ends the loop.

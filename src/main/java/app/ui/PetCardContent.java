@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.Iterator;
 import java.util.List;
 
-import G2.MascotActionCallback;
 import app.mascot.CompanionKind;
 import app.mascot.MascotAction;
 import app.mascot.MascotProgress;
@@ -135,7 +134,7 @@ public final class PetCardContent implements J4.f_2 {
                     // when the slot holds X.k_2.a. Otherwise the same instance is reused on every
                     // recomposition.
                     if (restChanged || remembered == X.k_2.a) {
-                        remembered = new MascotStoreAction(function2, mascotStore, 1);
+                        remembered = new StatusNotifier(function2, mascotStore, 1);
                         composer.i0(remembered);
                     }
                     J4.a onRest = (J4.a) remembered;
@@ -187,7 +186,7 @@ public final class PetCardContent implements J4.f_2 {
                             }
                             J4.a onActionClick = (J4.a) rememberedAction;
                             composer.p(false);
-                            SubscriptionScreens.petActionButton(mascotAction, (MascotProgress) this.context, actionEnabled, weightElement, onActionClick, composer, 0);
+                            SubscriptionScreens.ActionCard(mascotAction, (MascotProgress) this.context, actionEnabled, weightElement, onActionClick, composer, 0);
                         }
                         composer.p(false);
                         composer.p(true);
@@ -215,7 +214,7 @@ public final class PetCardContent implements J4.f_2 {
                     boolean soundChanged = composer.g(function1);
                     Object rememberedSound = composer.M();
                     if (soundChanged || rememberedSound == X.k_2.a) {
-                        rememberedSound = new SettingsCallback(function1, 13);
+                        rememberedSound = new SettingsNavigationAction(function1, 13);
                         composer.i0(rememberedSound);
                     }
                     J4.a onSoundClick = (J4.a) rememberedSound;
@@ -231,14 +230,14 @@ public final class PetCardContent implements J4.f_2 {
                         String str2 = this.locked ? "Разрешено" : "Возможна задержка уведомлений";
                         w0.f_2 alarmIcon = S5.n_2.r();
                         composer.Y(-1224400529);
-                        // ExactAlarmClick captures locked and OutlinedCard. A change in either
+                        // MascotTaskAction captures locked and OutlinedCard. A change in either
                         // one, such as bits 1–3 of intValue equal to 4, forces a new instance.
                         boolean lockedChanged = composer.h(this.locked) | ((intValue & 14) == 4);
                         Context context = (Context) this.context;
                         boolean alarmChanged = lockedChanged | composer.i(context) | composer.g(function1);
                         Object rememberedAlarm = composer.M();
                         if (alarmChanged || rememberedAlarm == X.k_2.a) {
-                            rememberedAlarm = new ExactAlarmClick(this.locked, OutlinedCard, function1, context);
+                            rememberedAlarm = new MascotTaskAction(this.locked, OutlinedCard, function1, context);
                             composer.i0(rememberedAlarm);
                         }
                         J4.a onAlarmClick = (J4.a) rememberedAlarm;

@@ -534,6 +534,7 @@ public final class PlanListContent implements Function2 {
                         presentation,
                         composer,
                         805527990,
+                        0,
                         0);
                 }
                 return unit;

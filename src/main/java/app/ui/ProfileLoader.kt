@@ -17,14 +17,14 @@ class ProfileLoader(
     private val progressFlow: androidx.compose.runtime.MutableState<String?>,
     private val resultFlow: androidx.compose.runtime.MutableState<String?>,
     private val detailFlow: androidx.compose.runtime.MutableState<String?>,
-    private val avatarFlow: androidx.compose.runtime.MutableState<String?>,
+    private val avatarFlow: androidx.compose.runtime.MutableState<Boolean>,
     private val countFlow: androidx.compose.runtime.MutableState<String?>,
 ) {
     suspend fun load() {
         // With no userId nothing loads and onDone is not called.
         if (userId != null) {
             // The id names either a list, which opens the lists tab, or a single reminder.
-            val list = repository.listStore().findById(userId)
+            val list = repository.getNoteStore().findNoteById(userId)
             // A list match wins; reminders are looked up only when no list has this id.
             if (list != null) {
                 state.value = list.id
@@ -34,7 +34,7 @@ class ProfileLoader(
             } else {
                 val reminder = repository.findReminder(userId)
                 if (reminder != null) {
-                    showReminder(titleFlow, stateFlow, errorFlow, progressFlow, resultFlow, detailFlow, avatarFlow, countFlow, reminder)
+                    openReminderEditor(titleFlow, stateFlow, errorFlow, progressFlow, resultFlow, detailFlow, avatarFlow, countFlow, reminder)
                 }
             }
             // Called whether or not a list or reminder was found.

@@ -30,12 +30,13 @@ internal suspend fun recordCare(
         val result: Result<MascotChange> = try {
             Result.success(
                 withContext(Dispatchers.IO) {
-                    val session = SubscriptionScreens.userScope()
-                    // Only feeding syncs the store before the interaction is recorded.
+                    // Only feeding brings the stored state up to now before the interaction is
+                    // recorded.
                     if (interaction == MascotInteraction.FEED) {
-                        shell.sync(session)
+                        MascotStore.refreshState(shell)
                     }
-                    shell.record(session, interaction)
+                    // Mask 14: the event gets a fresh id (logEvent's defaults).
+                    MascotStore.`logEvent$default`(shell, interaction, null, 14)
                 }
             )
         } catch (error: CancellationException) {

@@ -85,12 +85,12 @@ private suspend fun refreshScreenState(
         }
         WidgetDestination.REMINDER -> {
             // The target may be a notebook document; otherwise it is looked up as a reminder
-            val document = navigation.reminderId?.let { repository.notebookRepository.findDocument(it) }
+            val document = navigation.reminderId?.let { repository.getNoteStore().findNoteById(it) }
             // A null id or unknown document falls through to the reminder lookup.
             if (document != null) {
                 saveNotesFlag(prefs, notesMode, true)
                 // Opens the document's parent list, not the document itself.
-                openedListId.value = document.parentId
+                openedListId.value = document.folder
                 pagerState.animateScrollToPage(AppDestination.LISTS.ordinal)
             } else {
                 pagerState.animateScrollToPage(AppDestination.HOME.ordinal)

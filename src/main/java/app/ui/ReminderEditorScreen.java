@@ -300,7 +300,7 @@ public final class ReminderEditorScreen implements J4.f_2 {
                 composer.p(false);
                 // For birthdays, the number of days before the date comes from dayState, and this
                 // replaces the repeat rule.
-                ReminderScreens.AdvanceDaysField(intValue2, function1, (J4.c_2) rememberedValue5, composer, 384);
+                ReminderScreens.AdvanceDaysField(intValue2, (kotlin.jvm.functions.Function1) function1, (kotlin.jvm.functions.Function1) rememberedValue5, composer, 384);
                 composer.p(false);
             } else {
                 X.Y_2 mutableState4 = this.timeMillis;

@@ -110,7 +110,7 @@ public final class ReminderSettingsContent implements J4.f_2 {
                     }
                     J4.c_2 onPick = (J4.c_2) remembered2;
                     composer2.p(false);
-                    ReminderScreens.MessageGroups(list, value, onPick, composer2, 0);
+                    ReminderScreens.MessageGroups(list, value, (kotlin.jvm.functions.Function1) onPick, composer2, 0);
                 }
                 break;
             default:
@@ -134,7 +134,7 @@ public final class ReminderSettingsContent implements J4.f_2 {
                     }
                     J4.c_2 onPick2 = (J4.c_2) remembered3;
                     composer3.p(false);
-                    ReminderScreens.MessageGroups(list2, value2, onPick2, composer3, 0);
+                    ReminderScreens.MessageGroups(list2, value2, (kotlin.jvm.functions.Function1) onPick2, composer3, 0);
                 }
                 break;
         }

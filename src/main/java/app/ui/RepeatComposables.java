@@ -208,7 +208,7 @@ public final class RepeatComposables implements J4.f_2 {
                         boolean optionChanged = composer2.g((X.Y_2) this.items) | composer2.g((X.Y_2) this.label) | composer2.e(option.ordinal()) | composer2.g((X.Y_2) this.onChange) | composer2.g((J4.c_2) this.state) | composer2.g((J4.f_2) this.action);
                         Object onClick = composer2.M();
                         if (optionChanged || onClick == X.k_2.a) {
-                            onClick = new ResetStateAction3(option, (J4.c_2) this.state, (J4.f_2) this.action, (X.Y_2) this.items, (X.Y_2) this.label, (X.Y_2) this.onChange, (X.Y_2) this.pauseState);
+                            onClick = new TaskLauncher(option, (J4.c_2) this.state, (J4.f_2) this.action, (X.Y_2) this.items, (X.Y_2) this.label, (X.Y_2) this.onChange, (X.Y_2) this.pauseState);
                             composer2.i0(onClick);
                         }
                         composer2.p(false);
@@ -225,7 +225,7 @@ public final class RepeatComposables implements J4.f_2 {
                     boolean customChanged = composer3.g((X.Y_2) this.items) | composer3.g((X.Y_2) this.label) | composer3.e(this.selectedIndex) | composer3.g((J4.c_2) this.state) | composer3.g((J4.f_2) this.action) | composer3.e(((RecurrenceType) this.repeatType).ordinal());
                     Object customClick = composer3.M();
                     if (customChanged || customClick == X.k_2.a) {
-                        CustomRepeatAction customRepeatAction = new CustomRepeatAction(this.selectedIndex, (J4.c_2) this.state, (J4.f_2) this.action, (RecurrenceType) this.repeatType, (X.Y_2) this.items, (X.Y_2) this.label, (X.Y_2) this.pauseState);
+                        ResetStateAction3 customRepeatAction = new ResetStateAction3(this.selectedIndex, (J4.c_2) this.state, (J4.f_2) this.action, (RecurrenceType) this.repeatType, (X.MutableState) this.items, (X.MutableState) this.label, (X.MutableState) this.pauseState);
                         composer3.i0(customRepeatAction);
                         customClick = customRepeatAction;
                     }

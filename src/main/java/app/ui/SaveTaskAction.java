@@ -5,7 +5,7 @@ import app.mascot.ChecklistItem;
 import app.mascot.DatabaseCleaner;
 import app.mascot.RecurrenceType;
 import app.mascot.Reminder;
-import app.util.LinkMatcher;
+import j3.LinkMatcher;
 
 import java.time.ZoneId;
 import java.util.ArrayList;

@@ -157,7 +157,7 @@ public abstract class ScheduleUi {
                     composer.i0(errorState);
                 }
                 composer.p(false);
-                ReminderScreens.timePickerDialog(pickedTime, dismiss, (J4.c_2) errorState, composer, 0);
+                ReminderScreens.timePickerDialog(pickedTime, (kotlin.jvm.functions.Function0) dismiss, (kotlin.jvm.functions.Function1) errorState, composer, 0);
             }
         }
         X.p0_2 scope = composer.t();

@@ -4,11 +4,11 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.backup2.BackupState;
 import app.mascot.Appearance;
-import model.AvatarOptions;
 import app.mascot.CompanionKind;
-import model.Note;
-import model.PetCollection;
-import model.PetType;
+import app.mascot.MascotAccessory;
+import app.mascot.MascotLifeState;
+import app.mascot.MascotPresentation;
+import app.reminder.ChatMessage;
 import app.mascot.Reminder;
 
 import java.text.DateFormat;
@@ -27,7 +27,7 @@ public final class ScreenContent2 implements J4.e_2 {
     // Selects which composable content this lambda renders.
     public final int kind;
     /**
-     * Expected types by kind are 0 ChatLineLabel, 1 Bottom (the tour step), 2 List, 3 and 4 PetType, 5 Note, 6
+     * Expected types by kind are 0 ChatLineLabel, 1 Bottom (the tour step), 2 List, 3 and 4 CompanionKind, 5 ChatMessage, 6
      * Appearance, 7 f0.d_2, 8 ProfileState, 9 Reminder, 10 X.Y_2 holding a String, 11 String, and
      * otherwise ChatMessage. A mismatch throws ClassCastException when the body runs, not at
      * construction.
@@ -35,7 +35,7 @@ public final class ScreenContent2 implements J4.e_2 {
     public final Object first;
     /**
      * Expected types by kind are 0 J4.c_2, 1 PendingChange (the tour), 2 X.Y_2 holding EntriesState, 3
-     * PetCollection, 4 CompanionKind, 5 DateTimeFormatter, 6 AvatarOptions, 7 v.c_2, 8 Reminder, 9
+     * MascotLifeState, 4 MascotAccessory, 5 DateTimeFormatter, 6 MascotPresentation, 7 v.c_2, 8 Reminder, 9
      * J4.c_2, 10 X.d0_2, 11 f0.d_2, and otherwise X.Y_2 holding a Boolean.
      */
     public final Object second;
@@ -213,7 +213,7 @@ public final class ScreenContent2 implements J4.e_2 {
                         e6.y1_2.p(rowHash, c, rowHash, setHash);
                     }
                     X.b_2.D(setModifier, c, mod2);
-                    ChatContent.Avatar(new Appearance(126), androidx.compose.foundation.layout.c_2.q(base, 64), null,
+                    ReminderScreens.ActivityCard(new Appearance(126), androidx.compose.foundation.layout.c_2.q(base, 64), null,
                             null, false, false, false, c, 48, 124);
                     PendingChange tour = (PendingChange) this.second;
                     // step is zero-based. With step 1 of five steps, the title reads "2 / 5 · "
@@ -323,10 +323,10 @@ public final class ScreenContent2 implements J4.e_2 {
                 if ((((Number) p1).intValue() & 3) == 2 && c.B()) {
                     c.S();
                 } else {
-                    PetType pet = (PetType) this.first;
-                    // The companion kind is looked up in the collection's kinds using the same
+                    CompanionKind pet = (CompanionKind) this.first;
+                    // The pet's outfit is looked up in the life state's outfits using the same
                     // pet.
-                    MascotDrawer.Mascot(pet, (CompanionKind) ((PetCollection) this.second).kinds.get(pet),
+                    MascotDrawer.drawPetIcon(pet, (MascotAccessory) ((MascotLifeState) this.second).petOutfits.get(pet),
                             androidx.compose.foundation.layout.c_2.q(j0.o_2.a, 88), c, 384);
                 }
                 return v4.o_2.a;
@@ -337,8 +337,8 @@ public final class ScreenContent2 implements J4.e_2 {
                     c.S();
                 } else {
                     j0.r_2 d = androidx.compose.foundation.layout.c_2.q(j0.o_2.a, 88);
-                    CompanionKind kind = (CompanionKind) this.second;
-                    MascotDrawer.Mascot((PetType) this.first, kind, d, c, 384);
+                    MascotAccessory kind = (MascotAccessory) this.second;
+                    MascotDrawer.drawPetIcon((CompanionKind) this.first, kind, d, c, 384);
                 }
                 return v4.o_2.a;
             }
@@ -367,7 +367,7 @@ public final class ScreenContent2 implements J4.e_2 {
                     }
                     X.b_2.D(I0.j.d, c, mod);
                     c.Y(99686028);
-                    Note note = (Note) this.first;
+                    ChatMessage note = (ChatMessage) this.first;
                     String text = note.text;
                     // The text line is left out when S4.j.m0(text) holds. The date line below is
                     // always drawn.
@@ -392,9 +392,9 @@ public final class ScreenContent2 implements J4.e_2 {
                 if ((((Number) p1).intValue() & 3) == 2 && c.B()) {
                     c.S();
                 } else {
-                    ChatContent.Avatar(Appearance.copy((Appearance) this.first, null, null, false, null, null, null,
+                    ReminderScreens.ActivityCard(Appearance.copy((Appearance) this.first, null, null, false, null, null, null,
                             null, 123), androidx.compose.foundation.layout.c_2.q(j0.o_2.a, 88), null,
-                            (AvatarOptions) this.second, false, false, false, c, 48, 116);
+                            (MascotPresentation) this.second, false, false, false, c, 48, 116);
                 }
                 return v4.o_2.a;
             }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.backup2.ReminderBackup
 import app.mascot.Reminder
 import app.reminder.SentReminder
+import j3.LinkMatcher
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -17,18 +18,18 @@ internal suspend fun sentReminderLoader(member: JSONObject, api: FamilyShareSess
         val memberName = member.getString("name")
         val recordJson = record.getJSONObject("record")
 
-        // Wrap in a reminders array for ReminderBackup.parseBackup
+        // Wrap in a reminders array for ReminderBackup.decodeReminders
         val backupJson = JSONObject()
             .put("format", 2)
             .put("reminders", JSONArray().put(recordJson))
             .toString()
 
-        val decryptedResult = ReminderBackup.parseBackup(backupJson.toByteArray(Charsets.UTF_8), androidx.lifecycle.Z_2(3))
+        val decryptedResult = ReminderBackup.decodeReminders(backupJson.toByteArray(Charsets.UTF_8), androidx.lifecycle.Z_2(3))
         // first() throws when the parsed backup holds no reminders, so reminderState then stays as
         // it was.
         val firstReminder = decryptedResult.first() as Reminder
 
-        reminderState.value = SentReminder(familyId, memberId, memberName, LinkMatcher.prepare(firstReminder))
+        reminderState.value = SentReminder(familyId, memberId, memberName, LinkMatcher.normalize(firstReminder))
     }
 }
 

@@ -33,7 +33,7 @@ public final class SettingsActionHandler implements J4.c_2 {
     public final Object storage;
 
     /**
-     * Mode 0: first and second hold mutable states passed to resetEditorForm. storage holds the
+     * Mode 0: first and second hold mutable states passed to DefaultLocale.openEditor (an empty editor). storage holds the
      * SharedPreferences, and notesFlagState holds the state that saveNotesFlag writes.
      */
     public SettingsActionHandler(X.Y_2 mutableState, X.Y_2 mutableState2, X.Y_2 mutableState3, X.Y_2 mutableState4, X.Y_2 mutableState5, X.Y_2 mutableState6, X.Y_2 mutableState7, X.Y_2 mutableState8, X.Y_2 mutableState9, U4.w_2 coroutineScope, X.Y_2 mutableState10, X.Y_2 mutableState11, G.d_2 listStore, SharedPreferences sharedPreferences, X.Y_2 mutableState12) {
@@ -98,9 +98,9 @@ public final class SettingsActionHandler implements J4.c_2 {
                 switch (settingsSection22.ordinal()) {
                     case 0:
                         // Case 0 clears selectedScreen first, then passes the editor states to
-                        // resetEditorForm.
+                        // DefaultLocale.openEditor (an empty editor).
                         this.selectedScreen.setValue(null);
-                        HomeScreenKt.resetEditorForm(this.titleState, this.textState, this.folderState, this.pinnedState, this.dueState, this.lastState, (X.Y_2) this.first, (X.Y_2) obj8, null, null, 1536);
+                        DefaultLocale.openEditor(this.titleState, this.textState, this.folderState, this.pinnedState, this.dueState, this.lastState, (X.Y_2) this.first, (X.Y_2) obj8, null, null, 1536);
                         return obj4;
 
                     case 1:
@@ -196,7 +196,7 @@ public final class SettingsActionHandler implements J4.c_2 {
                 List list = (List) this.first;
                 // The first list adds rows only while the Boolean state is false.
                 if (!((Boolean) mutableState.getValue()).booleanValue()) {
-                    lazyScope.l(list.size(), new PaySheetDispatcher(18, new SwipeSeekHandle(27), list), new ItemAccessor(9, list), new f0.d_2(new NoteListItems(list, (Map) this.tabState, this.titleState, this.textState, (J4.c_2) this.drawerState, mutableState, this.folderState, this.pinnedState), true, -632812321));
+                    lazyScope.l(list.size(), new PaySheetDispatcher(18, new ContentSelector(27), list), new ItemAccessor(9, list), new f0.d_2(new NoteListItems(list, (Map) this.tabState, this.titleState, this.textState, (J4.c_2) this.drawerState, mutableState, this.folderState, this.pinnedState), true, -632812321));
                 }
 
                 List list3 = (List) obj8;
@@ -211,7 +211,7 @@ public final class SettingsActionHandler implements J4.c_2 {
                 // its rows come last.
                 List list2 = list3;
                 int size = list2.size();
-                PaySheetDispatcher function1 = new PaySheetDispatcher(19, new SwipeSeekHandle(28), list2);
+                PaySheetDispatcher function1 = new PaySheetDispatcher(19, new ContentSelector(28), list2);
                 ItemAccessor obj3 = new ItemAccessor(10, list2);
                 f0.d_2 obj2 = new f0.d_2(new NoteListItems(list2, mutableState, this.dueState, (J4.c_2) obj5, (Map) this.listStore, (U4.w_2) obj6, (NotebookDatabase) obj7, this.lastState), true, -632812321);
                 lazyScope.l(size, function1, obj3, obj2);

@@ -104,8 +104,8 @@ public final class SettingsContent2 implements J4.e_2 {
                     }
                     J4.a onConfirm = (J4.a) confirm;
                     composer.p(false);
-                    ReminderScreens.showAlarmCard("Пора сделать перерыв", null, false, card, false, false, onDismiss, onChange, onConfirm, true,
-                            ReminderScreens.withoutItemRelations((MascotPresentation) this.third, block), composer, 920347062, 0);
+                    ReminderScreens.showAlarmCard("Пора сделать перерыв", null, false, card, false, false, (kotlin.jvm.functions.Function0) onDismiss, (kotlin.jvm.functions.Function1) onChange, (kotlin.jvm.functions.Function0) onConfirm, true,
+                            ReminderScreens.withoutItemRelations((MascotPresentation) this.third, block), composer, 920347062, 0, 0);
                     break;
                 }
                 case 2: {

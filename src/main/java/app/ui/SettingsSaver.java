@@ -43,9 +43,9 @@ public final class SettingsSaver implements J4.f_2 {
         } else {
             task = existing;
         }
-        HomeScreenKt.openNewEditor(amountState, dateState, noteState, valueState, flagState, categoryState,
+        DefaultLocale.openEditor(amountState, dateState, noteState, valueState, flagState, categoryState,
                 tagState, listState, task, written, 1024);
-        // This runs after openNewEditor, so valueState ends up holding targetValue, whatever the
+        // This runs after openEditor, so valueState ends up holding targetValue, whatever the
         // editor call stored there.
         valueState.setValue(targetValue);
         return v4.o_2.a;

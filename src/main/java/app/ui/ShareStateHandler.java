@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Context;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
-import X.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.mascot.MascotClimateConfig;
 import app.mascot.MascotClimateStore;
 import v4.Unit;

@@ -138,7 +138,7 @@ public final class SoundItemContent implements Function2 {
                     Q0.h_2 role = new Q0.h_2(3);
                     // isCurrent and isAdded feed this row modifier and also the leading control
                     // and preview button below, so the three parts stay in step.
-                    j0.r_2 modifierA2 = androidx.compose.foundation.layout.a.l(j0.a.a(modifierA, new I.b_2(this.isCurrent, this.isAdded, role, (Function0) content, 0)), 6, 10);
+                    j0.r_2 modifierA2 = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.selection.b_2.b(modifierA, this.isCurrent, this.isAdded, role, (Function0) content), 6, 10);
                     j0.i_2 verticalAlignment = j0.c_2.n;
                     C.u0_2 rowPolicy = C.s0_2.a(C.j.a, verticalAlignment, composer2, 48);
                     int i5 = composer2.P;
@@ -170,7 +170,7 @@ public final class SoundItemContent implements Function2 {
                     String str2 = (String) subtitle;
                     U.c4_2.b(str2, modifierM, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 65532);
                     j0.r_2 modifierA3 = androidx.compose.ui.platform.a.a(companion2, "sound-preview-".concat(str == null ? "default" : str));
-                    f0.d_2 previewContent = f0.j.d(-1200337148, new ParseMediaCall(this.showCount, str2), composer2);
+                    f0.d_2 previewContent = f0.j.d(-1200337148, new ConfirmActionLambda(this.showCount, str2), composer2);
                     U.L2_2.k((Function0) this.action, modifierA3, this.isAdded, null, previewContent, composer2, 196608, 24);
                     composer2.p(true);
                 }

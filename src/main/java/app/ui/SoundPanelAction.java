@@ -48,7 +48,7 @@ public final class SoundPanelAction implements Function0 {
                 Reminder defaultEvents = new Reminder(null, "", null, Category.SHOPPING, null, null, null, false, 0L, 0L, null, null, null, null, 0, 0, null, false, 0, null, 8388597);
                 // Same eight states as the reset branches, in the same order. Several share the
                 // type MutableState, so a swap would not fail to compile.
-                HomeScreenKt.openNewEditor(sounds, folders, selected, expanded, filter, query, sort, loading, defaultEvents, null, 512);
+                DefaultLocale.openEditor(sounds, folders, selected, expanded, filter, query, sort, loading, defaultEvents, null, 512);
                 return Unit.INSTANCE;
         }
     }

@@ -5,6 +5,7 @@ import app.account.CloudSync
 import app.account.SyncConflict
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 private suspend fun startupTaskRunner(mode: Int, context: Context, worker: SyncConflict) {
     if (mode == 0) {
@@ -16,4 +17,18 @@ private suspend fun startupTaskRunner(mode: Int, context: Context, worker: SyncC
     }
     val repo = CloudSync.instance
     repo.schedule(context)
+}
+
+/**
+ * [startupTaskRunner] as the recovered Java code starts it (ShowPickerAction): a suspend lambda
+ * object for startRequest. The completion argument is the lambda's completion and is not needed.
+ */
+class SyncConflictTask(
+    private val context: Context,
+    private val worker: SyncConflict,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val mode: Int,
+) : Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?> {
+    override fun invoke(scope: kotlinx.coroutines.CoroutineScope, continuation: kotlin.coroutines.Continuation<Unit>): Any? =
+        (suspend { startupTaskRunner(mode, context, worker) }).startCoroutineUninterceptedOrReturn(continuation)
 }

@@ -118,7 +118,7 @@ public final class StateSetter3 implements kotlin.jvm.functions.Function1 {
                 K4.Intrinsics.e(str7, "it");
                 // Kinds 12 and 13 allow up to 128 chars.
                 if (str7.length() <= 128) {
-                    X.V0_2 compositionLocal = UiLocals.local;
+                    X.V0_2 compositionLocal = BackupScreenKt.LocalBackupManager;
                     mutableState.setValue(str7);
                 }
                 return unit;
@@ -126,7 +126,7 @@ public final class StateSetter3 implements kotlin.jvm.functions.Function1 {
                 String str8 = (String) obj;
                 K4.Intrinsics.e(str8, "it");
                 if (str8.length() <= 128) {
-                    X.V0_2 compositionLocal2 = UiLocals.local;
+                    X.V0_2 compositionLocal2 = BackupScreenKt.LocalBackupManager;
                     mutableState.setValue(str8);
                 }
                 return unit;

@@ -73,7 +73,7 @@ public final class StateSyncAction2 implements Function0 {
         switch (this.mode) {
             case 0: {
                 FamilyRefreshTask familyRefreshTask = new FamilyRefreshTask(this.scope, this.query, this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh, this.eighth, null);
-                ComposeHelpers.refreshFamily(this.dispatcher, this.ninth, (MutableState) this.tenth, this.eleventh, this.scope, familyRefreshTask);
+                ReminderScreens.refreshFamily(this.dispatcher, this.ninth, (MutableState) this.tenth, this.eleventh, this.scope, familyRefreshTask);
                 return Unit.INSTANCE;
             }
             default: {
@@ -87,7 +87,7 @@ public final class StateSyncAction2 implements Function0 {
                     CreateReminderTask createReminderTask = new CreateReminderTask(string, reminder, this.scope, this.first, this.second, mutableState, this.third, this.fourth, this.fifth, countState, this.sixth, this.seventh, this.eighth, null);
                     // In this mode, refreshFamily receives eighth and fifth in the slots that mode
                     // 0 fills with tenth and eleventh.
-                    ComposeHelpers.refreshFamily(this.dispatcher, this.ninth, this.eighth, this.fifth, this.scope, createReminderTask);
+                    ReminderScreens.refreshFamily(this.dispatcher, this.ninth, this.eighth, this.fifth, this.scope, createReminderTask);
                 }
                 return Unit.INSTANCE;
             }

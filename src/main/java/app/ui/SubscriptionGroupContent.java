@@ -204,11 +204,11 @@ public final class SubscriptionGroupContent implements J4.f_2 {
                         X.Y_2 extraState = this.extraState;
                         U4.w_2 callbacks = this.callbacks;
                         X.Y_2 loading2 = this.loading;
-                        SendReminderAction sendReminderAction = new SendReminderAction(reminder2, expanded, familyShareSession, sendState, visible2, selected, dismissed, optionState, countState, extraState, statusState, resultState, callbacks, loading2);
+                        StateSyncAction2 sendReminderAction = new StateSyncAction2(reminder2, expanded, familyShareSession, sendState, visible2, selected, dismissed, optionState, countState, extraState, statusState, resultState, callbacks, loading2);
                         composer.i0(sendReminderAction);
                         objRememberedValue3 = sendReminderAction;
                     }
-                    J4.a onSend = (J4.a) objRememberedValue3;
+                    kotlin.jvm.functions.Function0 onSend = (kotlin.jvm.functions.Function0) objRememberedValue3;
                     composer.p(false);
                     j0.r_2 fillWidthModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
                     // Send is enabled only while `loading` holds false.

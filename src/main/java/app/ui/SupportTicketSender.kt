@@ -3,7 +3,7 @@ package app.ui
 import android.os.Build
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.runtime.IntState
 import app.account.ApiException
 import app.account.CloudRepository
 import app.account.SessionManager
@@ -12,7 +12,7 @@ import java.util.concurrent.CancellationException
 import org.json.JSONObject
 
 private suspend fun sendSupportTicket(
-    requestQueue: SnapshotStateList<*>,
+    requestQueue: h0.p_2<*>,
     sendingFlag: MutableState<Boolean>,
     statusMessage: MutableState<String?>,
     requestIdState: MutableState<String?>,
@@ -31,9 +31,9 @@ private suspend fun sendSupportTicket(
     readyState: MutableState<Boolean>,
     resultState: MutableState<SupportTicket?>,
     retryState: MutableState<Boolean>,
-    lastErrorState: MutableState<String?>,
-    subjectField: MutableState<String?>,
-    bodyField: MutableState<String?>,
+    lastErrorState: MutableState<Boolean>,
+    subjectField: MutableState<List<SupportTicket>>,
+    bodyField: MutableState<Long?>,
 ) {
     // Set before the try so the finally block always resets it, even on cancellation.
     sendingFlag.value = true
@@ -116,4 +116,64 @@ private suspend fun sendSupportTicket(
         responseState,
         statusMessage,
     )
+}
+
+/**
+ * Reloads the support screen after a change: the account's tickets (GET /v1/support, all of them
+ * when [all] is on) into [tickets], then the open ticket's newest page of messages
+ * (GET /v1/support/{id}) through applyTicketResponse. While a send is still running ([sending])
+ * nothing is loaded: the send reloads when it ends. A page that arrives after another ticket was
+ * opened ([reloadKey] moved on) is dropped. [ready] turns true once the list has come. Failures
+ * show in [error] (at most 180 characters); cancellation is passed on.
+ */
+internal suspend fun loadSupportTickets(
+    listLoading: MutableState<Boolean>,
+    sending: MutableState<Boolean>,
+    reloadKey: IntState,
+    selected: MutableState<SupportTicket?>,
+    all: MutableState<Boolean>,
+    session: SessionManager,
+    token: String?,
+    repository: CloudRepository,
+    tickets: MutableState<List<SupportTicket>>,
+    nextBefore: MutableState<Long?>,
+    messagesLoading: MutableState<Boolean>,
+    messages: h0.p_2<*>,
+    ready: MutableState<Boolean>,
+    ticket: MutableState<Any?>,
+    error: MutableState<String?>,
+) {
+    if (sending.value) return
+    val path = if (all.value) "/v1/support?all=1" else "/v1/support"
+    val key = reloadKey.intValue
+    val openId = selected.value?.ticketId
+    listLoading.value = true
+    try {
+        val answer = loadTicketData(session, token, repository, path, null)
+        val items = answer.optJSONArray("tickets")
+        tickets.value = (0 until (items?.length() ?: 0)).map { index ->
+            val item = items!!.getJSONObject(index)
+            SupportTicket(item.optInt("revision"), item.getString("id"), item.optString("subject"), item.optString("status"))
+        }
+        ready.value = true
+        error.value = null
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        error.value = e.message?.take(180) ?: "Не удалось загрузить обращения."
+    } finally {
+        listLoading.value = false
+    }
+    if (openId == null || reloadKey.intValue != key) return
+    messagesLoading.value = true
+    try {
+        val page = loadTicketData(session, token, repository, "/v1/support/$openId", null)
+        if (reloadKey.intValue == key) applyTicketResponse(messages, selected, ticket, nextBefore, page, false)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        error.value = e.message?.take(180) ?: "Не удалось загрузить переписку."
+    } finally {
+        messagesLoading.value = false
+    }
 }

@@ -79,7 +79,7 @@ public final class ToggleStateLambda implements Function0 {
                 } else {
                     // nameState and flag are not passed here; the other states carry the editor
                     // reset.
-                    HomeScreenKt.openNewEditor(this.emailState, this.phoneState, this.idState, this.noteState, this.stateIndex, this.statusState, (X.Y_2) this.selectedTab, (X.Y_2) this.action, null, null, 1536);
+                    DefaultLocale.openEditor(this.emailState, this.phoneState, this.idState, this.noteState, this.stateIndex, this.statusState, (X.Y_2) this.selectedTab, (X.Y_2) this.action, null, null, 1536);
                 }
                 return Unit.INSTANCE;
         }

@@ -19,8 +19,8 @@ public abstract class TourScreens {
         if ((i2 & 3) == 2 && composer.B()) {
             composer.S();
         } else {
-            TourContent tourContent = (TourContent) w4.m_2.S(tour.pendingDownloads, TourContent.key);
-            // When pendingDownloads has no TourContent under TourContent.key, the screen draws
+            Bottom tourContent = (Bottom) w4.m_2.S(Bottom.getEntries(), tour.version);
+            // When Bottom.entries has no step at tour.version, the screen draws
             // nothing. It registers ActionLambda2 variant 0 and returns, so variant 1 at the end
             // is skipped.
             if (tourContent == null) {

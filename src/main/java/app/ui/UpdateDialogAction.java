@@ -47,7 +47,7 @@ public final class UpdateDialogAction implements Function0 {
         BodyPart bodyPart = this.f$1.getSlot();
         // The flag passed on is the inverse of f$2.
         boolean z = !this.f$2;
-        SubscriptionScreens.launchIfIdle(this.f$10, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, this.f$8, this.f$9, achievement, bodyPart, z);
+        FormSaveTaskKt.launchIfIdle(this.f$10, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, this.f$8, this.f$9, achievement, bodyPart, z);
         return Unit.INSTANCE;
     }
 }

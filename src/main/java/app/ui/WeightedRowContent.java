@@ -118,7 +118,7 @@ public final class WeightedRowContent implements Function2 {
                     ComposeUtils.set(setModifier, composer, materializedModifier2);
                     TextStyle titleStyle = ((ThemeColors) composer.consume(ThemeColorsLocal.key)).titleStyle;
                     TextCompose.text(reminder.title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65534);
-                    TextCompose.text(ComposeHelpers.formatDeadline(reminder.deadline), null, SubscriptionScreens.mutedColor(composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    TextCompose.text(ReminderScreens.formatDeadline(reminder.dueAt), null, SubscriptionScreens.mutedColor(composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     composer.end(true);
                     IconKt.icon(ReminderUtils.getTrailingIcon(), null, null, 0L, composer, 0x30, 0xc);
                     // Closes the row node opened above.
@@ -137,7 +137,7 @@ public final class WeightedRowContent implements Function2 {
                     // accent fill and a check icon. The accent border applies only when completed
                     // and not overdue, so a completed overdue reminder keeps the error border over
                     // the accent fill.
-                    boolean overdue = reminder.overdue;
+                    boolean overdue = reminder.dueAt != null && reminder.dueAt < System.currentTimeMillis();
                     long borderColor;
                     if (overdue) {
                         // Each branch has its own replace-group key, so flipping overdue swaps
@@ -154,7 +154,7 @@ public final class WeightedRowContent implements Function2 {
                     ButtonShape circle = RoundShapes.circle;
                     // Order matters: size 28, then the circle shape, then background and border,
                     // so fill and border follow the circle.
-                    Modifier clipped = AppUtilsKt.applyGraphicsLayer(sizedModifier, circle);
+                    Modifier clipped = Modifier.of(AppUtilsKt.applyGraphicsLayer(sizedModifier, circle));
                     composer.startReplaceGroup(1532499438);
                     boolean completed = reminder.completed;
                     long background = completed ? SubscriptionScreens.accentColor(composer) : Color2.transparent;
@@ -164,7 +164,7 @@ public final class WeightedRowContent implements Function2 {
                     composer.startReplaceGroup(1532503416);
                     long resolvedBorderColor = completed && !overdue ? SubscriptionScreens.accentColor(composer) : borderColor;
                     composer.end(false);
-                    Modifier border = NotebookOps.withBorder(withBackground, borderWidth, resolvedBorderColor, circle);
+                    Modifier border = Modifier.of(NotebookOps.withBorder(withBackground, borderWidth, resolvedBorderColor, circle));
                     LayoutPolicy measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(AlignmentCompanion.center, false);
                     int compositeKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -188,7 +188,7 @@ public final class WeightedRowContent implements Function2 {
                     // layout stays the same with or without the check icon.
                     composer.startReplaceGroup(362238813);
                     if (completed) {
-                        ImageVector checkIcon = UiHelpers.getCheckIcon();
+                        ImageVector checkIcon = UiHelpers.getCheckIcon().real();
                         long tint = ((ColorScheme) composer.consume(AccountKey.key)).onPrimary;
                         // The check icon is sized 19 inside the 28 marker.
                         IconKt.icon(checkIcon, null, androidx.compose.foundation.layout.c_2.m(modifierCompanion, 19), tint, composer, 0x1b0, 0);

@@ -12,3 +12,11 @@ fun selectable(modifier: Modifier, selected: Boolean, role: Any?, onClick: () ->
         role = if (role == null) null else U.realAs(role, Role::class.java),
         onClick = { onClick.invoke() },
     )
+
+/** Modifier.selectable(selected, enabled, role, onClick); [role] a Role or a short type standing for one. */
+fun selectable(modifier: Modifier, selected: Boolean, enabled: Boolean, role: Any?, onClick: () -> Any?): Modifier =
+    modifier.selectable(
+        selected = selected, enabled = enabled,
+        role = if (role == null) null else U.realAs(role, Role::class.java),
+        onClick = { onClick.invoke() },
+    )

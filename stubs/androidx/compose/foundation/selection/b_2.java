@@ -13,4 +13,9 @@ public final class b_2 {
     public static j0.Modifier b(Modifier modifier, boolean selected, Object role, Function0 onClick) {
         return j0.Modifier.of(SelectionBridge.selectable(j0.r_2.unwrap(modifier), selected, role, onClick));
     }
+
+    /** Modifier.selectable(selected, enabled, role, onClick). */
+    public static j0.Modifier b(Modifier modifier, boolean selected, boolean enabled, Object role, Function0 onClick) {
+        return j0.Modifier.of(SelectionBridge.selectable(j0.r_2.unwrap(modifier), selected, enabled, role, onClick));
+    }
 }

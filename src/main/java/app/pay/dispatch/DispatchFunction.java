@@ -53,8 +53,8 @@ import app.payment2.PaymentExtrasResponse;
 import app.payment2.PaymentFlowHandler;
 import app.payment2.PaymentMapper;
 import app.payment2.PaymentMethod;
-import app.payment2.PaymentMethodConverter;
 import app.payment2.PaymentMethodDto;
+import app.payment2.PaymentMethodMapper;
 import app.payment2.PaymentMethodsAnalyticsParams;
 import app.payment2.B2_2;
 import app.payment2.PaymentMethodsDto;
@@ -118,8 +118,14 @@ import ru.rustore.sdk.pay.model.RuStorePaymentException;
 import ru.rustore.sdk.pay.model.Url;
 
 /* Group of function references; {@code kind} selects the referenced member that is invoked. */
-public final class DispatchFunction extends K4.j implements Function1 {
+public final class DispatchFunction extends K4.j implements J4.c_2 {
     public final int kind;
+
+    /** J4.c_2's invoke (the payment methods list takes its click handler as one). */
+    @Override
+    public final Object k(Object obj) {
+        return invoke(obj);
+    }
 
     /**
      * The arguments go to the superclass in a different order than they are received here. kind is
@@ -318,7 +324,7 @@ public final class DispatchFunction extends K4.j implements Function1 {
                         int capacity = w4.o_2.C(availableMethods);
                         ArrayList list = new ArrayList<>(capacity);
                         ListIterator iterator = availableMethods.listIterator(0);
-                        PaymentMethodConverter converter;
+                        PaymentMethodMapper converter;
                         while (true) {
                             I0.r_2 methodIterator = (I0.r_2) iterator;
                             boolean hasNext = methodIterator.hasNext();
@@ -328,7 +334,7 @@ public final class DispatchFunction extends K4.j implements Function1 {
                             }
                             PaymentMethodDto methodDto = (PaymentMethodDto) methodIterator.next();
                             converter.getClass();
-                            list.add(PaymentMethodConverter.convert(methodDto));
+                            list.add(PaymentMethodMapper.convert(methodDto));
                         }
                         // With no available methods, the exception is reported as non-fatal and
                         // then thrown, so it reaches the caller as well.
@@ -339,7 +345,7 @@ public final class DispatchFunction extends K4.j implements Function1 {
                             // on as null.
                             if (selectedDto != null) {
                                 converter.getClass();
-                                selectedMethod = PaymentMethodConverter.convert(selectedDto);
+                                selectedMethod = PaymentMethodMapper.convert(selectedDto);
                             } else {
                                 selectedMethod = null;
                             }

@@ -1,0 +1,25 @@
+package app.ui;
+
+import android.content.Context;
+
+/**
+ * DiagnosticsUploadTaskKt.uploadDiagnostics as the recovered Java code launches it
+ * (ReminderActionTask2): a suspend lambda object for launch. The last constructor argument is the
+ * lambda's completion and is not needed.
+ */
+public final class DiagnosticsUploadTask implements J4.e_2 {
+    public final Context context;
+    public final X.Y_2 statusData;
+    public final X.Y_2 busyData;
+
+    public DiagnosticsUploadTask(Context context, X.Y_2 statusData, X.Y_2 busyData, kotlin.coroutines.Continuation completion) {
+        this.context = context;
+        this.statusData = statusData;
+        this.busyData = busyData;
+    }
+
+    @Override
+    public final Object j(Object scope, Object continuation) {
+        return DiagnosticsUploadTaskKt.uploadDiagnostics(this.context, this.statusData, this.busyData, (kotlin.coroutines.Continuation) continuation);
+    }
+}
