@@ -87,6 +87,15 @@ public abstract class a extends androidx.activity.result.ActivityResultLauncher<
         DialogBridge.dialog(onDismissRequest, (defaults & 2) != 0 ? null : properties, content, composer, 0);
     }
 
+    /**
+     * The first web address in text (android.util.Patterns.WEB_URL), or null when it holds none:
+     * a title that carries a link may run past the title limit.
+     */
+    public static String F(String text) {
+        java.util.regex.Matcher matcher = android.util.Patterns.WEB_URL.matcher(text);
+        return matcher.find() ? matcher.group() : null;
+    }
+
     /** Compose's Density(density): a density of the given scale with font scale 1. */
     public static g1.d_2 a(float density) {
         return new g1.d_2(density, 1.0f);

@@ -22,3 +22,8 @@ class j private constructor(private val real: FocusManager) : i_2, FocusManager 
         fun of(manager: FocusManager): i_2 = manager as? i_2 ?: j(manager)
     }
 }
+
+/** FocusRequester.requestFocus() (FocusDirection.Enter) for Java callers that hold the short type. */
+fun requestFocus(requester: o_2) {
+    requester.real().requestFocus()
+}

@@ -1,5 +1,6 @@
 package screens;
 
+import app.ui.ActionButtonContent4;
 import lambdas.ComposableLambda;
 
 public abstract class ActionButtonSingletons {

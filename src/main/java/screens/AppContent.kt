@@ -52,11 +52,8 @@ import app.ui.launchRequest
 import app.ui.formatDateTime
 import java.time.LocalDate
 
-/**
- * The home pages the bottom bar offers, in ListType's order; the mascot's page (MascotHomeScreen)
- * joins when it comes into the build.
- */
-val shownPages: List<ListType> = ListType.values().filter { it != ListType.MASCOT }
+/** The home pages the bottom bar offers, in ListType's order. */
+val shownPages: List<ListType> = ListType.values().toList()
 
 /**
  * MainActivity's content: the app theme around the home screen, driven by the activity's state
@@ -132,7 +129,8 @@ private fun HomeScaffold(
                 ListType.AI -> AssistantPage(sharedText)
                 ListType.LISTS -> ListsPage(reminders)
                 ListType.FAMILY -> app.ui.RemindersScreen(reminders, true) { page = ListType.SETTINGS }
-                ListType.SETTINGS, ListType.MASCOT -> SettingsPage(openAccount, requestNotifications, showPrompt)
+                ListType.SETTINGS -> SettingsPage(openAccount, requestNotifications, showPrompt)
+                ListType.MASCOT -> SubscriptionScreens.MascotScreen(0, androidx.compose.runtime.currentComposer, true)
             }
         }
     }

@@ -6,6 +6,11 @@ import kotlin.Unit;
 import coroutines.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import app.ui.MascotCareSetter;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -38,5 +43,42 @@ public final class SwitchChangeHandler implements Function1 {
             CoroutineLauncher.launch(this.scope, null, null, new SwitchCoroutine(this.context, booleanValue, this.channelId, this.titleState, this.textState, null), 3);
         }
         return Unit.INSTANCE;
+    }
+
+    /**
+     * The switch's coroutine: on the IO dispatcher it stores the care switch of the owner
+     * (channelId) with the care work to match (MascotCareSetter), then shows the new value in
+     * titleState and clears textState. A failure leaves the switch as it was and puts its message
+     * into textState.
+     */
+    static final class SwitchCoroutine implements Function2 {
+        final Context context;
+        final boolean enabled;
+        final String channelId;
+        final MutableState titleState;
+        final MutableState textState;
+
+        SwitchCoroutine(Context context, boolean enabled, String channelId, MutableState titleState, MutableState textState, Continuation completion) {
+            this.context = context;
+            this.enabled = enabled;
+            this.channelId = channelId;
+            this.titleState = titleState;
+            this.textState = textState;
+        }
+
+        @Override
+        public final Object invoke(Object scope, Object continuation) {
+            Function2 block = (ioScope, ioContinuation) -> {
+                try {
+                    new MascotCareSetter(this.context, this.channelId, null, this.enabled).invokeSuspend(Unit.INSTANCE);
+                    this.titleState.setValue(this.enabled);
+                    this.textState.setValue(null);
+                } catch (RuntimeException failure) {
+                    this.textState.setValue(failure.getMessage() != null ? failure.getMessage() : "Не удалось сохранить настройку");
+                }
+                return Unit.INSTANCE;
+            };
+            return BuildersKt.withContext(Dispatchers.getIO(), block, (Continuation) continuation);
+        }
     }
 }

@@ -32,12 +32,12 @@ public final class CertificateStore {
     });
     public final Lazy trustAnchors = LazyKt.lazy(() -> {
         Set<TrustAnchor> anchors = new HashSet<>();
-        for (X509Certificate certificate : parseAll(this.rootCertificates)) {
+        for (X509Certificate certificate : parseAll(CertificateStore.this.rootCertificates)) {
             anchors.add(new TrustAnchor(certificate, null));
         }
         return anchors;
     });
-    public final Lazy pinnedCertificates = LazyKt.lazy(() -> parseAll(this.subCertificates));
+    public final Lazy pinnedCertificates = LazyKt.lazy(() -> parseAll(CertificateStore.this.subCertificates));
 
     public CertificateStore(List rootCertificates, List subCertificates) {
         this.rootCertificates = rootCertificates;

@@ -1353,7 +1353,7 @@ public final class PaymentSheetHandler extends K4.m_2 implements J4.c_2 {
                         }
                     }
                     x4.e_2 finalParams = params.d();
-                    analytics.b.a("paySheetCancel", finalParams);
+                    analytics.b.send("paySheetCancel", finalParams);
                     return v4.o_2.a;
                 }
                 case 17: {

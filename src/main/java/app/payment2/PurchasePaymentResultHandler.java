@@ -10,10 +10,10 @@ import ru.rustore.sdk.pay.model.RuStorePaymentException;
  * Callback that reacts to a payment result for the purchase it was built with.
  */
 public final class PurchasePaymentResultHandler extends Lambda implements Function1 {
-    public final PaymentViewModel viewModel;
+    public final SavedCardPaymentViewModel viewModel;
     public final ValueSuccess purchase;
 
-    public PurchasePaymentResultHandler(PaymentViewModel viewModel, ValueSuccess purchase) {
+    public PurchasePaymentResultHandler(SavedCardPaymentViewModel viewModel, ValueSuccess purchase) {
         super(1);
         this.viewModel = viewModel;
         this.purchase = purchase;
@@ -25,12 +25,12 @@ public final class PurchasePaymentResultHandler extends Lambda implements Functi
         // Only two singleton results are handled. Any other result leaves the view model untouched
         // and still returns Unit.
         boolean areEqual = purchasePaymentResult.equals(FallbackCardOption.instance);
-        PaymentViewModel paymentViewModel = this.viewModel;
+        SavedCardPaymentViewModel paymentViewModel = this.viewModel;
         if (areEqual) {
-            // FallbackCardOption navigates back to this purchase through the router.
-            // GooglePayOption reports a common payment error instead.
-            NavigatorHolder3 navigatorHolder = (NavigatorHolder3) paymentViewModel.dependencies.navigatorHolder.getValue();
-            navigatorHolder.router.navigate(this.purchase, false);
+            // FallbackCardOption delivers this purchase as the result through the sheet's
+            // navigator. GooglePayOption reports a common payment error instead.
+            NavigatorWrapper navigatorHolder = (NavigatorWrapper) paymentViewModel.component.navigatorWrapperFlow.getValue();
+            navigatorHolder.navigator.deliverPurchaseResult(this.purchase, false);
         } else if (purchasePaymentResult.equals(GooglePayOption.instance)) {
             paymentViewModel.handleError(new RuStorePaymentException.RuStorePaymentCommonException("Error occurred during payment by saved card", null, 2, null));
         }

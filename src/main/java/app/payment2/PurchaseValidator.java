@@ -8,13 +8,14 @@ import ru.rustore.sdk.pay.model.PurchaseId;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
 
 /**
- * Passes a PaymentResult through only if its purchase id equals the expected one.
+ * Passes a new-card payment (NewCardPaymentDetails) through only if its purchase id equals the
+ * expected one.
  */
 public final class PurchaseValidator extends Lambda implements Function1 {
     public final PurchaseId purchaseId;
-    public final PaymentHandler paymentHandler;
+    public final PaymentInteractor paymentHandler;
 
-    public PurchaseValidator(PurchaseId purchaseId2, PaymentHandler paymentHandler) {
+    public PurchaseValidator(PurchaseId purchaseId2, PaymentInteractor paymentHandler) {
         super(1);
         this.purchaseId = purchaseId2;
         this.paymentHandler = paymentHandler;
@@ -23,7 +24,7 @@ public final class PurchaseValidator extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         try {
-            PaymentResult paymentResult = (PaymentResult) p1;
+            NewCardPaymentDetails paymentResult = (NewCardPaymentDetails) p1;
             Intrinsics.checkNotNullParameter(paymentResult, "payment");
             // The result's purchaseId is the receiver of equals, so it must be non-null.
             if (paymentResult.purchaseId.equals(this.purchaseId)) {
@@ -36,7 +37,7 @@ public final class PurchaseValidator extends Lambda implements Function1 {
             throw exception;
         } catch (Throwable thrown) {
             // Every throwable is rethrown unchanged, including a ClassCastException for a
-            // non-PaymentResult argument.
+            // non-NewCardPaymentDetails argument.
             throw sneakyThrow(thrown);
         }
     }

@@ -6,12 +6,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Успешный результат со значением.
  */
 public final class SuccessResult implements PaymentResult {
-    public final PaymentPayload value;
+    public final Object value;
 
     /**
      * A null value is stored as given.
      */
-    public SuccessResult(PaymentPayload value) {
+    public SuccessResult(Object value) {
         this.value = value;
     }
 

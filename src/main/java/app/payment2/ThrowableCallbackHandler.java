@@ -11,9 +11,9 @@ import v4.Unit;
  */
 public final class ThrowableCallbackHandler extends Lambda implements Function1 {
     public final int caseIndex;
-    public final PaymentViewModel viewModel;
+    public final PurchaseCreationViewModel viewModel;
 
-    public ThrowableCallbackHandler(PaymentViewModel paymentViewModel, int i) {
+    public ThrowableCallbackHandler(PurchaseCreationViewModel paymentViewModel, int i) {
         super(1);
         this.caseIndex = i;
         this.viewModel = paymentViewModel;
@@ -25,12 +25,12 @@ public final class ThrowableCallbackHandler extends Lambda implements Function1 
             case 0:
                 Throwable throwable = (Throwable) obj;
                 Intrinsics.e(throwable, "throwable");
-                PaymentViewModel.reportError(this.viewModel, throwable);
+                PurchaseCreationViewModel.reportPurchaseError(this.viewModel, throwable);
                 return Unit.INSTANCE;
             default:
                 Throwable otherThrowable = (Throwable) obj;
                 Intrinsics.e(otherThrowable, "throwable");
-                PaymentViewModel.reportError(this.viewModel, otherThrowable);
+                PurchaseCreationViewModel.reportPurchaseError(this.viewModel, otherThrowable);
                 return Unit.INSTANCE;
         }
     }

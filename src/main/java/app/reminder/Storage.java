@@ -44,7 +44,7 @@ public final class Storage {
     final J4.c_2 deleteAttachment;
     final Function1 isFileNameFree;
     /** The AI client: suspend (text, attachments) -> result. */
-    final Function3 client;
+    public final Function3 client;
     final ContinuationStart fileLoader;
     private ChatStore chatStore;
 

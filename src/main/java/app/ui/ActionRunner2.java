@@ -29,7 +29,8 @@ public final class ActionRunner2 implements J4.a {
                     app.reminder.Storage storage = (app.reminder.Storage) target;
                     String messageId = message.messageId;
                     K4.l_2.e(messageId, "messageId");
-                    R4.m_2 callback = new R4.m_2(7);
+                    // The retry goes to the storage's own AI client, as a new send does.
+                    kotlin.jvm.functions.Function3 callback = storage.client;
                     storage.launch(new app.reminder.RetryConversationContinuation(storage, callback, messageId, null));
                     return unit;
                 }
@@ -61,7 +62,7 @@ public final class ActionRunner2 implements J4.a {
                     return unit;
                 }
             case 3:
-                ((J4.c_2) target).k((PickedItem) argument);
+                ((J4.c_2) target).k(argument);
                 return unit;
             case 4:
                 {
@@ -85,7 +86,11 @@ public final class ActionRunner2 implements J4.a {
             case 7:
                 ((X.Y_2) argument).setValue((app.notebook.NotebookDocument) target);
                 return unit;
-            // Every kind outside 0 to 7, negatives included, ends here. If saveIfUnchanged returns
+            case 13:
+                // The wardrobe's slot chip (MascotHomeScreen): the selected slot becomes target.
+                ((X.Y_2) argument).setValue((app.mascot.BodyPart) target);
+                return unit;
+            // Every other kind (outside 0 to 7 and 13), negatives included, ends here. If saveIfUnchanged returns
             // false for the copy and the note's updatedAt, an IllegalStateException is thrown
             // telling the user the note changed and must be reopened.
             default:

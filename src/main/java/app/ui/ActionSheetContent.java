@@ -3,8 +3,9 @@ package app.ui;
 import java.util.List;
 
 /**
- * The content is chosen by kind: 0 gives a list section, 1 a text section, and any other value an
- * entry item. value and onAction must have the types that section casts them to.
+ * The content is chosen by kind: 0 gives the reminders list (RemindersScreen), 1 the owner settings
+ * (OwnerSettingsScreen), and any other value an entry item. value and onAction must have the types
+ * that section casts them to.
  */
 public final class ActionSheetContent implements J4.e_2 {
     public final int kind;
@@ -31,7 +32,7 @@ public final class ActionSheetContent implements J4.e_2 {
                     int flags = X.b_2.G(1);
                     boolean enabledFlag = this.enabled;
                     J4.a action = (J4.a) this.onAction;
-                    SheetSections.listSection((List) value, enabledFlag, action, composer, flags);
+                    ReminderScreens.RemindersScreen((List) value, enabledFlag, (kotlin.jvm.functions.Function0) action, composer, flags);
                     return v4.o_2.a;
                 }
             case 1:
@@ -39,7 +40,7 @@ public final class ActionSheetContent implements J4.e_2 {
                     int flags = X.b_2.G(1);
                     boolean enabledFlag = this.enabled;
                     J4.c_2 action = (J4.c_2) this.onAction;
-                    SheetSections.textSection((String) value, enabledFlag, action, composer, flags);
+                    ReminderScreens.OwnerSettingsScreen((String) value, enabledFlag, (kotlin.jvm.functions.Function1) action, composer, flags);
                     return v4.o_2.a;
                 }
             default:

@@ -54,7 +54,7 @@ public final class AlarmAlertScreen implements J4.f_2 {
             j0.o_2 companion = j0.o_2.a;
             j0.r_2 modifierBackdrop = androidx.compose.foundation.layout.b_2.a.b();
             Appearance mascotPresentation = this.artwork;
-            MascotArt.backdrop(mascotPresentation, modifierBackdrop, composer, 0);
+            ReminderScreens.appearanceBackground(mascotPresentation, modifierBackdrop, composer, 0);
             j0.r_2 modifierN = l2.b_2.n(androidx.compose.foundation.layout.c_2.e(companion, 1.0F), l2.b_2.m(composer), true);
             // The scrolling column is at least as tall as the box when its height is bounded.
             long constraints = boxWithConstraintsScope.b;
@@ -182,7 +182,7 @@ public final class AlarmAlertScreen implements J4.f_2 {
             if (zChanged || objRememberedValue == emptyValue) {
                 // Index 0 backs the ten button and index 1 the fifteen button; keep each index
                 // with its label.
-                objRememberedValue = new SnoozeClick(onSnooze, 0);
+                objRememberedValue = new SettingsNavigationAction(onSnooze, 0);
                 composer.i0(objRememberedValue);
             }
             J4.a function0 = (J4.a) objRememberedValue;
@@ -195,12 +195,12 @@ public final class AlarmAlertScreen implements J4.f_2 {
             // Snooze buttons pass 56 where done passes 64 and silence 48.
             float buttonHeight = 56;
             j0.r_2 modifierA3 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c_2.i(layoutWeightElement, buttonHeight, 0.0F, 2), "alarm_snooze_ten");
-            U.L2_2.n(function0, modifierA3, z, null, null, null, null, SnoozeLabels.ten, composer, 805306368, 504);
+            U.L2_2.n(function0, modifierA3, z, null, null, null, null, ComposableCache4.fadeInLambda, composer, 805306368, 504);
             composer.Y(5004770);
             boolean zChanged2 = composer.g(onSnooze);
             Object objRememberedValue2 = composer.M();
             if (zChanged2 || objRememberedValue2 == emptyValue) {
-                objRememberedValue2 = new SnoozeClick(onSnooze, 1);
+                objRememberedValue2 = new SettingsNavigationAction(onSnooze, 1);
                 composer.i0(objRememberedValue2);
             }
             J4.a function02 = (J4.a) objRememberedValue2;
@@ -208,7 +208,7 @@ public final class AlarmAlertScreen implements J4.f_2 {
             if (!(1.0F > 0.0)) {
                 D.a.a("invalid weight; must be greater than zero");
             }
-            U.L2_2.n(function02, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c_2.i(new LayoutWeightElement(1.0f, true), buttonHeight, 0.0F, 2), "alarm_snooze_fifteen"), z, null, null, null, null, SnoozeLabels.fifteen, composer, 805306368, 504);
+            U.L2_2.n(function02, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c_2.i(new LayoutWeightElement(1.0f, true), buttonHeight, 0.0F, 2), "alarm_snooze_fifteen"), z, null, null, null, null, ComposableCache4.fadeOutLambda, composer, 805306368, 504);
             composer.p(true);
             J4.a function03 = this.onSilence;
             j0.r_2 modifierA4 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c_2.i(companion, 48, 0.0F, 2), "alarm_silence");

@@ -63,7 +63,7 @@ public final class AlarmEditorContent implements J4.e_2 {
 
     /**
      * Appearance-form form (kind 0). `handler` is the store handed to the save action. `json` is
-     * another state holder that is only passed through to SaveAppearanceAction.
+     * another state holder that is only passed through to TaskLauncher.
      */
     public AlarmEditorContent(U4.w_2 data, AlarmAppearanceStore handler, X.Y_2 expanded, X.Y_2 alarmState, X.Y_2 soundState, X.Y_2 dismissState, X.Y_2 errorState, X.Y_2 saveState, X.Y_2 json) {
         this.kind = 0;
@@ -80,7 +80,7 @@ public final class AlarmEditorContent implements J4.e_2 {
 
     /**
      * Dialog-confirm form (kind 1). `json` is the payload and `handler` is the dialog spec, and
-     * both are passed to DialogConfirmAction unchanged.
+     * both are passed to PaymentFlowTask unchanged.
      */
     public AlarmEditorContent(U4.w_2 data, X.Y_2 expanded, X.Y_2 alarmState, X.Y_2 soundState, X.Y_2 dismissState, X.Y_2 errorState, X.Y_2 saveState, JSONObject json, FamilyShareSession handler) {
         this.kind = 1;
@@ -170,7 +170,7 @@ public final class AlarmEditorContent implements J4.e_2 {
             }
             J4.a headerClick = (J4.a) headerAction;
             composer.p(false);
-            U.L2_2.k(headerClick, null, false, null, AlarmEditorSingletons.headerButtonContent, composer, 196614, 30);
+            U.L2_2.k(headerClick, null, false, null, f0.j.d(-1427063014, ScreenContent.CloseButton, composer), composer, 196614, 30);
             composer.p(true);
             X.Y_2 appearanceState = (X.Y_2) this.alarmState;
             Appearance appearance = (Appearance) appearanceState.getValue();
@@ -179,7 +179,7 @@ public final class AlarmEditorContent implements J4.e_2 {
             // The artwork is tagged "alarm_appearance_artwork" and is fixed at 200 wide. The
             // presentation passed to it comes from `soundState`, which for this kind must hold a
             // MascotPresentation.
-            ReminderUi.alarmArtwork(appearance, androidx.compose.ui.platform.a.a(artworkSize.c(new HorizontalAlignElement(centerHorizontally)), "alarm_appearance_artwork"), null, (MascotPresentation) ((X.Y_2) this.soundState).getValue(), false, false, false, composer, 0, 116);
+            ReminderScreens.ActivityCard(appearance, androidx.compose.ui.platform.a.a(artworkSize.c(new HorizontalAlignElement(centerHorizontally)), "alarm_appearance_artwork"), null, (MascotPresentation) ((X.Y_2) this.soundState).getValue(), false, false, false, composer, 0, 116);
             // Only PULSE gets the first label. Every other scene, including LIVE, shows the second
             // one.
             String sceneName = ((Appearance) appearanceState.getValue()).scene == SettingsCategory.PULSE ? "Спокойное свечение" : "Звончик";
@@ -367,7 +367,7 @@ public final class AlarmEditorContent implements J4.e_2 {
             // Cached once with no key, like the header action. The toggle keeps writing to the
             // `alarmState` holder seen on first composition.
             if (onToggle == empty) {
-                onToggle = new StateUpdater(appearanceState, 4);
+                onToggle = J4.c_2.of(new StateSetter3((X.MutableState) appearanceState, 4));
                 composer.i0(onToggle);
             }
             J4.c_2 toggle = (J4.c_2) onToggle;
@@ -382,7 +382,7 @@ public final class AlarmEditorContent implements J4.e_2 {
             }
             J4.a previewClick = (J4.a) onPreview;
             composer.p(false);
-            U.L2_2.r(previewClick, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c_2.e(companion, 1.0f), "alarm_preview"), false, null, null, null, AlarmEditorSingletons.previewButtonContent, composer, 805306422, 508);
+            U.L2_2.r(previewClick, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c_2.e(companion, 1.0f), "alarm_preview"), false, null, null, null, ButtonLabelContent2.WATCH_WITHOUT_SOUND, composer, 805306422, 508);
             composer.Y(1581406646);
             X.Y_2 saveFailed = (X.Y_2) this.errorState;
             // `errorState` must hold a non-null Boolean here, because unboxing a null in the
@@ -401,7 +401,7 @@ public final class AlarmEditorContent implements J4.e_2 {
             Object onSave = composer.M();
             X.Y_2 savingState = (X.Y_2) this.saveState;
             if (changed || onSave == empty) {
-                SaveAppearanceAction saveAction = new SaveAppearanceAction(scope, savingState, saveFailed, appearanceState, store, (X.Y_2) this.json, expandedState);
+                TaskLauncher saveAction = new TaskLauncher(scope, savingState, saveFailed, appearanceState, store, (X.Y_2) this.json, expandedState);
                 composer.i0(saveAction);
                 onSave = saveAction;
             }
@@ -409,9 +409,9 @@ public final class AlarmEditorContent implements J4.e_2 {
             composer.p(false);
             // The third argument is the negation of `savingState`, so it is false for as long as a
             // save is in progress. The button content reads the same state through
-            // ContentSelector. `savingState` must be non-null for the same unboxing reason as
+            // ActionContent2. `savingState` must be non-null for the same unboxing reason as
             // `errorState`.
-            U.L2_2.b(saveClick, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c_2.e(companion, 1.0f), "alarm_appearance_save"), !(Boolean) savingState.getValue(), null, null, null, null, null, f0.j.d(-531211185, new ContentSelector(savingState, 1), composer), composer, 805306416, 504);
+            U.L2_2.b(saveClick, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c_2.e(companion, 1.0f), "alarm_appearance_save"), !(Boolean) savingState.getValue(), null, null, null, null, null, f0.j.d(-531211185, new ActionContent2(savingState, 1), composer), composer, 805306416, 504);
             composer.p(true);
         } else {
             composer.S();
@@ -450,7 +450,7 @@ public final class AlarmEditorContent implements J4.e_2 {
                         X.Y_2 expandedState = this.expanded;
                         X.Y_2 error = (X.Y_2) this.errorState;
                         X.Y_2 save = (X.Y_2) this.saveState;
-                        DialogConfirmAction confirmAction = new DialogConfirmAction(scope, expandedState, alarm, sound, dismiss, error, save, payload, dialogSpec);
+                        J4.a confirmAction = J4.a.of(new PaymentFlowTask(scope, (X.MutableState) expandedState, (X.MutableState) alarm, (X.MutableState) sound, (X.MutableState) dismiss, (X.MutableState) error, (X.MutableState) save, payload, dialogSpec));
                         composer.i0(confirmAction);
                         onConfirm = confirmAction;
                     }
@@ -458,7 +458,7 @@ public final class AlarmEditorContent implements J4.e_2 {
                     composer.p(false);
                     // The third argument is false while `dismissState` reads true, so the confirm
                     // button's state follows that flag on every recomposition.
-                    U.L2_2.r(confirmClick, null, !ReminderUi.readBoolean((X.Y_2) this.dismissState), null, null, null, DialogSingletons.confirmButtonContent, composer, 805306368, 506);
+                    U.L2_2.r(confirmClick, null, !ReminderUi.readBoolean((X.Y_2) this.dismissState), null, null, null, ComposableSingletons4.lambda27, composer, 805306368, 506);
                 }
                 return v4.o_2.a;
             }
@@ -908,7 +908,7 @@ public final class AlarmEditorContent implements J4.e_2 {
                         boolean progressChanged = composer.e(doneCount) | composer.i(reminder);
                         Object progressBlock = composer.M();
                         if (progressChanged || progressBlock == empty) {
-                            progressBlock = new ChecklistProgress(doneCount, reminder, 0);
+                            progressBlock = J4.a.of(new ScheduleLambda(doneCount, reminder, 0));
                             composer.i0(progressBlock);
                         }
                         J4.a progress = (J4.a) progressBlock;
@@ -924,7 +924,7 @@ public final class AlarmEditorContent implements J4.e_2 {
                         // The stop-drawing block takes no inputs and is created once for the life
                         // of this slot.
                         if (stopBlock == empty) {
-                            stopBlock = new DrawScopeLambda(21);
+                            stopBlock = new ContentSelector(21);
                             composer.i0(stopBlock);
                         }
                         J4.c_2 drawStop = (J4.c_2) stopBlock;
@@ -939,10 +939,10 @@ public final class AlarmEditorContent implements J4.e_2 {
                     }
                     composer.p(false);
                     composer.Y(108394394);
-                    // Quick actions are offered only for open reminders that carry a non-null
-                    // action list. A done reminder hides them even when the list is present.
-                    if (!done && reminder.quickActions != null) {
-                        C.c_2.c(androidx.compose.foundation.layout.c_2.e(companion, 1.0f), C.j.b, null, null, 0, 0, f0.j.d(399443536, new ReminderActionsContent(reminder, 0), composer), composer, 1572918, 60);
+                    // The quick actions (the snooze button) are offered only for open reminders
+                    // that have a due time. A done reminder hides them even when it has one.
+                    if (!done && reminder.dueAt != null) {
+                        C.c_2.c(androidx.compose.foundation.layout.c_2.e(companion, 1.0f), C.j.b, null, null, 0, 0, f0.j.d(399443536, new NoticeRowContent(reminder, 0), composer), composer, 1572918, 60);
                     }
                     composer.p(false);
                     composer.p(true);

@@ -236,13 +236,13 @@ public final class AliceSettingsContent implements J4.f_2 {
                         Context actionContext = (Context) this.context;
                         X.e0_2 cardsState = (X.e0_2) this.extraState;
                         kotlinx.coroutines.sync.Mutex cacheStore = (kotlinx.coroutines.sync.Mutex) this.listener;
-                        ConnectAssistantAction connectAction = new ConnectAssistantAction(scope, codeState, busyState, securityState, cardsState, actionContext, cacheStore);
+                        TaskLauncher connectAction = new TaskLauncher(scope, codeState, busyState, securityState, cardsState, actionContext, cacheStore);
                         composer.i0(connectAction);
                         remembered = connectAction;
                     }
                     J4.a onConnect = (J4.a) remembered;
                     composer.p(false);
-                    ReminderScreens.assistantButton(assistant, string, onConnect, null, !(Boolean) busyState.getValue(), composer, 6, 8);
+                    ReminderScreens.assistantButton(assistant, string, (kotlin.jvm.functions.Function0) onConnect, null, !(Boolean) busyState.getValue(), composer, 6, 8);
                     String str = (String) codeState.getValue();
                     // The code display, its note and its button appear only while the code state
                     // is non-null.
@@ -508,7 +508,7 @@ public final class AliceSettingsContent implements J4.f_2 {
                     U4.w_2 scope = (U4.w_2) this.repository;
                     app.notebook.NotebookDatabase database = (app.notebook.NotebookDatabase) this.extraState;
                     U.D3_2.a(cardModifier, shape, containerColor, 0L, 0.0F, 0.0F, null,
-                            f0.j.d(-1271817486, new NoteCardContent(document, actionMap, scope, database, showActions, menuState, messageState), composer), composer, 12582912, 120);
+                            f0.j.d(-1271817486, new BackupScreenContent(document, actionMap, scope, database, showActions, menuState, messageState), composer), composer, 12582912, 120);
                 }
                 return v4.o_2.a;
             }

@@ -22,14 +22,14 @@ public final class BannerContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int branch = this.branch;
-        // Both branches make the identical showBanner call, so the branch value does not change
+        // Both branches make the identical appearanceBackground call, so the branch value does not change
         // the output.
         switch (branch) {
             case 0:
-                ReminderScreens.showBanner(this.viewModel, this.modifier, (X.o_2) obj, X.b_2.G(1));
+                ReminderScreens.appearanceBackground(this.viewModel, this.modifier, (X.o_2) obj, X.b_2.G(1));
                 break;
             default:
-                ReminderScreens.showBanner(this.viewModel, this.modifier, (X.o_2) obj, X.b_2.G(1));
+                ReminderScreens.appearanceBackground(this.viewModel, this.modifier, (X.o_2) obj, X.b_2.G(1));
                 break;
         }
         return Unit.INSTANCE;

@@ -262,4 +262,19 @@ public final class CanvasIconPainter implements J4.c_2 {
         }
         return v4.o_2.a;
     }
+
+    /**
+     * The case numbers of the background switches above: the covers in their declaration order
+     * (hearts 1, butterflies 2, space 3, aurora 4, sunrise 5, forest 6); every other item 0.
+     */
+    static final class AchievementMappings {
+        static final int[] $SwitchMap$app$mascot$Achievement = new int[Achievement.values().length];
+
+        static {
+            Achievement[] covers = {Achievement.HEART_COVER, Achievement.BUTTERFLY_COVER, Achievement.PLANET, Achievement.WAVES, Achievement.SUN, Achievement.LEAVES};
+            for (int i = 0; i < covers.length; i++) {
+                $SwitchMap$app$mascot$Achievement[covers[i].ordinal()] = i + 1;
+            }
+        }
+    }
 }

@@ -178,7 +178,7 @@ public final class ChatScreenLambda implements J4.e_2 {
             }
             J4.a actionLambda = (J4.a) cached;
             compose.p(false);
-            U.L2_2.r(actionLambda, null, false, null, null, null, ComposableSingletons6.lambda16, compose, 805306374,
+            U.L2_2.r(actionLambda, null, false, null, null, null, ComposableSingletons7.lambda16, compose, 805306374,
                     0x1FE);
         }
         return v4.o_2.a;
@@ -356,7 +356,7 @@ public final class ChatScreenLambda implements J4.e_2 {
                         }
                         J4.a lambda = (J4.a) cached;
                         compose.p(false);
-                        U.L2_2.r(lambda, null, false, null, null, null, ComposableSingletons2.lambda1, compose,
+                        U.L2_2.r(lambda, null, false, null, null, null, ComposableSingletons7.lambda10, compose,
                                 805306368, 0x1FE);
                     }
                     return unit;
@@ -445,7 +445,7 @@ public final class ChatScreenLambda implements J4.e_2 {
                         }
                         J4.a lambda = (J4.a) cached;
                         compose.p(false);
-                        U.L2_2.r(lambda, null, false, null, null, null, ComposableSingletons8.lambda1, compose,
+                        U.L2_2.r(lambda, null, false, null, null, null, ComposableSingletons7.lambda10, compose,
                                 805306368, 0x1FE);
                     }
                     return unit;
@@ -464,7 +464,7 @@ public final class ChatScreenLambda implements J4.e_2 {
                         }
                         J4.a lambda = (J4.a) cached;
                         compose.p(false);
-                        U.L2_2.r(lambda, null, false, null, null, null, ComposableSingletons8.lambda2, compose,
+                        U.L2_2.r(lambda, null, false, null, null, null, ComposableSingletons7.lambda10, compose,
                                 805306374, 0x1FE);
                     }
                     return unit;

@@ -2,7 +2,6 @@ package app.ui;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.check.Requirements;
 import app.core.IconCompose;
 import app.core.TextCompose;
 import app.core.ThemeColors;
@@ -114,7 +113,7 @@ public final class ChoiceLambda implements Function2 {
                         // The weight must be above zero. With 1.0 the check always passes.
                         float f = 1.0f;
                         if (!(f > 0.0d)) {
-                            Requirements.fail("invalid weight; must be greater than zero");
+                            D.a.a("invalid weight; must be greater than zero");
                         }
                         // The weighted column takes the width left between the title and the
                         // trailing arrow.
@@ -156,7 +155,7 @@ public final class ChoiceLambda implements Function2 {
                                 StringBuilder sb2 = new StringBuilder();
                                 // Only the first character is title-cased, so "друг" becomes
                                 // "Друг" and the rest is unchanged.
-                                sb2.append(AppUtils.toTitleCaseChar(role.charAt(0)));
+                                sb2.append(AppUtils.titlecaseRoot(role.charAt(0)));
                                 String rest = role.substring(1);
                                 Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
                                 sb2.append(rest);

@@ -46,7 +46,7 @@ public final class ContentListBuilder implements Function1 {
         this.f$4 = mutableState4;
     }
 
-    public ContentListBuilder(List list, Function0 function0, SelectionController selectionController, Function1 function1, Function1 function12, Function1 function13, F2.s_2 shareAction, List list2, Function2 function2) {
+    public ContentListBuilder(List list, Function0 function0, SelectionController selectionController, Function1 function1, Function1 function12, Function1 function13, app.sync.codec.ShareAction shareAction, List list2, Function2 function2) {
         this.$r8$classId = 1;
         this.f$0 = list;
         this.f$1 = function0;
@@ -111,7 +111,7 @@ public final class ContentListBuilder implements Function1 {
                 // step.
                 IndexedKeyFunction keyFunction = new IndexedKeyFunction(16, contentSelector, list);
                 ItemAccessor itemAccessor = new ItemAccessor(6, list);
-                ContentListItems contentListItems = new ContentListItems(list, (SelectionController) this.f$2, (Function1) this.f$3, (Function1) this.f$4, (Function1) this.f$5, (F2.s_2) this.f$6, (List) this.f$7, list, (Function2) this.f$8, 1);
+                ContentListItems contentListItems = new ContentListItems(list, (SelectionController) this.f$2, (Function1) this.f$3, (Function1) this.f$4, (Function1) this.f$5, (app.sync.codec.ShareAction) this.f$6, (List) this.f$7, list, (Function2) this.f$8, 1);
                 lazyListScope.l(size, keyFunction, itemAccessor, new f0.d_2(contentListItems, true, -632812321));
                 return Unit.INSTANCE;
             }

@@ -55,7 +55,7 @@ public final class DateRangeLambda implements Function2 {
                 composer = (X.o_2)object;
                 // Both branches pass fixed flags of 1 through X.b_2.G.
                 int n = X.b_2.G(1);
-                CalendarUtils.MonthCalendar(this.dates, this.onStart, this.onEnd, (Modifier)this.zone, (LocalDate)this.date, (ZoneId)this.zoneId, composer, n);
+                screens.CalendarComposables.MonthCalendar(this.dates, this.onStart, this.onEnd, (j0.Modifier)this.zone, (LocalDate)this.date, (ZoneId)this.zoneId, (runtime.Composer)object, n);
                 return Unit.INSTANCE;
             }
         }

@@ -6,7 +6,7 @@ import subscription.SubscriptionRepository;
 
 /**
  * Each invoke hands one job to startLoading along with the shared busy, error, message and done
- * states. kind 0 runs AssistantCall, and kind 1 runs InvitationActionJob with 0.
+ * states. kind 0 runs InvitationRequestJob, and kind 1 runs InvitationActionJob with 0.
  */
 public final class DeferredLaunch implements kotlin.jvm.functions.Function0 {
     public final int kind;
@@ -33,7 +33,7 @@ public final class DeferredLaunch implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                SubscriptionScreens.startLoading(this.scope, this.busyState, this.errorState, this.messageState, this.doneState, new V.AssistantCall(this.repository, this.resultState, null));
+                SubscriptionScreens.startLoading(this.scope, this.busyState, this.errorState, this.messageState, this.doneState, new InvitationRequestJob(this.repository, this.resultState, null));
                 break;
             case 1:
                 SubscriptionScreens.startLoading(this.scope, this.busyState, this.errorState, this.messageState, this.doneState, new InvitationActionJob(this.repository, this.resultState, null, 0));

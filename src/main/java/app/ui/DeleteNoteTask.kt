@@ -5,6 +5,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.mascot.ReminderRepository
 import app.notebook.NotebookDocument
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 // Deletes the note off the main thread and reports the outcome.
 suspend fun deleteNoteTask(
@@ -34,4 +37,28 @@ suspend fun deleteNoteTask(
         // The lock is cleared on every exit, including errors and cancellation.
         SubscriptionScreens.setFlag(lockState, false)
     }
+}
+
+/**
+ * The delete as the note's delete button launches it (UpdateActionRunner): [deleteNoteTask] with
+ * the same arguments. The last constructor argument is the lambda's completion and is not needed.
+ */
+@Suppress("UNCHECKED_CAST")
+class DeleteNoteTask(
+    private val onSuccess: () -> Any?,
+    private val lockState: MutableState<*>,
+    private val busyState: MutableState<*>,
+    private val noteDao: ReminderRepository,
+    private val noteId: String,
+    private val noteRepo: NotebookDocument,
+    private val errorState: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        (suspend {
+            deleteNoteTask(
+                { onSuccess() }, lockState as MutableState<Boolean>, busyState as MutableState<Boolean>,
+                noteDao, noteId, noteRepo, errorState as MutableState<String?>
+            )
+        }).startCoroutineUninterceptedOrReturn(continuation)
 }

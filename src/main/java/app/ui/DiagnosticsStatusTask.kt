@@ -14,6 +14,7 @@ import app.alarm.ServerUnreachable
 import app.alarm.Skipped
 import app.reminder.util.ReminderUtils
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -106,6 +107,23 @@ internal suspend fun runDiagnosticsStatus(
         // Runs on every path, including cancellation, so the busy flag never stays set.
         busyData.value = false
     }
+}
+
+/**
+ * [runDiagnosticsStatus] as the recovered Java code launches it (ReminderActionTask2): a suspend
+ * lambda object for launch. The last constructor argument is the lambda's completion and is not
+ * needed.
+ */
+class DiagnosticsStatusTask(
+    private val context: Context,
+    private val packageName: String,
+    private val statusData: MutableState<String?>,
+    private val busyData: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?> {
+    override fun invoke(scope: kotlinx.coroutines.CoroutineScope, continuation: kotlin.coroutines.Continuation<Unit>): Any? =
+        (suspend { runDiagnosticsStatus(context, packageName, statusData, busyData) })
+            .startCoroutineUninterceptedOrReturn(continuation)
 }
 
 /**

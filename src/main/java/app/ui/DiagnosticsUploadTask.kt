@@ -8,6 +8,7 @@ import app.account.SessionManager
 import app.alarm.DiagnosticsReporter
 import app.backup.ContextRunnable as BackupTask
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 internal suspend fun uploadDiagnostics(
     context: Context,
@@ -38,4 +39,19 @@ internal suspend fun uploadDiagnostics(
         // Cleared on success, failure and cancellation alike.
         busyData.value = false
     }
+}
+
+/**
+ * [uploadDiagnostics] as the recovered Java code launches it (ReminderActionTask2): a suspend
+ * lambda object for launch. The last constructor argument is the lambda's completion and is not
+ * needed.
+ */
+class DiagnosticsUploadTask(
+    private val context: Context,
+    private val statusData: MutableState<String>,
+    private val busyData: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?> {
+    override fun invoke(scope: kotlinx.coroutines.CoroutineScope, continuation: kotlin.coroutines.Continuation<Unit>): Any? =
+        (suspend { uploadDiagnostics(context, statusData, busyData) }).startCoroutineUninterceptedOrReturn(continuation)
 }

@@ -101,7 +101,7 @@ public final class FamilyMemberItemLambda extends K4.m_2 implements J4.g {
                         composer.p(false);
                         // The tag is the prefix plus the id. For an id of "42" it gives
                         // "family_member_42", so each card needs a distinct id to be told apart.
-                        U.D3_2.c(function0, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c_2.e(j0.o_2.a, 1.0f), "family_member_" + jSONObject.getString("id")), false, J.e_2.a(24), ((U.e0_2) composer.k(U.g0_2.a)).p, 0L, 0.0f, 0.0f, null, null, f0.j.d(373053892, new JsonObjectContent(jSONObject, 1), composer), composer, 0, 996);
+                        U.D3_2.c(function0, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c_2.e(j0.o_2.a, 1.0f), "family_member_" + jSONObject.getString("id")), false, J.e_2.a(24), ((U.e0_2) composer.k(U.g0_2.a)).p, 0L, 0.0f, 0.0f, null, null, f0.j.d(373053892, new ChoiceLambda(jSONObject, 1), composer), composer, 0, 996);
                         composer.p(false);
                     } else {
                         composer.S();
@@ -122,7 +122,7 @@ public final class FamilyMemberItemLambda extends K4.m_2 implements J4.g {
                     if (composer2.P(i5 & 1, (i5 & 147) != 146)) {
                         app.mascot.Reminder reminder = (app.mascot.Reminder) ((List) this.items).get(intValue3);
                         composer2.Y(1625096561);
-                        ReorderState reorderState = (ReorderState) this.firstDependency;
+                        SelectionController reorderState = (SelectionController) this.firstDependency;
                         // The row counts as selected when its id matches the reorder state's
                         // selected id.
                         boolean isSelected = K4.l_2.a(reorderState.getSelectedId(), reminder.id);
@@ -130,7 +130,7 @@ public final class FamilyMemberItemLambda extends K4.m_2 implements J4.g {
                         // The selected item is placed without an animation spec.
                         j0.r_2 placementSpec = E.c_2.a(columnScope2, isSelected ? null : v.d_2.r(150, 0, null, 6));
                         String selectionId = reminder.id;
-                        j0.r_2 zModifier = ReminderList.reorderableItem(placementSpec, reorderState, selectionId);
+                        j0.r_2 zModifier = SubscriptionScreens.draggableItem(placementSpec, reorderState, selectionId);
                         G0.H_2 measurePolicy = C.q_2.d(j0.c_2.d, false);
                         int hashCode = composer2.P;
                         X.j0_2 compositionLocalsMapOf = composer2.m();
@@ -178,7 +178,7 @@ public final class FamilyMemberItemLambda extends K4.m_2 implements J4.g {
                         J4.a function03 = (J4.a) actionLambda2;
                         composer2.p(false);
                         composer2.Y(-1746271574);
-                        F2.s_2 shareAction = (F2.s_2) this.fifthDependency;
+                        app.sync.codec.ShareAction shareAction = (app.sync.codec.ShareAction) this.fifthDependency;
                         boolean invalid5 = composer2.i(shareAction);
                         List list = (List) this.sixthDependency;
                         boolean invalid6 = invalid5 | composer2.i(list) | composer2.i(reminder);
@@ -210,8 +210,8 @@ public final class FamilyMemberItemLambda extends K4.m_2 implements J4.g {
                         J4.e_2 function2 = (J4.e_2) this.eighthDependency;
                         J4.c_2 function13 = (J4.c_2) this.secondDependency;
                         J4.c_2 function14 = (J4.c_2) this.fourthDependency;
-                        f0.d_2 button = f0.j.d(769616789, new FilterSection(function13, reminder, function14, reorderState, function2, 2), composer2);
-                        ReminderList.ReminderItem(reminder, (J4.c_2) this.secondDependency, function02, function03, function04, function05, canMoveUp, canMoveDown, button, composer2, 100663296);
+                        f0.d_2 button = f0.j.d(769616789, new HomeContentLambda(function13, reminder, function14, reorderState, function2, 2), composer2);
+                        SubscriptionScreens.ReminderRow(reminder, (J4.c_2) this.secondDependency, function02, function03, function04, function05, canMoveUp, canMoveDown, button, composer2, 100663296);
                         // These two closing calls must stay in this order and pair with the groups
                         // opened above. Removing either one unbalances the composition.
                         composer2.p(true);

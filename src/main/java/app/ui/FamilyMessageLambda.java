@@ -55,13 +55,13 @@ public final class FamilyMessageLambda extends K4.m_2 implements J4.g {
     }
 
     /**
-     * Mode 1 stores its arguments by position. context gets the DragDropState, and userId,
-     * navigator, handler and expandedState get J4.c_2 values. payload gets the F2.s_2 owner,
+     * Mode 1 stores its arguments by position. context gets the SelectionController, and userId,
+     * navigator, handler and expandedState get J4.c_2 values. payload gets the app.sync.codec.ShareAction owner,
      * pendingState the sibling list, loadingState a J4.e_2 and errorState a Map. Any change here
      * must match the casts in g.
      */
-    public FamilyMessageLambda(List list, DragDropState dragState, J4.c_2 function1, J4.c_2 function12,
-            J4.c_2 function13, F2.s_2 owner, List threads, List siblings, J4.c_2 function14,
+    public FamilyMessageLambda(List list, SelectionController dragState, J4.c_2 function1, J4.c_2 function12,
+            J4.c_2 function13, app.sync.codec.ShareAction owner, List threads, List siblings, J4.c_2 function14,
             J4.e_2 function2, Map map, X.Y_2 mutableState) {
         super(4);
         this.mode = 1;
@@ -142,10 +142,10 @@ public final class FamilyMessageLambda extends K4.m_2 implements J4.g {
                             boolean z2 = z1 | composer2.i(jSONObject2) | composer2.i(jSONObject) | composer2.g(this.selectedState);
                             Object taskLaunch = composer2.M();
                             // The stored callback is replaced when any check is true or the slot
-                            // holds X.k_2.a. A value captured by RequestLaunchCallback that has no
+                            // holds X.k_2.a. A value captured by ReminderLaunchAction that has no
                             // check above keeps whatever it held when the callback was last built.
                             if (z2 || taskLaunch == X.k_2.a) {
-                                taskLaunch = new RequestLaunchCallback(optBoolean, reminder, (Context) this.context,
+                                taskLaunch = new ReminderLaunchAction(optBoolean, reminder, (Context) this.context,
                                         (String) this.userId, jSONObject2, (FamilyShareSession) this.handler, jSONObject,
                                         this.selectedState, (X.Y_2) this.expandedState, (U4.w_2) this.navigator,
                                         (X.Y_2) this.pendingState, (X.Y_2) this.loadingState, (X.Y_2) this.errorState);
@@ -154,7 +154,7 @@ public final class FamilyMessageLambda extends K4.m_2 implements J4.g {
                             J4.a onClick = (J4.a) taskLaunch;
                             composer2.p(false);
                             U.D3_2.c(onClick, taggedModifier, z, rounded, j, 0L, 0.0f, 0.0f, null, null,
-                                    f0.j.d(139432674, new HomeUi(optBoolean, jSONObject2, jSONObject), composer2),
+                                    f0.j.d(139432674, new RequestDetailContent(optBoolean, jSONObject2, jSONObject), composer2),
                                     composer2, 0, 992);
                             composer2.p(false);
                         } else {
@@ -176,10 +176,10 @@ public final class FamilyMessageLambda extends K4.m_2 implements J4.g {
                             // In mode 1 items hold Reminder entries.
                             Reminder reminder = (Reminder) this.items.get(intValue);
                             composer2.Y(1614380318);
-                            DragDropState dragState = (DragDropState) this.context;
+                            SelectionController dragState = (SelectionController) this.context;
                             // isDragged holds when K4.l_2.a holds for draggedId() and this
                             // reminder's id.
-                            boolean isDragged = K4.l_2.a(dragState.draggedId(), reminder.id);
+                            boolean isDragged = K4.l_2.a(dragState.getSelectedId(), reminder.id);
                             // the dragged row gets no placement animation
                             j0.r_2 animatedModifier = E.c_2.a(itemScope, isDragged ? null : v.d_2.r(150, 0, null, 6));
                             String id = reminder.id;
@@ -223,7 +223,7 @@ public final class FamilyMessageLambda extends K4.m_2 implements J4.g {
                             boolean z = composer2.g(firstAction) | composer2.i(reminder);
                             Object rememberedFirst = composer2.M();
                             if (z || rememberedFirst == empty) {
-                                rememberedFirst = new ReminderCallback(firstAction, reminder, 1);
+                                rememberedFirst = J4.a.of(new SoundClickAction(firstAction, reminder, 1));
                                 composer2.i0(rememberedFirst);
                             }
                             J4.a firstCallback = (J4.a) rememberedFirst;
@@ -233,13 +233,13 @@ public final class FamilyMessageLambda extends K4.m_2 implements J4.g {
                             boolean z1 = composer2.g(secondAction) | composer2.i(reminder);
                             Object rememberedSecond = composer2.M();
                             if (z1 || rememberedSecond == empty) {
-                                rememberedSecond = new ReminderCallback(secondAction, reminder, 2);
+                                rememberedSecond = J4.a.of(new SoundClickAction(secondAction, reminder, 2));
                                 composer2.i0(rememberedSecond);
                             }
                             J4.a secondCallback = (J4.a) rememberedSecond;
                             composer2.p(false);
                             composer2.Y(-1746271574);
-                            F2.s_2 owner = (F2.s_2) this.payload;
+                            app.sync.codec.ShareAction owner = (app.sync.codec.ShareAction) this.payload;
                             boolean ownerChanged = composer2.i(owner);
                             List list = this.threads;
                             boolean z2 = ownerChanged | composer2.i(list) | composer2.i(reminder);
@@ -248,7 +248,7 @@ public final class FamilyMessageLambda extends K4.m_2 implements J4.g {
                                 // The two list callbacks differ only in their last argument, 0
                                 // here and 1 below. Each keeps its own checks over owner, list and
                                 // reminder.
-                                rememberedUp = new ReminderListCallback(owner, list, reminder, 0);
+                                rememberedUp = new ListUpdateAction(owner, list, reminder, 0);
                                 composer2.i0(rememberedUp);
                             }
                             J4.a upCallback = (J4.a) rememberedUp;
@@ -257,7 +257,7 @@ public final class FamilyMessageLambda extends K4.m_2 implements J4.g {
                             boolean z3 = composer2.i(owner) | composer2.i(list) | composer2.i(reminder);
                             Object rememberedDown = composer2.M();
                             if (z3 || rememberedDown == empty) {
-                                rememberedDown = new ReminderListCallback(owner, list, reminder, 1);
+                                rememberedDown = new ListUpdateAction(owner, list, reminder, 1);
                                 composer2.i0(rememberedDown);
                             }
                             J4.a downCallback = (J4.a) rememberedDown;
@@ -273,7 +273,7 @@ public final class FamilyMessageLambda extends K4.m_2 implements J4.g {
                             X.Y_2 mutableState = this.selectedState;
                             SubscriptionScreens.ReminderRow(reminder, selectCallback, firstCallback, secondCallback,
                                     upCallback, downCallback, notFirst, notLast,
-                                    f0.j.d(884209148, new ReminderItemContent(reminder, (J4.c_2) this.userId,
+                                    f0.j.d(884209148, new MenuRowContent(reminder, (J4.c_2) this.userId,
                                             (J4.c_2) this.expandedState, (J4.e_2) this.loadingState,
                                             (J4.c_2) this.handler, (Map) this.errorState, mutableState, dragState),
                                             composer2),

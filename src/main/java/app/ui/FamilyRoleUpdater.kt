@@ -3,13 +3,23 @@ package app.ui
 import androidx.compose.runtime.MutableState
 import org.json.JSONObject
 
-private class FamilyRoleUpdater(
+class FamilyRoleUpdater(
     private val session: FamilyShareSession,
     private val member: JSONObject,
     private val roleState: MutableState<String>,
     private val familyState: MutableState<JSONObject?>,
     private val errorState: MutableState<String?>
-) {
+) : suspend () -> Unit {
+    /**
+     * The form the member dialog's save hands to refreshFamily (PaymentFlowTask), with the
+     * lambda's completion last (not needed).
+     */
+    @Suppress("UNCHECKED_CAST")
+    constructor(session: FamilyShareSession, member: JSONObject, roleState: MutableState<*>, familyState: MutableState<*>, errorState: MutableState<*>, @Suppress("UNUSED_PARAMETER") completion: Any?) :
+        this(session, member, roleState as MutableState<String>, familyState as MutableState<JSONObject?>, errorState as MutableState<String?>)
+
+    override suspend fun invoke() = run()
+
     suspend fun run() {
         val body = JSONObject()
             .put("member_id", member.getString("id"))

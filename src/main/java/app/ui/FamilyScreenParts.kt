@@ -1,7 +1,10 @@
 package app.ui
 
 import android.content.Context
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.AlertDialog
@@ -10,6 +13,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
@@ -61,6 +65,32 @@ internal fun closeFamilyPage(
             follows.value = emptyList()
         }
     }
+    message.value = null
+    notice.value = null
+}
+
+/**
+ * A tap on a member's card on the home page (JsonIdAction) opens the member page of [id]: the add
+ * page and the reminder chooser close, and no reminder, draft, history or message is left from
+ * before.
+ */
+internal fun openFamilyMember(
+    selectedMemberId: MutableState<String?>,
+    selectedReminderId: MutableState<String?>,
+    draftReminder: MutableState<Reminder?>,
+    follows: MutableState<List<JSONObject>>,
+    addingMember: MutableState<Boolean>,
+    choosingMember: MutableState<Boolean>,
+    notice: MutableState<String?>,
+    message: MutableState<String?>,
+    id: String,
+) {
+    addingMember.value = false
+    choosingMember.value = false
+    selectedMemberId.value = id
+    selectedReminderId.value = null
+    draftReminder.value = null
+    follows.value = emptyList()
     message.value = null
     notice.value = null
 }
@@ -400,4 +430,58 @@ internal fun applyMilestoneAction(
             gateway, incoming, peerId, selectedMemberId, historyRevision, historyLoading, follows, null,
         ),
     )
+}
+
+/**
+ * The family page's error card (SubscriptionGroupContent's second body): the [error] and a button
+ * that fetches the family again as a family step (refreshFamily: loading, message and notice), as
+ * [syncFamily] does: a selected member no longer in it is dropped, else the share history with
+ * the member is reloaded. [cachedFamily] is handed over with the other states but not read here.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+class SubscriptionItemsContent(
+    private val error: String,
+    private val scope: CoroutineScope,
+    private val gateway: FamilyShareSession,
+    private val selectedMemberId: MutableState<*>,
+    private val selectedReminderId: MutableState<*>,
+    private val draftReminder: MutableState<*>,
+    cachedFamily: MutableState<*>,
+    private val family: MutableState<*>,
+    private val refreshing: MutableState<*>,
+    private val follows: MutableState<*>,
+    private val historyRevision: MutableIntState,
+    private val historyLoading: MutableState<*>,
+    private val loading: MutableState<*>,
+    private val message: MutableState<*>,
+    private val notice: MutableState<*>,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val body: @Composable () -> Unit = {
+            Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text(error, color = MaterialTheme.colorScheme.error)
+                TextButton(onClick = { retry() }) { Text("Повторить") }
+            }
+        }
+        (body as Function2<Composer, Int, Any?>).invoke(composer as Composer, 0)
+        return Unit
+    }
+
+    private fun retry() {
+        val member = selectedMemberId as MutableState<String?>
+        refreshFamily(
+            scope, loading as MutableState<Boolean>, message as MutableState<String?>,
+            notice as MutableState<String?>, gateway,
+        ) {
+            reloadJoinedFamily(
+                gateway, family as MutableState<JSONObject?>, refreshing as MutableState<Boolean>, member,
+                selectedReminderId as MutableState<String?>, draftReminder as MutableState<Reminder?>,
+                follows as MutableState<List<JSONObject>>,
+            )
+            fetchFamilyRequests(
+                gateway, member, historyRevision, historyLoading as MutableState<Boolean>,
+                follows as MutableState<List<JSONObject>>,
+            )
+        }
+    }
 }

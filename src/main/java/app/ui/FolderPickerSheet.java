@@ -104,7 +104,7 @@ public final class FolderPickerSheet implements J4.f_2 {
             // The weight gives the title all the row width the close button does not take, so the
             // button sits at the row's end.
             U.c4_2.b("Папки", new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((U.h4_2) composer.k(U.i4_2.a)).g, composer, 6, 0, 65532);
-            U.L2_2.k(this.onDismiss, null, false, null, FolderPickerParts.closeIcon, composer, 196608, 30);
+            U.L2_2.k(this.onDismiss, null, false, null, ComposableConstants2.lambda0, composer, 196608, 30);
             composer.p(true);
             X.Y_2 query = this.queryState;
             String queryText = (String) query.getValue();
@@ -117,12 +117,12 @@ public final class FolderPickerSheet implements J4.f_2 {
             // The query callback is built once and stored. It is rebuilt only when query reports a
             // change or the slot still holds the empty marker.
             if (queryChanged || queryCallback == empty) {
-                queryCallback = new StateCallback(query, 9);
+                queryCallback = J4.c_2.of(new StateSetter2((X.MutableState) query, 9));
                 composer.i0(queryCallback);
             }
             J4.c_2 onQueryChange = (J4.c_2) queryCallback;
             composer.p(false);
-            U.u2_2.b(queryText, onQueryChange, searchModifier, false, null, null, FolderPickerParts.searchLabel, FolderPickerParts.searchPlaceholder, null, null, false, null, null, null, true, 0, 0, searchShape, null, composer, 113246592, 12582912, 6159992);
+            U.u2_2.b(queryText, onQueryChange, searchModifier, false, null, null, ComposableConstants2.lambda1, ComposableConstants2.lambda2, null, null, false, null, null, null, true, 0, 0, searchShape, null, composer, 113246592, 12582912, 6159992);
             composer.Y(959787723);
             J4.c_2 onSelected = this.onFolderSelected;
             // The root button exists only while showRootButton is true. Its callback wraps
@@ -132,19 +132,19 @@ public final class FolderPickerSheet implements J4.f_2 {
                 boolean selectedChanged = composer.g(onSelected);
                 Object rootCallback = composer.M();
                 if (selectedChanged || rootCallback == empty) {
-                    rootCallback = new CallbackAction(onSelected, 18);
+                    rootCallback = new SettingsNavigationAction(onSelected, 18);
                     composer.i0(rootCallback);
                 }
                 J4.a onRootClick = (J4.a) rootCallback;
                 composer.p(false);
-                U.L2_2.r(onRootClick, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), "pick_folder_root"), false, null, null, null, FolderPickerParts.rootButtonContent, composer, 805306416, 508);
+                U.L2_2.r(onRootClick, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), "pick_folder_root"), false, null, null, null, ComposableConstants2.lambda3, composer, 805306416, 508);
             }
             composer.p(false);
             composer.Y(959794926);
             J4.a createFolder = this.onCreateFolder;
             // A null onCreateFolder means no create button is shown.
             if (createFolder != null) {
-                U.L2_2.n(createFolder, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), "picker_create_folder"), false, null, null, null, null, FolderPickerParts.createFolderContent, composer, 805306416, 508);
+                U.L2_2.n(createFolder, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), "picker_create_folder"), false, null, null, null, null, ComposableConstants2.lambda4, composer, 805306416, 508);
             }
             composer.p(false);
             composer.Y(959801879);
@@ -153,7 +153,7 @@ public final class FolderPickerSheet implements J4.f_2 {
             // the hint asks the user to create a folder in records first. If only folders is
             // empty, it says no folder was found.
             if (shownFolders.isEmpty()) {
-                U.c4_2.b(this.allFolders.isEmpty() ? "Сначала создайте папку в записях" : "Папка не найдена", null, CommonUi.hintColor(composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                U.c4_2.b(this.allFolders.isEmpty() ? "Сначала создайте папку в записях" : "Папка не найдена", null, SubscriptionScreens.hintTextColor(composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             }
             composer.p(false);
             if (!(weight > 0.0)) {
@@ -169,7 +169,7 @@ public final class FolderPickerSheet implements J4.f_2 {
             boolean listChanged = composer.i(shownFolders) | composer.g(this.searchText) | composer.g(onSelected) | composer.i(this.labelsByFolder) | composer.i(this.countsByFolder);
             Object listCallback = composer.M();
             if (listChanged || listCallback == empty) {
-                ListContent content = new ListContent(shownFolders, this.searchText, onSelected, this.labelsByFolder, this.countsByFolder, 4);
+                J4.c_2 content = J4.c_2.of(new ReminderActions(shownFolders, this.searchText, onSelected, this.labelsByFolder, this.countsByFolder, 4));
                 composer.i0(content);
                 listCallback = content;
             }

@@ -57,25 +57,25 @@ private suspend inline fun saveMascotForm(
 }
 
 /**
- * The wardrobe's "buy / put on / take off" click (UpdateDialogAction, DataLoadAction): unless a save
- * is already running, sets [loadingState] and saves the slot in [scope] ([saveMascotForm]). A null
- * [achievement] takes the slot's item off.
+ * The wardrobe's "buy / put on / take off" click (UpdateDialogAction, DataLoadAction): while editing
+ * is allowed ([canEdit]) and no save is already running, sets [loadingState] and saves the slot in
+ * [scope] ([saveMascotForm]). A null [achievement] takes the slot's item off.
  */
 @Suppress("UNCHECKED_CAST")
 fun launchIfIdle(
-    isLoading: Boolean,
+    canEdit: Boolean,
     scope: kotlinx.coroutines.CoroutineScope,
     loadingState: MutableState<*>,
-    mascotState: MutableState<*>,
+    errorState: MutableState<*>,
     store: MascotStore,
+    mascotState: MutableState<*>,
     clearState: MutableState<*>,
     messageState: MutableState<*>,
-    errorState: MutableState<*>,
     achievement: Achievement?,
     bodyPart: BodyPart,
     isRange: Boolean,
 ) {
-    if (isLoading) return
+    if (!canEdit || (loadingState as MutableState<Boolean>).value) return
     (loadingState as MutableState<Boolean>).value = true
     scope.launch {
         saveMascotForm(

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
 
-import app.ai.ConnectionRequest;
+import app.ai.AvailableUpdate;
 import app.ai.ConnectionStore;
 import app.mascot.ReminderRepository;
 import app.notebook.NotebookDatabase;
@@ -271,7 +271,7 @@ public final class HomeContent implements kotlin.jvm.functions.Function2 {
                 boolean changedAdd = ComposeRecompose.nextGroupChanged(composer, false, 5004770, selectedState);
                 Object cached2 = composer.M();
                 if (changedAdd || cached2 == empty) {
-                    cached2 = new ActionFactory2(selectedState, 5);
+                    cached2 = new StateSetterAction2(selectedState, 5);
                     composer.i0(cached2);
                 }
                 kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) cached2;
@@ -281,7 +281,7 @@ public final class HomeContent implements kotlin.jvm.functions.Function2 {
                 boolean changedYear = composer.g(query) | changedCategory | composer.g(sortOrder) | composer.g(filterState) | composer.g(pageState) | composer.g(loadingState) | composer.g(itemsState) | composer.g(countState);
                 Object cached3 = composer.M();
                 if (changedYear || cached3 == empty) {
-                    cached3 = new DateClickHandler(searchState, query, sortOrder, filterState, pageState, loadingState, itemsState, countState, 2);
+                    cached3 = new DayEventHandler((X.MutableState) searchState, (X.MutableState) query, (X.MutableState) sortOrder, (X.MutableState) filterState, (X.MutableState) pageState, (X.MutableState) loadingState, (X.MutableState) itemsState, (X.MutableState) countState, 2);
                     composer.i0(cached3);
                 }
                 kotlin.jvm.functions.Function1 onDateClick = (kotlin.jvm.functions.Function1) cached3;
@@ -338,7 +338,7 @@ public final class HomeContent implements kotlin.jvm.functions.Function2 {
                 boolean editLoading = composer.g(draftState);
                 Object cached7 = composer.M();
                 if (editLoading || cached7 == empty) {
-                    cached7 = new ActionFactory2(draftState, 2);
+                    cached7 = new StateSetterAction2(draftState, 2);
                     composer.i0(cached7);
                 }
                 kotlin.jvm.functions.Function0 onStartEdit = (kotlin.jvm.functions.Function0) cached7;
@@ -400,7 +400,7 @@ public final class HomeContent implements kotlin.jvm.functions.Function2 {
                 boolean changedHint = composer.g(hintState);
                 Object cached9 = composer.M();
                 if (changedHint || cached9 == empty) {
-                    cached9 = new ActionFactory2(hintState, 3);
+                    cached9 = new StateSetterAction2(hintState, 3);
                     composer.i0(cached9);
                 }
                 kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) cached9;
@@ -482,7 +482,7 @@ public final class HomeContent implements kotlin.jvm.functions.Function2 {
                     ListType mode = this.mode;
                     // This reads the stored `mode`, not this page's index. The empty flag is set
                     // only when mode is FAMILY and nothing is selected.
-                    boolean showEmpty1 = (mode == family) && (SelectedItem) selectedState.getValue() == null;
+                    boolean showEmpty1 = (mode == family) && (SettingsSection) selectedState.getValue() == null;
 
 
                     composer.Y(5004770);
@@ -490,7 +490,7 @@ public final class HomeContent implements kotlin.jvm.functions.Function2 {
 
                     Object cached = composer.M();
                     if (changedCategory || cached == empty) {
-                        cached = new ActionFactory2(selectedState, 4);
+                        cached = new StateSetterAction2(selectedState, 4);
                         composer.i0(cached);
                     }
 
@@ -525,11 +525,11 @@ public final class HomeContent implements kotlin.jvm.functions.Function2 {
                     X.U0_2 colorHolder = this.colorState;
                     // showDaily is true only on that page when there is no selected item, no
                     // title, nothing loading according to isLoading(itemsState), and no
-                    // ConnectionRequest in colorState. Any one of these hides it.
-                    if ((SelectedItem) selectedState.getValue() == null
+                    // AvailableUpdate in colorState. Any one of these hides it.
+                    if ((SettingsSection) selectedState.getValue() == null
                             && (String) this.titleState.getValue() == null
                             && !HomeScreenKt.isLoading(itemsState)
-                            && (ConnectionRequest) colorHolder.getValue() == null) {
+                            && (AvailableUpdate) colorHolder.getValue() == null) {
                         showDaily = true;
                     }
                     else {
@@ -550,7 +550,7 @@ public final class HomeContent implements kotlin.jvm.functions.Function2 {
                 boolean showPrompt = listStore.j() == ListType.SETTINGS.ordinal();
                 if (showPrompt) {
                     Locale locale = HomeScreenKt.russianLocale;
-                    boolean notSelected = ((SelectedItem) selectedState.getValue()) == null;
+                    boolean notSelected = ((SettingsSection) selectedState.getValue()) == null;
                     showPrompt = notSelected;
                 }
                 composer.Y(5004770);
@@ -577,7 +577,7 @@ public final class HomeContent implements kotlin.jvm.functions.Function2 {
                 // profile. extraState and shape are captured but not checked, so a new value of
                 // either alone keeps the previous action.
                 if (changedGroups | changedTab || cached2 == empty) {
-                    CheckUpdatesAction check = new CheckUpdatesAction(repository, scope, inputState, colorState, sizeState, this.extraState, profile, shape);
+                    UpdateActionRunner check = new UpdateActionRunner(repository, scope, inputState, colorState, sizeState, this.extraState, profile, shape);
                     composer.i0(check);
                     cached2 = check;
                 }

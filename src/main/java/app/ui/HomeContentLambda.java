@@ -77,7 +77,7 @@ public final class HomeContentLambda implements J4.f_2 {
                     X.Y_2 busyState = (X.Y_2) this.arg3;
                     X.Y_2 extraState = (X.Y_2) this.arg4;
                     if (invalid || cached == empty) {
-                        cached = new CloudConnectAction(context, scope, busyState, extraState, 0);
+                        cached = new ReminderActionTask2(context, scope, busyState, extraState, 0);
                         composer.i0(cached);
                     }
                     J4.a connectAction = (J4.a) cached;
@@ -96,10 +96,10 @@ public final class HomeContentLambda implements J4.f_2 {
                         boolean firstInvalid = conflictScopeChanged | composer.i(conflictContext) | composer.g(syncConflict);
                         Object firstCached = composer.M();
                         if (firstInvalid || firstCached == empty) {
-                            // Both conflict buttons use ConflictAction with the same inputs. Only
+                            // Both conflict buttons use ShowPickerAction with the same inputs. Only
                             // the trailing 0 or 1 differs, so swapping these numbers swaps what
                             // the buttons do.
-                            firstCached = new ConflictAction(conflictContext, syncConflict, conflictScope, busyState, extraState, 0);
+                            firstCached = J4.a.of(new ShowPickerAction(conflictContext, syncConflict, conflictScope, (X.MutableState) busyState, (X.MutableState) extraState, 0));
                             composer.i0(firstCached);
                         }
                         J4.a firstAction = (J4.a) firstCached;
@@ -111,7 +111,7 @@ public final class HomeContentLambda implements J4.f_2 {
                         boolean secondInvalid = composer.i(conflictScope) | composer.i(conflictContext) | composer.g(syncConflict);
                         Object secondCached = composer.M();
                         if (secondInvalid || secondCached == empty) {
-                            secondCached = new ConflictAction(conflictContext, syncConflict, conflictScope, busyState, extraState, 1);
+                            secondCached = J4.a.of(new ShowPickerAction(conflictContext, syncConflict, conflictScope, (X.MutableState) busyState, (X.MutableState) extraState, 1));
                             composer.i0(secondCached);
                         }
                         J4.a secondAction = (J4.a) secondCached;

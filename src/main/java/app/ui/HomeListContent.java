@@ -220,4 +220,76 @@ public final class HomeListContent implements Function1 {
         }
         return Unit.INSTANCE;
     }
+
+    /**
+     * The row of a family share that was stored but not sent (the request the share flow saves
+     * before sending, held in sessionState). Mode 1 is the list item: a settings group around a
+     * mode-0 copy sharing every state. Mode 0 draws the note and "Отправить ещё раз", which opens
+     * the recipient's page and sends the stored request again (RecipientLoader, its state order);
+     * the button is off while the family refresh runs (labelState).
+     */
+    static final class RecordContentLambda implements J4.f_2 {
+        final JSONObject session;
+        final X.Y_2 dateState;
+        final X.Y_2 timeState;
+        final X.Y_2 noteState;
+        final X.Y_2 countState;
+        final X.Y_2 nameState;
+        final CoroutineScope scope;
+        final FamilyShareSession navigator;
+        final X.Y_2 resultState;
+        final X.Y_2 pendingState;
+        final X.Y_2 valueState;
+        final X.Y_2 errorState;
+        final X.Y_2 sessionState;
+        final X.d0_2 holderState;
+        final X.Y_2 selectionState;
+        final X.Y_2 labelState;
+        final int mode;
+
+        RecordContentLambda(JSONObject session, X.Y_2 dateState, X.Y_2 timeState, X.Y_2 noteState, X.Y_2 countState, X.Y_2 nameState, CoroutineScope scope, FamilyShareSession navigator, X.Y_2 resultState, X.Y_2 pendingState, X.Y_2 valueState, X.Y_2 errorState, X.Y_2 sessionState, X.d0_2 holderState, X.Y_2 selectionState, X.Y_2 labelState, int mode) {
+            this.session = session;
+            this.dateState = dateState;
+            this.timeState = timeState;
+            this.noteState = noteState;
+            this.countState = countState;
+            this.nameState = nameState;
+            this.scope = scope;
+            this.navigator = navigator;
+            this.resultState = resultState;
+            this.pendingState = pendingState;
+            this.valueState = valueState;
+            this.errorState = errorState;
+            this.sessionState = sessionState;
+            this.holderState = holderState;
+            this.selectionState = selectionState;
+            this.labelState = labelState;
+            this.mode = mode;
+        }
+
+        @Override
+        public Object i(Object obj, Object obj2, Object obj3) {
+            X.o_2 composer = (X.o_2) obj2;
+            int flags = ((Number) obj3).intValue();
+            if ((flags & 17) == 16 && composer.B()) {
+                composer.S();
+                return Unit.INSTANCE;
+            }
+            if (this.mode != 0) {
+                SubscriptionScreens.SettingsGroup("Неотправленное дело", f0.j.d(-623509042, new RecordContentLambda(this.session, this.dateState, this.timeState, this.noteState, this.countState, this.nameState, this.scope, this.navigator, this.resultState, this.pendingState, this.valueState, this.errorState, this.sessionState, this.holderState, this.selectionState, this.labelState, 0), composer), composer, 390);
+                return Unit.INSTANCE;
+            }
+            U.c4_2.b("Дело сохранено, но ещё не отправлено.", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            composer.Y(-1224400529);
+            boolean changed = composer.i(this.session) | composer.i(this.scope) | composer.i(this.navigator);
+            Object onClick = composer.M();
+            if (changed || onClick == X.k_2.a) {
+                onClick = J4.a.of(new RecipientLoader(this.session, (X.MutableState) this.dateState, (X.MutableState) this.timeState, (X.MutableState) this.noteState, (X.MutableState) this.selectionState, (X.MutableState) this.countState, (X.MutableState) this.nameState, (X.MutableState) this.valueState, (X.MutableState) this.errorState, this.navigator, (X.MutableState) this.sessionState, (X.MutableState) this.resultState, this.holderState, (X.MutableState) this.pendingState, this.scope, (X.MutableState) this.labelState));
+                composer.i0(onClick);
+            }
+            composer.p(false);
+            U.L2_2.b((J4.a) onClick, androidx.compose.foundation.layout.c_2.e(j0.o_2.a, 1.0f), !(Boolean) this.labelState.getValue(), null, null, null, null, null, LabelBody.of("Отправить ещё раз", -623509043), composer, 805306416, 504);
+            return Unit.INSTANCE;
+        }
+    }
 }

@@ -72,7 +72,7 @@ public final class InputStateUpdater implements J4.c_2 {
             case 6:
                 String input = (String) obj;
                 K4.l_2.e(input, "it");
-                // Accepted when at most 160 characters long or when j3.a.F returns non-null.
+                // Accepted when at most 160 characters long or when it carries a web address.
                 if (input.length() <= 160 || j3.a.F(input) != null) {
                     Locale locale = DefaultLocale.RussianLocale;
                     mutableState2.setValue(input);

@@ -41,3 +41,16 @@ class InvitationActionJob(
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke() = invitationActionJob(operation, api, referenceState as MutableState<Any?>)
 }
+
+/**
+ * The invitation request as the subscription page launches it (DeferredLaunch kind 0): a new family
+ * invitation ([app.assistant.requestInvitation]) put into [invitationState].
+ */
+class InvitationRequestJob(
+    private val api: SubscriptionRepository,
+    private val invitationState: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend () -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke() = app.assistant.requestInvitation(api, X.g0_2.of(invitationState) as X.Y_2<Any?>)
+}

@@ -3,7 +3,8 @@ package app.ui;
 import org.json.JSONObject;
 
 /**
- * Selects the entry whose "id" is in json, handing all eight states to MascotScreens.selectById.
+ * Opens the family member whose "id" is in json, handing all eight states to
+ * FamilyScreenPartsKt.openFamilyMember.
  */
 public final class JsonIdAction implements J4.a {
     public final JSONObject json;
@@ -34,7 +35,7 @@ public final class JsonIdAction implements J4.a {
             // getString throws JSONException when "id" is missing. The exception reaches the
             // caller unwrapped.
             String id = this.json.getString("id");
-            MascotScreens.selectById(this.stateA, this.stateB, this.stateC, this.stateD, this.stateE, this.stateF, this.stateG, this.stateH, id);
+            FamilyScreenPartsKt.openFamilyMember(this.stateA, this.stateB, this.stateC, this.stateD, this.stateE, this.stateF, this.stateG, this.stateH, id);
             return v4.o_2.a;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

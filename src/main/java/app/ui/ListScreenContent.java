@@ -1,13 +1,12 @@
 package app.ui;
 
 import app.payment2.PaySheetDispatcher;
-import app.sync.codec.RequestQueue;
 import java.util.List;
 import java.util.Map;
 
 public final class ListScreenContent implements J4.c_2 {
     public final Map $colorMap;
-    public final RequestQueue $onSelect;
+    public final h0.p_2 $onSelect;
     public final X.d0_2 $opHandler;
     public final X.Y_2 $sortMode$delegate;
     public final X.Y_2 $viewMode$delegate;
@@ -18,7 +17,7 @@ public final class ListScreenContent implements J4.c_2 {
     public final X.Y_2 state$delegate;
     public final X.Y_2 $itemState$delegate;
 
-    public ListScreenContent(X.Y_2 state, X.Y_2 showArchived, X.Y_2 selectedId, X.Y_2 gesturePreferences, X.Y_2 zoneProvider, X.Y_2 sortMode, X.Y_2 viewMode, X.Y_2 itemState, X.d0_2 opHandler, RequestQueue requestQueue, Map map) {
+    public ListScreenContent(X.Y_2 state, X.Y_2 showArchived, X.Y_2 selectedId, X.Y_2 gesturePreferences, X.Y_2 zoneProvider, X.Y_2 sortMode, X.Y_2 viewMode, X.Y_2 itemState, X.d0_2 opHandler, h0.p_2 requestQueue, Map map) {
         this.state$delegate = state;
         this.$showArchived$delegate = showArchived;
         this.$colorMap = map;

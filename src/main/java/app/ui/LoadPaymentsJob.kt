@@ -6,6 +6,7 @@ import java.util.concurrent.CancellationException
 
 import org.json.JSONObject
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import app.account.CloudRepository
 import app.account.SessionManager
 
@@ -51,5 +52,37 @@ internal class LoadPaymentsJob(
         } finally {
             loading.value = false
         }
+    }
+}
+
+/**
+ * The payment list's load (the subscription page's refresh and "show more" buttons, and its
+ * refresh on resume): unless a load is running, loads the payments of the account [userId] with
+ * [LoadPaymentsJob], the first page or, with [paginated], the page after [nextCursor]. Nothing is
+ * loaded without a signed-in token.
+ */
+@Suppress("UNCHECKED_CAST")
+fun loadPayments(
+    session: SessionManager,
+    scope: CoroutineScope,
+    loading: androidx.compose.runtime.MutableState<*>,
+    errorText: androidx.compose.runtime.MutableState<*>,
+    context: Context,
+    userId: String,
+    nextCursor: androidx.compose.runtime.MutableState<*>,
+    payments: androidx.compose.runtime.MutableState<*>,
+    paginated: Boolean,
+) {
+    val busy = loading as androidx.compose.runtime.MutableState<Boolean>
+    if (busy.value) return
+    val token = session.accessToken ?: return
+    busy.value = true
+    val error = errorText as androidx.compose.runtime.MutableState<String?>
+    error.value = null
+    scope.launch {
+        LoadPaymentsJob(
+            context, paginated, token, session, userId, nextCursor as androidx.compose.runtime.MutableState<String?>,
+            payments as androidx.compose.runtime.MutableState<List<JSONObject>>, error, busy,
+        )(this)
     }
 }

@@ -1,20 +1,18 @@
 package app.ui;
 
-import achievements.AchievementList;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import callbacks.BoundCallback;
-import logic.MascotLogic;
+import callbacks.CapturedCallback;
 import app.mascot.Achievement;
+import app.mascot.AppSection;
+import app.mascot.BodyPart;
 import app.mascot.Appearance;
-import pet.CareAction;
-import pet.Item;
-import pet.ItemClick;
-import pet.MascotState;
+import app.mascot.ContentLambda;
+import app.mascot.MascotAchievement;
+import app.mascot.MascotPresentation;
+import app.mascot.MascotProgress;
 import app.mascot.MascotStore;
-import pet.MascotView;
-import pet.RowContent;
-import pet.Slot;
-import selection.SelectCallback;
+import app.pet.PetHelpers;
+import app.ui.compat.UiHelpers;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -96,13 +94,12 @@ public final class MascotHomeScreen implements J4.f_2 {
             Object positionSlot = composer.M();
             X.T_2 empty = X.k_2.a;
             // The positioning callback is rebuilt when mascotState or onMascotClick changes, or
-            // when the slot still holds the empty marker. Otherwise the stored BoundCallback is
-            // reused.
+            // when the slot still holds the empty marker. Otherwise the stored callback is reused.
             if (positionKeysChanged || positionSlot == empty) {
-                positionSlot = new BoundCallback(17, onMascotClick, mascotState);
+                positionSlot = new CapturedCallback(17, onMascotClick, mascotState);
                 composer.i0(positionSlot);
             }
-            J4.c_2 onPositioned = (J4.c_2) positionSlot;
+            kotlin.jvm.functions.Function1 onPositioned = (kotlin.jvm.functions.Function1) positionSlot;
             composer.p(false);
             j0.r_2 columnModifier = androidx.compose.ui.layout.a.d(homeModifier, onPositioned);
             C.A_2 columnPolicy = C.y_2.a(C.j.g(16), j0.c_2.p, composer, 6);
@@ -129,7 +126,7 @@ public final class MascotHomeScreen implements J4.f_2 {
             }
             I0.h_2 setModifier = I0.j.d;
             X.b_2.D(setModifier, composer, columnMaterialized);
-            MascotState state = (MascotState) mascotState.getValue();
+            MascotProgress state = (MascotProgress) mascotState.getValue();
             X.Y_2 errorMessage = this.errorMessage;
             // With no state yet, the full-width element is drawn only when there is no error. With
             // an error, only the message at the bottom of the column appears.
@@ -152,10 +149,10 @@ public final class MascotHomeScreen implements J4.f_2 {
                     // state changes or on first use, so a time-dependent view stays as it was
                     // until the next state change.
                     if (stateChanged || viewSlot == empty) {
-                        viewSlot = MascotLogic.resolveView(state, System.currentTimeMillis());
+                        viewSlot = PetHelpers.buildPetSnapshot(state, System.currentTimeMillis());
                         composer.i0(viewSlot);
                     }
-                    MascotView view = (MascotView) viewSlot;
+                    MascotPresentation view = (MascotPresentation) viewSlot;
                     composer.p(false);
                     X.Y_2 userName = this.userName;
                     String currentUserName = (String) userName.getValue();
@@ -164,7 +161,7 @@ public final class MascotHomeScreen implements J4.f_2 {
                     boolean pageChanged = composer.g(pageState);
                     Object headerPageSlot = composer.M();
                     if (pageChanged || headerPageSlot == empty) {
-                        headerPageSlot = new PageCallback(11, pageState);
+                        headerPageSlot = new IndexStateSetter(1, pageState, 0);
                         composer.i0(headerPageSlot);
                     }
                     J4.a headerPageAction = (J4.a) headerPageSlot;
@@ -173,7 +170,7 @@ public final class MascotHomeScreen implements J4.f_2 {
                     boolean pageChangedAgain = composer.g(pageState);
                     Object headerSecondarySlot = composer.M();
                     if (pageChangedAgain || headerSecondarySlot == empty) {
-                        headerSecondarySlot = new PageCallback(12, pageState);
+                        headerSecondarySlot = new IndexStateSetter(2, pageState, 0);
                         composer.i0(headerSecondarySlot);
                     }
                     J4.a headerSecondaryAction = (J4.a) headerSecondarySlot;
@@ -185,7 +182,7 @@ public final class MascotHomeScreen implements J4.f_2 {
                     boolean handlerChanged = canEditChanged | composer.i(actionHandler);
                     MascotStore inventory = this.inventory;
                     // Only canEdit, actionHandler, inventory and mascotState are keys. The other
-                    // holders passed to MascotAction are taken from the pass that created it,
+                    // holders passed to SettingsAction are taken from the pass that created it,
                     // until one of the keys changes.
                     boolean primaryKeysChanged = handlerChanged | composer.i(inventory) | composer.g(mascotState);
                     Object primarySlot = composer.M();
@@ -197,7 +194,7 @@ public final class MascotHomeScreen implements J4.f_2 {
                     if (primaryKeysChanged || primarySlot == empty) {
                         // The last argument selects the variant: 0 here, 1 for the secondary
                         // action. The two callbacks are otherwise built from the same arguments.
-                        primarySlot = new MascotAction(canEdit, actionHandler, readOnly, errorMessage, inventory, listState, mascotState, selectedOutfit, selectedSlot, selectedIndex, userName, 0);
+                        primarySlot = new SettingsAction(canEdit, actionHandler, readOnly, errorMessage, inventory, listState, mascotState, selectedOutfit, selectedSlot, selectedIndex, userName, 0);
                         composer.i0(primarySlot);
                     }
                     J4.a primaryAction = (J4.a) primarySlot;
@@ -206,7 +203,7 @@ public final class MascotHomeScreen implements J4.f_2 {
                     boolean secondaryKeysChanged = composer.h(canEdit) | composer.i(actionHandler) | composer.i(inventory) | composer.g(mascotState);
                     Object secondarySlot = composer.M();
                     if (secondaryKeysChanged || secondarySlot == empty) {
-                        secondarySlot = new MascotAction(canEdit, actionHandler, readOnly, errorMessage, inventory, listState, mascotState, selectedOutfit, selectedSlot, selectedIndex, userName, 1);
+                        secondarySlot = new SettingsAction(canEdit, actionHandler, readOnly, errorMessage, inventory, listState, mascotState, selectedOutfit, selectedSlot, selectedIndex, userName, 1);
                         composer.i0(secondarySlot);
                     }
                     J4.a secondaryAction = (J4.a) secondarySlot;
@@ -215,7 +212,7 @@ public final class MascotHomeScreen implements J4.f_2 {
                     // 0x180. For example, changed = 4 gives 4 << 27 = 0x20000000, masked to
                     // 0x20000000, so 0x20000180. changed = 2 gives 0x10000180.
                     MascotUi.MascotHeader(state, appearance, listState, currentUserName, headerPageAction, headerSecondaryAction, primaryAction, secondaryAction, canEdit, characterModifier, composer, changed << 27 & 0x70000000 | 0x180);
-                    U.V3_2.a(pageState.g(), null, 0L, 0L, 0, null, null, f0.j.d(-165142787, new LabelContent(pageState, 6), composer), composer,
+                    U.V3_2.a(pageState.g(), null, 0L, 0L, 0, null, null, f0.j.d(-165142787, new ScreenContent3(pageState, 6), composer), composer,
                             12607488);
                     // The same pageState feeds the tab row above and this switch. Pages 0 to 6
                     // each have a branch; any other value draws nothing.
@@ -227,7 +224,7 @@ public final class MascotHomeScreen implements J4.f_2 {
                     switch (page) {
                         case 0: {
                             composer.Y(1719733591);
-                            MascotUi.MascotSection(state, listState, MascotContent.firstSectionContent, composer, 432);
+                            MascotUi.MascotSection(state, listState, ComposableSingletons5.lambda0, composer, 432);
                             C.u0_2 careRowPolicy = C.s0_2.a(C.j.g(12), rowAlignment, composer, 6);
                             int careRowKey = X.b_2.s(composer);
                             X.j0_2 careRowLocals = composer.x();
@@ -249,9 +246,9 @@ public final class MascotHomeScreen implements J4.f_2 {
                             composer.Y(-1772798714);
                             // Button order follows this list: feed first, then wash. Each entry
                             // pairs a CareAction with its label.
-                            for (v4.h_2 entry : (List<v4.h_2>) w4.n_2.v(new v4.h_2[]{m.v_2.m(CareAction.FEED, "Покормить"),
-                                    m.v_2.m(CareAction.WASH, "Помыть")})) {
-                                CareAction action = (CareAction) entry.d;
+                            for (v4.h_2 entry : (List<v4.h_2>) w4.n_2.v(new v4.h_2[]{m.v_2.m(AppSection.FEED, "Покормить"),
+                                    m.v_2.m(AppSection.WASH, "Помыть")})) {
+                                AppSection action = (AppSection) entry.d;
                                 String label = (String) entry.e;
                                 composer.Y(-1224400529);
                                 boolean careKeysChanged = composer.h(canEdit) | composer.i(actionHandler) | composer.i(inventory) | composer.g(mascotState);
@@ -260,7 +257,7 @@ public final class MascotHomeScreen implements J4.f_2 {
                                 boolean actionChanged = composer.e(action.ordinal()) | careKeysChanged;
                                 Object careSlot = composer.M();
                                 if (actionChanged || careSlot == empty) {
-                                    careSlot = new CareActionCallback(action, canEdit, actionHandler, readOnly, errorMessage, inventory, listState, mascotState, selectedOutfit, selectedSlot, selectedIndex, userName);
+                                    careSlot = new ReminderEffect(action, canEdit, actionHandler, readOnly, errorMessage, inventory, listState, mascotState, selectedOutfit, selectedSlot, selectedIndex, userName);
                                     composer.i0(careSlot);
                                 }
                                 J4.a onCare = (J4.a) careSlot;
@@ -270,26 +267,26 @@ public final class MascotHomeScreen implements J4.f_2 {
                                 if (!(1.0F > 0.0)) {
                                     D.a.a("invalid weight; must be greater than zero");
                                 }
-                                // A care button is enabled only while MascotUi.isBusy(readOnly) is
+                                // A care button is enabled only while SubscriptionScreens.readFlag(readOnly) is
                                 // false. Its test tag is "mascot_" plus the enum name, e.g.
                                 // "mascot_FEED".
-                                U.L2_2.h(onCare, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c_2.i(new LayoutWeightElement(1.0F, true), 88, 0.0F, 2), "mascot_" + action.name()), !MascotUi.isBusy(readOnly), J.e_2.a(22), null, null, null, f0.j.d(-862844608, new CareButtonContent(action, label, state, selectedOutfit, 2), composer), composer, 805306368, 496);
+                                U.L2_2.h(onCare, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c_2.i(new LayoutWeightElement(1.0F, true), 88, 0.0F, 2), "mascot_" + action.name()), !SubscriptionScreens.readFlag(readOnly), J.e_2.a(22), null, null, null, f0.j.d(-862844608, new ChatMenuContent(action, label, state, selectedOutfit, 2), composer), composer, 805306368, 496);
                             }
                             composer.s();
                             composer.r();
                             T0.N_2 rewardsStyle = ((U.h4_2) composer.k(U.i4_2.a)).k;
-                            U.c4_2.b("За день в приложении +3 монеты, за первое выполненное дело +10. Кормление и купание — по +5 раз в день.", null, MascotUi.hintColor(composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, rewardsStyle, composer, 6, 0, 65530);
-                            MascotUi.MascotSection(state, listState, MascotContent.secondSectionContent, composer, 432);
+                            U.c4_2.b("За день в приложении +3 монеты, за первое выполненное дело +10. Кормление и купание — по +5 раз в день.", null, SubscriptionScreens.mutedTextColor(composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, rewardsStyle, composer, 6, 0, 65530);
+                            MascotUi.MascotSection(state, listState, ComposableSingletons5.lambda1, composer, 432);
                             composer.Y(5004770);
                             boolean moreKeyChanged = composer.g(pageState);
                             Object moreSlot = composer.M();
                             if (moreKeyChanged || moreSlot == empty) {
-                                moreSlot = new PageCallback(8, pageState);
+                                moreSlot = new IndexStateSetter(2, pageState, 0);
                                 composer.i0(moreSlot);
                             }
                             J4.a onMore = (J4.a) moreSlot;
                             composer.s();
-                            U.L2_2.n(onMore, androidx.compose.foundation.layout.c_2.f(base), false, null, null, null, null, MascotContent.moreButtonLabel, composer, 805306416, 508);
+                            U.L2_2.n(onMore, androidx.compose.foundation.layout.c_2.f(base), false, null, null, null, null, ComposableSingletons5.lambda2, composer, 805306416, 508);
                             C.u0_2 buttonRowPolicy = C.s0_2.a(C.j.g(8), rowAlignment, composer, 6);
                             int buttonRowKey = X.b_2.s(composer);
                             X.j0_2 buttonRowLocals = composer.x();
@@ -313,7 +310,7 @@ public final class MascotHomeScreen implements J4.f_2 {
                             boolean petsKeyChanged = composer.g(pageState);
                             Object petsSlot = composer.M();
                             if (petsKeyChanged || petsSlot == empty) {
-                                petsSlot = new PageCallback(9, pageState);
+                                petsSlot = new IndexStateSetter(5, pageState, 0);
                                 composer.i0(petsSlot);
                             }
                             J4.a onOpenPets = (J4.a) petsSlot;
@@ -323,17 +320,17 @@ public final class MascotHomeScreen implements J4.f_2 {
                             j0.r_2 petsWeight = C.v0_2.a(rowScope, base, 1.0F);
                             // Shared by the pets and salon buttons so both have the same height.
                             float buttonHeight = 52;
-                            U.L2_2.h(onOpenPets, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c_2.i(petsWeight, buttonHeight, 0.0F, 2), "mascot_open_pets"), false, null, null, null, null, MascotContent.petsButtonLabel, composer, 805306368, 508);
+                            U.L2_2.h(onOpenPets, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c_2.i(petsWeight, buttonHeight, 0.0F, 2), "mascot_open_pets"), false, null, null, null, null, ComposableSingletons5.lambda3, composer, 805306368, 508);
                             composer.Y(5004770);
                             boolean salonKeyChanged = composer.g(pageState);
                             Object salonSlot = composer.M();
                             if (salonKeyChanged || salonSlot == empty) {
-                                salonSlot = new PageCallback(10, pageState);
+                                salonSlot = new IndexStateSetter(6, pageState, 0);
                                 composer.i0(salonSlot);
                             }
                             J4.a onOpenSalon = (J4.a) salonSlot;
                             composer.s();
-                            U.L2_2.h(onOpenSalon, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c_2.i(C.v0_2.a(rowScope, base, 1.0F), buttonHeight, 0.0F, 2), "mascot_open_salon"), false, null, null, null, null, MascotContent.salonButtonLabel, composer, 805306368, 508);
+                            U.L2_2.h(onOpenSalon, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c_2.i(C.v0_2.a(rowScope, base, 1.0F), buttonHeight, 0.0F, 2), "mascot_open_salon"), false, null, null, null, null, ComposableSingletons5.lambda4, composer, 805306368, 508);
                             composer.r();
                             composer.s();
                             break;
@@ -343,8 +340,8 @@ public final class MascotHomeScreen implements J4.f_2 {
                             MascotUi.MascotStats(state, composer, 0);
                             U.c4_2.b("Достижения", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((U.h4_2) composer.k(U.i4_2.a)).c(), composer, 6, 0, 65534);
                             composer.Y(2133769164);
-                            for (Achievement achievement : (List<Achievement>) AchievementList.forState(state)) {
-                                U.L2_2.p(androidx.compose.foundation.layout.c_2.f(base), null, null, null, null, f0.j.d(165307265, new RowContent(5, achievement, state), composer), composer, 196614);
+                            for (MascotAchievement achievement : (List<MascotAchievement>) UiHelpers.evaluateAchievements(state)) {
+                                U.L2_2.p(androidx.compose.foundation.layout.c_2.f(base), null, null, null, null, f0.j.d(165307265, new ContentLambda(5, achievement, state), composer), composer, 196614);
                             }
                             composer.s();
                             MascotUi.AchievementsFooter(state, null, composer, 0, 2);
@@ -386,7 +383,7 @@ public final class MascotHomeScreen implements J4.f_2 {
                             }
                             J4.a onToggleFilter = (J4.a) filterSlot;
                             composer.p(false);
-                            U.d0_2.c(ownedOnly, onToggleFilter, f0.j.d(-34503180, new FilterLabel(state, 0), composer), null, false, null, null, null, null, null, composer, 384, 4088);
+                            U.d0_2.c(ownedOnly, onToggleFilter, f0.j.d(-34503180, new LabelContent(state, 0), composer), null, false, null, null, null, null, null, composer, 384, 4088);
                             composer.Y(5004770);
                             boolean hintChanged = composer.g(showHint);
                             Object hintSlot = composer.M();
@@ -402,7 +399,7 @@ public final class MascotHomeScreen implements J4.f_2 {
                             if (!(weight > 0.0)) {
                                 D.a.a("invalid weight; must be greater than zero");
                             }
-                            U.L2_2.r(onShowHint, new LayoutWeightElement(1.0F, true), false, null, null, null, MascotContent.wardrobeButtonLabel, composer, 805306368, 508);
+                            U.L2_2.r(onShowHint, new LayoutWeightElement(1.0F, true), false, null, null, null, ComposableSingletons5.lambda5, composer, 805306368, 508);
                             composer.p(true);
                             j0.r_2 slotsModifier = l2.b_2.n(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c_2.e(base, 1.0F), "mascot_slots"), l2.b_2.m(composer), false);
                             C.u0_2 slotsPolicy = C.s0_2.a(C.j.g(spacing), rowAlignment, composer, 6);
@@ -422,43 +419,41 @@ public final class MascotHomeScreen implements J4.f_2 {
                             }
                             X.b_2.D(setModifier, composer, slotsMaterialized);
                             composer.Y(1671435265);
-                            // Every slot except OUTFIT gets a chip, in Slot.entries order.
+                            // Every slot gets a chip, in BodyPart order.
                             ArrayList selectableSlots = new ArrayList<>();
-                            Iterator slotIterator = Slot.entries.iterator();
+                            Iterator slotIterator = java.util.Arrays.asList(BodyPart.values()).iterator();
                             while (slotIterator.hasNext()) {
                                 Object next = slotIterator.next();
-                                if ((Slot) next != Slot.OUTFIT) {
-                                    selectableSlots.add(next);
-                                }
+                                selectableSlots.add(next);
                             }
                             X.Y_2 selectedCategory = this.selectedCategory;
                             Iterator chipIterator = selectableSlots.iterator();
                             while (chipIterator.hasNext()) {
-                                Slot slot = (Slot) chipIterator.next();
-                                boolean selected = (Slot) selectedCategory.getValue() == slot;
+                                BodyPart slot = (BodyPart) chipIterator.next();
+                                boolean selected = (BodyPart) selectedCategory.getValue() == slot;
                                 composer.Y(-1633490746);
                                 // The key includes the slot ordinal, so each chip keeps its own
                                 // selection callback.
                                 boolean chipKeysChanged = composer.g(selectedCategory) | composer.e(slot.ordinal());
                                 Object chipSlot = composer.M();
                                 if (chipKeysChanged || chipSlot == empty) {
-                                    chipSlot = new SelectCallback(13, slot, selectedCategory);
+                                    chipSlot = new ActionRunner2(13, slot, selectedCategory);
                                     composer.i0(chipSlot);
                                 }
                                 J4.a onSelect = (J4.a) chipSlot;
                                 composer.p(false);
                                 // The test tag is "mascot_slot_" plus the enum name.
-                                U.d0_2.c(selected, onSelect, f0.j.d(24310155, new LabelContent(slot, 4), composer),
+                                U.d0_2.c(selected, onSelect, f0.j.d(24310155, new ScreenContent3(slot, 4), composer),
                                         androidx.compose.ui.platform.a.a(base, "mascot_slot_" + slot.name()), false,
                                         null, null, null, null, null, composer, 384, 4080);
                             }
                             composer.p(false);
                             composer.p(true);
                             T0.N_2 tipStyle = ((U.h4_2) composer.k(U.i4_2.a)).l;
-                            U.c4_2.b("Сочетайте вещи из разных разделов. Любой наряд можно примерить до покупки.", null, MascotUi.hintColor(composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, tipStyle, composer, 6, 0, 65530);
+                            U.c4_2.b("Сочетайте вещи из разных разделов. Любой наряд можно примерить до покупки.", null, SubscriptionScreens.mutedTextColor(composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, tipStyle, composer, 6, 0, 65530);
                             // Each slot in this list gets a header, a remove button and its item
                             // cards.
-                            for (Slot slot : (List<Slot>) l2.a.l((Slot) selectedCategory.getValue())) {
+                            for (BodyPart slot : (List<BodyPart>) l2.a.l((BodyPart) selectedCategory.getValue())) {
                                 j0.r_2 slotHeaderModifier = androidx.compose.foundation.layout.c_2.e(base, 1.0F);
                                 C.u0_2 slotHeaderPolicy = C.s0_2.a(C.j.a, centerAlignment, composer, 48);
                                 int slotHeaderKey = composer.P;
@@ -487,35 +482,30 @@ public final class MascotHomeScreen implements J4.f_2 {
                                 // Removal is offered only when editing is allowed, the screen is
                                 // not busy, and something is worn in this slot. Otherwise the
                                 // button is shown disabled.
-                                if (canEdit && !MascotUi.isBusy(readOnly)) {
+                                if (canEdit && !SubscriptionScreens.readFlag(readOnly)) {
                                     // Item currently worn in this slot
-                                    Item worn;
-                                    // The mapping depends on Slot declaration order: ordinals 0 to
-                                    // 3 map to the four fixed fields. Reordering the enum changes
-                                    // which field each slot reads.
-                                    switch (slot.ordinal()) {
-                                        case 0:
-                                            worn = state.firstSlotItem;
+                                    Achievement worn;
+                                    // The scene slots read their own fields.
+                                    switch (slot) {
+                                        case DECOR:
+                                            worn = state.decor;
                                             break;
-                                        case 1:
-                                            worn = state.secondSlotItem;
+                                        case COVER:
+                                            worn = state.cover;
                                             break;
-                                        case 2:
-                                            worn = state.thirdSlotItem;
-                                            break;
-                                        case 3:
-                                            worn = state.fourthSlotItem;
+                                        case FRAME:
+                                            worn = state.frame;
                                             break;
                                         default: {
-                                            // Later slots look in extraSlotItems first, then fall
-                                            // back to firstSlotItem when that item's slot() equals
+                                            // Worn slots look in equipment first, then fall
+                                            // back to outfit when that item's slot equals
                                             // this slot. If neither matches, nothing counts as
                                             // worn.
-                                            Item extra = (Item) state.extraSlotItems.get(slot);
+                                            Achievement extra = (Achievement) state.equipment.get(slot);
                                             if (extra != null) {
                                                 worn = extra;
-                                            } else if (state.firstSlotItem != null && state.firstSlotItem.slot() == slot) {
-                                                worn = state.firstSlotItem;
+                                            } else if (state.outfit != null && state.outfit.slot == slot) {
+                                                worn = state.outfit;
                                             } else {
                                                 worn = null;
                                             }
@@ -533,42 +523,42 @@ public final class MascotHomeScreen implements J4.f_2 {
                                 boolean removeKeysChanged = composer.h(canEdit) | composer.i(actionHandler) | composer.i(inventory) | composer.g(mascotState) | composer.e(slot.ordinal());
                                 Object removeSlot = composer.M();
                                 if (removeKeysChanged || removeSlot == empty) {
-                                    removeSlot = new RemoveSlotCallback(slot, canEdit, actionHandler, readOnly, errorMessage, inventory, mascotState, pendingItem, userName);
+                                    removeSlot = new DataLoadAction(slot, canEdit, actionHandler, readOnly, errorMessage, inventory, mascotState, pendingItem, userName);
                                     composer.i0(removeSlot);
                                 }
                                 J4.a onRemove = (J4.a) removeSlot;
                                 composer.p(false);
-                                U.L2_2.n(onRemove, removeModifier, canRemove, null, null, null, null, MascotContent.removeButtonLabel, composer, 805306368, 504);
+                                U.L2_2.n(onRemove, removeModifier, canRemove, null, null, null, null, ComposableSingletons5.lambda6, composer, 805306368, 504);
                                 composer.p(true);
                                 composer.Y(2133851450);
-                                w4.e_2 allItems = Item.entries;
+                                List allItems = java.util.Arrays.asList(Achievement.values());
                                 ArrayList slotItems = new ArrayList<>();
                                 Iterator itemIterator = allItems.iterator();
-                                Set owned = state.ownedItems;
+                                Set owned = state.owned;
                                 while (itemIterator.hasNext()) {
                                     Object next = itemIterator.next();
-                                    Item candidate = (Item) next;
+                                    Achievement candidate = (Achievement) next;
                                     // Items are listed when they belong to this slot. With the
                                     // owned-only filter on, they must also be in ownedItems. With
                                     // the filter off, unowned items appear too.
-                                    if (candidate.slot() == slot && (!(Boolean) expanded.getValue() || owned.contains(candidate))) {
+                                    if (candidate.slot == slot && (!(Boolean) expanded.getValue() || owned.contains(candidate))) {
                                         slotItems.add(next);
                                     }
                                 }
-                                for (Item item : (ArrayList<Item>) slotItems) {
+                                for (Achievement item : (ArrayList<Achievement>) slotItems) {
                                     boolean isOwned = owned.contains(item);
                                     // Worn is decided from view.equipped, the view cached at the
                                     // top. The remove button reads the slot fields on state
                                     // instead.
-                                    boolean isWorn = item == view.equipped.get(slot);
+                                    boolean isWorn = item == view.equipment.get(slot);
                                     String requiredKey = item.requiredKey;
                                     // An item with no requiredKey is always unlocked. Otherwise
                                     // its key must be in unlockedKeys.
-                                    boolean unlocked = requiredKey == null || state.unlockedKeys.contains(requiredKey);
+                                    boolean unlocked = requiredKey == null || state.claimed.contains(requiredKey);
                                     // Cards are enabled whenever the screen is not busy, whatever
                                     // canEdit is. The item dialog below is still suppressed when
                                     // canEdit is false.
-                                    boolean enabled = !MascotUi.isBusy(readOnly);
+                                    boolean enabled = !SubscriptionScreens.readFlag(readOnly);
                                     j0.r_2 itemModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c_2.f(base),
                                             "mascot_item_" + item.name());
                                     composer.Y(-1746271574);
@@ -584,7 +574,7 @@ public final class MascotHomeScreen implements J4.f_2 {
                                     composer.s();
                                     // The card is rebuilt on every pass with the current
                                     // ownership, worn and unlocked flags.
-                                    ItemCardContent cardContent = new ItemCardContent(appearance, item, view, isWorn, isOwned, unlocked, state);
+                                    OutlinedCardContent cardContent = new OutlinedCardContent(appearance, item, view, isWorn, isOwned, unlocked, state);
                                     f0.d_2 card = f0.j.d(-2000810657, cardContent, composer);
                                     U.L2_2.o(onItemClick, itemModifier, enabled, null, null, null, null, card, composer, 100663296, 248);
                                 }
@@ -602,7 +592,7 @@ public final class MascotHomeScreen implements J4.f_2 {
                             composer.Y(2133898515);
                             // The settings page receives only the accountId and canEdit. Its
                             // change callback is keyed on mascotState alone.
-                            String accountId = inventory.accountId;
+                            String accountId = inventory.owner;
                             composer.Y(5004770);
                             boolean settingsKeyChanged = composer.g(mascotState);
                             Object settingsSlot = composer.M();
@@ -612,13 +602,13 @@ public final class MascotHomeScreen implements J4.f_2 {
                             }
                             J4.c_2 onSettingsChange = (J4.c_2) settingsSlot;
                             composer.p(false);
-                            ComposeHelpers.OwnerSettingsScreen(accountId, canEdit, onSettingsChange, composer, 0);
+                            MascotUi.OwnerSettingsScreen(accountId, canEdit, onSettingsChange, composer, 0);
                             composer.p(false);
                             break;
                         }
                         case 5: {
                             composer.Y(2133901084);
-                            boolean busy = MascotUi.isBusy(readOnly);
+                            boolean busy = SubscriptionScreens.readFlag(readOnly);
                             composer.Y(-1224400529);
                             // Unlike the header actions, inventory is not a key for the pets and
                             // salon callbacks, though it is passed to the tab itself.
@@ -627,7 +617,7 @@ public final class MascotHomeScreen implements J4.f_2 {
                             if (tabKeysChanged || tabSlot == empty) {
                                 // The last argument 0 selects the pets variant. The salon tab
                                 // below uses 1 with the same arguments.
-                                tabSlot = new TabAction(canEdit, actionHandler, readOnly, errorMessage, listState, mascotState, selectedOutfit, selectedSlot, selectedIndex, userName, 0);
+                                tabSlot = new ChangeLifeHandler(canEdit, actionHandler, readOnly, errorMessage, listState, mascotState, selectedOutfit, selectedSlot, selectedIndex, userName, 0);
                                 composer.i0(tabSlot);
                             }
                             K4.j tabLambda = (K4.j) tabSlot;
@@ -638,12 +628,12 @@ public final class MascotHomeScreen implements J4.f_2 {
                         }
                         case 6: {
                             composer.Y(2133903933);
-                            boolean busy = MascotUi.isBusy(readOnly);
+                            boolean busy = SubscriptionScreens.readFlag(readOnly);
                             composer.Y(-1224400529);
                             boolean tabKeysChanged = composer.h(canEdit) | composer.i(actionHandler) | composer.g(mascotState);
                             Object tabSlot = composer.M();
                             if (tabKeysChanged || tabSlot == empty) {
-                                tabSlot = new TabAction(canEdit, actionHandler, readOnly, errorMessage, listState, mascotState, selectedOutfit, selectedSlot, selectedIndex, userName, 1);
+                                tabSlot = new ChangeLifeHandler(canEdit, actionHandler, readOnly, errorMessage, listState, mascotState, selectedOutfit, selectedSlot, selectedIndex, userName, 1);
                                 composer.i0(tabSlot);
                             }
                             K4.j tabLambda = (K4.j) tabSlot;
@@ -660,10 +650,10 @@ public final class MascotHomeScreen implements J4.f_2 {
                             break;
                     }
                     // The hint text depends only on whether accountId equals "guest".
-                    U.c4_2.b(K4.l_2.a(inventory.accountId, "guest")
+                    U.c4_2.b(K4.l_2.a(inventory.owner, "guest")
                             ? "Прогресс входит в резервную копию. Войдите в аккаунт, чтобы переносить Звончика между устройствами."
                             : "Прогресс и гардероб сохраняются в аккаунте и резервной копии.",
-                            null, MascotUi.hintColor(composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, SubscriptionScreens.mutedTextColor(composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                             ((U.h4_2) composer.k(U.i4_2.a)).a(), composer, 0, 0, 65530);
                     composer.Y(2133915536);
                     // The edit dialog appears only when editing is allowed and showHint is true.
@@ -691,14 +681,14 @@ public final class MascotHomeScreen implements J4.f_2 {
                         MascotUi.MascotEditDialog(state, inventory, onDismiss, onSave, composer, 0);
                     }
                     composer.s();
-                    Item pending = (Item) pendingItem.getValue();
+                    Achievement pending = (Achievement) pendingItem.getValue();
                     // A pending item is ignored when editing is not allowed, so read-only users
                     // never see the item dialog.
                     if (pending == null || !canEdit) {
                         pending = null;
                     }
                     if (pending != null) {
-                        ItemDialogContent dialogContent = new ItemDialogContent(state, pending, dialogOpen, appearance, readOnly, pendingItem, canEdit, actionHandler, inventory, mascotState, errorMessage, userName);
+                        ConfirmContent dialogContent = new ConfirmContent(state, pending, dialogOpen, appearance, readOnly, pendingItem, canEdit, actionHandler, inventory, mascotState, errorMessage, userName);
                         // The dialog content is built from the current state and the pending item.
                         MascotUi.MascotSection(state, listState, f0.j.d(-272590970, dialogContent, composer), composer, 432);
                     }
@@ -713,7 +703,7 @@ public final class MascotHomeScreen implements J4.f_2 {
             String message = (String) errorMessage.getValue();
             composer.Y(2134006895);
             if (message != null) {
-                U.c4_2.b(message, null, ((U.e0_2) composer.k(U.g0_2.a)).a(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                U.c4_2.b(message, null, ((U.e0_2) composer.k(U.g0_2.a)).w_3, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, composer, 0, 0, 131066);
             }
             composer.s();

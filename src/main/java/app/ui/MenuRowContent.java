@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.mascot.Reminder;
-import app.mascot.ReminderSlot;
+import app.mascot.ReminderOccurrence;
 import app.task.TaskRunner;
 import java.time.LocalDate;
 import java.time.ZonedDateTime;
@@ -84,7 +84,7 @@ public final class MenuRowContent implements J4.f_2 {
                     boolean changed = composer.g(onFirst) | composer.i((Reminder) dateSource);
                     Object remembered = composer.M();
                     if (changed || remembered == emptyMarker) {
-                        Object action = new ReminderCallback(onFirst, (Reminder) dateSource, 3);
+                        Object action = J4.a.of(new SoundClickAction(onFirst, (Reminder) dateSource, 3));
                         composer.i0(action);
                         remembered = action;
                     }
@@ -95,7 +95,7 @@ public final class MenuRowContent implements J4.f_2 {
                     boolean changed2 = composer.g(onSecond) | composer.i((Reminder) dateSource);
                     Object remembered2 = composer.M();
                     if (changed2 || remembered2 == emptyMarker) {
-                        Object action = new ReminderCallback(onSecond, (Reminder) dateSource, 4);
+                        Object action = J4.a.of(new SoundClickAction(onSecond, (Reminder) dateSource, 4));
                         composer.i0(action);
                         remembered2 = action;
                     }
@@ -117,7 +117,7 @@ public final class MenuRowContent implements J4.f_2 {
                     boolean changed4 = composer.g(onFourth) | composer.i((Reminder) dateSource);
                     Object remembered4 = composer.M();
                     if (changed4 || remembered4 == emptyMarker) {
-                        Object action = new ReminderCallback(onFourth, (Reminder) dateSource, 5);
+                        Object action = J4.a.of(new SoundClickAction(onFourth, (Reminder) dateSource, 5));
                         composer.i0(action);
                         remembered4 = action;
                     }
@@ -125,7 +125,7 @@ public final class MenuRowContent implements J4.f_2 {
                     composer.p(false);
                     Locale locale = HomeScreenKt.russianLocale;
                     HomeScreenKt.ReminderActions((Reminder) dateSource, firstAction, secondAction, dispatchAction, fourthAction,
-                            (ViewMode) this.state.getValue() == ViewMode.DAY ? (ReminderSlot) ((Map) folderMap).get(((Reminder) dateSource).id) : null,
+                            (Period) this.state.getValue() == Period.DAY ? (ReminderOccurrence) ((Map) folderMap).get(((Reminder) dateSource).id) : null,
                             showMenu, f0.j.d(405394674, new ScreenContent2(8, (SelectionController) callback, (Reminder) dateSource), composer),
                             composer, (changedFlags << 18) & 3670016 | 12582912);
                 } else {
@@ -149,12 +149,12 @@ public final class MenuRowContent implements J4.f_2 {
                     boolean changed5 = composer2.g(mutableState) | composer2.g(mutableState2) | composer2.g((X.Y_2) lastSeen) | composer2.g((X.d0_2) pending) | composer2.g((X.d0_2) clock);
                     Object remembered5 = composer2.M();
                     if (changed5 || remembered5 == emptyMarker) {
-                        remembered5 = new ComposeHelperLambda(mutableState, mutableState2, (X.Y_2) lastSeen, (X.d0_2) pending, (X.d0_2) clock, (X.Y_2) callback, 8);
+                        remembered5 = new SwitchTask(mutableState, mutableState2, (X.Y_2) lastSeen, (X.d0_2) pending, (X.d0_2) clock, (X.Y_2) callback, 8);
                         composer2.i0(remembered5);
                     }
                     J4.a clearAction = (J4.a) remembered5;
                     composer2.p(false);
-                    U.d0_2.c(noneSelected, clearAction, ComposableCache2.noReminderLabel, null, false, null, null, null, null, null, composer2, 384, 4088);
+                    U.d0_2.c(noneSelected, clearAction, ScreenContent.InOneHourLabel, null, false, null, null, null, null, null, composer2, 384, 4088);
                     // 3600000 ms is one hour and 60000 ms is one minute. A time 3630000 ms ahead
                     // counts, and one 3700000 ms ahead does not.
                     Long current = (Long) mutableState.getValue();
@@ -169,7 +169,7 @@ public final class MenuRowContent implements J4.f_2 {
                     }
                     J4.a inOneHourAction = (J4.a) remembered6;
                     composer2.p(false);
-                    U.d0_2.c(inOneHour, inOneHourAction, ComposableCache2.inOneHourLabel, null, false, null, null, null, null, null, composer2, 384, 4088);
+                    U.d0_2.c(inOneHour, inOneHourAction, ComposableSingletons6.lambda3, null, false, null, null, null, null, null, composer2, 384, 4088);
                     Long latest = (Long) mutableState.getValue();
                     LocalDate date;
                     if (latest != null) {
@@ -196,7 +196,7 @@ public final class MenuRowContent implements J4.f_2 {
                     }
                     J4.a tomorrowAction = (J4.a) remembered7;
                     composer2.p(false);
-                    U.d0_2.c(isTomorrow, tomorrowAction, ComposableCache2.tomorrowLabel, null, false, null, null, null, null, null, composer2, 384, 4088);
+                    U.d0_2.c(isTomorrow, tomorrowAction, ThemeTokens.buttonStyle, null, false, null, null, null, null, null, composer2, 384, 4088);
                 } else {
                     composer2.S();
                 }

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.mascot.Reminder;
 import app.mascot.ContentLambda;
-import app.mascot.ContextNoteAction;
+import app.mascot.ActionTask;
 import app.notebook.NotebookDatabase;
 import app.notebook.NotebookDocument;
 
@@ -444,7 +444,8 @@ public final class NoteEditorScreen implements J4.e_2 {
             final boolean b8 = composer.i(recordError) | composer.g(titleState) | composer.g(textState);
             Object rememberedValue11 = composer.M();
             if (b8 || rememberedValue11 == empty) {
-                rememberedValue11 = new ContextNoteAction(recordError, titleState, textState, 10);
+                // Copies the note text to the clipboard, its title as the clip label (ActionTask 10).
+                rememberedValue11 = J4.a.of(new ActionTask(recordError, titleState, textState, 10));
                 composer.i0(rememberedValue11);
             }
             final J4.a invokableAction11 = (J4.a) rememberedValue11;
@@ -456,7 +457,7 @@ public final class NoteEditorScreen implements J4.e_2 {
             final boolean b9 = composer.i(recordError) | composer.g(textState);
             Object rememberedValue12 = composer.M();
             if (b9 || rememberedValue12 == empty) {
-                rememberedValue12 = new ShareActionRunner(3, (X.MutableState) textState, recordError);
+                rememberedValue12 = J4.a.of(new ShareActionRunner(3, (X.MutableState) textState, recordError));
                 composer.i0(rememberedValue12);
             }
             final J4.a invokableAction12 = (J4.a) rememberedValue12;
@@ -477,7 +478,7 @@ public final class NoteEditorScreen implements J4.e_2 {
             final boolean b12 = b11 | composer.g(deleteRecord);
             Object rememberedValue13 = composer.M();
             if (b12 || rememberedValue13 == empty) {
-                rememberedValue13 = new NoteRemindAction(document, deleteRecord, isNoteMode$delegate, coroutineScope, isLoading$delegate, titleState, textState, saveError, folder, reminder, noteItem, onSave, reminderId, noteTitleState$delegate, errorState);
+                rememberedValue13 = new ResetStateAction(document, deleteRecord, isNoteMode$delegate, coroutineScope, isLoading$delegate, titleState, textState, saveError, folder, reminder, noteItem, onSave, reminderId, noteTitleState$delegate, errorState);
                 composer.i0(rememberedValue13);
             }
             final J4.a invokableAction13 = (J4.a) rememberedValue13;

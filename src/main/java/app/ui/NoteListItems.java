@@ -90,7 +90,7 @@ public final class NoteListItems extends K4.m_2 implements J4.g {
                Object openAction = composer.M();
                X.T_2 empty = X.k_2.a;
                if (openInvalid || openAction == empty) {
-                  FolderOpenAction action = new FolderOpenAction(row, this.onClick, expanded, selection, query);
+                  DispatchAction action = new DispatchAction(row, this.onClick, expanded, selection, query);
                   composer.i0(action);
                   openAction = action;
                }
@@ -101,7 +101,7 @@ public final class NoteListItems extends K4.m_2 implements J4.g {
                boolean secondInvalid = composer.g(theme) | composer.i(row);
                Object secondAction = composer.M();
                if (secondInvalid || secondAction == empty) {
-                  secondAction = new FolderRowAction(row, theme, 0);
+                  secondAction = new TaskSelectionAction(row, theme, 0);
                   composer.i0(secondAction);
                }
                J4.a onSecond = (J4.a) secondAction;
@@ -111,7 +111,7 @@ public final class NoteListItems extends K4.m_2 implements J4.g {
                Object thirdAction = composer.M();
                if (thirdInvalid || thirdAction == empty) {
                   X.Y_2 settings = (X.Y_2) this.settings;
-                  thirdAction = new FolderRowAction(row, settings, 1);
+                  thirdAction = new TaskSelectionAction(row, settings, 1);
                   composer.i0(thirdAction);
                }
                J4.a onThird = (J4.a) thirdAction;
@@ -155,14 +155,14 @@ public final class NoteListItems extends K4.m_2 implements J4.g {
                   Object deleteAction = composer.M();
                   if (deleteInvalid || deleteAction == X.k_2.a) {
                      X.Y_2 selection = this.selection;
-                     deleteAction = new NoteAction(7, note, selection);
+                     deleteAction = new ActionRunner2(7, note, selection);
                      composer.i0(deleteAction);
                   }
                   J4.a onDelete = (J4.a) deleteAction;
                   composer.p(false);
                   // The single menu entry wraps the remembered delete action, which is keyed only
                   // on note.
-                  actions = l2.a.l(new MenuAction("\u0423\u0434\u0430\u043b\u0438\u0442\u044c \u0437\u0430\u043c\u0435\u0442\u043a\u0443",
+                  actions = l2.a.l(new RecordAction("\u0423\u0434\u0430\u043b\u0438\u0442\u044c \u0437\u0430\u043c\u0435\u0442\u043a\u0443",
                         deleteIcon, false, onDelete, 8));
                }
                composer.p(false);
@@ -171,7 +171,7 @@ public final class NoteListItems extends K4.m_2 implements J4.g {
                Map folderNames = this.folderNames;
                U4.w_2 theme = (U4.w_2) this.theme;
                NotebookDatabase settings = (NotebookDatabase) this.settings;
-               SubscriptionScreens.ItemWithActions(noteId, actions, f0.j.d(-399213353, new NoteRowContent(onClick, note, expanded, folderNames, theme, settings, query), composer), composer, 384);
+               SubscriptionScreens.ItemWithActions(noteId, actions, f0.j.d(-399213353, new AliceSettingsContent(onClick, note, expanded, folderNames, theme, settings, query), composer), composer, 384);
                composer.p(false);
             } else {
                composer.S();

@@ -117,7 +117,7 @@ public final class NotesListContent implements kotlin.jvm.functions.Function1 {
                 PaySheetDispatcher dispatcher = new PaySheetDispatcher(20, selector, items);
                 ItemAccessor accessor = new ItemAccessor(11, items);
                 X.MutableState itemState = this.itemState;
-                k0.b_2 itemContent = new k0.b_2(1, items, itemState);
+                MessageRow itemContent = new MessageRow(1, items, itemState);
                 listScope.l(size, dispatcher, accessor, new f0.d_2(itemContent, true, -632812321));
                 return v4.Unit.a;
             }
@@ -155,6 +155,50 @@ public final class NotesListContent implements kotlin.jvm.functions.Function1 {
                 listScope.l(size, dispatcher, accessor, new f0.d_2(itemContent, true, -632812321));
                 return v4.Unit.a;
             }
+        }
+    }
+
+    /**
+     * One message row of a support conversation list (item scope, index, composer, change flags):
+     * the message at the index in a rounded surface, the customer's own messages tinted with the
+     * primary container colour. The body is ScreenContent2's message body; state holds the Boolean
+     * it names the customer by. Kind 1 is the message row.
+     */
+    public static final class MessageRow extends K4.m_2 implements J4.g {
+        public final int kind;
+        public final List items;
+        public final X.Y_2 state;
+
+        public MessageRow(int kind, List items, X.Y_2 state) {
+            super(4);
+            this.kind = kind;
+            this.items = items;
+            this.state = state;
+        }
+
+        @Override
+        public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
+            E.c_2 itemScope = (E.c_2) obj;
+            int index = ((Number) obj2).intValue();
+            X.o_2 composer = (X.o_2) obj3;
+            int changed = ((Number) obj4).intValue();
+            int dirty = changed;
+            if ((changed & 6) == 0) {
+                dirty |= composer.g(itemScope) ? 4 : 2;
+            }
+            if ((changed & 48) == 0) {
+                dirty |= composer.e(index) ? 32 : 16;
+            }
+            if (!composer.P(dirty & 1, (dirty & 147) != 146)) {
+                composer.S();
+            } else {
+                SupportMessage message = (SupportMessage) this.items.get(index);
+                long color = "customer".equals(message.author) ? SubscriptionScreens.accentContainerColor(composer)
+                        : ((U.e0_2) composer.k(U.g0_2.a)).r;
+                U.D3_2.a(androidx.compose.foundation.layout.c_2.e(j0.o_2.a, 1.0f), J.e_2.a(16), color, 0L, 0.0f, 0.0f, null,
+                        f0.j.d(-1395315407, new ScreenContent2(12, message, this.state), composer), composer, 12582912, 120);
+            }
+            return v4.o_2.a;
         }
     }
 }

@@ -1,7 +1,6 @@
 package app.ui;
 
 import androidx.compose.ui.Modifier;
-import app.font.SlotItemFilter;
 import app.payment2.ComposeRecompose;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -53,9 +52,9 @@ public final class NumberBadge implements Function2 {
             X.b_2.D(I0.j.d, composer, materializedModifier);
             String string = String.valueOf(this.number);
             T0.N_2 textStyle = ((U.h4_2) composer.k(U.i4_2.a)).g;
-            // resolveTextColor receives the badge colour together with the light and dark content
-            // colours.
-            U.c4_2.b(string, null, CalendarUtils.resolveTextColor(SlotItemFilter.fromColor(new q0.q_2(this.value)), SubscriptionScreens.lightContentColor(composer), SubscriptionScreens.darkContentColor(composer), true), 0L, null, 0L, null, null,
+            // The light content colour is kept when it reads on the badge colour (4.5:1), otherwise
+            // black or white (pickReadableColor).
+            U.c4_2.b(string, null, screens.CalendarComposables.pickReadableColor(java.util.Collections.singletonList(new graphics.Color(this.value)), SubscriptionScreens.lightContentColor(composer), SubscriptionScreens.darkContentColor(composer), true), 0L, null, 0L, null, null,
                     0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
             composer.p(true);
         }

@@ -27,7 +27,7 @@ public final class PermissionPromptContent implements J4.e_2 {
                 } else {
                     // Only this case passes a modifier built from "permission_later". The other
                     // cases pass null here.
-                    U.L2_2.r(this.f$0, androidx.compose.ui.platform.a.a(j0.o_2.a, "permission_later"), false, null, null, null, DialogContentLambdas.dialogContent, composer, 805306416, 508);
+                    U.L2_2.r(this.f$0, androidx.compose.ui.platform.a.a(j0.o_2.a, "permission_later"), false, null, null, null, ComposeSingletons.lambda5, composer, 805306416, 508);
                 }
                 return v4.o_2.a;
             case 1:

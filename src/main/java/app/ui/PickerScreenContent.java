@@ -1,7 +1,6 @@
 package app.ui;
 
 import A0.Formatter;
-import G.ListStore;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -29,7 +28,7 @@ import java.util.List;
 public final class PickerScreenContent implements Function4 {
     public final /* synthetic */ boolean enabled;
     public final /* synthetic */ MutableState listState;
-    public final /* synthetic */ ListStore viewModel;
+    public final /* synthetic */ G.d_2 viewModel;
     public final /* synthetic */ MutableState sortState;
     public final /* synthetic */ MutableState dialogState;
     public final /* synthetic */ MutableState defaultPathState;
@@ -57,7 +56,7 @@ public final class PickerScreenContent implements Function4 {
     public final /* synthetic */ android.content.SharedPreferences prefs;
     public final /* synthetic */ MutableState nameState;
 
-    public PickerScreenContent(boolean enabled, ComposableLambda placeholder, MutableState pathState, ConnectionStore scope, MutableState nameState, MutableState sizeState, MutableState dateState, MutableState countState, MutableState folderState, MutableState filterState, MutableState sortState, MutableState selectionState, ListType mode, ListStore viewModel, boolean showHeader, Function0 onDismiss, MutableState refreshState, MutableState confirmState, ReminderRepository resolver, MutableState listState, MutableState currentPath, android.content.SharedPreferences prefs, CoroutineScope launcher, MutableState loadingState,
+    public PickerScreenContent(boolean enabled, ComposableLambda placeholder, MutableState pathState, ConnectionStore scope, MutableState nameState, MutableState sizeState, MutableState dateState, MutableState countState, MutableState folderState, MutableState filterState, MutableState sortState, MutableState selectionState, ListType mode, G.d_2 viewModel, boolean showHeader, Function0 onDismiss, MutableState refreshState, MutableState confirmState, ReminderRepository resolver, MutableState listState, MutableState currentPath, android.content.SharedPreferences prefs, CoroutineScope launcher, MutableState loadingState,
                MutableState itemsState, MutableState defaultPathState, MutableState errorState, MutableState dialogState, MutableState titleState) {
         this.enabled = enabled;
         this.placeholder = placeholder;
@@ -128,7 +127,7 @@ public final class PickerScreenContent implements Function4 {
             Object empty = ComposerEmpty.EMPTY;
             if (changedInstance || next == empty) {
                 MutableState mutableState = this.pathState;
-                next = new StateUpdater(mutableState, 0);
+                next = new StateSetter2(mutableState, 0);
                 composer.updateRememberedValue(next);
             }
             Function1 selector = (Function1) next;
@@ -143,10 +142,10 @@ public final class PickerScreenContent implements Function4 {
             MutableState mutableState2 = this.selectionState;
             changedInstance3 |= composer.changed(mutableState2);
             Object resetter = composer.rememberedValue();
-            // The keys must cover every state PickerCallback captures. Leaving one out would keep
+            // The keys must cover every state DayEventHandler captures. Leaving one out would keep
             // a callback bound to a replaced state object.
             if (changedInstance3 || resetter == empty) {
-                next = new PickerCallback(this.nameState, this.sizeState, this.dateState, this.countState, this.folderState, this.filterState, this.sortState, this.selectionState, 6);
+                next = new DayEventHandler(this.nameState, this.sizeState, this.dateState, this.countState, this.folderState, this.filterState, this.sortState, this.selectionState, 6);
                 composer.updateRememberedValue(next);
                 resetter = next;
             }
@@ -157,7 +156,7 @@ public final class PickerScreenContent implements Function4 {
             resetterInstance = ((changedInstance4 | composer.changed(this.folderState)) | composer.changed(this.filterState)) | composer.changed(this.sortState);
             MutableState files = this.selectionState;
             // SettingsSaver also captures pathState, so pathState joins the key set here but not
-            // for PickerCallback above.
+            // for DayEventHandler above.
             resetterInstance = (resetterInstance | composer.changed(files)) | composer.changed(this.pathState);
             next = composer.rememberedValue();
             if (resetterInstance || next == empty) {
@@ -166,18 +165,18 @@ public final class PickerScreenContent implements Function4 {
                 next = headerItem;
             }
             Function3 currentRepo = (Function3) next;
-            next = Formatter.restartRemembered(5004770, composer, false);
+            next = A0.a.i(5004770, composer, false);
             // Only the EMPTY check applies here. A different defaultPathState object does not
             // rebuild this updater, which keeps its first instance.
             if (next == empty) {
                 MutableState mutableState4 = this.defaultPathState;
-                Object saver = new StateUpdater(mutableState4, 1);
+                Object saver = new StateSetter2(mutableState4, 1);
                 composer.updateRememberedValue(saver);
                 next = saver;
             }
             Function1 notifyPickerChanged = (Function1) next;
             composer.endGroup(false);
-            ListStore listStore = this.viewModel;
+            G.d_2 listStore = this.viewModel;
             // Every condition must hold. There must be items, and the row must be selected or the
             // mode AI. Pending must be non-empty, with no error, no update dialog, and the sort
             // state not completed. Example: an unselected row in LISTS mode is never ready,
@@ -223,7 +222,7 @@ public final class PickerScreenContent implements Function4 {
             requestTextUpdate = (((requestTextUpdate | composer.changedInstance(this.launcher)) | composer.changed(listStore)) | composer.changed(this.loadingState));
             next = composer.rememberedValue();
             if (requestTextUpdate || next == empty) {
-                Object saver2 = new FolderSelectionEffects(this.resolver, this.launcher, this.refreshState, this.listState, this.prefs, this.currentPath, listStore, this.loadingState);
+                Object saver2 = new FolderSelectionEffects(this.resolver, (U4.w_2) U4.w_2.of(this.launcher), this.refreshState, this.listState, this.prefs, this.currentPath, listStore, this.loadingState);
                 composer.updateRememberedValue(saver2);
                 next = saver2;
             }
@@ -240,7 +239,7 @@ public final class PickerScreenContent implements Function4 {
             }
             ConnectionStore current2 = this.scope;
             boolean header2 = this.showHeader;
-            ReminderScreens.ChatContent(load, selector, current2, filtered, tableHeader, currentRepo, notifyPickerChanged, isReady, header2, this.onDismiss, reloadCurrentFolder, isPinned, restoreOptions, onRepoChanged, capture, composer, 1572864, 0);
+            ReminderScreens.ChatContent(load, selector, current2, filtered, tableHeader, currentRepo, notifyPickerChanged, isReady, header2, this.onDismiss, reloadCurrentFolder, isPinned, restoreOptions, onRepoChanged, capture, composer, 1572864, 0, 0);
             composer.endGroup(false);
         }
     }

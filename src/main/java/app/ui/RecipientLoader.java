@@ -106,6 +106,54 @@ public final class RecipientLoader implements Function0 {
         }
     }
 
+    /**
+     * The support screen's ticket reload as the coroutine body U4.z_2.u launches: one
+     * SubscriptionScreens.loadSupportTickets with the type 1 fields, which the type 1 constructor
+     * takes in that function's parameter order (list loading, sending, reload key, selected, all,
+     * session, token, repository, tickets, next-before, messages loading, messages, ready, ticket,
+     * error). The last constructor argument is the lambda's completion and is not needed.
+     */
+    static final class RecipientLoadAction implements kotlin.jvm.functions.Function2 {
+        final MutableState listLoading;
+        final MutableState sending;
+        final MutableState selected;
+        final MutableState all;
+        final MutableState tickets;
+        final MutableState nextBefore;
+        final MutableState messagesLoading;
+        final MutableState ready;
+        final MutableState ticket;
+        final MutableState error;
+        final X.d0_2 reloadKey;
+        final CloudRepository repository;
+        final SessionManager session;
+        final h0.p_2 messages;
+        final String token;
+
+        RecipientLoadAction(MutableState listLoading, MutableState sending, MutableState selected, MutableState all, MutableState tickets, MutableState nextBefore, MutableState messagesLoading, MutableState ready, MutableState ticket, MutableState error, X.d0_2 reloadKey, CloudRepository repository, SessionManager session, h0.p_2 messages, String token, kotlin.coroutines.Continuation completion) {
+            this.listLoading = listLoading;
+            this.sending = sending;
+            this.selected = selected;
+            this.all = all;
+            this.tickets = tickets;
+            this.nextBefore = nextBefore;
+            this.messagesLoading = messagesLoading;
+            this.ready = ready;
+            this.ticket = ticket;
+            this.error = error;
+            this.reloadKey = reloadKey;
+            this.repository = repository;
+            this.session = session;
+            this.messages = messages;
+            this.token = token;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object continuation) {
+            return SubscriptionScreens.loadSupportTickets(this.listLoading, this.sending, this.reloadKey, this.selected, this.all, this.session, this.token, this.repository, this.tickets, this.nextBefore, this.messagesLoading, this.messages, this.ready, this.ticket, this.error, (kotlin.coroutines.Continuation) continuation);
+        }
+    }
+
     // Rethrows a checked exception without declaring it.
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

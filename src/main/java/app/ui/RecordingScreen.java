@@ -145,7 +145,7 @@ public final class RecordingScreen implements Function3 {
             Function1 clearSemantics = (Function1)remembered;
             composer.p(false);
             AtomicInteger semanticsIds = Q0.m_2.a;
-            semanticsModifier = new ClearAndSetSemanticsElement(clearSemantics);
+            semanticsModifier = j0.r_2.of(new ClearAndSetSemanticsElement(clearSemantics));
          }
 
          composer.p(false);

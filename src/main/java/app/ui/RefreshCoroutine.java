@@ -5,7 +5,7 @@ import android.content.Context;
 import app.account.SessionManager;
 
 /**
- * Coroutine that calls requestSupportDetails once with the captured session, scope, states,
+ * Coroutine that calls loadPayments (the payment list) once with the captured session, scope, states,
  * context and key.
  */
 public final class RefreshCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -47,7 +47,7 @@ public final class RefreshCoroutine extends kotlin.coroutines.jvm.internal.Suspe
         w4.y_2.A(obj);
         // `force` is always false from this coroutine.
         boolean force = false;
-        SubscriptionScreens.requestSupportDetails(this.session, this.scope, this.requestState, this.settingsState, this.context, this.key, this.tokenState, this.settingsStore, force);
+        LoadPaymentsJobKt.loadPayments(this.session, this.scope, this.requestState, this.settingsState, this.context, this.key, this.tokenState, this.settingsStore, force);
         return v4.Unit.a;
     }
 }

@@ -5,7 +5,6 @@ import android.content.Context;
 import app.account.FamilyPushManager;
 import app.account.SessionManager;
 import app.alarm.DiagnosticsReporter;
-import app.billing.BillingRequest;
 
 import java.util.concurrent.ExecutorService;
 
@@ -48,7 +47,10 @@ public final class ReminderActionTask2 implements J4.a {
         // the default branch writes a Boolean. Callers must pass a matching state.
         switch (this.kind) {
             case 0:
-                ReminderScreens.startRequest(coroutineScope, mutableState2, mutableState, new BillingRequest(context, null, 3));
+                // "Синхронизировать": one cloud sync now (ContextTask's sync branch), as a
+                // CoroutineScope-receiver block for startRequest.
+                ContextTask syncTask = new ContextTask(context, null, null, 0);
+                ReminderScreens.startRequest(coroutineScope, mutableState2, mutableState, (scope, continuation) -> syncTask.invoke(continuation));
                 return unit;
             case 1:
                 FamilyPushManager accountSession = SessionManager.accountParser;

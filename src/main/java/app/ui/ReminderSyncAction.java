@@ -4,7 +4,7 @@ import android.content.Context;
 import app.account.SessionManager;
 
 /**
- * Forwards all captured state to requestSupportDetails. switching_field 0 passes false as the last
+ * Forwards all captured state to loadPayments (the payment list). switching_field 0 passes false as the last
  * argument, and any other value passes true.
  */
 public final class ReminderSyncAction implements J4.a {
@@ -35,10 +35,10 @@ public final class ReminderSyncAction implements J4.a {
     public final Object c() {
         switch (this.switching_field) {
             case 0:
-                SubscriptionScreens.requestSupportDetails(this.store, this.driveClient, this.progress, this.message, this.context, this.fileName, this.busy, this.errorState, false);
+                LoadPaymentsJobKt.loadPayments(this.store, this.driveClient, this.progress, this.message, this.context, this.fileName, this.busy, this.errorState, false);
                 return v4.o_2.a;
             default:
-                SubscriptionScreens.requestSupportDetails(this.store, this.driveClient, this.progress, this.message, this.context, this.fileName, this.busy, this.errorState, true);
+                LoadPaymentsJobKt.loadPayments(this.store, this.driveClient, this.progress, this.message, this.context, this.fileName, this.busy, this.errorState, true);
                 return v4.o_2.a;
         }
     }

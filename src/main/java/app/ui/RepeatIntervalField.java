@@ -60,7 +60,7 @@ public final class RepeatIntervalField implements J4.f_2 {
             }
             J4.c_2 onChange = (J4.c_2) remembered;
             composer.p(false);
-            U.u2_2.b(value, onChange, taggedModifier, false, null, f0.j.d(-265120249, new RecurrenceLabelContent(recurrenceType, 1), composer), null, null, null, disabledContent, readOnly, null, keyboardOptions, null, true, 0, 0, null, null, composer, 1572864, 12779520, 8212408);
+            U.u2_2.b(value, onChange, taggedModifier, false, null, f0.j.d(-265120249, new CycleLabelContent(recurrenceType, 1), composer), null, null, null, disabledContent, readOnly, null, keyboardOptions, null, true, 0, 0, null, null, composer, 1572864, 12779520, 8212408);
         }
         return v4.o_2.a;
     }

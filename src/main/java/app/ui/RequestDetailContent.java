@@ -125,9 +125,9 @@ public final class RequestDetailContent implements J4.e_2 {
                             J.d_2 lineShape = J.e_2.a(cornerRadius);
                             X.V0_2 localColorScheme = U.g0_2.a;
                             // Placeholder lines standing in for the reminder text
-                            U.D3_2.a(firstLineModifier, lineShape, q0.q_2.c(0.2f, ((U.e0_2) composer.k(localColorScheme)).q), 0L, 0.0f, 0.0f, null, PreviewLineLambdas.firstLine, composer, 12582918, 120);
+                            U.D3_2.a(firstLineModifier, lineShape, q0.q_2.c(0.2f, ((U.e0_2) composer.k(localColorScheme)).q), 0L, 0.0f, 0.0f, null, ChatActionLambda.EmptyLambdaA, composer, 12582918, 120);
                             C.c_2.d(composer, androidx.compose.foundation.layout.c_2.g(modifierCompanion, 5));
-                            U.D3_2.a(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 0.55f), lineHeight), J.e_2.a(cornerRadius), q0.q_2.c(0.15f, ((U.e0_2) composer.k(localColorScheme)).q), 0L, 0.0f, 0.0f, null, PreviewLineLambdas.secondLine, composer, 12582918, 120);
+                            U.D3_2.a(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 0.55f), lineHeight), J.e_2.a(cornerRadius), q0.q_2.c(0.15f, ((U.e0_2) composer.k(localColorScheme)).q), 0L, 0.0f, 0.0f, null, ChatActionLambda.EmptyLambdaB, composer, 12582918, 120);
                             composer.p(false);
                         } else {
                             composer.Y(-1446540148);

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.account.SessionManager;
 
 /**
- * Runs a support-details request each time the lifecycle owner returns to the foreground.
+ * Reloads the payment list (loadPayments) each time the lifecycle owner returns to the foreground.
  */
 public final class ResumeSaveObserver implements androidx.lifecycle.t_2 {
 
@@ -34,7 +34,7 @@ public final class ResumeSaveObserver implements androidx.lifecycle.t_2 {
         // Only ON_RESUME triggers the request. All other events are ignored, and the call always
         // passes false as its last argument.
         if (event == androidx.lifecycle.n_2.ON_RESUME) {
-            SubscriptionScreens.requestSupportDetails(this.session, this.scope, this.firstState, this.secondState, this.context, this.value, this.thirdState, this.fourthState, false);
+            LoadPaymentsJobKt.loadPayments(this.session, this.scope, this.firstState, this.secondState, this.context, this.value, this.thirdState, this.fourthState, false);
         }
     }
 }

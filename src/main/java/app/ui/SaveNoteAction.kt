@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 // records or a non-folder target, merges the edited fields into the base,
 // persists it, and reflects the result back into the editor state —
 // refreshing the title and folder from what was actually saved.
-private suspend fun saveNoteAction(
+internal suspend fun saveNoteAction(
     noteId: String,
     loadedDocument: NotebookDocument,
     editedTitle: String,

@@ -88,9 +88,9 @@ public final class SaveTaskAction implements J4.a {
             this.$errorState.setValue("\u0414\u043e\u0431\u0430\u0432\u044c\u0442\u0435 \u043d\u0430\u0437\u0432\u0430\u043d\u0438\u0435 \u0434\u0435\u043b\u0430");
             return v4.o_2.a;
         }
-        // Items are required only when $requireItems is set. Even then, a title for which
-        // LinkMatcher.find returns non-null passes with zero items.
-        if (this.$requireItems && list3.isEmpty() && LinkMatcher.find((String)this.$titleState.getValue()) == null) {
+        // Items are required only when $requireItems is set. Even then, a title that
+        // holds a web address (j3.a.F returns non-null) passes with zero items.
+        if (this.$requireItems && list3.isEmpty() && j3.a.F((String)this.$titleState.getValue()) == null) {
             this.$errorState.setValue("\u0414\u043e\u0431\u0430\u0432\u044c\u0442\u0435 \u0445\u043e\u0442\u044f \u0431\u044b \u043e\u0434\u0438\u043d \u043f\u0443\u043d\u043a\u0442 \u0441\u043f\u0438\u0441\u043a\u0430");
             return v4.o_2.a;
         }

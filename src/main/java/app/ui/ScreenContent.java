@@ -527,7 +527,7 @@ public final class ScreenContent implements Function2 {
       if ((changed & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         Button2.Button(null, Shape.roundedCorners(18), 0L, 0L, 0.0F, 0.0F, null, IconSet.defaultColors, composer, 12582912, 125);
+         Button2.Button(null, Shape.roundedCorners(18), 0L, 0L, 0.0F, 0.0F, null, ThemeTokens.savingIndicator, composer, 12582912, 125);
       }
 
       return Unit.INSTANCE;

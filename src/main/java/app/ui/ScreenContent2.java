@@ -20,7 +20,7 @@ import java.util.List;
 
 /**
  * Twelve bodies share this class. kind picks the body, and first and second carry its inputs,
- * which are cast on every call. Any kind outside 0 to 11 still renders, using the chat-message
+ * which are cast on every call. Any kind outside 0 to 11 still renders, using the support-message
  * body.
  */
 public final class ScreenContent2 implements J4.e_2 {
@@ -29,7 +29,7 @@ public final class ScreenContent2 implements J4.e_2 {
     /**
      * Expected types by kind are 0 ChatLineLabel, 1 Bottom (the tour step), 2 List, 3 and 4 CompanionKind, 5 ChatMessage, 6
      * Appearance, 7 f0.d_2, 8 ProfileState, 9 Reminder, 10 X.Y_2 holding a String, 11 String, and
-     * otherwise ChatMessage. A mismatch throws ClassCastException when the body runs, not at
+     * otherwise SupportMessage. A mismatch throws ClassCastException when the body runs, not at
      * construction.
      */
     public final Object first;
@@ -336,7 +336,7 @@ public final class ScreenContent2 implements J4.e_2 {
                 if ((((Number) p1).intValue() & 3) == 2 && c.B()) {
                     c.S();
                 } else {
-                    j0.r_2 d = androidx.compose.foundation.layout.c_2.q(j0.o_2.a, 88);
+                    j0.Modifier d = androidx.compose.foundation.layout.c_2.q(j0.o_2.a, 88);
                     MascotAccessory kind = (MascotAccessory) this.second;
                     MascotDrawer.drawPetIcon((CompanionKind) this.first, kind, d, c, 384);
                 }
@@ -442,7 +442,7 @@ public final class ScreenContent2 implements J4.e_2 {
                     }
                     J4.a onClick = (J4.a) remembered;
                     c.p(false);
-                    U.L2_2.r(onClick, null, false, null, null, null, ComposableCache2.buttonContent, c, 805306368, 510);
+                    U.L2_2.r(onClick, null, false, null, null, null, ComposableCache2.lambda2, c, 805306368, 510);
                 }
                 return v4.o_2.a;
             }
@@ -461,7 +461,7 @@ public final class ScreenContent2 implements J4.e_2 {
                     }
                     J4.a onClick = (J4.a) remembered;
                     c.p(false);
-                    U.L2_2.r(onClick, null, false, null, null, null, CachedComposables.buttonContent, c, 805306374, 510);
+                    U.L2_2.r(onClick, null, false, null, null, null, CachedComposables.retrySecondLambda, c, 805306374, 510);
                 }
                 return v4.o_2.a;
             }

@@ -12,7 +12,7 @@ import app.core.ThemeColors;
 import app.core.ThemeColorsLocal;
 import app.mascot.Achievement;
 import app.mascot.BodyPart;
-import app.mascot.LabeledItem;
+import app.mascot.RecurrenceType;
 import app.notebook.NotebookConflict;
 import app.notebook.NotebookDocument;
 import app.palette.ThemeMode;
@@ -53,7 +53,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 /**
- * Composable body chosen by kind. The data is cast to the type each kind expects: LabeledItem for
+ * Composable body chosen by kind. The data is cast to the type each kind expects: RecurrenceType for
  * 0, ThemeMode for 1, Map for 2, ImageVector for 3, BodyPart for 4, Achievement for 5,
  * IntStateHolder for 6, MutexRequestGate for 7, NoteText for 8, NotebookConflict for 9,
  * SubscriptionPlan for 10 and AvailableUpdate for any other kind. A mismatched pair fails with
@@ -78,7 +78,7 @@ public final class ScreenContent3 implements Function2 {
                 // allows skipping. In that case skipToGroupEnd keeps what was emitted before.
                 // Every kind below repeats this check.
                 if ((((Number) p2).intValue() & 0x3) != 2 || !composer.getSkipping()) {
-                    TextCompose.text(((LabeledItem) data).label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextCompose.text(((RecurrenceType) data).label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -130,7 +130,7 @@ public final class ScreenContent3 implements Function2 {
             case 4: {
                 Composer composer = (Composer) p1;
                 if ((((Number) p2).intValue() & 0x3) != 2 || !composer.getSkipping()) {
-                    TextCompose.text(((BodyPart) data).name(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextCompose.text(((BodyPart) data).title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -314,7 +314,9 @@ public final class ScreenContentLambda implements J4.e_2 {
                     o0.o_2 focusRequester = (o0.o_2) this.first;
                     j0.r_2 inputModifier = androidx.compose.ui.platform.a.a(androidx.compose.ui.focus.a.a(fillWidth, focusRequester), "time_input");
                     T0.N_2 textStyle = ((U.h4_2) composer6.k(U.i4_2.a)).e;
-                    F1.g buffer = ReminderScreens.sharedBuffer;
+                    // No visual transformation (VisualTransformation.None): StateSetter2 (parseTime)
+                    // already stores the text with its colon, e.g. "0930" as "09:30".
+                    Object buffer = null;
                     int length = ((Y0.x_2) textState.getValue()).a.e.length();
                     LocalTime time = (LocalTime) this.third;
                     // Three or more typed characters that do not parse to a time are an error

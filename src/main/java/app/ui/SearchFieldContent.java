@@ -88,7 +88,7 @@ public final class SearchFieldContent implements J4.e_2 {
                     J4.a function0 = (J4.a) remembered2;
                     composer2.p(false);
                     // The body gets f$1 and the same f$0 that the action writes to.
-                    SubscriptionScreens.TopBar("Звук напоминания", function0, false, null, f0.j.d(88589000, new SettingsContent(this.f$1, mutableState2, 1), composer2), composer2, 24582, 12);
+                    SubscriptionScreens.screenScaffold("Звук напоминания", function0, false, null, f0.j.d(88589000, new SettingsContent(this.f$1, mutableState2, 1), composer2), composer2, 24582, 12);
                 }
                 return v4.o_2.a;
             default:

@@ -57,7 +57,7 @@ public final class SearchResultsContent implements J4.c_2 {
       G.w_2 contentType = new G.w_2(7, matches);
       // The same matches list supplies both the size and the item content, so an index from scope
       // maps to an entry that passed the filter.
-      SearchResultItemContent itemContent = new SearchResultItemContent(matches, this.showAll, this.uiHandler, this.listSource, this.context, this.title, this.onSelect, this.content, this.selectedId, this.onDelete, this.onEdit);
+      ItemListContent3 itemContent = new ItemListContent3(matches, this.showAll, this.uiHandler, this.listSource, this.context, this.title, this.onSelect, this.content, this.selectedId, this.onDelete, this.onEdit);
       scope.l(size, null, contentType, new f0.d_2(itemContent, true, -632812321));
       return v4.o_2.a;
    }

@@ -7,7 +7,7 @@ import app.mascot.ScheduleAnchor;
 import app.mascot.AnchorRepository;
 import app.mascot.Achievement;
 import app.mascot.MascotPresentation;
-import domain.SessionService;
+import app.account.SessionManager;
 import app.ui.compat.Formatter;
 
 /**
@@ -56,7 +56,7 @@ public final class SettingsContent2 implements J4.e_2 {
             switch (mode) {
                 case 0: {
                     composer.Y(-1224400529);
-                    SessionService service = (SessionService) this.first;
+                    SessionManager service = (SessionManager) this.first;
                     boolean changed = composer.i(service);
                     J4.c_2 callback = (J4.c_2) this.second;
                     changed = changed | composer.g(callback);
@@ -73,7 +73,7 @@ public final class SettingsContent2 implements J4.e_2 {
                     J4.a onClick = (J4.a) action;
                     composer.p(false);
                     final int i = 805306368;
-                    U.L2_2.r(onClick, null, false, null, null, null, ChatIcons.actionLabel, composer, i, 510);
+                    U.L2_2.r(onClick, null, false, null, null, null, ComposableSingletons4.lambda8, composer, i, 510);
                     break;
                 }
                 case 1: {
@@ -128,7 +128,7 @@ public final class SettingsContent2 implements J4.e_2 {
                     J4.a onClick = (J4.a) action;
                     composer.p(false);
                     final int i = 805306368;
-                    U.L2_2.r(onClick, null, false, null, null, null, SettingsButtonLabels.primary, composer, i, 510);
+                    U.L2_2.r(onClick, null, false, null, null, null, ComposableSingletons6.lambda1, composer, i, 510);
                     break;
                 }
                 case 3: {
@@ -149,7 +149,7 @@ public final class SettingsContent2 implements J4.e_2 {
                     J4.a onClick = (J4.a) action;
                     composer.p(false);
                     final int i = 805306368;
-                    U.L2_2.r(onClick, null, false, null, null, null, SettingsButtonLabels.secondary, composer, i, 510);
+                    U.L2_2.r(onClick, null, false, null, null, null, ComposableSingletons6.lambda2, composer, i, 510);
                     break;
                 }
                 // Any mode outside 0 to 3 lands here and casts first and second to ProfileStore

@@ -130,7 +130,7 @@ public final class SettingsPageContent implements J4.f_2 {
                     }
                     J4.a action = (J4.a) remembered;
                     composer.p(false);
-                    DividerKt.LinkedSubsection(action, composer, 0);
+                    ReminderScreens.OpenAccountSection((kotlin.jvm.functions.Function0) action, composer, 0);
                     composer.p(false);
                     break;
                 }
@@ -151,7 +151,7 @@ public final class SettingsPageContent implements J4.f_2 {
                 }
                 case 6:
                     composer.Y(1064103074);
-                    SectionScreens.InfoSection(0, composer);
+                    ReminderScreens.AppearanceSettings(composer, 0);
                     composer.p(false);
                     break;
                 case 7:
@@ -161,7 +161,7 @@ public final class SettingsPageContent implements J4.f_2 {
                     break;
                 case 8:
                     composer.Y(1064107682);
-                    SectionScreens.OptionsSection(0, composer);
+                    ReminderScreens.HiddenCategoriesSection(composer, 0);
                     composer.p(false);
                     break;
                 case 9:
@@ -188,7 +188,7 @@ public final class SettingsPageContent implements J4.f_2 {
                     break;
                 case 13:
                     composer.Y(1064119006);
-                    StaticSections.StaticSection(0, composer);
+                    ReminderScreens.SupportScreen(composer, 0);
                     composer.p(false);
                     break;
                 case 14: {
@@ -204,7 +204,7 @@ public final class SettingsPageContent implements J4.f_2 {
                     if (firstChanged || firstRemembered == empty) {
                         // The values 4 and 5 give the two callbacks different behaviour over the
                         // same eight states.
-                        firstRemembered = new ViewModelScreens7(this.dateState, this.startState, this.endState, this.sheetState, this.menuState, this.hoverState, this.errorState, this.eventState, 4);
+                        firstRemembered = J4.c_2.of(new DayEventHandler((X.MutableState) this.dateState, (X.MutableState) this.startState, (X.MutableState) this.endState, (X.MutableState) this.sheetState, (X.MutableState) this.menuState, (X.MutableState) this.hoverState, (X.MutableState) this.errorState, (X.MutableState) this.eventState, 4));
                         composer.i0(firstRemembered);
                     }
                     J4.c_2 firstCallback = (J4.c_2) firstRemembered;
@@ -214,7 +214,7 @@ public final class SettingsPageContent implements J4.f_2 {
                     boolean secondChanged = composer.g(this.startState) | dateChanged | composer.g(this.endState) | composer.g(this.sheetState) | composer.g(this.menuState) | composer.g(this.hoverState) | composer.g(this.errorState) | composer.g(this.eventState);
                     Object secondRemembered = composer.M();
                     if (secondChanged || secondRemembered == empty) {
-                        ViewModelScreens7 secondCreated = new ViewModelScreens7(this.dateState, this.startState, this.endState, this.sheetState, this.menuState, this.hoverState, this.errorState, this.eventState, 5);
+                        J4.c_2 secondCreated = J4.c_2.of(new DayEventHandler((X.MutableState) this.dateState, (X.MutableState) this.startState, (X.MutableState) this.endState, (X.MutableState) this.sheetState, (X.MutableState) this.menuState, (X.MutableState) this.hoverState, (X.MutableState) this.errorState, (X.MutableState) this.eventState, 5));
                         composer.i0(secondCreated);
                         secondRemembered = secondCreated;
                     }
@@ -238,7 +238,7 @@ public final class SettingsPageContent implements J4.f_2 {
                         boolean pendingChanged = composer.g(pendingChange);
                         Object pendingRemembered = composer.M();
                         if (pendingChanged || pendingRemembered == empty) {
-                            pendingRemembered = new PendingChangeAction(pendingChange, 1);
+                            pendingRemembered = J4.a.of(new ViewModelResetAction(pendingChange, 1));
                             composer.i0(pendingRemembered);
                         }
                         onPendingChange = (J4.a) pendingRemembered;
@@ -254,7 +254,7 @@ public final class SettingsPageContent implements J4.f_2 {
                     if (anyChanged || remembered == empty) {
                         // The argument order differs from the dependency order above, so check
                         // both lists when adding an input.
-                        SectionChangeHandler handler = new SectionChangeHandler(this.selectedScreen, this.dateState, this.startState, this.endState, this.sheetState, this.menuState, this.hoverState, this.errorState, this.eventState, this.scope, this.pendingRoute, this.status, this.store, this.prefs, this.pendingFlag);
+                        SettingsActionHandler handler = new SettingsActionHandler(this.selectedScreen, this.dateState, this.startState, this.endState, this.sheetState, this.menuState, this.hoverState, this.errorState, this.eventState, this.scope, this.pendingRoute, this.status, this.store, this.prefs, this.pendingFlag);
                         composer.i0(handler);
                         remembered = handler;
                     }
@@ -273,5 +273,33 @@ public final class SettingsPageContent implements J4.f_2 {
             }
         }
         return v4.o_2.a;
+    }
+
+    /**
+     * The when-mapping of the switch in i: each SettingsSection ordinal gives its case label, in
+     * the order the branches are written (SUPPORT 13, CALENDAR 14, GUIDE 15).
+     */
+    static final class PageSwitchMap {
+        static final int[] $SwitchMap$app$ui$SettingsSection;
+
+        static {
+            int[] labels = new int[SettingsSection.values().length];
+            labels[SettingsSection.MASCOT.ordinal()] = 1;
+            labels[SettingsSection.ACCOUNT.ordinal()] = 2;
+            labels[SettingsSection.SUBSCRIPTION.ordinal()] = 3;
+            labels[SettingsSection.ALICE.ordinal()] = 4;
+            labels[SettingsSection.PROFILE.ordinal()] = 5;
+            labels[SettingsSection.APPEARANCE.ordinal()] = 6;
+            labels[SettingsSection.WIDGETS.ordinal()] = 7;
+            labels[SettingsSection.CATEGORIES.ordinal()] = 8;
+            labels[SettingsSection.DEFAULTS.ordinal()] = 9;
+            labels[SettingsSection.SOUNDS.ordinal()] = 10;
+            labels[SettingsSection.TRASH.ordinal()] = 11;
+            labels[SettingsSection.BACKUP.ordinal()] = 12;
+            labels[SettingsSection.SUPPORT.ordinal()] = 13;
+            labels[SettingsSection.CALENDAR.ordinal()] = 14;
+            labels[SettingsSection.GUIDE.ordinal()] = 15;
+            $SwitchMap$app$ui$SettingsSection = labels;
+        }
     }
 }

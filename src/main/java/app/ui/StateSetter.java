@@ -102,11 +102,12 @@ public final class StateSetter implements J4.a {
                 return unit;
             case 24:
                 {
-                    // A current value other than PRIMARY, including null, becomes PRIMARY, so
-                    // repeated calls alternate between the two.
-                    app.mascot.Achievement current = (app.mascot.Achievement) mutableState.getValue();
-                    app.mascot.Achievement primary = app.mascot.Achievement.PRIMARY;
-                    mutableState.setValue(current == primary ? app.mascot.Achievement.SECONDARY : primary);
+                    // The alarm scene switches between the mascot (LIVE) and the calm glow (PULSE).
+                    // A current value other than LIVE, including null, becomes LIVE, so repeated
+                    // calls alternate between the two.
+                    app.mascot.SettingsCategory current = (app.mascot.SettingsCategory) mutableState.getValue();
+                    app.mascot.SettingsCategory primary = app.mascot.SettingsCategory.LIVE;
+                    mutableState.setValue(current == primary ? app.mascot.SettingsCategory.PULSE : primary);
                     return unit;
                 }
             case 25:

@@ -9,6 +9,7 @@ import app.account.CloudRepository
 import app.account.SessionManager
 import java.util.UUID
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import org.json.JSONObject
 
 private suspend fun sendSupportTicket(
@@ -176,4 +177,51 @@ internal suspend fun loadSupportTickets(
     } finally {
         messagesLoading.value = false
     }
+}
+
+/**
+ * The send job the support form launches (UpdateLauncher): [sendSupportTicket] with the arguments
+ * in the same order.
+ */
+class SendSupportTicketJob(
+    private val requestQueue: h0.p_2<*>,
+    private val sendingFlag: MutableState<*>,
+    private val statusMessage: MutableState<*>,
+    private val requestIdState: MutableState<*>,
+    private val draftJsonState: MutableState<*>,
+    private val subjectState: MutableState<*>,
+    private val bodyState: MutableState<*>,
+    private val topicState: MutableState<*>,
+    private val consentState: MutableState<*>,
+    private val apiConfig: SessionManager,
+    private val apiKey: String,
+    private val httpClient: CloudRepository,
+    private val submittedState: MutableState<*>,
+    private val ticketCounter: MutableIntState,
+    private val pendingTextState: MutableState<*>,
+    private val responseState: MutableState<*>,
+    private val readyState: MutableState<*>,
+    private val resultState: MutableState<*>,
+    private val retryState: MutableState<*>,
+    private val lastErrorState: MutableState<*>,
+    private val subjectField: MutableState<*>,
+    private val bodyField: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : (kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>) -> Any? {
+    private val block: suspend () -> Unit = {
+        @Suppress("UNCHECKED_CAST")
+        sendSupportTicket(
+            requestQueue, sendingFlag as MutableState<Boolean>, statusMessage as MutableState<String?>,
+            requestIdState as MutableState<String?>, draftJsonState as MutableState<JSONObject?>,
+            subjectState as MutableState<String>, bodyState as MutableState<String>, topicState as MutableState<String?>,
+            consentState as MutableState<Boolean>, apiConfig, apiKey, httpClient, submittedState as MutableState<Boolean>,
+            ticketCounter, pendingTextState as MutableState<String?>, responseState as MutableState<Any?>,
+            readyState as MutableState<Boolean>, resultState as MutableState<SupportTicket?>, retryState as MutableState<Boolean>,
+            lastErrorState as MutableState<Boolean>, subjectField as MutableState<List<SupportTicket>>,
+            bodyField as MutableState<Long?>,
+        )
+    }
+
+    override fun invoke(scope: kotlinx.coroutines.CoroutineScope, continuation: kotlin.coroutines.Continuation<Unit>): Any? =
+        block.startCoroutineUninterceptedOrReturn(continuation)
 }

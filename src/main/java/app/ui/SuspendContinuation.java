@@ -19,6 +19,6 @@ public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.Co
         // The top bit of label marks a resumed call, and the low bits keep the step.
         // loadTicketData gets null arguments and reads what it needs from this object.
         this.label |= Integer.MIN_VALUE;
-        return SubscriptionScreens.loadTicketData(null, null, null, null, null, this);
+        return CloudCallsKt.loadTicketData(null, null, null, null, null, this);
     }
 }

@@ -60,4 +60,9 @@ public abstract class ThemeTokens {
             new f0.d_2(ButtonLambdas.tryAgainButton, false, 1806865858);
     public static final f0.d_2 mutedStyle =
             new f0.d_2(ButtonLambdas.changeBorderButton, false, -995774865);
+    /** The saving indicator ("Сохраняем…") that ScreenContent.LoadingIndicator shows in its rounded surface. */
+    public static final f0.d_2 savingIndicator =
+            new f0.d_2(ScreenContent.SavingProgress, false, -1172347612);
+    /** The label of the routine chapter's button that opens the routine template (GuideTarget.ROUTINE_TEMPLATE). */
+    public static final f0.d_2 routineButtonContent = LabelBody.of("Шаблон распорядка", -1490234811);
 }

@@ -223,7 +223,7 @@ public final class UpdateActionRunner implements Function0 {
                     // installingState is set before the job launches, so the UI reflects it at
                     // once. The job receives the same state.
                     installingState.setValue(Boolean.TRUE);
-                    InstallUpdateJob installUpdateJob = new InstallUpdateJob((UpdateInstaller) this.f$0, (UpdateManager) this.f$6, (AvailableUpdate) this.f$7, errorState, installingState, null);
+                    SetupInstaller installUpdateJob = new SetupInstaller((UpdateInstaller) this.f$0, (UpdateManager) this.f$6, (AvailableUpdate) this.f$7, errorState, installingState, null);
                     U4.z_2.u((CoroutineScope) this.f$1, null, null, installUpdateJob, 3);
                 }
                 return unit;

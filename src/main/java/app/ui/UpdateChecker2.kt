@@ -5,6 +5,9 @@ import app.ai.AvailableUpdate
 import app.ai.ConnectionStore
 import app.update.UpdateManager
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun updateChecker2(loading: MutableState<Boolean>, updater: ConnectionStore, notifier: U.p3, updateResult: MutableState<AvailableUpdate?>, repository: UpdateManager) {
     loading.value = true
@@ -36,4 +39,24 @@ private suspend fun updateChecker2(loading: MutableState<Boolean>, updater: Conn
     } finally {
         loading.value = false
     }
+}
+
+/**
+ * The manual check as the "Проверить обновления" row launches it (UpdateActionRunner):
+ * [updateChecker2] with the same arguments. The last constructor argument is the lambda's
+ * completion and is not needed.
+ */
+@Suppress("UNCHECKED_CAST")
+class UpdateChecker2(
+    private val loading: MutableState<*>,
+    private val updater: ConnectionStore,
+    private val notifier: U.p3,
+    private val updateResult: MutableState<*>,
+    private val repository: UpdateManager,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        (suspend {
+            updateChecker2(loading as MutableState<Boolean>, updater, notifier, updateResult as MutableState<AvailableUpdate?>, repository)
+        }).startCoroutineUninterceptedOrReturn(continuation)
 }

@@ -4,8 +4,8 @@ import app.account.CloudRepository;
 import app.account.SessionManager;
 
 /**
- * Click handler for starting the update. It holds the states and collaborators the launch task
- * needs and passes them on unchanged.
+ * Click handler that sends the support form: it holds the states and collaborators the send job
+ * (SendSupportTicketJob) needs and passes them on unchanged.
  */
 public final class UpdateLauncher implements J4.a {
     public final X.Y_2 status;
@@ -67,7 +67,7 @@ public final class UpdateLauncher implements J4.a {
     public final Object c() {
         // scope is used only for launching and is not handed to the task. Each call builds a new
         // task, so two invocations start two independent tasks.
-        UpdateLaunchTask task = new UpdateLaunchTask(repo, progress, status, error, title, label, available, visible, installing, downloader, url, sizeInfo, action, saver, enabled, hint, loading, retry, detail, onDone, onCancel, onRetry, null);
+        SendSupportTicketJob task = new SendSupportTicketJob(repo, progress, status, error, title, label, available, visible, installing, downloader, url, sizeInfo, action, saver, enabled, hint, loading, retry, detail, onDone, onCancel, onRetry, null);
         U4.z_2.u(scope, null, null, task, 3);
         return v4.o_2.a;
     }

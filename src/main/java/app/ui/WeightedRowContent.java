@@ -120,7 +120,7 @@ public final class WeightedRowContent implements Function2 {
                     TextCompose.text(reminder.title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65534);
                     TextCompose.text(ReminderScreens.formatDeadline(reminder.dueAt), null, SubscriptionScreens.mutedColor(composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     composer.end(true);
-                    IconKt.icon(ReminderUtils.getTrailingIcon(), null, null, 0L, composer, 0x30, 0xc);
+                    IconKt.icon(JsonCodecs.getKeyboardArrowRightIcon(), null, null, 0L, composer, 0x30, 0xc);
                     // Closes the row node opened above.
                     composer.end(true);
                 } else {

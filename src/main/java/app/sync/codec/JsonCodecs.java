@@ -127,7 +127,21 @@ public final class JsonCodecs implements J4.c_2 {
 
     // ---- chat rows ------------------------------------------------------------------------------
 
-    public static JSONObject encodeAttachment(MediaAttachment attachment) throws JSONException {
+    /** The attachment's row; a JSONException passes on undeclared, as Kotlin callers expect. */
+    public static JSONObject encodeAttachment(MediaAttachment attachment) {
+        try {
+            return encodeAttachmentChecked(attachment);
+        } catch (JSONException e) {
+            throw JsonCodecs.<RuntimeException>sneaky(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneaky(Throwable t) throws T {
+        throw (T) t;
+    }
+
+    private static JSONObject encodeAttachmentChecked(MediaAttachment attachment) throws JSONException {
         return new JSONObject()
                 .put("id", attachment.id)
                 .put("name", attachment.name)
@@ -231,7 +245,16 @@ public final class JsonCodecs implements J4.c_2 {
                 optString(json, "source_text"), sent, optString(json, "note_id"), json.optBoolean("open_notebook"));
     }
 
-    public static JSONObject encodeRequest(ChatRequest request) throws JSONException {
+    /** The request's row; a JSONException passes on undeclared, as Kotlin callers expect. */
+    public static JSONObject encodeRequest(ChatRequest request) {
+        try {
+            return encodeRequestChecked(request);
+        } catch (JSONException e) {
+            throw JsonCodecs.<RuntimeException>sneaky(e);
+        }
+    }
+
+    private static JSONObject encodeRequestChecked(ChatRequest request) throws JSONException {
         JSONObject json = new JSONObject()
                 .put("id", request.id)
                 .put("context", encodeContext(request.context))
