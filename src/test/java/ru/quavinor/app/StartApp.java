@@ -33,12 +33,15 @@ import org.robolectric.annotation.GraphicsMode;
  * target/start.png).
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
 @Config(qualifiers = "w360dp-h720dp-mdpi")
 public class StartApp {
     @Test
     public void start() throws Exception {
         System.out.println("== local server: " + TestBackend.start());
+        // Robolectric creates no provider of the manifest by itself; the platform would start
+        // androidx.startup's (WorkManager) before the app.
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "ru.quavinor.app.debug.androidx-startup");
         String name = System.getProperty("start.activity", "ru.quavinor.app.MainActivity");
         Intent intent = new Intent();
         intent.setClassName(RuntimeEnvironment.getApplication(), name);
