@@ -49,6 +49,7 @@ import app.ui.SubscriptionScreens
 import app.ui.HomeDay
 import app.ui.ListType
 import app.ui.launchRequest
+import app.ui.monitorAlarmTimes
 import app.ui.formatDateTime
 import java.time.LocalDate
 
@@ -126,7 +127,7 @@ private fun HomeScaffold(
             }
             when (page) {
                 ListType.HOME -> TodayPage(repository, reminders, reminderId.value as? String, host) { page = ListType.AI }
-                ListType.AI -> AssistantPage(sharedText)
+                ListType.AI -> AssistantPage(sharedText, reminders, notificationsOn, requestNotifications) { reminderId.value = it }
                 ListType.LISTS -> ListsPage(reminders)
                 ListType.FAMILY -> app.ui.RemindersScreen(reminders, true) { page = ListType.SETTINGS }
                 ListType.SETTINGS -> SettingsPage(openAccount, requestNotifications, showPrompt)
@@ -157,6 +158,8 @@ private fun TodayPage(
     repository: ReminderRepository, reminders: List<Reminder>, openedId: String?, host: U.p3, openAssistant: () -> Unit
 ) {
     val scope = rememberCoroutineScope()
+    val context = LocalContext.current
+    val lifecycle = androidx.lifecycle.x_2.of(androidx.lifecycle.compose.LocalLifecycleOwner.current.lifecycle)
     var date by rememberSaveable { mutableStateOf(LocalDate.now()) }
     var openId by rememberSaveable(openedId) { mutableStateOf(openedId) }
     val opened = openId?.let { id -> reminders.firstOrNull { it.id == id } }
@@ -165,7 +168,9 @@ private fun TodayPage(
             Column(Modifier.padding(horizontal = 16.dp)) { ReminderRow(opened) }
         }
         HomeDay(
-            reminders, date, System.currentTimeMillis(), false,
+            reminders, date, androidx.compose.runtime.produceState(System.currentTimeMillis(), reminders) {
+                monitorAlarmTimes(true, lifecycle, context, reminders)
+            }.value, false,
             onCalendar = { date = LocalDate.now() },
             onAdd = openAssistant,
             onClose = { openId = null },
@@ -210,13 +215,18 @@ private fun ListsPage(reminders: List<Reminder>) {
     }
 }
 
-/** The assistant's page: the text to turn into reminders, taken from a share when there is one. */
+/**
+ * The assistant's page: the chat (app.ui.ChatContent) that turns text into reminders, its draft taken
+ * from a share when there is one; a reminder the chat edits opens on the home page ([open]).
+ */
 @Composable
-private fun AssistantPage(sharedText: MutableState<Any?>) {
+private fun AssistantPage(sharedText: MutableState<Any?>, reminders: List<Reminder>, notificationsOn: Boolean, requestNotifications: () -> Unit, open: (String) -> Unit) {
+    val context = LocalContext.current
+    val settings = remember { app.ai.ConnectionStore(context) }
     var draft by rememberSaveable(sharedText.value) { mutableStateOf(sharedText.value as? String ?: "") }
     Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text("AI", style = MaterialTheme.typography.headlineSmall)
-        OutlinedTextField(draft, { draft = it; sharedText.value = it }, Modifier.fillMaxWidth(), minLines = 3)
+        app.ui.ChatContent(draft, { draft = it; sharedText.value = it }, settings, reminders, { open(it.id) }, { _, _, _ -> }, {}, true, notificationsOn, requestNotifications, null, false, null, null)
     }
 }
 

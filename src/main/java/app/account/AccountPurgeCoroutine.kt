@@ -14,11 +14,11 @@ suspend fun accountPurgeCoroutine(
     context: Context,
     owner: String,
     sessionManager: SessionManager,
-    error: String?,
+    token: String?,
 ): Any {
     // Sign-out runs under the coordinator lock before any local data is deleted.
     AccountCoordinator.runExclusive {
-        sessionManager.signOut(owner, error, context, isLogout)
+        (AccountSwitchAction(sessionManager, owner, token, context, isLogout, null, null) as suspend () -> Any?)()
     }
     if (isLogout) {
         // The owner must be a canonical UUID string because it is built into database, preference

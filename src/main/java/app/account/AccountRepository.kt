@@ -36,7 +36,7 @@ object AccountRepository {
                 AppExclusions.hide(context)
             }
             if (cloudSyncEnabled) seedDemoDataIfDemoLogin(context, scope)
-            session.signOut(scope, token)
+            accountPurgeCoroutine(cloudSyncEnabled, context, scope, session, token)
         }
     }
 
@@ -57,7 +57,7 @@ object AccountRepository {
                 "/v1/account/reauth",
                 JSONObject(body.toString()).put("account_id", onboardingAccount),
             )
-            withContext(Dispatchers.IO) { session.applyReauth(response, onboardingAccount, accessToken) }
+            withContext(Dispatchers.IO) { (AccountLinkAction(session, response, onboardingAccount, accessToken, null) as suspend () -> Any?)() }
             AccountStateStore.state.value = AccountUiState()
             AccountStateStore.save(context)
             FamilyPushManager.syncRegistration(context, true)

@@ -53,12 +53,13 @@ fun SessionManager.applyReauth(response: JSONObject, accountId: String, accessTo
 }
 
 /**
- * After a sign-in: stores the session (account and token) and starts what a signed-in install
+ * After a sign-in: moves the guest data onto the account (when [freshInstallLogin] asks for the
+ * import), stores the session (account and token) and starts what a signed-in install
  * runs: the periodic and an immediate cloud sync and the device's push registration.
  */
-fun synchronizeAfterLogin(context: Context, response: JSONObject, freshInstallLogin: Boolean) {
+suspend fun synchronizeAfterLogin(context: Context, response: JSONObject, freshInstallLogin: Boolean) {
     val session = SessionManager.getInstance(context)
-    session.saveSession(response)
+    (AccountSwitchAction(session, response, freshInstallLogin, context, K4.t_2(), null, null) as suspend () -> Any?)()
     CloudSync.schedule(context)
     CloudSync.instance.launchSync(context)
     FamilyPushManager.enqueuePushRegistration(context, freshInstallLogin)

@@ -11,6 +11,8 @@ import app.reminder.ReminderSearchQuery
  * calls (inside these functions too).
  */
 
+// deltas goes on as List<*>, which fits only the Java constructor; as List<UpdateDelta> this
+// function would call itself without end.
 fun AvailableUpdate(
     versionName: String,
     versionCode: Int,
@@ -20,7 +22,7 @@ fun AvailableUpdate(
     sizeBytes: Long? = null,
     deltas: List<UpdateDelta> = emptyList(),
     @Suppress("UNUSED_PARAMETER") byName: Unit = Unit,
-): AvailableUpdate = AvailableUpdate(versionName, versionCode, downloadUrl, notes, sha256, sizeBytes, deltas)
+): AvailableUpdate = AvailableUpdate(versionName, versionCode, downloadUrl, notes, sha256, sizeBytes, deltas as List<*>)
 
 fun AiAction(
     reminder: Reminder? = null,

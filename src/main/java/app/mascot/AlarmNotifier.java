@@ -224,6 +224,7 @@ public final class AlarmNotifier {
             }
         }
         discard(reminderId);
+        app.alarm.DiagnosticsReporter.runOnExecutor(context, accountScope, new app.alarm.CleanupAction(reminderId));
         notificationManager.cancel(notificationTag(reminderId), 0);
     }
 
@@ -422,6 +423,8 @@ public final class AlarmNotifier {
      */
     public boolean deliver(Reminder reminder, AlarmPlan plan) {
         boolean alarmOn = context.getSharedPreferences("alarm_preferences", Context.MODE_PRIVATE).getBoolean("enabled", true);
+        // Diagnostics: the alarm was received; missed when it can be neither rung nor notified.
+        app.alarm.DiagnosticsReporter.runOnExecutor(context, accountScope, new app.alarm.ReceivedAction(reminder.id, plan.triggerAt, context, !alarmOn && !areNotificationsEnabled()));
         if (!alarmOn && !areNotificationsEnabled()) {
             return false;
         }

@@ -62,13 +62,13 @@ public final class ReminderActionTask implements Runnable {
                     // A hash match alone is not trusted; each case also compares the string.
                     // Unknown actions do nothing.
                     switch (action.hashCode()) {
-                        case -1648001122:
+                        case 1227794216:
                             if (action.equals("ru.quavinor.app.COMPLETE")) {
                                 companion.dismissReminder(reminderId, occurrenceAt);
                                 return;
                             }
                             return;
-                        case -1518605495:
+                        case 456742995:
                             if (action.equals("ru.quavinor.app.SNOOZE_TEN")) {
                                 // 600000 ms is 10 minutes from now. SNOOZE below uses 900000 ms,
                                 // which is 15 minutes.
@@ -76,7 +76,7 @@ public final class ReminderActionTask implements Runnable {
                                 return;
                             }
                             return;
-                        case -800377461:
+                        case -435374187:
                             if (action.equals("ru.quavinor.app.SNOOZE")) {
                                 synchronized (companion) {
                                     companion.snoozeReminder(reminderId, occurrenceAt, System.currentTimeMillis() + 900000);
@@ -84,7 +84,7 @@ public final class ReminderActionTask implements Runnable {
                                 return;
                             }
                             return;
-                        case 269833728:
+                        case -1299966666:
                             // DELIVER without trigger_at is ignored. A missing is_snooze reads as
                             // false.
                             if (action.equals("ru.quavinor.app.DELIVER") && intent.hasExtra("trigger_at")) {

@@ -115,12 +115,12 @@ class AttachmentRepository(context: Context) {
 
     /**
      * The pending count goes up here, and the busy flag is raised before block runs on the IO
-     * scope.
+     * scope, after the start-up job and under the draft mutex; the count goes down when it ends.
      */
     fun add(block: suspend () -> Unit) {
         pendingCount.incrementAndGet()
         draftFlow.update { state -> state.copy(downloadFolder = true, error = null) }
-        scope.launch { block() }
+        scope.launch { TrackedBlockRunner(this@AttachmentRepository, block).run() }
     }
 
     /** Runs block on the repository's IO scope, outside the pending count (a picked file's import keeps its own error state). */

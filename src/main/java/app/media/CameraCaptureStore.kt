@@ -174,13 +174,7 @@ class CameraCaptureStore(context: Context) {
                 eventChannel.value = CaptureEvent(null, 2)
                 captureState.setBusy(true)
             }
-            scope.launch {
-                if (ok) {
-                    discardCapture(this@CameraCaptureStore, name)
-                } else {
-                    deleteCapture(name)
-                }
-            }
+            scope.launch { SavePhotoCoroutine(this@CameraCaptureStore, name, ok, cameraActivity)() }
         }
     }
 

@@ -55,6 +55,8 @@ public final class FileCache {
         FileCacheInitTask initTask = new FileCacheInitTask(this, null);
         // The init task runs in the shared scope, so the constructor returns before it finishes.
         U4.z_2.u(scope, null, null, initTask, 3);
+        // The no-longer-used voice model is removed from no-backup storage in the same scope.
+        U4.z_2.u(scope, null, null, new DraftCleanupCoroutine(new MediaStore(this), null), 3);
     }
 
     /**

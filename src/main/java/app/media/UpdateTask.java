@@ -193,7 +193,9 @@ public final class UpdateTask extends kotlin.coroutines.jvm.internal.SuspendLamb
                     if (jSONObject.getInt("version_code") <= 1159) {
                         return null;
                     }
-                    return AiPayloads.parseUpdateManifest(jSONObject);
+                    // The record itself: UpdateFeedRead hands it on as a JSONObject and
+                    // UpdateChecker.check parses it.
+                    return jSONObject;
                 default:
                     w4.y_2.A(obj);
                     v.c_2 target = (v.c_2) this.receiver;

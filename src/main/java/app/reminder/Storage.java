@@ -219,7 +219,10 @@ public final class Storage {
         }
     }
 
-    /** First publish of the stored conversation, off the thread that made the instance. */
+    /**
+     * First publish of the stored conversation, off the thread that made the instance (after the
+     * interrupt step of ClearConversation).
+     */
     static final class LoadState implements Function2 {
         final Storage storage;
 
@@ -231,6 +234,8 @@ public final class Storage {
         public Object invoke(Object version, Object continuation) {
             synchronized (storage.lock) {
                 if (((Number) version).longValue() == storage.version) {
+                    // Requests a dead process left running or saved get their retry card first.
+                    storage.getChatStore().interruptActiveRequests();
                     storage.publish(false);
                 }
             }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.media.MediaMetadataRetriever
 import android.net.Uri
 import app.media.ImportAttachmentCoroutine
+import app.media.AttachmentRemoveTask
 import kotlinx.coroutines.CancellationException
 import java.io.File
 import java.util.UUID
@@ -72,8 +73,9 @@ fun CameraCaptureStore.Companion.getInstance(context: Context): CameraCaptureSto
 /** Empties the draft once its attachments went out with a message (the message keeps the files). */
 fun AttachmentRepository.clear() = changeDraft { emptyList() }
 
-/** Takes one attachment off the draft. */
-fun AttachmentRepository.remove(attachment: MediaAttachment) = changeDraft { list -> list.filter { it.id != attachment.id } }
+/** Takes one attachment off the draft and deletes its file (a failure leaves an error on the draft). */
+@Suppress("UNCHECKED_CAST")
+fun AttachmentRepository.remove(attachment: MediaAttachment) = add(AttachmentRemoveTask(this, true, attachment, null) as suspend () -> Unit)
 
 /**
  * Stores the changed draft list off the caller's thread, after the start-up prune and under the
@@ -81,17 +83,9 @@ fun AttachmentRepository.remove(attachment: MediaAttachment) = changeDraft { lis
  */
 private fun AttachmentRepository.changeDraft(change: (List<MediaAttachment>) -> List<MediaAttachment>) =
     add {
-        try {
-            job.join()
-            mutex.withLock {
-                val list = change(draftFlow.value.attachments)
-                check(prefs.edit().putString("attachments", AttachmentUtils.toJson(ArrayList(list))).commit())
-                draftFlow.update { it.copy(attachments = list, error = null) }
-            }
-        } finally {
-            pendingCount.decrementAndGet()
-            draftFlow.update { it.copy(loading = isBusy()) }
-        }
+        val list = change(draftFlow.value.attachments)
+        check(prefs.edit().putString("attachments", AttachmentUtils.toJson(ArrayList(list))).commit())
+        draftFlow.update { it.copy(attachments = list, error = null) }
     }
 
 /** The draft is loading attachments. */
@@ -168,7 +162,11 @@ private fun recordingLength(file: File): Long = try {
  * caller's thread and added in turn; a refused file leaves its reason as the draft's error.
  */
 fun AttachmentRepository.add(uris: List<Uri>) {
-    for (uri in uris) add {
+    // Not through add(): addAttachment takes the draft mutex itself, so this runs outside it.
+    for (uri in uris) {
+      pendingCount.incrementAndGet()
+      draftFlow.update { it.copy(loading = true, error = null) }
+      launch {
         try {
             @Suppress("UNCHECKED_CAST")
             val import = ImportAttachmentCoroutine(uri, storage, null) as suspend (Any?) -> Any?
@@ -182,6 +180,7 @@ fun AttachmentRepository.add(uris: List<Uri>) {
             pendingCount.decrementAndGet()
             draftFlow.update { it.copy(loading = isBusy()) }
         }
+      }
     }
 }
 

@@ -68,6 +68,9 @@ class UpdateManager(internal val context: Context) {
 
     init {
         scope.launch { stagingDir.deleteRecursively() }
+        // Reads pending.json back (the update selected before a restart) and then raises
+        // installingFlag: the restore is done.
+        U4.z_2.u(scope, null, null, UpdateCacheReader(this, null), 3)
     }
 
     internal fun apkFileFor(update: AvailableUpdate): File {
@@ -270,32 +273,13 @@ class UpdateManager(internal val context: Context) {
             val job = downloadJob
             if (job != null && job.isActive) return
         }
-        launch(update, DownloadPhase.DOWNLOADING) { generation ->
-            val apkFile = apkFileFor(update)
-            val callerContext = coroutineContext
-            downloadApk(update, apkFile, { callerContext.ensureActive() }) { downloadedBytes, totalBytes ->
-                publishState(
-                    generation,
-                    UpdateDownloadState(
-                        update = update,
-                        phase = DownloadPhase.DOWNLOADING,
-                        downloadedBytes = downloadedBytes,
-                        totalBytes = totalBytes,
-                    ),
-                )
-            }
-            publishState(generation, UpdateDownloadState(update = update, phase = DownloadPhase.VERIFYING))
-            verifyDownload(apkFile, update)
-            // pending.json is written before pending and READY are published, so READY implies the
-            // record is on disk.
-            durablyPersistPending(update)
-            publishPending(generation, update)
-            publishState(generation, UpdateDownloadState(update = update, phase = DownloadPhase.READY))
-        }
+        // A delta patch when one fits the installed APK, else the full APK (DeltaDownloadJob).
+        launch(update, DownloadPhase.DOWNLOADING) { generation -> DeltaDownloadJob(this, update).runJob(generation) }
     }
 
     suspend fun awaitVerifiedApk(update: AvailableUpdate): File {
-        isInstalling.first { !it }
+        // Waits for UpdateCacheReader to finish restoring the pending update (it raises the flag).
+        isInstalling.first { it }
         synchronized(this) {
             val job = downloadJob
             // A running job for another update is refused, not replaced.
@@ -352,15 +336,7 @@ class UpdateManager(internal val context: Context) {
             if (pendingChanged) {
                 pendingFile.delete()
             }
-            val apkFile = apkFileFor(update)
-            // File.length() is 0 for a missing file, so no cached APK gives IDLE.
-            if (apkFile.length() > 0L) {
-                verifyDownload(apkFile, update)
-                publishPending(generation, update)
-                publishState(generation, UpdateDownloadState(update = update, phase = DownloadPhase.READY))
-            } else {
-                publishState(generation, UpdateDownloadState(update = update, phase = DownloadPhase.WAITING))
-            }
+            ReportStatusJob(false, this, update).runJob(generation)
         }
     }
 
@@ -380,22 +356,7 @@ class UpdateManager(internal val context: Context) {
             update = update,
             phase = phase,
         )
-        downloadJob = scope.launch {
-            // The new block starts only after the previous job has finished, so two jobs never
-            // write the same APK file at once.
-            previousJob?.join()
-            try {
-                block(generation)
-            } catch (error: CancellationException) {
-                // Rethrown so a cancelled job never publishes ERROR.
-                throw error
-            } catch (error: Exception) {
-                publishState(
-                    generation,
-                    UpdateDownloadState(update = update, phase = DownloadPhase.ERROR, errorMessage = error.message),
-                )
-            }
-        }
+        downloadJob = scope.launch { DownloadErrorJob(previousJob, block, generation, this@UpdateManager, update).runJob() }
     }
 
     internal fun verifyPackage(
