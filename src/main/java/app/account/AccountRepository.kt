@@ -15,7 +15,8 @@ object AccountRepository {
         // even if another login replaces it meanwhile.
         val token = session.accessToken
         val scope = session.currentScope
-        if (cloudSyncEnabled) CloudRepository(context).request("/v1/account", refreshToken = token)
+        // Deleting is a DELETE of /v1/account: the server drops the account, its cloud data and family.
+        if (cloudSyncEnabled) CloudRepository(context).request("/v1/account", refreshToken = token, delete = true)
         FamilyPushManager.unregisterDevice(context, if (cloudSyncEnabled) null else token)
         if (!cloudSyncEnabled) {
             try {

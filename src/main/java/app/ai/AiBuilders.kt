@@ -63,8 +63,9 @@ fun AiSuggestion(
     @Suppress("UNUSED_PARAMETER") byName: Unit = Unit,
 ): AiSuggestion = AiSuggestion(reminder, clarification, sourceText, sourceReferenceAt, search, turn)
 
+// actions goes on as List<*> for the same reason as AvailableUpdate's deltas.
 fun AiTurn(message: String, sourceText: String?, actions: List<AiAction>, @Suppress("UNUSED_PARAMETER") byName: Unit = Unit): AiTurn =
-    AiTurn(message, sourceText, actions)
+    AiTurn(message, sourceText, actions as List<*>)
 
 /** This update record with the named fields replaced (version and notes are kept). */
 fun AvailableUpdate.copy(

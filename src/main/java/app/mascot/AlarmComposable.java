@@ -200,7 +200,7 @@ public final class AlarmComposable implements Function2 {
                             scopeValue = ComposeUtils.rememberCoroutineScope(composer);
                             composer.updateRememberedValue(scopeValue);
                         }
-                        LaunchScope coroutineScope = (LaunchScope) scopeValue;
+                        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeValue;
                         composer.startReplaceableGroup(1849434622);
                         // handled and pending start false and survive recomposition. The confirm
                         // and time actions below capture the same two states.
@@ -211,7 +211,7 @@ public final class AlarmComposable implements Function2 {
                         }
                         MutableState handled = (MutableState) handledValue;
                         Object pendingValue = Formatter.rememberBoolean(1849434622, composer, false);
-                        if (pendingValue == empty) {
+                        if (pendingValue == empty || pendingValue == X.k_2.a) {
                             pendingValue = ComposeUtils.mutableStateOf(Boolean.FALSE);
                             composer.updateRememberedValue(pendingValue);
                         }

@@ -16,13 +16,13 @@ public final class AlarmConfirmAction implements Function0 {
     public final String accountId;
     public final String reminderId;
     public final long occurrenceAt;
-    public final LaunchScope scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final MutableState handled;
     public final ReminderRepository repository;
     public final MutableState pending;
 
     public AlarmConfirmAction(ReminderAlarmActivity activity, String accountId, String reminderId, long occurrenceAt,
-            LaunchScope scope, MutableState handled, ReminderRepository repository, MutableState pending) {
+            kotlinx.coroutines.CoroutineScope scope, MutableState handled, ReminderRepository repository, MutableState pending) {
         this.activity = activity;
         this.accountId = accountId;
         this.reminderId = reminderId;

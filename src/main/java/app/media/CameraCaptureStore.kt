@@ -45,13 +45,8 @@ class CameraCaptureStore(context: Context) {
     val eventFlow = eventChannel.asStateFlow()
 
     init {
-        // Resume a capture whose processing was interrupted.
-        scope.launch {
-            val savedId = getSavedId()
-            if (savedId != null && prefs.getBoolean("processing", false)) {
-                discardCapture(this@CameraCaptureStore, savedId)
-            }
-        }
+        // Resume a capture whose processing was interrupted; with none, the store is no longer busy.
+        scope.launch { ProcessingCheckCoroutine(this@CameraCaptureStore)() }
     }
 
     suspend fun discardCapture(store: CameraCaptureStore, name: String) {

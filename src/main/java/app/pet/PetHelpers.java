@@ -336,7 +336,8 @@ public final class PetHelpers {
     /**
      * What the mascot screens show at {@code now}: the needs brought up to date, how upset it is
      * (0 to 3), how hungry and how dirty (0 fine, 1 a little, 2 very), the temperature it feels,
-     * what it has on, the reaction still playing, a short line it says, and its streaks and life.
+     * what it has on, the reaction still playing (IDLE when none), a short line it says, and its
+     * streaks and life.
      */
     public static MascotPresentation buildPetSnapshot(MascotProgress progress, long now) {
         MascotProgress current = advanceToNow(progress, now);
@@ -367,7 +368,7 @@ public final class PetHelpers {
         }
         return new MascotPresentation(needs.fullness, needs.cleanliness, needs.mood, needs.anger, needs.comfort, needs.relationship,
                 needs.emotion, severity, hungerStage, dirtStage, thermal, selectActiveItems(current),
-                playing ? reaction.animation : null, playing ? reaction.token : null, message,
+                playing ? reaction.animation : ActionType.IDLE, playing ? reaction.token : null, message,
                 current.streak, current.bestStreak, current.life);
     }
 

@@ -33,6 +33,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -154,7 +155,8 @@ fun ChatMessageItem(
 }
 
 /**
- * One attachment of the draft: its name and size, and a button that takes it off the draft.
+ * One attachment of the draft: a picture's preview, its name and size, and a button that takes it
+ * off the draft.
  */
 @Composable
 fun AttachmentChip(
@@ -164,12 +166,21 @@ fun AttachmentChip(
     enabled: Boolean,
     onError: (String?) -> Unit,
 ) {
+    val context = LocalContext.current
+    // A picture shows a small preview (at most 800 px, decoded off the main thread).
+    val image = remember(attachment.id) { mutableStateOf<Any?>(null) }
+    LaunchedEffect(attachment.id) {
+        conditionalStateJob(attachment.mimeType?.startsWith("image/") == true, app.media.MediaStore.getInstance(context), attachment, image)
+    }
     Surface(
         modifier = modifier.fillMaxWidth().testTag("attachment_" + attachment.id),
         shape = RoundedCornerShape(14.dp),
         color = MaterialTheme.colorScheme.surfaceVariant,
     ) {
         Row(Modifier.padding(start = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+            (image.value as? androidx.compose.ui.graphics.ImageBitmap)?.let {
+                androidx.compose.foundation.Image(it, null, Modifier.padding(end = 8.dp).size(40.dp))
+            }
             Column(Modifier.weight(1f)) {
                 Text(attachment.name, maxLines = 1, overflow = TextOverflow.Ellipsis)
                 Text(formatSize(attachment.sizeBytes), color = secondaryTextColor(), style = MaterialTheme.typography.bodySmall)
@@ -447,24 +458,34 @@ fun ChatSpeechEffect(
 }
 
 /**
- * The details of a sent-reminder card: who got the reminder and what it says. [onAction] takes
- * the recipient's updated copy of the reminder.
+ * The details of a sent-reminder card: who got the reminder and what it says, loaded again from
+ * the recipient's current copy (LoadSentRemindersJob). [onAction] takes that updated copy.
  */
-@Suppress("UNUSED_PARAMETER")
 @Composable
 fun MessageDetailsDialog(
     details: app.reminder.SentReminder,
     onDismiss: () -> Unit,
     onAction: (Reminder) -> Unit,
 ) {
+    val context = LocalContext.current
+    val error = remember { mutableStateOf<String?>(null) }
+    val loaded = remember { mutableStateOf<Reminder?>(null) }
+    val revision = remember { androidx.compose.runtime.mutableLongStateOf(0L) }
+    // Keyed on the reminder id: taking the loaded copy in (onAction) makes a new details object.
+    LaunchedEffect(details.reminder.id) {
+        LoadSentRemindersJob(app.account.CloudRepository(context), details, app.account.SessionManager.getInstance(context), error, loaded, revision)(this)
+        loaded.value?.let(onAction)
+    }
+    val shown = loaded.value ?: details.reminder
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = { TextButton(onClick = onDismiss) { Text("Закрыть") } },
         title = { Text("Отправлено: " + details.recipientName) },
         text = {
             Column {
-                Text(details.reminder.title)
-                Text(formatDeadline(details.reminder.dueAt), color = secondaryTextColor())
+                Text(shown.title)
+                Text(formatDeadline(shown.dueAt), color = secondaryTextColor())
+                error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
             }
         },
     )

@@ -260,7 +260,7 @@ public final class MascotHomeScreen implements J4.f_2 {
                                     careSlot = new ReminderEffect(action, canEdit, actionHandler, readOnly, errorMessage, inventory, listState, mascotState, selectedOutfit, selectedSlot, selectedIndex, userName);
                                     composer.i0(careSlot);
                                 }
-                                J4.a onCare = (J4.a) careSlot;
+                                J4.a onCare = J4.a.of((kotlin.jvm.functions.Function0) careSlot);
                                 composer.s();
                                 // The check rejects non-positive weights. With the constant 1.0 it
                                 // never fires.

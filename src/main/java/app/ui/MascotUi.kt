@@ -65,7 +65,9 @@ object MascotUi {
     fun MascotSection(progress: MascotProgress, careTime: MutableLongState, content: Any, composer: Composer, changed: Int) {
         val body: @Composable () -> Unit = {
             val presentation = remember(progress, careTime.longValue) { PetHelpers.buildPetSnapshot(progress, System.currentTimeMillis()) }
-            (content as Function3<Any?, Any?, Any?, Any?>).invoke(presentation, currentComposer, 0)
+            // The home screen hands its ComposableSingletons lambdas (f0.d_2), which wrap the real one.
+            if (content is f0.d_2) content.i(presentation, currentComposer, 0)
+            else (content as Function3<Any?, Any?, Any?, Any?>).invoke(presentation, currentComposer, 0)
         }
         (body as Function2<Composer, Int, Any?>).invoke(composer, 0)
     }

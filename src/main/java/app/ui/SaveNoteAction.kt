@@ -66,6 +66,9 @@ internal suspend fun saveNoteAction(
         if (!saved) {
             error.value = "Заметка изменилась. Скопируйте свой текст и откройте её заново."
         } else {
+            // As after saveDocument: the lists show the stored note and the cloud sync is asked for.
+            repository.reloadFromDatabase()
+            repository.syncNotifier.c()
             // Re-read so the editor shows the stored values; a missing record throws and is
             // reported below.
             val meta = repository.loadDocument(noteId)!!

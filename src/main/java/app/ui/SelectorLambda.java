@@ -76,10 +76,10 @@ public final class SelectorLambda implements Function1 {
                 // Counts as completed when either the flag is set or a completion time exists.
                 return Boolean.valueOf(it.completed || it.deletedAt != null);
             case 11:
-                Milestone it2 = (Milestone) obj;
+                v4.h_2 it2 = (v4.h_2) obj;
                 Intrinsics.checkNotNullParameter(it2, "it");
                 // Returns the first element of the pair, cast to Reminder.
-                return (Reminder) it2.first;
+                return (Reminder) it2.d;
             case 12:
                 ChecklistItem it3 = (ChecklistItem) obj;
                 Intrinsics.checkNotNullParameter(it3, "it");

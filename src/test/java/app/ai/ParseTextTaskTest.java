@@ -5,8 +5,6 @@ import static org.junit.Assert.assertThrows;
 
 import android.content.Context;
 
-import java.time.LocalDate;
-import java.time.ZoneId;
 import java.util.List;
 
 import app.account.AccountRepository;
@@ -30,8 +28,8 @@ import ru.quavinor.app.TestBackend;
 import ru.quavinor.app.TestKeyStore;
 
 /**
- * A chat message without attachments goes to the AI parse service (quavinor.ai.url, here the
- * local stand-in) as the chat sends it (CodecHelper.send runs ParseTextTask).
+ * The checks under the chat's AI request (CodecHelper.send runs ParseTextTask for a message
+ * without attachments; the request itself is covered by app.reminder.StorageTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ParseTextTaskTest {
@@ -68,16 +66,7 @@ public class ParseTextTaskTest {
     }
 
     @Test
-    public void aMessageBecomesAReminderDraft() throws Exception {
-        signIn();
-        AiSuggestion suggestion = parse("Позвонить маме завтра в 9");
-        assertEquals("Позвонить маме", suggestion.reminder.title);
-        long tomorrowAtNine = LocalDate.now().plusDays(1).atTime(9, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
-        assertEquals(Long.valueOf(tomorrowAtNine), suggestion.reminder.dueAt);
-    }
-
-    @Test
-    public void refusedAndUnreadableAnswersAreReported() throws Exception {
+    public void signInTextLengthAndAnUnreadableAnswerAreChecked() throws Exception {
         assertEquals("Войдите в аккаунт, чтобы пользоваться AI.",
                 assertThrows(AiException.class, () -> parse("Купить хлеб")).getMessage());
         signIn();
@@ -93,9 +82,5 @@ public class ParseTextTaskTest {
         } finally {
             System.setProperty("quavinor.ai.url", ai);
         }
-
-        LocalBackend.reset(); // the server forgets the session: the token is refused
-        assertEquals("Войдите в аккаунт ещё раз.",
-                assertThrows(AiException.class, () -> parse("Купить хлеб")).getMessage());
     }
 }

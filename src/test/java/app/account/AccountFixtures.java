@@ -1,0 +1,131 @@
+package app.account;
+
+import android.content.Context;
+
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+import java.util.UUID;
+import java.util.concurrent.Executors;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+import org.json.JSONObject;
+
+import ru.quavinor.app.TestBackend;
+import ru.quavinor.app.TestKeyStore;
+
+/**
+ * What the account tests stand on: an account the local server stand-in signs in (the provider
+ * token stands for a finished sign-in, which the app's own sign-in stand-in never gives), plain
+ * calls to that server as another device would make them, and a worker run the way WorkManager
+ * runs it.
+ */
+public final class AccountFixtures {
+    private AccountFixtures() {
+    }
+
+    /** The process start as the platform makes it: androidx.startup's provider (WorkManager) first. */
+    public static Context startApp() throws Exception {
+        TestBackend.start();
+        TestKeyStore.install();
+        // A new process: no session object is left from an earlier test in this JVM.
+        SessionManager.instance = null;
+        org.robolectric.Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "ru.quavinor.app.debug.androidx-startup");
+        return org.robolectric.RuntimeEnvironment.getApplication();
+    }
+
+    /**
+     * Firebase as the merged manifest and FirebaseInitProvider would start it on a device (the
+     * build has neither the libraries' manifest entries nor google-services values): the
+     * component registrars, this project's options, and messaging's auto-init off, so no token
+     * is ever fetched from Google.
+     */
+    public static void firebase(Context context) {
+        if (!com.google.firebase.FirebaseApp.getApps(context).isEmpty()) return;
+        context.getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE).edit().putBoolean("auto_init", false).commit();
+        android.content.pm.ServiceInfo service = new android.content.pm.ServiceInfo();
+        service.packageName = context.getPackageName();
+        service.name = com.google.firebase.components.ComponentDiscoveryService.class.getName();
+        service.applicationInfo = context.getApplicationInfo();
+        service.metaData = new android.os.Bundle();
+        for (String registrar : new String[] {"com.google.firebase.messaging.FirebaseMessagingRegistrar",
+            "com.google.firebase.installations.FirebaseInstallationsRegistrar", "com.google.firebase.datatransport.TransportRegistrar",
+            "com.google.firebase.FirebaseCommonKtxRegistrar"}) {
+            service.metaData.putString("com.google.firebase.components:" + registrar, "com.google.firebase.components.ComponentRegistrar");
+        }
+        org.robolectric.Shadows.shadowOf(context.getPackageManager()).addOrUpdateService(service);
+        com.google.firebase.FirebaseApp.initializeApp(context, new com.google.firebase.FirebaseOptions.Builder()
+            .setApplicationId("1:100000000000:android:0000000000000000").setProjectId("quavinor-test")
+            .setApiKey("AIzaSyA0000000000000000000000000000000").setGcmSenderId("100000000000").build());
+    }
+
+    /** {"account": ..., "token": ...} of a new account on the server. */
+    public static JSONObject serverAccount(String name) throws Exception {
+        TestBackend.start();
+        return call("POST", "/v1/account/provider", null,
+            new JSONObject().put("provider", "yandex").put("token", "t12-" + UUID.randomUUID()).put("name", name));
+    }
+
+    /** Stores the account's session as the app keeps it after a sign-in. */
+    public static JSONObject signedIn(Context context, String name) throws Exception {
+        JSONObject session = serverAccount(name);
+        SessionManager.getInstance(context).saveSession(new JSONObject(session.toString()));
+        return session;
+    }
+
+    public static String id(JSONObject session) throws Exception {
+        return session.getJSONObject("account").getString("id");
+    }
+
+    public static String token(JSONObject session) throws Exception {
+        return session.getString("token");
+    }
+
+    /** One call to the local server; throws with the status on a refusal. */
+    public static JSONObject call(String method, String path, String token, JSONObject body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(TestBackend.start() + path).openConnection();
+        c.setRequestMethod(method);
+        if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
+        if (body != null) {
+            c.setDoOutput(true);
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        int code = c.getResponseCode();
+        InputStream in = code < 300 ? c.getInputStream() : c.getErrorStream();
+        ByteArrayOutputStream b = new ByteArrayOutputStream();
+        if (in != null) in.transferTo(b);
+        String text = b.toString(StandardCharsets.UTF_8);
+        if (code >= 300) throw new IllegalStateException(code + " " + text);
+        return new JSONObject(text);
+    }
+
+    /** Runs a coroutine worker's doWork as WorkManager would, with the given input. */
+    public static ListenableWorker.Result run(Context context, Class<? extends ListenableWorker> type, Data input) throws Exception {
+        WorkerParameters params = new WorkerParameters(UUID.randomUUID(), input, Collections.emptyList(),
+            new WorkerParameters.RuntimeExtras(), 0, 0, Executors.newSingleThreadExecutor(), Dispatchers.getDefault(),
+            null, null, null, null);
+        ListenableWorker worker = type.getConstructor(Context.class, WorkerParameters.class).newInstance(context, params);
+        return worker.startWork().get();
+    }
+
+    /** Runs a suspend block to its end. */
+    @SuppressWarnings("unchecked")
+    public static <T> T await(Function1<Continuation<? super T>, Object> block) throws Exception {
+        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> block.invoke((Continuation<? super T>) cont));
+    }
+}

@@ -1,0 +1,113 @@
+package app.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Context;
+
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkManager;
+
+import app.mascot.Category;
+import app.mascot.RecurrenceType;
+import app.mascot.Reminder;
+import app.mascot.ReminderRepository;
+
+import java.util.Collections;
+import java.util.UUID;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import ru.quavinor.app.accounts.CloudSyncWorker;
+
+/**
+ * Cloud sync of a signed-in account (a session stored as after a sign-in) against the local
+ * server stand-in: CloudSyncWorker as WorkManager runs it after a change on the phone.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CloudSyncWorkerTest {
+    private Context context;
+
+    @Before
+    public void start() throws Exception {
+        context = AccountFixtures.startApp();
+    }
+
+    private static Reminder reminder(String title) {
+        long now = System.currentTimeMillis();
+        return new Reminder(UUID.randomUUID().toString(), title, "", Category.PERSONAL, null, RecurrenceType.NONE,
+            Collections.emptyList(), false, now, now, null, null, null, "UTC", 1, 0, null, false, 0, null, false, null, null);
+    }
+
+    /** A reminder another device of the account put into the cloud, in the app's record format. */
+    private static String writtenElsewhere(String token, String title) throws Exception {
+        String id = UUID.randomUUID().toString();
+        long now = System.currentTimeMillis();
+        JSONObject record = new JSONObject().put("id", id).put("title", title).put("notes", "").put("category", "PERSONAL")
+            .put("due", JSONObject.NULL).put("repeat", "NONE").put("interval", 1).put("pause", 0).put("zone", "UTC")
+            .put("completed", false).put("created", now).put("updated", now).put("deleted", JSONObject.NULL)
+            .put("anchor", JSONObject.NULL).put("notified", JSONObject.NULL).put("snoozed", JSONObject.NULL)
+            .put("important", false).put("birthday_advance", 0).put("sound", JSONObject.NULL).put("items", new JSONArray());
+        AccountFixtures.call("POST", "/v1/cloud/record", token, new JSONObject().put("id", id)
+            .put("operation_id", UUID.randomUUID().toString()).put("base_revision", 0).put("record", record));
+        return id;
+    }
+
+    @Test
+    public void exchangesRemindersWithTheCloud() throws Exception {
+        String token = AccountFixtures.token(AccountFixtures.signedIn(context, "Аня"));
+        String fromTablet = writtenElsewhere(token, "Позвонить маме");
+        ReminderRepository repository = ReminderRepository.getInstance(context);
+        Reminder made = reminder("Купить хлеб");
+        repository.validateAndSave(made);
+        // Saving on the phone queues the immediate sync.
+        assertFalse(WorkManager.getInstance(context).getWorkInfosForUniqueWork("cloud-sync-now").get().isEmpty());
+
+        assertEquals(ListenableWorker.Result.success(), AccountFixtures.run(context, CloudSyncWorker.class, Data.EMPTY));
+
+        JSONArray cloud = AccountFixtures.call("GET", "/v1/cloud/changes?after=0", token, null).getJSONArray("changes");
+        assertEquals(2, cloud.length());
+        assertEquals("Купить хлеб", cloud.getJSONObject(1).getJSONObject("record").getString("title"));
+        assertNotNull(repository.findReminder(fromTablet));
+        assertEquals("Позвонить маме", repository.findReminder(fromTablet).title);
+        assertEquals("Синхронизировано", CloudSync.status.getValue().message);
+        assertEquals(0, CloudSync.status.getValue().pending);
+    }
+
+    @Test
+    public void aRefusedSessionKeepsTheChangeAndSaysWhy() throws Exception {
+        String token = AccountFixtures.token(AccountFixtures.signedIn(context, "Аня"));
+        ReminderRepository.getInstance(context).validateAndSave(reminder("Купить хлеб"));
+        // Signed out on the server (e.g. from another device): the stored token is no longer a session.
+        AccountFixtures.call("POST", "/v1/account/logout", token, new JSONObject());
+
+        // 401 ends the work (no retry loop); the change stays queued on the phone.
+        assertEquals(ListenableWorker.Result.success(), AccountFixtures.run(context, CloudSyncWorker.class, Data.EMPTY));
+        assertEquals("Войдите в аккаунт ещё раз.", CloudSync.status.getValue().message);
+        assertEquals(1, CloudSync.status.getValue().pending);
+    }
+
+    @Test
+    public void anUnreachableServerIsRetriedLater() throws Exception {
+        AccountFixtures.signedIn(context, "Аня");
+        ReminderRepository.getInstance(context).validateAndSave(reminder("Купить хлеб"));
+        String url = System.getProperty("quavinor.backend.url");
+        System.setProperty("quavinor.backend.url", "https://127.0.0.1:1");
+        ListenableWorker.Result result;
+        try {
+            result = AccountFixtures.run(context, CloudSyncWorker.class, Data.EMPTY);
+        } finally {
+            System.setProperty("quavinor.backend.url", url);
+        }
+        assertEquals(ListenableWorker.Result.retry(), result);
+        assertEquals("Сервер недоступен. Попробуйте позже.", CloudSync.status.getValue().message);
+        assertEquals(1, CloudSync.status.getValue().pending);
+    }
+}

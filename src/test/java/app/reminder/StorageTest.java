@@ -1,0 +1,102 @@
+package app.reminder;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.Collections;
+import java.util.List;
+
+import app.account.AccountRepository;
+import app.account.AccountSupportKt;
+import app.account.SessionManager;
+import app.mascot.Reminder;
+import app.mascot.ReminderRepository;
+import backend.LocalBackend;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import ru.quavinor.app.TestBackend;
+import ru.quavinor.app.TestKeyStore;
+
+/**
+ * The AI chat as its screen sends a typed message (Storage.send): the text goes to the AI parse
+ * service (quavinor.ai.url, the local stand-in) and the answer becomes a reminder in the chat.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StorageTest {
+    private Context context;
+
+    @Before
+    public void signIn() throws Exception {
+        TestBackend.start();
+        TestKeyStore.install();
+        LocalBackend.reset();
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "ru.quavinor.app.debug.androidx-startup");
+        context = RuntimeEnvironment.getApplication();
+        JSONObject body = new JSONObject().put("provider", "yandex").put("token", "chat-user");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> AccountRepository.INSTANCE.updateAccount(context, body, null, false, null, cont));
+    }
+
+    @After
+    public void signOut() {
+        SessionManager session = SessionManager.getInstance(context);
+        AccountSupportKt.signOut(session, session.getCurrentScope(), session.getAccessToken());
+    }
+
+    /** Sends [text] as the chat screen does and waits until the chat is idle again. */
+    private List<ChatMessage> send(String text) throws Exception {
+        Storage storage = Storage.getInstance(context);
+        for (int i = 0; i < 400 && !storage.send(text, Collections.emptyList(), null, null); i++) {
+            Thread.sleep(25); // the stored conversation is still loading
+        }
+        for (int i = 0; i < 400; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            ChatState state = (ChatState) storage.chatState.getValue();
+            if (!state.busy && (storage.job == null || !storage.job.isActive())) return state.messages;
+            Thread.sleep(25);
+        }
+        throw new AssertionError("the chat is still busy");
+    }
+
+    private static ChatMessage last(List<ChatMessage> messages) {
+        return messages.get(messages.size() - 1);
+    }
+
+    @Test
+    public void aTypedMessageBecomesAReminder() throws Exception {
+        List<ChatMessage> messages = send("Позвонить маме завтра в 9");
+
+        ChatMessage answer = last(messages);
+        assertEquals(ChatRole.ASSISTANT, answer.role);
+        assertEquals(MessageKind.REMINDER, answer.kind);
+        assertTrue(messages.stream().anyMatch(m -> "Напоминание создано".equals(m.text)));
+        Reminder reminder = ReminderRepository.getInstance(context).findReminder(answer.reminderId);
+        assertEquals("Позвонить маме", reminder.title);
+        long tomorrowAtNine = LocalDate.now().plusDays(1).atTime(9, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        assertEquals(Long.valueOf(tomorrowAtNine), reminder.dueAt);
+    }
+
+    @Test
+    public void aRefusedRequestIsShownInTheChat() throws Exception {
+        LocalBackend.reset(); // the server forgets the session: the token is refused
+
+        ChatMessage answer = last(send("Купить хлеб"));
+
+        assertEquals(MessageKind.ERROR, answer.kind);
+        assertEquals("Войдите в аккаунт ещё раз.", answer.text);
+    }
+}

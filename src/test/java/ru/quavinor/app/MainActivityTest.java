@@ -1,0 +1,125 @@
+package ru.quavinor.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * The start: MainActivity's content (screens.AppContent), the home screen with its bottom bar, text
+ * shared into the app, and each page the bottom bar opens.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-mdpi")
+public class MainActivityTest {
+    private View root;
+
+    private void start(Intent intent) throws Exception {
+        TestBackend.start();
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "ru.quavinor.app.debug.androidx-startup");
+        intent.setClassName(RuntimeEnvironment.getApplication(), MainActivity.class.getName());
+        root = Robolectric.buildActivity(MainActivity.class, intent).setup().get().getWindow().getDecorView();
+        settle();
+    }
+
+    private static void settle() {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    /** Starts on the home screen and opens the page of the bottom-bar tab {@code label}. */
+    private List<String> open(String label) throws Exception {
+        start(new Intent(Intent.ACTION_MAIN));
+        assertTrue("tab " + label, ScreenTexts.click(root, label));
+        settle();
+        return ScreenTexts.of(root);
+    }
+
+    @Test
+    public void startShowsTodayWithTheBottomBar() throws Exception {
+        start(new Intent(Intent.ACTION_MAIN));
+        List<String> texts = ScreenTexts.of(root);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Здесь пока пусто", "Добавить",
+                "Сегодня", "Списки", "AI", "Семья", "Питомец", "Настройки")));
+    }
+
+    @Test
+    public void sharedTextOpensTheAssistantWithIt() throws Exception {
+        Intent send = new Intent(Intent.ACTION_SEND);
+        send.setType("text/plain");
+        send.putExtra(Intent.EXTRA_TEXT, "Позвонить маме завтра в 9");
+        start(send);
+        List<String> texts = ScreenTexts.of(root);
+        assertTrue(texts.toString(), texts.contains("Позвонить маме завтра в 9"));
+        assertFalse(texts.toString(), texts.contains("Добавить"));
+    }
+
+    @Test
+    public void todayTabComesBackToTheDay() throws Exception {
+        open("Списки");
+        assertTrue(ScreenTexts.click(root, "Сегодня"));
+        settle();
+        List<String> texts = ScreenTexts.of(root);
+        assertTrue(texts.toString(), texts.contains("Добавить"));
+    }
+
+    @Test
+    public void listsTabShowsTheOpenReminders() throws Exception {
+        List<String> texts = open("Списки");
+        assertTrue(texts.toString(), texts.contains("Здесь пока пусто"));
+        assertFalse(texts.toString(), texts.contains("Добавить"));
+    }
+
+    @Test
+    public void aiTabShowsTheAssistantsEmptyDraft() throws Exception {
+        List<String> texts = open("AI");
+        // The page's heading besides the tab's label, and the empty text field.
+        assertEquals(texts.toString(), 2, Collections.frequency(texts, "AI"));
+        assertTrue(texts.toString(), texts.contains(""));
+    }
+
+    @Test
+    public void familyTabAsksAGuestToSignIn() throws Exception {
+        List<String> texts = open("Семья");
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Дела и списки для близких", "Войти в аккаунт")));
+    }
+
+    @Test
+    public void mascotTabShowsThePet() throws Exception {
+        // System animations off: the mascot card's frame loop would otherwise keep the paused
+        // looper busy for ever.
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), "animator_duration_scale", 0f);
+        List<String> texts = open("Питомец");
+        // The page reads the mascot's progress on the IO dispatcher.
+        for (int i = 0; i < 50 && !texts.contains("Покормить"); i++) {
+            Thread.sleep(100);
+            settle();
+            texts = ScreenTexts.of(root);
+        }
+        assertTrue(texts.toString(), texts.contains("Покормить"));
+    }
+
+    @Test
+    public void settingsTabShowsTheSections() throws Exception {
+        List<String> texts = open("Настройки");
+        assertTrue(texts.toString(), texts.contains("Аккаунт"));
+    }
+}

@@ -1,0 +1,191 @@
+package ru.quavinor.app.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.Application;
+import android.app.Notification;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import app.mascot.AlarmNotifier;
+import app.mascot.AlarmState;
+import app.mascot.BackgroundExecutors;
+import app.mascot.Reminder;
+import app.mascot.ReminderRepository;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
+
+import ru.quavinor.app.ScreenTexts;
+
+/** The ringing alarm (service and full-screen alarm screen) and the snooze choice screen. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-mdpi")
+public class ReminderAlarmScreensTest {
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        ReminderRepository.registry.clear();
+        Field stores = AlarmNotifier.class.getDeclaredField("PLAN_STORES");
+        stores.setAccessible(true);
+        ((Map<?, ?>) stores.get(null)).clear();
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        // Animations off: the alarm screen's mascot otherwise asks for frames without end, which
+        // Robolectric's looper would run forever.
+        android.provider.Settings.Global.putFloat(app.getContentResolver(), "animator_duration_scale", 0f);
+    }
+
+    private ReminderRepository repository() {
+        return ReminderRepository.getInstance(app);
+    }
+
+    private void settle() throws Exception {
+        for (int i = 0; i < 3; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            BackgroundExecutors.executor.submit(() -> { }).get();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A reminder whose alarm has gone off: saved, its DELIVER alarm fired. */
+    private Reminder fired(String title) throws Exception {
+        repository().validateAndSave(ReminderAlarmsTest.reminder("r1", title, System.currentTimeMillis() - 60_000L));
+        ScheduledAlarm alarm = shadowOf(app.getSystemService(AlarmManager.class)).peekNextScheduledAlarm();
+        alarm.operation.send();
+        settle();
+        return repository().findReminder("r1");
+    }
+
+    /**
+     * Ends a screen and lets its composition's coroutines finish on the main thread: Compose's UI
+     * dispatcher outlives the test, and one left mid-dispatch would never run a later test's work.
+     */
+    private void close(ActivityController<?> controller) {
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private List<String> texts(Activity activity) {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        return ScreenTexts.of(activity.getWindow().getDecorView());
+    }
+
+    @Test
+    public void theAlarmServiceRingsTheFiredReminder() throws Exception {
+        // A device plays the alarm sound; here every sound source is a one-second clip.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        Reminder reminder = fired("Выпить таблетку");
+        Intent start = shadowOf(app).getNextStartedService();
+        assertNotNull(start);
+
+        ServiceController<ReminderAlarmService> service =
+            Robolectric.buildService(ReminderAlarmService.class, start).create().startCommand(0, 1);
+
+        Notification foreground = shadowOf(service.get()).getLastForegroundNotification();
+        assertNotNull("the alarm service is not in the foreground", foreground);
+        assertEquals("Выпить таблетку", foreground.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        AlarmState ringing = (AlarmState) ReminderAlarmService.reminderState.getValue();
+        assertNotNull("nothing rings", ringing);
+        assertEquals(reminder.id, ringing.reminder.id);
+        service.destroy();
+    }
+
+    @Test
+    public void anAlarmThatCannotSoundIsSnoozedForItsRingingTime() throws Exception {
+        // No sound source can be prepared: neither the reminder's sound nor the fallback.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> null);
+        fired("Выпить таблетку");
+        Intent start = shadowOf(app).getNextStartedService();
+
+        long before = System.currentTimeMillis();
+        ServiceController<ReminderAlarmService> service =
+            Robolectric.buildService(ReminderAlarmService.class, start).create().startCommand(0, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        long after = System.currentTimeMillis();
+
+        assertNull("still ringing", ReminderAlarmService.reminderState.getValue());
+        assertTrue(shadowOf(service.get()).isStoppedBySelf());
+        Long until = repository().findReminder("r1").snoozedUntil;
+        assertNotNull("the silent alarm was dropped", until);
+        assertTrue("snoozed by " + (until - before), until > before + 100_000L && until <= after + 120_000L);
+    }
+
+    @Test
+    public void theAlarmScreenShowsTheReminderAndCompletesIt() throws Exception {
+        Reminder reminder = fired("Выпить таблетку");
+        Notification ringing = new AlarmNotifier(app, "guest").buildNotification(reminder, true, false);
+        Intent screen = shadowOf(ringing.fullScreenIntent).getSavedIntent();
+
+        ActivityController<ReminderAlarmActivity> controller = Robolectric.buildActivity(ReminderAlarmActivity.class, screen).setup();
+        Activity activity = controller.get();
+        List<String> shown = texts(activity);
+        assertTrue(shown.toString(), shown.contains("Выпить таблетку"));
+
+        assertTrue(ScreenTexts.click(activity.getWindow().getDecorView(), "Готово"));
+        // The answer is stored off the main thread.
+        for (int i = 0; i < 250 && !repository().findReminder("r1").completed; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+        assertTrue("not done after Готово", repository().findReminder("r1").completed);
+        close(controller);
+    }
+
+    @Test
+    public void theSnoozeScreenPostponesTheFiredReminderByTheChosenTime() throws Exception {
+        Reminder reminder = fired("Выпить таблетку");
+        Intent choose = new Intent(app, NotificationSnoozeActivity.class)
+            .putExtra("reminder_id", reminder.id)
+            .putExtra("occurrence_at", reminder.lastNotifiedAt.longValue())
+            .putExtra("account_scope", "guest");
+
+        ActivityController<NotificationSnoozeActivity> controller =
+            Robolectric.buildActivity(NotificationSnoozeActivity.class, choose).setup();
+        Activity activity = controller.get();
+        List<String> shown = texts(activity);
+        assertTrue(shown.toString(), shown.contains("Выпить таблетку"));
+        assertTrue(shown.toString(), shown.contains("Через 30 минут"));
+
+        long before = System.currentTimeMillis();
+        assertTrue(ScreenTexts.click(activity.getWindow().getDecorView(), "Через 30 минут"));
+        // The snooze is stored off the main thread.
+        for (int i = 0; i < 250 && repository().findReminder("r1").snoozedUntil == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+        long after = System.currentTimeMillis();
+
+        Long until = repository().findReminder("r1").snoozedUntil;
+        assertNotNull("not snoozed", until);
+        assertTrue("snoozed by " + (until - before), until >= before + 1_800_000L && until <= after + 1_800_000L);
+        close(controller);
+    }
+}
