@@ -33,6 +33,14 @@ public final class b_2 {
         return RememberSaveableKt.<Object>rememberSaveable(inputs, (Saver<Object, ? extends Object>) saver, key, (Function0<? extends Object>) init, composer, changed, defaults);
     }
 
+    /** rememberSaveable(inputs, init) of a state made by X.b_2.x: saved as its value, restored as new state of it. */
+    public static Object Js(Object[] inputs, Function0 init, Composer composer, int changed, int defaults) {
+        return J(inputs, STATE_SAVER, null, init, composer, changed, defaults & ~2);
+    }
+
+    private static final Saver STATE_SAVER = androidx.compose.runtime.saveable.SaverKt.<Object, Object>Saver(
+            (scope, state) -> ((X.g0_2) state).getValue(), value -> X.b_2.x(value));
+
     /** LazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, overscrollEffect, content). */
     public static void b(Modifier modifier, E.D_2 state, Object contentPadding, Object verticalArrangement, Object horizontalAlignment,
             Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, Function1 content, Composer composer, int changed, int defaults) {

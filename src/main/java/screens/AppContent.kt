@@ -100,6 +100,15 @@ private fun HomeScaffold(
     LaunchedEffect(sharedText.value) { if (sharedText.value != null) page = ListType.AI }
     LaunchedEffect(reminderId.value) { if (reminderId.value != null) page = ListType.HOME }
     LaunchedEffect(openAccount.value) { if (openAccount.value == true) page = ListType.SETTINGS }
+    // MainActivity puts the owner of an OPEN_MASCOT intent here only when it is the current account;
+    // the screen of the activity that got that intent opens the mascot page and clears the holder.
+    val mascotOwner by app.mascot.AppScope.scope.collectAsState()
+    LaunchedEffect(mascotOwner) {
+        if (mascotOwner != null && (context as? android.app.Activity)?.intent?.action == "ru.quavinor.app.OPEN_MASCOT") {
+            page = ListType.MASCOT
+            app.mascot.AppScope.scope.update(null)
+        }
+    }
 
     val host = remember { U.p3() }
     Scaffold(

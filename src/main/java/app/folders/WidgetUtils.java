@@ -120,7 +120,7 @@ public abstract class WidgetUtils {
             }
             J4.a destinationFactory = (J4.a) destinationEntry;
             composer.p(false);
-            Y_2 destination = (Y_2) S3.b_2.J(destinationInputs, null, null, destinationFactory, composer, 0, 6);
+            Y_2 destination = (Y_2) S3.b_2.Js(destinationInputs, destinationFactory, composer, 0, 6);
 
             composer.Y(-1633490746);
             // The effect action is rebuilt whenever context or the destination holder changes, so
@@ -147,7 +147,7 @@ public abstract class WidgetUtils {
             }
             J4.a titleFactory = (J4.a) titleEntry;
             composer.p(false);
-            Y_2 title = (Y_2) S3.b_2.J(titleInputs, null, null, titleFactory, composer, 0, 6);
+            Y_2 title = (Y_2) S3.b_2.Js(titleInputs, titleFactory, composer, 0, 6);
 
             // These holders get factories that are built only once. None of them reads a
             // parameter, so none of them needs a change check.
@@ -160,7 +160,7 @@ public abstract class WidgetUtils {
             }
             J4.a contentStateFactory = (J4.a) contentStateEntry;
             composer.p(false);
-            Y_2 contentState = (Y_2) S3.b_2.J(contentStateInputs, null, null, contentStateFactory, composer, 3072, 6);
+            Y_2 contentState = (Y_2) S3.b_2.Js(contentStateInputs, contentStateFactory, composer, 3072, 6);
 
             Object[] startDestinationInputs = new Object[0];
             composer.Y(5004770);
@@ -171,7 +171,7 @@ public abstract class WidgetUtils {
             }
             J4.a startDestinationFactory = (J4.a) startDestinationEntry;
             composer.p(false);
-            Y_2 startDestination = (Y_2) S3.b_2.J(startDestinationInputs, null, null, startDestinationFactory, composer, 0, 6);
+            Y_2 startDestination = (Y_2) S3.b_2.Js(startDestinationInputs, startDestinationFactory, composer, 0, 6);
 
             Object[] showEditorInputs = new Object[0];
             composer.Y(1849434622);
@@ -182,7 +182,7 @@ public abstract class WidgetUtils {
             }
             J4.a showEditorFactory = (J4.a) showEditorEntry;
             composer.p(false);
-            Y_2 showEditor = (Y_2) S3.b_2.J(showEditorInputs, null, null, showEditorFactory, composer, 3072, 6);
+            Y_2 showEditor = (Y_2) S3.b_2.Js(showEditorInputs, showEditorFactory, composer, 3072, 6);
 
             Object[] editingReminderInputs = new Object[0];
             composer.Y(1849434622);
@@ -193,7 +193,7 @@ public abstract class WidgetUtils {
             }
             J4.a editingReminderFactory = (J4.a) editingReminderEntry;
             composer.p(false);
-            Y_2 editingReminder = (Y_2) S3.b_2.J(editingReminderInputs, null, null, editingReminderFactory, composer, 3072, 6);
+            Y_2 editingReminder = (Y_2) S3.b_2.Js(editingReminderInputs, editingReminderFactory, composer, 3072, 6);
 
             Object[] editorKeyInputs = new Object[0];
             composer.Y(1849434622);
@@ -204,7 +204,7 @@ public abstract class WidgetUtils {
             }
             J4.a editorKeyFactory = (J4.a) editorKeyEntry;
             composer.p(false);
-            Y_2 editorKey = (Y_2) S3.b_2.J(editorKeyInputs, null, null, editorKeyFactory, composer, 3072, 6);
+            Y_2 editorKey = (Y_2) S3.b_2.Js(editorKeyInputs, editorKeyFactory, composer, 3072, 6);
 
             Object[] editorOptionInputs = new Object[0];
             composer.Y(1849434622);
@@ -215,7 +215,7 @@ public abstract class WidgetUtils {
             }
             J4.a editorOptionFactory = (J4.a) editorOptionEntry;
             composer.p(false);
-            Y_2 editorOption = (Y_2) S3.b_2.J(editorOptionInputs, null, null, editorOptionFactory, composer, 3072, 6);
+            Y_2 editorOption = (Y_2) S3.b_2.Js(editorOptionInputs, editorOptionFactory, composer, 3072, 6);
 
             Object[] openedItemInputs = new Object[0];
             composer.Y(1849434622);
@@ -226,7 +226,7 @@ public abstract class WidgetUtils {
             }
             J4.a openedItemFactory = (J4.a) openedItemEntry;
             composer.p(false);
-            Y_2 openedItem = (Y_2) S3.b_2.J(openedItemInputs, null, null, openedItemFactory, composer, 3072, 6);
+            Y_2 openedItem = (Y_2) S3.b_2.Js(openedItemInputs, openedItemFactory, composer, 3072, 6);
 
             Object[] detailStateInputs = new Object[0];
             composer.Y(1849434622);
@@ -237,7 +237,7 @@ public abstract class WidgetUtils {
             }
             J4.a detailStateFactory = (J4.a) detailStateEntry;
             composer.p(false);
-            Y_2 detailState = (Y_2) S3.b_2.J(detailStateInputs, null, null, detailStateFactory, composer, 3072, 6);
+            Y_2 detailState = (Y_2) S3.b_2.Js(detailStateInputs, detailStateFactory, composer, 3072, 6);
 
             Object[] showOverlayInputs = new Object[0];
             composer.Y(1849434622);
@@ -248,7 +248,7 @@ public abstract class WidgetUtils {
             }
             J4.a showOverlayFactory = (J4.a) showOverlayEntry;
             composer.p(false);
-            Y_2 showOverlay = (Y_2) S3.b_2.J(showOverlayInputs, null, null, showOverlayFactory, composer, 3072, 6);
+            Y_2 showOverlay = (Y_2) S3.b_2.Js(showOverlayInputs, showOverlayFactory, composer, 3072, 6);
 
             Object[] editorSettingInputs = new Object[0];
             composer.Y(1849434622);
@@ -259,7 +259,7 @@ public abstract class WidgetUtils {
             }
             J4.a editorSettingFactory = (J4.a) editorSettingEntry;
             composer.p(false);
-            Y_2 editorSetting = (Y_2) S3.b_2.J(editorSettingInputs, null, null, editorSettingFactory, composer, 3072, 6);
+            Y_2 editorSetting = (Y_2) S3.b_2.Js(editorSettingInputs, editorSettingFactory, composer, 3072, 6);
 
             composer.Y(1849434622);
             Object saveErrorEntry = composer.M();
@@ -269,7 +269,7 @@ public abstract class WidgetUtils {
             }
             Y_2 saveError = (Y_2) saveErrorEntry;
             Object savingEntry = A0.a.i(1849434622, composer, false);
-            if (savingEntry == empty) {
+            if (savingEntry == empty || savingEntry == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 savingEntry = X.b_2.x(Boolean.FALSE);
                 composer.i0(savingEntry);
             }
@@ -289,13 +289,13 @@ public abstract class WidgetUtils {
             }
             ConnectionStore aiConnectionStore = (ConnectionStore) connectionStoreEntry;
             Object subscriptionEntry = A0.a.i(1849434622, composer, false);
-            if (subscriptionEntry == empty) {
+            if (subscriptionEntry == empty || subscriptionEntry == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 subscriptionEntry = SubscriptionRepository.lock.getOrCreate(context);
                 composer.i0(subscriptionEntry);
             }
             SubscriptionRepository subRepo = (SubscriptionRepository) subscriptionEntry;
             Object sessionEntry = A0.a.i(1849434622, composer, false);
-            if (sessionEntry == empty) {
+            if (sessionEntry == empty || sessionEntry == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 sessionEntry = SessionManager.accountParser.getOrCreate(context);
                 composer.i0(sessionEntry);
             }

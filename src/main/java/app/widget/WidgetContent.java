@@ -207,7 +207,7 @@ public final class WidgetContent implements J4.f_2 {
                     }
                     K4.j backAction = (K4.j) rememberedValue;
                     composer.p(false);
-                    L2_2.k((J4.a) backAction, null, false, null, ComposeLambdaCache.recordVoiceLambda, composer, 196608, 30);
+                    L2_2.k(J4.a.of((kotlin.jvm.functions.Function0) backAction), null, false, null, ComposeLambdaCache.recordVoiceLambda, composer, 196608, 30);
                 }
                 composer.p(false);
                 // Title by tab ordinal: 0, 3, 5 and 6 each have their own label. Every other
@@ -263,7 +263,7 @@ public final class WidgetContent implements J4.f_2 {
                     rememberedValue2 = new FlagSetterAction((X.MutableState) this.errorMessage, 12);
                     composer.i0(rememberedValue2);
                 }
-                J4.a function0 = (J4.a) rememberedValue2;
+                J4.a function0 = J4.a.of((kotlin.jvm.functions.Function0) rememberedValue2);
                 boolean changed3 = ComposeRecompose.changedKey(composer, false, -1224400529, this.confirmed) | composer.g(this.pendingAction) | composer.g(this.loading) | composer.g(this.dialog) | composer.g(this.query);
                 Object rememberedValue3 = composer.M();
                 if (changed3 || rememberedValue3 == EMPTY) {
@@ -273,14 +273,14 @@ public final class WidgetContent implements J4.f_2 {
                     rememberedValue3 = new NoteEditHandler(this.confirmed, this.pendingAction, this.loading, this.dialog, this.query, 0);
                     composer.i0(rememberedValue3);
                 }
-                J4.c_2 function1 = (J4.c_2) rememberedValue3;
+                J4.c_2 function1 = J4.c_2.of((kotlin.jvm.functions.Function1) rememberedValue3);
                 boolean changed4 = ComposeRecompose.changedKey(composer, false, -1224400529, this.confirmed) | composer.g(this.pendingAction) | composer.g(this.loading) | composer.g(this.dialog) | composer.g(this.query);
                 Object rememberedValue4 = composer.M();
                 if (changed4 || rememberedValue4 == EMPTY) {
                     rememberedValue4 = new NoteEditHandler(this.confirmed, this.pendingAction, this.loading, this.dialog, this.query, 1);
                     composer.i0(rememberedValue4);
                 }
-                J4.c_2 function12 = (J4.c_2) rememberedValue4;
+                J4.c_2 function12 = J4.c_2.of((kotlin.jvm.functions.Function1) rememberedValue4);
                 composer.p(false);
                 SubscriptionScreens.ErrorBanner(str4, function0, function1, function12, null, null, composer, 0, 48);
                 composer.p(false);
@@ -309,7 +309,7 @@ public final class WidgetContent implements J4.f_2 {
                     rememberedValue5 = new FlagSetterAction((X.MutableState) this.isBusy, 13);
                     composer.i0(rememberedValue5);
                 }
-                J4.a function02 = (J4.a) rememberedValue5;
+                J4.a function02 = J4.a.of((kotlin.jvm.functions.Function0) rememberedValue5);
                 composer.p(false);
                 L2_2.r(function02, null, false, null, null, null, ComposeLambdaCache.returnLambda, composer, 805306368, 510);
                 // The notebook is fetched from the session on every pass and is not stored
@@ -322,7 +322,7 @@ public final class WidgetContent implements J4.f_2 {
                     rememberedValue6 = new InputStateUpdater(this.isBusy, this.tab, 13);
                     composer.i0(rememberedValue6);
                 }
-                J4.c_2 function12 = (J4.c_2) rememberedValue6;
+                J4.c_2 function12 = J4.c_2.of((kotlin.jvm.functions.Function1) rememberedValue6);
                 // The errorMessage setter is rebuilt only when errorMessage itself changes. isBusy
                 // and tab do not affect it.
                 boolean changed7 = ComposeRecompose.changedKey(composer, false, 5004770, this.errorMessage);
@@ -331,7 +331,7 @@ public final class WidgetContent implements J4.f_2 {
                     rememberedValue7 = new StateSetter2((X.MutableState) this.errorMessage, 20);
                     composer.i0(rememberedValue7);
                 }
-                J4.c_2 function13 = (J4.c_2) rememberedValue7;
+                J4.c_2 function13 = J4.c_2.of((kotlin.jvm.functions.Function1) rememberedValue7);
                 composer.p(false);
                 String str5 = (String) this.subtitle.getValue();
                 composer.Y(5004770);
@@ -341,7 +341,7 @@ public final class WidgetContent implements J4.f_2 {
                     rememberedValue8 = new FlagSetterAction((X.MutableState) this.subtitle, 14);
                     composer.i0(rememberedValue8);
                 }
-                J4.a function03 = (J4.a) rememberedValue8;
+                J4.a function03 = J4.a.of((kotlin.jvm.functions.Function0) rememberedValue8);
                 composer.p(false);
                 SubscriptionScreens.ListContent(notebook, true, function12, function13, null, str5, function03, ComposeLambdaCache.createLambda, composer, 12582968, 16);
                 composer.p(true);
@@ -384,7 +384,7 @@ public final class WidgetContent implements J4.f_2 {
                         rememberedTitleSetter = new StateSetter2((X.MutableState) this.title, 21);
                         composer.i0(rememberedTitleSetter);
                     }
-                    J4.c_2 onTitleChange = (J4.c_2) rememberedTitleSetter;
+                    J4.c_2 onTitleChange = J4.c_2.of((kotlin.jvm.functions.Function1) rememberedTitleSetter);
                     composer.s();
                     u2_2.b(titleValue, onTitleChange, titleModifier, false, null, ComposeLambdaCache.closeWidgetLambda, null, null, null, null, false, null, null, null, false, 4, 2, shape, null, composer, 1573248, 905969664, 5504952);
                     composer.Y(-1224400529);
@@ -396,7 +396,7 @@ public final class WidgetContent implements J4.f_2 {
                         rememberedReset = new SwitchTask(this.title, this.confirmed, this.pendingAction, this.loading, this.dialog, this.query, 12);
                         composer.i0(rememberedReset);
                     }
-                    J4.a resetAction = (J4.a) rememberedReset;
+                    J4.a resetAction = J4.a.of((kotlin.jvm.functions.Function0) rememberedReset);
                     composer.s();
                     L2_2.n(resetAction, androidx.compose.foundation.layout.c_2.f(modifierCompanion), false, null, null, null, null, ComposeLambdaCache.openAccountLambda, composer, 805306416, 508);
                     u0_2 rowPolicy3 = s0_2.a(C.j.g(12), centerVertically, composer, 6);
@@ -424,7 +424,7 @@ public final class WidgetContent implements J4.f_2 {
                         rememberedExpand = new RecordingStateReset(this.expanded, this.tab, 18);
                         composer.i0(rememberedExpand);
                     }
-                    J4.a expandAction = (J4.a) rememberedExpand;
+                    J4.a expandAction = J4.a.of((kotlin.jvm.functions.Function0) rememberedExpand);
                     composer.s();
                     // The expand button and the submit button in this row share the same size
                     // value of 52.
@@ -448,7 +448,7 @@ public final class WidgetContent implements J4.f_2 {
                         rememberedSubmit = J4.a.of(new PaymentFlowTask(this.session, (X.MutableState) this.title, this.onClose, this.context, this.launcher, this.settings, (X.MutableState) this.isDisabled, (X.MutableState) this.message, this.accountId));
                         composer.i0(rememberedSubmit);
                     }
-                    J4.a submitAction = (J4.a) rememberedSubmit;
+                    J4.a submitAction = J4.a.of((kotlin.jvm.functions.Function0) rememberedSubmit);
                     composer.s();
                     L2_2.b(submitAction, submitModifier, canSubmit, null, null, null, null, null, ComposeLambdaCache.rememberLambda, composer, 805306368, 504);
                     composer.r();
@@ -513,7 +513,7 @@ public final class WidgetContent implements J4.f_2 {
                         rememberedValue10 = J4.c_2.of(new NotesListContent(this.settings, (X.MutableState) this.tab, (X.MutableState) this.selection, (X.MutableState) this.confirmed, (X.MutableState) this.pendingAction, (X.MutableState) this.loading, (X.MutableState) this.dialog, (X.MutableState) this.query, (X.MutableState) this.isDisabled, (X.MutableState) this.message, this.context, this.session, this.accountId, reminders));
                         composer.i0(rememberedValue10);
                     }
-                    J4.c_2 listContent = (J4.c_2) rememberedValue10;
+                    J4.c_2 listContent = J4.c_2.of((kotlin.jvm.functions.Function1) rememberedValue10);
                     composer.p(false);
                     S3.b_2.a(then, null, paddingValues, g2, null, null, false, null, listContent, composer, 24960, 490);
                     j0.r_2 k2 = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), padding);
@@ -545,7 +545,7 @@ public final class WidgetContent implements J4.f_2 {
                         rememberedValue11 = new RecordingStateReset(this.expanded, this.tab, 16);
                         composer.i0(rememberedValue11);
                     }
-                    J4.a function02 = (J4.a) rememberedValue11;
+                    J4.a function02 = J4.a.of((kotlin.jvm.functions.Function0) rememberedValue11);
                     composer.p(false);
                     // 48 sizes both buttons in this row, so they stay the same height. The
                     // reminder form uses 52 for its own row.
@@ -558,7 +558,7 @@ public final class WidgetContent implements J4.f_2 {
                         rememberedValue12 = new RecordingStateReset(this.title, this.tab, 17);
                         composer.i0(rememberedValue12);
                     }
-                    J4.a function03 = (J4.a) rememberedValue12;
+                    J4.a function03 = J4.a.of((kotlin.jvm.functions.Function0) rememberedValue12);
                     composer.p(false);
                     if (1.0f <= 0.0d) {
                         D.a.a("invalid weight; must be greater than zero");
@@ -586,7 +586,7 @@ public final class WidgetContent implements J4.f_2 {
                             rememberedValue13 = new StateSetter2((X.MutableState) this.title, 22);
                             composer.i0(rememberedValue13);
                         }
-                        J4.c_2 function14 = (J4.c_2) rememberedValue13;
+                        J4.c_2 function14 = J4.c_2.of((kotlin.jvm.functions.Function1) rememberedValue13);
                         composer.p(false);
                         List list = (List) this.items.getValue();
                         composer.Y(-1224400529);
@@ -596,7 +596,7 @@ public final class WidgetContent implements J4.f_2 {
                             rememberedValue14 = new NoteEditHandler(this.confirmed, this.pendingAction, this.loading, this.dialog, this.query, 2);
                             composer.i0(rememberedValue14);
                         }
-                        J4.c_2 function15 = (J4.c_2) rememberedValue14;
+                        J4.c_2 function15 = J4.c_2.of((kotlin.jvm.functions.Function1) rememberedValue14);
                         boolean changed14 = ComposeRecompose.changedKey(composer, false, -1224400529, this.confirmed) | composer.g(this.pendingAction) | composer.g(this.loading) | composer.g(this.dialog) | composer.g(this.query);
                         Object rememberedValue15 = composer.M();
                         if (changed14 || rememberedValue15 == EMPTY) {
@@ -611,7 +611,7 @@ public final class WidgetContent implements J4.f_2 {
                             rememberedValue16 = new SelectorLambda(14);
                             composer.i0(rememberedValue16);
                         }
-                        J4.c_2 function16 = (J4.c_2) rememberedValue16;
+                        J4.c_2 function16 = J4.c_2.of((kotlin.jvm.functions.Function1) rememberedValue16);
                         composer.p(false);
                         // Input is enabled only while loading is false.
                         boolean booleanValue = !((Boolean) this.loading.getValue()).booleanValue();
@@ -627,7 +627,7 @@ public final class WidgetContent implements J4.f_2 {
                         }
                         K4.j launcherAction = (K4.j) rememberedValue17;
                         composer.p(false);
-                        J4.a function04 = (J4.a) launcherAction;
+                        J4.a function04 = J4.a.of((kotlin.jvm.functions.Function0) launcherAction);
                         boolean booleanValue3 = ((Boolean) this.expanded.getValue()).booleanValue();
                         composer.Y(5004770);
                         boolean changed16 = composer.g(this.expanded);
@@ -636,7 +636,7 @@ public final class WidgetContent implements J4.f_2 {
                             rememberedValue18 = new FlagSetterAction((X.MutableState) this.expanded, 15);
                             composer.i0(rememberedValue18);
                         }
-                        J4.a function05 = (J4.a) rememberedValue18;
+                        J4.a function05 = J4.a.of((kotlin.jvm.functions.Function0) rememberedValue18);
                         composer.s();
                         composer.Y(-1224400529);
                         // The task action writes back to subtitle, isBusy and errorMessage, so it
@@ -647,7 +647,7 @@ public final class WidgetContent implements J4.f_2 {
                             rememberedValue19 = new TaskActionFunction(this.session, this.subtitle, this.isBusy, this.errorMessage, 6);
                             composer.i0(rememberedValue19);
                         }
-                        J4.c_2 function17 = (J4.c_2) rememberedValue19;
+                        J4.c_2 function17 = J4.c_2.of((kotlin.jvm.functions.Function1) rememberedValue19);
                         composer.s();
                         ReminderScreens.AssistantScreen(str6, (kotlin.jvm.functions.Function1) function14, this.repository, list, (kotlin.jvm.functions.Function1) function15, (kotlin.jvm.functions.Function3) noteEditor, (kotlin.jvm.functions.Function1) function16, booleanValue, booleanValue2, (kotlin.jvm.functions.Function0) function04, (kotlin.jvm.functions.Function0) this.onClose, booleanValue3, (kotlin.jvm.functions.Function0) function05, (kotlin.jvm.functions.Function1) function17, null, composer, 1573376, 16384);
                         composer.s();
@@ -700,7 +700,7 @@ public final class WidgetContent implements J4.f_2 {
                             rememberedValue20 = new AccountAction(1, this.context, this.onClose);
                             composer.i0(rememberedValue20);
                         }
-                        J4.a function06 = (J4.a) rememberedValue20;
+                        J4.a function06 = J4.a.of((kotlin.jvm.functions.Function0) rememberedValue20);
                         composer.s();
                         L2_2.r(function06, null, false, null, null, null, ComposeLambdaCache.closeLambda, composer, 805306368, 510);
                         // The second button only calls onClose and does not touch any state

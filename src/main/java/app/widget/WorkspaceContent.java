@@ -55,7 +55,7 @@ public final class WorkspaceContent implements J4.e_2 {
                         composer.i0(M);
                     }
                     composer.p(false);
-                    WidgetUtils.a(destination, str, str2, (J4.a) ((K4.j) M), composer, 0);
+                    WidgetUtils.a(destination, str, str2, J4.a.of((kotlin.jvm.functions.Function0) M), composer, 0);
                 }
                 return v4.o_2.a;
             }

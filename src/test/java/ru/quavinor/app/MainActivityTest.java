@@ -117,6 +117,34 @@ public class MainActivityTest {
         assertTrue(texts.toString(), texts.contains("Покормить"));
     }
 
+    /** Starts with the mascot notification's intent for {@code owner}, system animations off. */
+    private List<String> startMascotIntent(String owner) throws Exception {
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), "animator_duration_scale", 0f);
+        start(new Intent("ru.quavinor.app.OPEN_MASCOT").putExtra("mascot_owner", owner));
+        List<String> texts = ScreenTexts.of(root);
+        for (int i = 0; i < 50 && !texts.contains("Покормить"); i++) {
+            Thread.sleep(100);
+            settle();
+            texts = ScreenTexts.of(root);
+        }
+        return texts;
+    }
+
+    @Test
+    public void mascotIntentOpensThePetOnlyForTheCurrentAccount() throws Exception {
+        String current = app.account.SessionManager.accountParser.getAccountId(RuntimeEnvironment.getApplication());
+        List<String> texts = startMascotIntent(current);
+        assertTrue(texts.toString(), texts.contains("Покормить"));
+        assertFalse(texts.toString(), texts.contains("Добавить"));
+    }
+
+    @Test
+    public void mascotIntentForAnotherAccountStaysHome() throws Exception {
+        List<String> texts = startMascotIntent("someone-else");
+        assertFalse(texts.toString(), texts.contains("Покормить"));
+        assertTrue(texts.toString(), texts.contains("Добавить"));
+    }
+
     @Test
     public void settingsTabShowsTheSections() throws Exception {
         List<String> texts = open("Настройки");

@@ -24,6 +24,7 @@ import app.mascot.ReminderRepository;
 import app.widget.WidgetUpdater;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
@@ -35,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 
@@ -157,6 +159,24 @@ public class ReminderWidgetsTest {
         assertEquals(WidgetWorkspaceActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("ru.quavinor.app.action.OPEN_WIDGET", open.getAction());
         assertEquals("quavinor-widget://open/" + id + "/CREATE?account=guest", open.getDataString());
+    }
+
+    @Test
+    public void quickActionWorkspaceOpensOnItsCreatePage() throws Exception {
+        // Animations off: endless frame requests would keep Robolectric's looper busy forever.
+        android.provider.Settings.Global.putFloat(app.getContentResolver(), "animator_duration_scale", 0f);
+        int id = place(CreateReminderWidget.class);
+        shadowOf(widgets).getViewFor(id).findViewById(ru.quavinor.app.debug.R.id.widget_action).performClick();
+
+        ActivityController<WidgetWorkspaceActivity> controller =
+            Robolectric.buildActivity(WidgetWorkspaceActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        List<String> shown = ScreenTexts.of(controller.get().getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("Что нужно сделать?"));
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
