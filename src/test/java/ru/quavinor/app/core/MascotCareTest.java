@@ -1,0 +1,85 @@
+package ru.quavinor.app.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
+import app.account.SessionManager;
+import app.mascot.DatabaseCleaner;
+import app.mascot.MascotStore;
+import app.ui.MascotCareSetter;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Care reminders for the mascot: the care work posts them, and a reboot schedules it again. */
+@RunWith(RobolectricTestRunner.class)
+public class MascotCareTest {
+    private final Application context = RuntimeEnvironment.getApplication();
+    private String owner;
+
+    @Before
+    public void setUp() throws Exception {
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "ru.quavinor.app.debug.androidx-startup");
+        shadowOf(context).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        owner = SessionManager.accountParser.getAccountId(context);
+        // A starving mascot.
+        MascotStore store = new MascotStore(context, owner);
+        JSONObject state = new JSONObject(store.exportState());
+        state.getJSONObject("needs").put("fullness", 5);
+        state.put("careUpdatedAt", System.currentTimeMillis() - 1000);
+        MascotStore.restoreRaw$default(store, state.toString());
+    }
+
+    private List<WorkInfo> waitFinished(String name) throws Exception {
+        List<WorkInfo> infos = null;
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            infos = WorkManager.getInstance(context).getWorkInfosForUniqueWork(name).get();
+            if (!infos.isEmpty() && infos.get(0).getState().isFinished()) {
+                break;
+            }
+            Thread.sleep(10);
+        }
+        return infos;
+    }
+
+    @Test
+    public void turningCareOnPostsTheReminderFromTheCareWork() throws Exception {
+        new MascotCareSetter(context, owner, null, true).invokeSuspend(Unit.INSTANCE);
+
+        assertEquals(WorkInfo.State.SUCCEEDED, waitFinished("mascot-care-now:" + owner).get(0).getState());
+        Notification posted = shadowOf(context.getSystemService(NotificationManager.class)).getNotification("mascot:" + owner, 0);
+        assertEquals("Питомец", posted.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("Питомец голодает — покормите его", posted.extras.getString(Notification.EXTRA_TEXT));
+    }
+
+    @Test
+    public void bootSchedulesTheCareWorkAgain() throws Exception {
+        DatabaseCleaner.prefs(context, owner).edit().putBoolean("enabled", true).commit();
+
+        new MascotCareRestoreReceiver().onReceive(context, new Intent(Intent.ACTION_BOOT_COMPLETED));
+
+        List<WorkInfo> periodic = WorkManager.getInstance(context).getWorkInfosForUniqueWork("mascot-care:" + owner).get();
+        assertEquals(1, periodic.size());
+        assertFalse(periodic.get(0).getState().isFinished());
+    }
+}
