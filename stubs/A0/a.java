@@ -42,7 +42,9 @@ public final class a {
             real.endReplaceGroup();
         }
         real.startReplaceGroup(key);
-        return real.rememberedValue();
+        // The empty slot comes back as X.k_2.a, as X.o_2's M() gives it.
+        Object value = real.rememberedValue();
+        return value == Composer.Companion.getEmpty() ? X.k_2.a : value;
     }
 
     /** One data-class hash step: (hash + value.hashCode()) * multiplier. */

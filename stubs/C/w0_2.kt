@@ -3,7 +3,7 @@ package C
 import androidx.compose.foundation.layout.RowScope as RealRowScope
 
 /** Stands for foundation-layout's RowScopeInstance: a real RowScope seen through the short row-scope types. */
-open class w0_2 protected constructor(private val base: RealRowScope) : v0_2, RowScope, foundation.ButtonScope, layout.ButtonScope, RealRowScope by base {
+open class w0_2 protected constructor(private val base: RealRowScope) : v0_2, RowScope, foundation.ButtonScope, layout.ButtonScope, app.layout.ButtonScope, RealRowScope by base {
     /** The real scope behind this one. */
     fun real(): RealRowScope = base
 

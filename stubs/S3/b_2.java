@@ -28,8 +28,12 @@ public final class b_2 {
         return new w0.f_2(androidx.compose.material.icons.filled.CircleKt.getCircle(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
-    /** rememberSaveable(inputs, saver, key, init). */
+    /** rememberSaveable(inputs, saver, key, init); its default saver (autoSaver) keeps a state made by X as the real state it views. */
     public static Object J(Object[] inputs, Saver saver, String key, Function0 init, Composer composer, int changed, int defaults) {
+        if ((defaults & 2) != 0) {
+            saver = AUTO_SAVER;
+            defaults &= ~2;
+        }
         return RememberSaveableKt.<Object>rememberSaveable(inputs, (Saver<Object, ? extends Object>) saver, key, (Function0<? extends Object>) init, composer, changed, defaults);
     }
 
@@ -37,6 +41,11 @@ public final class b_2 {
     public static Object Js(Object[] inputs, Function0 init, Composer composer, int changed, int defaults) {
         return J(inputs, STATE_SAVER, null, init, composer, changed, defaults & ~2);
     }
+
+    private static final Saver AUTO_SAVER = androidx.compose.runtime.saveable.SaverKt.<Object, Object>Saver(
+            (scope, value) -> value instanceof X.g0_2 ? ((X.g0_2) value).real() : value instanceof X.d0_2 ? ((X.d0_2) value).real() : value,
+            saved -> saved instanceof androidx.compose.runtime.MutableIntState ? X.d0_2.of((androidx.compose.runtime.MutableIntState) saved)
+                    : saved instanceof androidx.compose.runtime.MutableState ? X.g0_2.of((androidx.compose.runtime.State<?>) saved) : saved);
 
     private static final Saver STATE_SAVER = androidx.compose.runtime.saveable.SaverKt.<Object, Object>Saver(
             (scope, state) -> ((X.g0_2) state).getValue(), value -> X.b_2.x(value));

@@ -53,6 +53,11 @@ public final class n_2 {
                 flingBehavior, userScrollEnabled, content, composer, 0);
     }
 
+    /** compose-ui's painterResource(id). */
+    public static v0.b_2 R(int id, androidx.compose.runtime.Composer composer) {
+        return new v0.b_2(images.ImageBridge.painter(id, composer, 0));
+    }
+
     /** bundle.getParcelable(key) (BundleCompat's pre-33 path). */
     @SuppressWarnings("deprecation")
     public static Object w(String key, Bundle bundle) {

@@ -9,6 +9,6 @@ public final class GroupSlots {
     public static Object next(int key, X.ComposerImpl composer, boolean isNode) {
         composer.p(isNode);
         composer.Y(key);
-        return composer.M();
+        return composer.rememberedValue();
     }
 }

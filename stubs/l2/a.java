@@ -18,6 +18,12 @@ public final class a {
         return builder.build();
     }
 
+    /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha) with its defaults mask (bits 3 alignment, 4 contentScale, 5 alpha). */
+    public static void a(v0.b_2 painter, String contentDescription, androidx.compose.ui.Modifier modifier, Object alignment,
+            Object contentScale, float alpha, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        images.ImageBridge.image(painter.real(), contentDescription, modifier, alignment, contentScale, alpha, defaults, composer, 0);
+    }
+
     /** Image(bitmap, contentDescription, modifier, contentScale): the composer goes on as the real one. */
     public static void b(androidx.compose.ui.graphics.ImageBitmap bitmap, String contentDescription,
             androidx.compose.ui.Modifier modifier, androidx.compose.ui.layout.ContentScale contentScale,

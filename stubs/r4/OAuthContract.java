@@ -16,7 +16,9 @@ import java.io.Serializable;
  * Stands for the Yandex sign-in SDK's YandexAuthSdkContract (the SDK is not on Maven Central):
  * starts the SDK's sign-in activity with the login options and reads what it hands back — the
  * token (EXTRA_TOKEN) as a success, an error (EXTRA_ERROR) as a failure, anything else as a
- * cancel. Nothing in this build answers the activity; a test answers it with a result intent.
+ * cancel. When {@link SignInStandIn} names an account the login answers at once with that
+ * account's token; otherwise the activity is started, and nothing in this build answers it (a test
+ * answers it with a result intent; on a device it is not there).
  */
 public final class OAuthContract extends ActivityResultContract<YandexAuthLoginOptions, i_2> {
     public static final String ACTIVITY = "com.yandex.authsdk.internal.AuthSdkActivity";
@@ -35,6 +37,12 @@ public final class OAuthContract extends ActivityResultContract<YandexAuthLoginO
         return new Intent()
                 .setComponent(new ComponentName(context.getPackageName(), ACTIVITY))
                 .putExtra(EXTRA_LOGIN_OPTIONS, input);
+    }
+
+    @Override
+    public SynchronousResult<i_2> getSynchronousResult(Context context, YandexAuthLoginOptions input) {
+        Token token = SignInStandIn.token();
+        return token == null ? null : new SynchronousResult<>(new h_2(token));
     }
 
     @Override

@@ -261,20 +261,73 @@ private fun SettingsPage(openAccount: MutableState<Any?>, requestNotifications: 
             Text(open.label, style = MaterialTheme.typography.titleLarge)
         }
         when (open) {
-            SettingsSection.ACCOUNT -> AccountSection()
+            SettingsSection.ACCOUNT -> AccountSection({ section = SettingsSection.SUBSCRIPTION }, { section = null; openAccount.value = false })
             SettingsSection.APPEARANCE -> app.ui.AppearanceSettings()
             SettingsSection.CATEGORIES -> app.ui.HiddenCategoriesSection()
             SettingsSection.GUIDE -> app.ui.GuideProductList()
             SettingsSection.SUPPORT -> app.ui.SupportScreen()
+            SettingsSection.SUBSCRIPTION -> SubscriptionSection()
             else -> Text(open.label, color = SubscriptionScreens.secondaryTextColor())
         }
     }
 }
 
-/** The account section: who is signed in (or that nobody is). */
+/**
+ * The subscription section: the account's subscription, refreshed while the screen is resumed
+ * (app.ui.observeOwnerWhileResumed), "Подписка активна" while it is paid
+ * (app.ui.SubscriptionStatusUpdate), and its plans as cards (app.ui.SubscriptionCardContent) whose
+ * button starts the plan's checkout (app.ui.PaymentFlowTask), then the button that restores a purchase;
+ * a failed checkout's or restore's reason shows under them.
+ */
 @Composable
-private fun AccountSection() {
+@Suppress("UNCHECKED_CAST")
+private fun SubscriptionSection() {
     val context = LocalContext.current
-    val accountId = remember { app.account.SessionManager.accountParser.getAccountId(context) }
-    Text(if (accountId == "guest") "Вы не вошли в аккаунт" else accountId, style = MaterialTheme.typography.bodyLarge)
+    val repository = remember { subscription.SubscriptionRepository.getInstance(context) }
+    val state = repository.subscriptionFlow.collectAsState()
+    val lifecycle = androidx.lifecycle.compose.LocalLifecycleOwner.current.lifecycle
+    LaunchedEffect(lifecycle) { app.ui.observeOwnerWhileResumed(lifecycle, repository) }
+    val scope = rememberCoroutineScope()
+    val status = remember { mutableStateOf<String?>(null) }
+    val message = remember { mutableStateOf<String?>(null) }
+    val loading = remember { mutableStateOf(false) }
+    val pendingPlan = remember { mutableStateOf<String?>(null) }
+    val cardPlan = remember { mutableStateOf<subscription.SubscriptionPlan?>(null) }
+    LaunchedEffect(state.value) {
+        (app.ui.SubscriptionStatusUpdate(X.g0_2.of(state), status, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)(this)
+    }
+    status.value?.let { Text(it, style = MaterialTheme.typography.titleMedium) }
+    val current = state.value
+    for (plan in current.plans.filterIsInstance<subscription.SubscriptionPlan>()) {
+        val mine = current.active && current.tier == plan.id
+        val buy = app.ui.PaymentFlowTask(
+            plan, X.g0_2.of(state), X.g0_2.of(cardPlan), X.g0_2.of(pendingPlan), context, X.g0_2.of(message), scope,
+            X.g0_2.of(loading), X.g0_2.of(cardPlan),
+        )
+        androidx.compose.material3.ElevatedCard(Modifier.fillMaxWidth()) {
+            app.ui.SubscriptionCardContent(plan, !mine, J4.a.of(buy), !loading.value, mine, pendingPlan.value == plan.id)
+                .i(C.B_2.of(this), X.o_2.of(androidx.compose.runtime.currentComposer), 0)
+        }
+    }
+    // "Восстановить покупку": the store's purchases of this account checked again (PurchaseFlowCoroutine kind 4).
+    U.L2_2.n(
+        {
+            app.ui.SubscriptionScreens.startLoading(
+                scope, loading, message, cardPlan, pendingPlan,
+                app.billing.PurchaseFlowCoroutine(context, message, null, 4) as suspend () -> Any?,
+            )
+        },
+        Modifier.fillMaxWidth(), !loading.value, null, null, null, null, app.ui.MotionSpecs.fastSpecG,
+        androidx.compose.runtime.currentComposer, 0, 0,
+    )
+    message.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+}
+
+/** The account section: who is signed in (or that nobody is), and the account screen (sign-in, cloud, sign-out). */
+@Composable
+private fun AccountSection(openSubscription: () -> Unit, close: () -> Unit) {
+    val context = LocalContext.current
+    val account by remember { app.account.SessionManager.getInstance(context) }.accountFlow.collectAsState()
+    Text(account?.accountId ?: "Вы не вошли в аккаунт", style = MaterialTheme.typography.bodyLarge)
+    app.ui.AuthScreens.showAuthContent(openSubscription, close)
 }

@@ -58,7 +58,7 @@ public final class ThreeArgCallback implements Function3 {
                     Throwable error = (Throwable) first;
                     Unit unit = (Unit) second;
                     CoroutineContext context = (CoroutineContext) third;
-                    AtomicReferenceFieldUpdater owner = MutexImpl.access$getOwner$volatile$FU();
+                    AtomicReferenceFieldUpdater owner = coroutines.MutexOwner.updater();
                     ((CancellableContinuation) this.payload).getClass();
                     MutexImpl mutex = (MutexImpl) this.receiver;
                     // Clear the owner and release the lock on cancellation

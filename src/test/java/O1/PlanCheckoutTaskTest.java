@@ -1,82 +1,117 @@
 package O1;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
-
-import app.account.AccountRepository;
-import app.account.AccountSupportKt;
+import app.account.AccountFixtures;
 import app.account.SessionManager;
-import backend.LocalBackend;
-import checkout.CheckoutException;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import org.json.JSONObject;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import ru.quavinor.app.TestBackend;
-import ru.quavinor.app.TestKeyStore;
-import subscription.SubscriptionErrors;
-import subscription.SubscriptionPlan;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import ru.quavinor.app.MainActivity;
+import ru.quavinor.app.ScreenTexts;
+import ru.quavinor.app.widgets.WidgetWorkspaceActivity;
 import subscription.SubscriptionRepository;
-import subscription.SubscriptionState;
 
 /**
- * Buying a plan from the plan list (PaymentFlowTask starts PlanCheckoutTask): the server names a
- * RuStore product, but the RuStore Pay client is never created in this build, so the purchase
- * must end unpaid with the app's message and grant nothing.
+ * The subscription screen (Настройки → Подписка): the plans the store sells with their prices, buying
+ * one (PaymentFlowTask starts PlanCheckoutTask) and restoring a purchase (PurchaseFlowCoroutine) while
+ * the billing stand-in answers unpaid: the RuStore Pay client is never created, so nothing is paid.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp-mdpi")
 public class PlanCheckoutTaskTest {
     private Context context;
+    private ActivityController<MainActivity> controller;
+    private View root;
 
     @Before
-    public void signIn() throws Exception {
-        TestBackend.start();
-        TestKeyStore.install();
-        LocalBackend.reset();
-        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "ru.quavinor.app.debug.androidx-startup");
-        context = RuntimeEnvironment.getApplication();
-        JSONObject body = new JSONObject().put("provider", "yandex").put("token", "buyer-1").put("name", "Покупатель");
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> AccountRepository.INSTANCE.updateAccount(context, body, null, false, null, cont));
+    public void openSubscription() throws Exception {
+        context = AccountFixtures.startApp();
+        // A new process: no subscription repository is left from an earlier test in this JVM.
+        SubscriptionRepository.instance = null;
+        AccountFixtures.signedIn(context, "Покупатель");
+        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).setClass(context, MainActivity.class)).setup();
+        root = controller.get().getWindow().getDecorView();
+        settle();
+        assertTrue(ScreenTexts.click(root, "Настройки"));
+        settle();
+        assertTrue(ScreenTexts.click(root, "Подписка"));
+        waitFor("Pro на месяц");
     }
 
     @After
-    public void signOut() {
-        // The session is process-wide: the next test starts signed out.
-        SessionManager session = SessionManager.getInstance(context);
-        AccountSupportKt.signOut(session, session.getCurrentScope(), session.getAccessToken());
+    public void close() {
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void settle() {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    /** Waits for the backend's answer (read off the main thread) to show {@code text}. */
+    private List<String> waitFor(String text) throws Exception {
+        List<String> texts = ScreenTexts.of(root);
+        for (int i = 0; i < 50 && !texts.contains(text); i++) {
+            Thread.sleep(100);
+            settle();
+            texts = ScreenTexts.of(root);
+        }
+        return texts;
     }
 
     @Test
-    public void buyingAPlanWithoutThePaymentSdkEndsUnpaid() throws Exception {
-        SubscriptionPlan pro = (SubscriptionPlan) SubscriptionErrors.plans.get(0);
-        MutableState<Object> list = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-        MutableState<Object> message = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-        PlanCheckoutTask task = new PlanCheckoutTask(context, pro, list, message, null);
+    public void showsTheStoresPlansWithTheirPrices() throws Exception {
+        List<String> texts = ScreenTexts.of(root);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Pro на месяц", "199 ₽ / месяц", "Подключить Pro на месяц",
+                "Семья на месяц", "349 ₽ / месяц", "Подключить Семья на месяц")));
+        assertFalse(texts.toString(), texts.contains("Ваш тариф"));
+    }
 
-        CheckoutException error = assertThrows(CheckoutException.class, () ->
-                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> task.invoke(cont)));
-        assertEquals("RuStore не завершил оплату. Если деньги списались, нажмите «Восстановить покупку».", error.getMessage());
-        assertNull(message.getValue());
+    @Test
+    public void buyingAPlanUnpaidEndsUnpaid() throws Exception {
+        assertTrue(ScreenTexts.click(root, "Подключить Pro на месяц"));
+        List<String> texts = waitFor("RuStore не завершил оплату. Если деньги списались, нажмите «Восстановить покупку».");
+        assertTrue(texts.toString(), texts.contains("RuStore не завершил оплату. Если деньги списались, нажмите «Восстановить покупку»."));
+        assertTrue(texts.toString(), texts.contains("Подключить Pro на месяц"));
+        assertFalse(texts.toString(), texts.contains("Ваш тариф"));
+        assertFalse(texts.toString(), texts.contains("Подписка активна"));
 
-        SubscriptionRepository repository = SubscriptionRepository.lock.getOrCreate(context);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> repository.refreshSubscription(cont));
-        SubscriptionState state = repository.getSubscriptionFlow().getValue();
-        assertEquals(SessionManager.getInstance(context).getCurrentScope(), state.accountId);
-        assertFalse(state.active);
-        assertEquals("free", state.state);
+        // The paid feature stays locked: the AI widget's workspace shows no assistant, only its prompt.
+        String account = SessionManager.accountParser.getAccountId(context);
+        Intent ai = new Intent("ru.quavinor.app.action.OPEN_WIDGET").setClass(context, WidgetWorkspaceActivity.class)
+                .setData(Uri.parse("quavinor-widget://open/1/AI?account=" + account)).putExtra("account_scope", account);
+        ActivityController<WidgetWorkspaceActivity> workspace = Robolectric.buildActivity(WidgetWorkspaceActivity.class, ai).setup();
+        root = workspace.get().getWindow().getDecorView();
+        texts = waitFor("Войдите в аккаунт с доступом к AI.");
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Голосовой помощник", "Войдите в аккаунт с доступом к AI.")));
+        workspace.pause().stop().destroy();
+    }
+
+    @Test
+    public void restoringFindsNoPurchaseWhileUnpaid() throws Exception {
+        assertTrue(ScreenTexts.click(root, "Восстановить покупку"));
+        List<String> texts = waitFor("Не удалось получить покупки из RuStore. Проверьте вход и попробуйте позже.");
+        assertTrue(texts.toString(), texts.contains("Не удалось получить покупки из RuStore. Проверьте вход и попробуйте позже."));
+        assertFalse(texts.toString(), texts.contains("Покупка восстановлена"));
+        assertFalse(texts.toString(), texts.contains("Ваш тариф"));
     }
 }

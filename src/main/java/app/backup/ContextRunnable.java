@@ -70,7 +70,7 @@ public final class ContextRunnable implements Runnable {
             }
             try {
                 WidgetUpdater.updateAll(this.context);
-            } catch (RuntimeException e) {
+            } catch (Exception e) {
                 // A failed redraw must still finish the queued broadcasts.
                 Log.w("WidgetUpdater", "Widget update failed", e);
             } finally {

@@ -141,9 +141,9 @@ class BackupExporter : suspend () -> Unit {
             1 -> {
                 val request = JSONObject().put("provider", "yandex")
                     .put("token", (holder as AuthSuccess).token.value)
-                val value = (source as ValueHolder).value as String
+                val value = (source as ValueHolder).value as String?
                 val booleanValue = (extra as ValueHolder).value as Boolean
-                val value1 = (label as ValueHolder).value as String
+                val value1 = (label as ValueHolder).value as String?
                 CloudLogin.signIn(owner as Context, request, value, booleanValue, value1)
             }
             else -> {

@@ -328,14 +328,14 @@ fun AliceDialogText() {
 }
 
 /**
- * The microphone button of the chat input: records, hands a draft ([onDraft]) and the recognised
- * text ([onTranscript], with whether it is final) on, reports the recording state and errors, and
- * asks for the microphone permission when it is missing.
+ * The microphone button of the chat input: records, hands the finished recording ([onDraft]) and
+ * the waveform so far ([onTranscript], with the recorded milliseconds) on, reports the recording
+ * state and errors, and asks for the microphone permission when it is missing.
  */
 @Composable
 fun VoiceMicrophone(
-    onDraft: (String) -> Unit,
-    onTranscript: (String, Boolean) -> Unit,
+    onDraft: (app.media.MediaAttachment) -> Unit,
+    onTranscript: (List<Float>, Long) -> Unit,
     enabled: Boolean,
     onRecordingChange: (Boolean) -> Unit,
     onError: (String) -> Unit,
@@ -343,7 +343,7 @@ fun VoiceMicrophone(
     onRequestPermission: () -> Unit,
 ) {
     VoiceMicrophoneButton.VoiceMicrophone(
-        onDraft, onTranscript, enabled, onRecordingChange, j0.r_2.of(androidx.compose.ui.Modifier), onError, hasPermission,
+        onDraft, onTranscript, enabled, J4.c_2.of(onRecordingChange), j0.r_2.of(androidx.compose.ui.Modifier), onError, hasPermission,
         onRequestPermission, X.o_2.of(currentComposer), 0,
     )
 }

@@ -3230,7 +3230,7 @@ fun ChatContent(
             // An attachment counts as audio by its MIME type prefix alone.
             val noAudioAttached = attachmentState.attachments.none { it.mimeType.startsWith("audio/") }
 
-            ChatInputBar(
+            ComposerField(
                 text,
                 { value ->
                     setText(value)
@@ -3267,13 +3267,10 @@ fun ChatContent(
                 },
                 Modifier.padding(horizontal = 12.dp, vertical = 8.dp),
                 { showAttachMenu = true },
-                { path: String ->
+                { recording: Attachment ->
                     playerRepository.stop()
-                    // The recording is added first so that the state read on the next line
-                    // includes it. This path does not set awaitingClear, so the text and
-                    // attachments remain afterwards.
-                    attachmentStore.addRecording(path)
-                    performAction(text, attachmentStore.state.value.attachments, voiceNote)
+                    // The recording goes to the draft and is sent with the text (ReminderActions).
+                    ReminderActions(playerRepository, text, performAction, voiceNote, attachmentStore, 0).invoke(recording)
                 },
                 waveform,
                 recordingDuration,
@@ -3283,7 +3280,7 @@ fun ChatContent(
                 },
                 noAudioAttached,
                 pendingSend,
-                onPendingSendHandled,
+                { onPendingSendHandled?.invoke() },
             )
 
             DropdownMenu(expanded = showAttachMenu, onDismissRequest = { showAttachMenu = false }) {
@@ -3785,10 +3782,10 @@ fun ComposerField(
     onSubmit: () -> Unit,
     modifier: Modifier,
     onAttachmentSelected: () -> Unit,
-    onVoiceDraft: (String) -> Unit,
+    onVoiceDraft: (Attachment) -> Unit,
     waveformSamples: List<Float>,
     waveformPosition: Long,
-    onTranscript: (String, Boolean) -> Unit,
+    onTranscript: (List<Float>, Long) -> Unit,
     isVoiceAvailable: Boolean,
     hasMicPermission: Boolean,
     onRequestMicPermission: () -> Unit,

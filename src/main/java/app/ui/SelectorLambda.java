@@ -29,7 +29,7 @@ public final class SelectorLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(invoked, "it");
                 return invoked.id;
             case 1:
-                Intrinsics.checkNotNullParameter((SemanticsReceiver) obj, "$this$clearAndSetSemantics");
+                Intrinsics.checkNotNullParameter((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, "$this$clearAndSetSemantics");
                 return Unit.INSTANCE;
             case 2:
                 ((Long) obj).longValue();

@@ -84,7 +84,8 @@ public class CloudSyncWorkerTest {
     @Test
     public void aRefusedSessionKeepsTheChangeAndSaysWhy() throws Exception {
         String token = AccountFixtures.token(AccountFixtures.signedIn(context, "Аня"));
-        ReminderRepository.getInstance(context).validateAndSave(reminder("Купить хлеб"));
+        Reminder made = reminder("Купить хлеб");
+        ReminderRepository.getInstance(context).validateAndSave(made);
         // Signed out on the server (e.g. from another device): the stored token is no longer a session.
         AccountFixtures.call("POST", "/v1/account/logout", token, new JSONObject());
 
@@ -92,6 +93,7 @@ public class CloudSyncWorkerTest {
         assertEquals(ListenableWorker.Result.success(), AccountFixtures.run(context, CloudSyncWorker.class, Data.EMPTY));
         assertEquals("Войдите в аккаунт ещё раз.", CloudSync.status.getValue().message);
         assertEquals(1, CloudSync.status.getValue().pending);
+        assertEquals("Купить хлеб", ReminderRepository.getInstance(context).findReminder(made.id).title);
     }
 
     @Test

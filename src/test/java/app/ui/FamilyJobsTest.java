@@ -8,12 +8,22 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.work.WorkManager;
 
 import app.account.AccountFixtures;
 
+import app.mascot.Category;
+import app.mascot.RecurrenceType;
+import app.mascot.Reminder;
+
+import backend.LocalBackend;
+
 import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -28,8 +38,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The family screen's steps as it hands them to refreshFamily (loading, error and notice states),
- * for the signed-in account against the local server stand-in: the invitation code of the add page
- * and joining a family with a typed code.
+ * for the signed-in account against the local server stand-in: the invitation code of the add page,
+ * joining a family with a typed code and sending a member a reminder.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FamilyJobsTest {
@@ -110,5 +120,39 @@ public class FamilyJobsTest {
         assertEquals("Приглашение не найдено или устарело.", error.getValue());
         assertEquals("ABCD2345", typed.getValue());
         assertNull(family.getValue());
+    }
+
+    @Test
+    public void aReminderSentToAMemberIsPushedToTheirPhone() throws Exception {
+        JSONObject mom = AccountFixtures.signedIn(context, "Мама");
+        JSONObject son = AccountFixtures.serverAccount("Петя");
+        String code = AccountFixtures.call("POST", "/v1/family/invite", AccountFixtures.token(mom), new JSONObject()).getString("invitation");
+        AccountFixtures.call("POST", "/v1/family/join", AccountFixtures.token(son), new JSONObject().put("invitation", code));
+        String sonsPhone = "push-" + UUID.randomUUID();
+        AccountFixtures.call("POST", "/v1/devices/push", AccountFixtures.token(son),
+            new JSONObject().put("device_id", "phone-1").put("token", sonsPhone));
+        String petya = AccountFixtures.id(son);
+        FamilyShareSession session = new FamilyShareSession(context, AccountFixtures.id(mom));
+        long now = System.currentTimeMillis();
+        Reminder reminder = new Reminder(UUID.randomUUID().toString(), "Забрать посылку", "", Category.PERSONAL, now + 3_600_000L,
+            RecurrenceType.NONE, Collections.emptyList(), false, now, now, null, null, null, "UTC", 1, 0, null, false, 0, null, false, null, null);
+        MutableState<JSONObject> draft = state(null);
+        MutableState<String> status = state(null);
+
+        // The screen's send button (StateSyncAction2): the recipient picked, the reminder, then the form's states.
+        refresh(session, new CreateReminderTask(petya, reminder, session, draft, state(null), state(petya), state(null), state(false),
+            status, SnapshotIntStateKt.mutableIntStateOf(0), state(null), state(false), state(null), null));
+
+        assertNull(error.getValue());
+        assertEquals("Отправлено", status.getValue());
+        assertNull(draft.getValue());
+        JSONArray received = AccountFixtures.call("GET", "/v1/family/received?sender=" + AccountFixtures.id(mom),
+            AccountFixtures.token(son), null).getJSONArray("items");
+        assertEquals(1, received.length());
+        // What the son's phone gets: the family push that FamilyMessagingService hands to FamilyPushWorker.
+        List<Map<String, String>> pushes = LocalBackend.takePushes(sonsPhone);
+        assertEquals(1, pushes.size());
+        assertEquals("family", pushes.get(0).get("kind"));
+        assertEquals(petya, pushes.get(0).get("owner"));
     }
 }

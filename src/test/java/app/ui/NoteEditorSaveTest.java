@@ -30,7 +30,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The note editor's "Сохранить" and its delete button, as NoteEditorScreen launches them. */
+/**
+ * The note editor's "Сохранить" and its delete button, as NoteEditorScreen launches them, and the
+ * notes screen's new folder (FolderCreator) that a note is filed in.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class NoteEditorSaveTest {
     private final Context context = RuntimeEnvironment.getApplication();
@@ -50,7 +53,7 @@ public class NoteEditorSaveTest {
     private final MutableState<Object> editing = state(true);
     private final List<NotebookDocument> created = new ArrayList<>();
 
-    private static MutableState<Object> state(Object value) {
+    private static <T> MutableState<T> state(T value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
@@ -99,5 +102,49 @@ public class NoteEditorSaveTest {
         assertEquals("Заметка в корзине. Сначала восстановите её.", error.getValue());
         assertEquals("Молоко, хлеб", notebook.loadDocument(id).text);
         assertEquals(1, created.size());
+    }
+
+    /** The notes screen's "new folder" job (FolderCreator, as TaskLauncher launches it). */
+    private String createFolder(String name, List<NotebookDocument> folders) throws InterruptedException {
+        MutableState<String> error = state(null);
+        MutableState<Boolean> creating = state(true);
+        FolderCreator creator = new FolderCreator(made -> {
+            folders.add(made);
+            return Unit.INSTANCE;
+        }, notebook, state(name), state(null), error, creating, null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> creator.invoke(s, c));
+        assertEquals(false, creating.getValue());
+        return error.getValue();
+    }
+
+    @Test
+    public void aNoteIsEditedAndFiledInANewFolder() throws Exception {
+        save();
+        List<NotebookDocument> folders = new ArrayList<>();
+        assertNull(createFolder("Дом", folders));
+        NotebookDocument home = folders.get(0);
+        assertEquals("folder", home.kind);
+        assertEquals("Дом", home.title);
+        // The same name twice under one parent is refused.
+        assertEquals("Папка с таким именем уже есть", createFolder("Дом", folders));
+        assertEquals(1, folders.size());
+
+        // Edited, and the folder picked (FolderPickerDialog sets the editor's folder), then saved.
+        editing.setValue(true);
+        text.setValue("Молоко, хлеб, сыр");
+        folder.setValue(home.id);
+        save();
+        assertNull(error.getValue());
+        NotebookDocument stored = notebook.loadDocument(id);
+        assertEquals("Молоко, хлеб, сыр", stored.text);
+        assertEquals(home.id, stored.folder);
+        assertEquals(1, created.size());
+        List<String> inHome = new ArrayList<>();
+        for (NotebookDocument note : notebook.getDocuments().getValue()) {
+            if (home.id.equals(note.folder) && !note.deleted) {
+                inHome.add(note.id);
+            }
+        }
+        assertEquals(List.of(id), inHome);
     }
 }

@@ -119,6 +119,25 @@ public class ReminderAlarmScreensTest {
     }
 
     @Test
+    public void silenceStopsTheRingingAndLeavesTheReminderWaiting() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        Reminder reminder = fired("Выпить таблетку");
+        ServiceController<ReminderAlarmService> service =
+            Robolectric.buildService(ReminderAlarmService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+
+        app.sendBroadcast(new AlarmNotifier(app, "guest").buildIntent("r1", "ru.quavinor.app.SILENCE")
+            .putExtra("occurrence_at", reminder.lastNotifiedAt.longValue()));
+        settle();
+
+        Intent stopped = shadowOf(app).getNextStoppedService();
+        assertNotNull("the ringing goes on", stopped);
+        assertEquals(ReminderAlarmService.class.getName(), stopped.getComponent().getClassName());
+        Reminder stored = repository().findReminder("r1");
+        assertTrue("no longer waits for an answer", !stored.completed && stored.snoozedUntil == null);
+        service.destroy();
+    }
+
+    @Test
     public void anAlarmThatCannotSoundIsSnoozedForItsRingingTime() throws Exception {
         // No sound source can be prepared: neither the reminder's sound nor the fallback.
         ShadowMediaPlayer.setMediaInfoProvider(source -> null);

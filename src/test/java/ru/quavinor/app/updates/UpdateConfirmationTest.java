@@ -2,11 +2,13 @@ package ru.quavinor.app.updates;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.content.pm.PackageInstaller;
 import android.net.Uri;
@@ -23,7 +25,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import ru.quavinor.app.MainActivity;
 import ru.quavinor.app.TestBackend;
 
 /**
@@ -49,6 +53,15 @@ public class UpdateConfirmationTest {
         installer = UpdateInstaller.get(app);
         committed = new InstallRecord(new InstallSnapshot(Integer.MAX_VALUE, "9.9", sessionId, InstallStatus.COMMITTED, null), "n1", false);
         installer.saveState(committed);
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+    }
+
+    /** The app is opened (MainActivity comes to the front) and closed again. */
+    private void openApp() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The broadcast as the PackageInstaller sends it to the session's status receiver. */
@@ -88,5 +101,38 @@ public class UpdateConfirmationTest {
         assertNotNull("the system confirmation is opened", started);
         assertEquals("android.content.pm.action.CONFIRM_INSTALL", started.getAction());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void openingTheAppContinuesAWaitingConfirmation() throws Exception {
+        status(PackageInstaller.STATUS_PENDING_USER_ACTION, new Intent("android.content.pm.action.CONFIRM_INSTALL"));
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+        assertEquals("Продолжить обновление",
+            shadowOf(notifications).getNotification(74021).extras.getCharSequence("android.title").toString());
+
+        openApp();
+
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertNotNull("the confirmation is not opened", started);
+        assertEquals("ru.quavinor.app.UPDATE_INSTALL_CONTINUE", started.getAction());
+        assertEquals(UpdateConfirmationActivity.class.getName(), started.getComponent().getClassName());
+        assertNull(shadowOf(notifications).getNotification(74021));
+    }
+
+    @Test
+    public void openingTheAppAfterTheInstallClearsItsNotice() throws Exception {
+        // The system has replaced the package with the update's version.
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).setLongVersionCode(Integer.MAX_VALUE);
+        status(PackageInstaller.STATUS_SUCCESS, null);
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+        assertEquals(InstallStatus.SUCCESS, installer.state.state.phase);
+        assertEquals("Обновление установлено",
+            shadowOf(notifications).getNotification(74021).extras.getCharSequence("android.title").toString());
+
+        openApp();
+
+        assertNull(shadowOf(notifications).getNotification(74021));
+        assertTrue("the return is not acknowledged", installer.state.returnAcknowledged);
+        assertEquals(InstallStatus.SUCCESS, installer.state.state.phase);
     }
 }

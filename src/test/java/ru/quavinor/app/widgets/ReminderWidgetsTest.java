@@ -18,6 +18,7 @@ import android.view.View;
 import app.mascot.AlarmNotifier;
 import app.mascot.BackgroundExecutors;
 import app.mascot.Category;
+import app.mascot.ChecklistItem;
 import app.mascot.RecurrenceType;
 import app.mascot.Reminder;
 import app.mascot.ReminderRepository;
@@ -25,6 +26,7 @@ import app.widget.WidgetUpdater;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
@@ -52,6 +54,8 @@ public class ReminderWidgetsTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        // The voice widget's button carries a key kept in the account's secure storage.
+        ru.quavinor.app.TestKeyStore.install();
         // WorkManager's start, which the platform runs from the manifest's provider (see StartApp).
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "ru.quavinor.app.debug.androidx-startup");
         ReminderRepository.registry.clear();
@@ -120,6 +124,38 @@ public class ReminderWidgetsTest {
         assertTrue(shown.toString(), shown.contains("Позвонить маме"));
         // The widget is redrawn at its next time boundary.
         assertNotNull("no boundary refresh set", alarmWith("ru.quavinor.app.widgets.BOUNDARY"));
+    }
+
+    @Test
+    public void everyProviderDrawsItsSectionAndItsButton() throws Exception {
+        // Due at the start of today with a checklist: it has rung, and every section that lists
+        // reminders (next, today, all, lists, my day) shows it with its check mark.
+        long dueAt = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        repository().validateAndSave(new Reminder("r1", "Купить продукты", "", Category.PERSONAL, dueAt, RecurrenceType.NONE,
+            new ArrayList<>(List.of(new ChecklistItem("Хлеб"))), false, dueAt - 3_600_000L, dueAt - 3_600_000L, null, null, null,
+            ZoneId.systemDefault().getId(), 1, 0, null, false, 0, null, false, null, null));
+        alarmWith(AlarmNotifier.ACTION_DELIVER).operation.send();
+        settle();
+        Object[][] lists = {{NextReminderWidget.class, "Ближайшее"}, {TodayReminderWidget.class, "Сегодня"},
+            {AgendaReminderWidget.class, "Все дела"}, {ListsReminderWidget.class, "Списки"}, {DayOverviewWidget.class, "Мой день"}};
+        Object[][] buttons = {{CreateReminderWidget.class, "Создать", "CREATE"}, {AiReminderWidget.class, "AI", "AI"},
+            {VoiceReminderWidget.class, "Голосом", "VOICE"}, {CaptureReminderWidget.class, "Быстрый ввод", "CREATE"},
+            {QuickBarReminderWidget.class, "Напомнить", "CREATE"}};
+
+        for (Object[] kind : lists) {
+            int id = place((Class<?>) kind[0]);
+            List<String> shown = texts(id);
+            assertTrue(kind[1] + ": " + shown, shown.containsAll(List.of((String) kind[1], "Купить продукты")));
+            View done = shadowOf(widgets).getViewFor(id).findViewById(ru.quavinor.app.debug.R.id.row_done);
+            assertEquals(kind[1] + ": no check mark", View.VISIBLE, done.getVisibility());
+        }
+        for (Object[] kind : buttons) {
+            int id = place((Class<?>) kind[0]);
+            assertEquals(List.of((String) kind[1]), texts(id));
+            shadowOf(widgets).getViewFor(id).findViewById(ru.quavinor.app.debug.R.id.widget_action).performClick();
+            assertEquals("quavinor-widget://open/" + id + "/" + kind[2] + "?account=guest",
+                shadowOf(app).getNextStartedActivity().getDataString());
+        }
     }
 
     @Test
