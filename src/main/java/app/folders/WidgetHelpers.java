@@ -25,11 +25,11 @@ import ru.quavinor.app.widgets.WidgetActionReceiver;
  * actions (create, AI, voice, capture, quick bar) are a single button that opens the widget
  * workspace; the other sections list their upcoming reminders (ReminderDisplay), each row opening
  * the reminder and its check mark completing it through WidgetActionReceiver
- * ({@link #handleAction}).
+ * (FolderUtils.handleCompleteWidgetIntent).
  */
 public final class WidgetHelpers {
     /** The broadcast a row's check mark sends to WidgetActionReceiver. */
-    public static final String ACTION_COMPLETE = "ru.quavinor.app.widgets.COMPLETE";
+    public static final String ACTION_COMPLETE = "ru.quavinor.app.widget.COMPLETE";
     /** Height of the title line and of one reminder row, in dp. */
     static final float TITLE_DP = 32f;
     static final float ROW_DP = 44f;
@@ -79,14 +79,13 @@ public final class WidgetHelpers {
             RemoteViews row = new RemoteViews(pkg, R.layout.widget_reminder_row);
             row.setTextViewText(R.id.row_title, reminder.title);
             row.setTextViewText(R.id.row_subtitle, ReminderDisplay.formatReminder(reminder, now, zone));
-            // Only a reminder that has fired can be completed (its firing is the version the
-            // repository checks); the others show no check mark.
+            // Only a reminder that has fired shows the check mark.
             Long firedAt = reminder.lastNotifiedAt;
             row.setViewVisibility(R.id.row_done, firedAt != null ? android.view.View.VISIBLE : android.view.View.GONE);
             if (!preview) {
                 row.setOnClickPendingIntent(R.id.row_root, WidgetIntents.createPendingIntent(context, widgetId, Destination.REMINDER, reminder.id));
                 if (firedAt != null) {
-                    row.setOnClickPendingIntent(R.id.row_done, completeIntent(context, widgetId, reminder.id, firedAt));
+                    row.setOnClickPendingIntent(R.id.row_done, completeIntent(context, widgetId, reminder));
                 }
             }
             views.addView(R.id.widget_list, row);
@@ -117,38 +116,16 @@ public final class WidgetHelpers {
     }
 
     /**
-     * The check mark's broadcast: completes {@code reminderId}'s firing at {@code firedAt} for the
-     * account that is signed in now. The data URI keeps one PendingIntent per widget and reminder.
+     * The check mark's broadcast, quavinor-widget://complete/{widget}/{account}/{reminder id}/{revision}:
+     * FolderUtils.handleCompleteWidgetIntent completes that revision of the reminder for the account
+     * signed in now. The data URI keeps one PendingIntent per widget and reminder.
      */
-    static PendingIntent completeIntent(Context context, int widgetId, String reminderId, long firedAt) {
+    static PendingIntent completeIntent(Context context, int widgetId, Reminder reminder) {
         String account = SessionManager.familyPush.getAccountId(context);
-        Uri data = new Uri.Builder().scheme("quavinor-widget").authority("complete")
-                .appendPath(String.valueOf(widgetId)).appendPath(reminderId).build();
-        Intent intent = new Intent(context, WidgetActionReceiver.class).setAction(ACTION_COMPLETE).setData(data)
-                .putExtra("reminder_id", reminderId).putExtra("occurrence_at", firedAt).putExtra("account_scope", account);
+        Uri data = new Uri.Builder().scheme("quavinor-widget").authority("complete").appendPath(String.valueOf(widgetId))
+                .appendPath(account).appendPath(reminder.id).appendPath(String.valueOf(reminder.revision)).build();
+        Intent intent = new Intent(context, WidgetActionReceiver.class).setAction(ACTION_COMPLETE).setData(data);
         return PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
-    }
-
-    /**
-     * Carries out a widget broadcast: a check mark completes its reminder when the intent is for
-     * the account signed in now (an intent for another account is ignored). Returns whether the
-     * intent was a widget action.
-     */
-    public static boolean handleAction(Context context, Intent intent) {
-        if (!ACTION_COMPLETE.equals(intent.getAction())) {
-            return false;
-        }
-        String reminderId = intent.getStringExtra("reminder_id");
-        String account = intent.getStringExtra("account_scope");
-        if (reminderId == null || !intent.hasExtra("occurrence_at")) {
-            return true;
-        }
-        synchronized (SessionManager.lock) {
-            if (account != null && account.equals(SessionManager.familyPush.getAccountId(context))) {
-                ReminderRepository.Companion.get(context).dismissReminder(reminderId, intent.getLongExtra("occurrence_at", 0L));
-            }
-        }
-        return true;
     }
 
     /**

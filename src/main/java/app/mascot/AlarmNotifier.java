@@ -347,11 +347,14 @@ public final class AlarmNotifier {
     }
 
     /**
-     * The notification of a reminder. ringing makes it the alarm notification (alarm category, a
-     * full-screen intent opening the alarm screen); quiet posts it without sound or vibration.
+     * The notification of a reminder. Without standalone it is the ringing alarm's notification (the
+     * alarm service's: alarm category, a full-screen intent opening the alarm screen, and Тише);
+     * standalone, nothing rings it (posted on its own, or left behind when the alarm stopped).
+     * quiet posts it without sound or vibration.
      */
-    public Notification buildNotification(Reminder reminder, boolean ringing, boolean quiet) {
+    public Notification buildNotification(Reminder reminder, boolean standalone, boolean quiet) {
         ensureChannels();
+        boolean ringing = !standalone;
         // The occurrence that rang (what the buttons and the alarm screen answer); before any
         // delivery, the due time.
         long occurrenceAt = reminder.lastNotifiedAt != null ? reminder.lastNotifiedAt
@@ -400,15 +403,15 @@ public final class AlarmNotifier {
     }
 
     /**
-     * Posts a reminder's notification (replacing an earlier one of the same reminder). With
-     * ringing it is the alarm notification, with the alarm screen as full-screen intent; quiet
-     * alerts only once. Returns whether it could be posted.
+     * Posts a reminder's notification (replacing an earlier one of the same reminder), standalone
+     * or the ringing alarm's as in {@link #buildNotification}; quiet alerts only once. Returns
+     * whether it could be posted.
      */
-    public boolean postNotification(Reminder reminder, boolean ringing, boolean quiet) {
+    public boolean postNotification(Reminder reminder, boolean standalone, boolean quiet) {
         if (!areNotificationsEnabled()) {
             return false;
         }
-        notificationManager.notify(notificationTag(reminder.id), 0, buildNotification(reminder, ringing, quiet));
+        notificationManager.notify(notificationTag(reminder.id), 0, buildNotification(reminder, standalone, quiet));
         return true;
     }
 
@@ -463,7 +466,7 @@ public final class AlarmNotifier {
                     // notification below still reaches the user.
                 }
             }
-            postNotification(stored, alarmOn, false);
+            postNotification(stored, true, false);
         } finally {
             if (wakeToken != null) {
                 AlarmWakeHandoff.release(wakeToken);

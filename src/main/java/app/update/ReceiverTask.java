@@ -76,7 +76,7 @@ public final class ReceiverTask implements Runnable {
                     try {
                         // Tasks 5 and 6 are posted to the main looper, so the UI work there never
                         // runs on this executor thread.
-                        if (!app.folders.WidgetHelpers.handleAction(context, intent)) {
+                        if (!app.folders.FolderUtils.handleCompleteWidgetIntent(context, intent)) {
                             new Handler(Looper.getMainLooper()).post(new ContextRunnable(context, 5));
                         }
                     } catch (Exception e) {

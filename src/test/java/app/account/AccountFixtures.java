@@ -29,7 +29,7 @@ import ru.quavinor.app.TestKeyStore;
 
 /**
  * What the account tests stand on: an account the local server stand-in signs in (the provider
- * token stands for a finished sign-in, which the app's own sign-in stand-in never gives), plain
+ * token stands for a finished sign-in; SignInTest signs in through the app's own screen), plain
  * calls to that server as another device would make them, and a worker run the way WorkManager
  * runs it.
  */

@@ -60,13 +60,13 @@ public class SignInTest {
     public void start() throws Exception {
         context = AccountFixtures.startApp();
         AccountFixtures.firebase(context);
-        SignInStandIn.signInAs(null);
     }
 
     @After
     public void close() {
+        SignInStandIn.signInAs(null);
         // Runs what the screen left delayed on the main looper, so the next test's app starts on an idle one.
-        controller.pause().stop().destroy();
+        if (controller != null) controller.pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
     }
 

@@ -125,8 +125,9 @@ public class ReminderAlarmScreensTest {
         ServiceController<ReminderAlarmService> service =
             Robolectric.buildService(ReminderAlarmService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
 
-        app.sendBroadcast(new AlarmNotifier(app, "guest").buildIntent("r1", "ru.quavinor.app.SILENCE")
-            .putExtra("occurrence_at", reminder.lastNotifiedAt.longValue()));
+        Notification.Action silence = shadowOf(service.get()).getLastForegroundNotification().actions[0];
+        assertEquals("Тише", silence.title.toString());
+        silence.actionIntent.send();
         settle();
 
         Intent stopped = shadowOf(app).getNextStoppedService();
@@ -160,7 +161,7 @@ public class ReminderAlarmScreensTest {
     @Test
     public void theAlarmScreenShowsTheReminderAndCompletesIt() throws Exception {
         Reminder reminder = fired("Выпить таблетку");
-        Notification ringing = new AlarmNotifier(app, "guest").buildNotification(reminder, true, false);
+        Notification ringing = new AlarmNotifier(app, "guest").buildNotification(reminder, false, false);
         Intent screen = shadowOf(ringing.fullScreenIntent).getSavedIntent();
 
         ActivityController<ReminderAlarmActivity> controller = Robolectric.buildActivity(ReminderAlarmActivity.class, screen).setup();
