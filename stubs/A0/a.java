@@ -33,18 +33,20 @@ public final class a {
         path.d();
     }
 
-    /** Ends the open group (a node when {@code endNode}), starts replace group {@code key} and reads its remembered value. */
+    /**
+     * Ends the open group (a node when {@code endNode}), starts replace group {@code key} and reads
+     * its remembered value as the composer's M() gives it (Composer.Empty as X.k_2.a).
+     */
     public static Object i(int key, Composer composer, boolean endNode) {
-        Composer real = X.o_2.of(composer).real();
+        X.o_2 wrapped = X.o_2.of(composer);
+        Composer real = wrapped.real();
         if (endNode) {
             real.endNode();
         } else {
             real.endReplaceGroup();
         }
         real.startReplaceGroup(key);
-        // The empty slot comes back as X.k_2.a, as X.o_2's M() gives it.
-        Object value = real.rememberedValue();
-        return value == Composer.Companion.getEmpty() ? X.k_2.a : value;
+        return wrapped.M();
     }
 
     /** One data-class hash step: (hash + value.hashCode()) * multiplier. */

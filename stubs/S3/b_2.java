@@ -28,13 +28,21 @@ public final class b_2 {
         return new w0.f_2(androidx.compose.material.icons.filled.CircleKt.getCircle(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
-    /** rememberSaveable(inputs, saver, key, init); its default saver (autoSaver) keeps a state made by X as the real state it views. */
+    /**
+     * rememberSaveable(inputs, saver, key, init). With the default saver, a state made by X.b_2.x
+     * is kept as the real snapshot state behind it (which the default saver can save) and handed
+     * back as X state again; primitive states (int, long, float, double) are handed back as they are.
+     */
     public static Object J(Object[] inputs, Saver saver, String key, Function0 init, Composer composer, int changed, int defaults) {
-        if ((defaults & 2) != 0) {
-            saver = AUTO_SAVER;
-            defaults &= ~2;
-        }
-        return RememberSaveableKt.<Object>rememberSaveable(inputs, (Saver<Object, ? extends Object>) saver, key, (Function0<? extends Object>) init, composer, changed, defaults);
+        Function0 real = (defaults & 2) == 0 ? init : () -> {
+            Object value = init.invoke();
+            return value instanceof X.g0_2 ? ((X.g0_2) value).real() : value;
+        };
+        Object value = RememberSaveableKt.<Object>rememberSaveable(inputs, (Saver<Object, ? extends Object>) saver, key, (Function0<? extends Object>) real, composer, changed, defaults);
+        boolean primitive = value instanceof androidx.compose.runtime.MutableIntState || value instanceof androidx.compose.runtime.MutableLongState
+                || value instanceof androidx.compose.runtime.MutableFloatState || value instanceof androidx.compose.runtime.MutableDoubleState;
+        return (defaults & 2) != 0 && value instanceof androidx.compose.runtime.MutableState && !primitive
+                ? X.g0_2.of((androidx.compose.runtime.MutableState) value) : value;
     }
 
     /** rememberSaveable(inputs, init) of a state made by X.b_2.x: saved as its value, restored as new state of it. */
@@ -42,24 +50,19 @@ public final class b_2 {
         return J(inputs, STATE_SAVER, null, init, composer, changed, defaults & ~2);
     }
 
-    private static final Saver AUTO_SAVER = androidx.compose.runtime.saveable.SaverKt.<Object, Object>Saver(
-            (scope, value) -> value instanceof X.g0_2 ? ((X.g0_2) value).real() : value instanceof X.d0_2 ? ((X.d0_2) value).real() : value,
-            saved -> saved instanceof androidx.compose.runtime.MutableIntState ? X.d0_2.of((androidx.compose.runtime.MutableIntState) saved)
-                    : saved instanceof androidx.compose.runtime.MutableState ? X.g0_2.of((androidx.compose.runtime.State<?>) saved) : saved);
-
     private static final Saver STATE_SAVER = androidx.compose.runtime.saveable.SaverKt.<Object, Object>Saver(
             (scope, state) -> ((X.g0_2) state).getValue(), value -> X.b_2.x(value));
 
-    /** LazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, overscrollEffect, content). */
-    public static void b(Modifier modifier, E.D_2 state, Object contentPadding, Object verticalArrangement, Object horizontalAlignment,
-            Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, Function1 content, Composer composer, int changed, int defaults) {
-        lazy(true, modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content, composer, defaults);
-    }
-
     /** LazyRow(modifier, state, contentPadding, horizontalArrangement, verticalAlignment, flingBehavior, userScrollEnabled, overscrollEffect, content). */
-    public static void a(Modifier modifier, E.D_2 state, Object contentPadding, Object horizontalArrangement, Object verticalAlignment,
+    public static void b(Modifier modifier, E.D_2 state, Object contentPadding, Object horizontalArrangement, Object verticalAlignment,
             Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, Function1 content, Composer composer, int changed, int defaults) {
         lazy(false, modifier, state, contentPadding, horizontalArrangement, verticalAlignment, flingBehavior, userScrollEnabled, content, composer, defaults);
+    }
+
+    /** LazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, overscrollEffect, content). */
+    public static void a(Modifier modifier, E.D_2 state, Object contentPadding, Object verticalArrangement, Object horizontalAlignment,
+            Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, Function1 content, Composer composer, int changed, int defaults) {
+        lazy(true, modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content, composer, defaults);
     }
 
     private static void lazy(boolean vertical, Modifier modifier, E.D_2 state, Object contentPadding, Object arrangement, Object alignment,

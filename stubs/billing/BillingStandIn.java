@@ -137,7 +137,7 @@ public final class BillingStandIn {
 
     /** Payment methods the payment sheet offers, by their SDK codes. */
     public static List<String> paymentMethods() {
-        return Collections.unmodifiableList(java.util.Arrays.asList("CARD", "SBP", "SBER_PAY"));
+        return Collections.unmodifiableList(java.util.Arrays.asList("NEW_CARD", "SBP", "SBER_PAY"));
     }
 
     /** Tests only: lets the next payments through (true) or back to unpaid (false). */

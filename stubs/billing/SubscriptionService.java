@@ -101,7 +101,7 @@ public final class SubscriptionService {
         List<String> methods = new ArrayList<>();
         for (String code : BillingStandIn.paymentMethods()) {
             switch (code) {
-                case "CARD":
+                case "NEW_CARD":
                     methods.add("BankCard");
                     break;
                 case "SBP":

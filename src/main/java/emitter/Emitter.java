@@ -33,11 +33,14 @@ public final class Emitter implements core.Disposable, rx.emitter.Emitter {
         this.queue = new ArrayDeque<>(options.bufferSize);
     }
 
+    /** Stands for a null value in the queue (the reactive library's values may be null). */
+    private static final Object NULL = new Object();
+
     /** Queues a value (dropped after the terminal event or disposal). */
     public void next(Object value) {
         synchronized (lock) {
             if (!done && !disposed.get()) {
-                queue.add(value);
+                queue.add(value != null ? value : NULL);
             }
         }
     }
@@ -88,7 +91,7 @@ public final class Emitter implements core.Disposable, rx.emitter.Emitter {
                     failure = error;
                 }
                 if (value != null) {
-                    subscriber.onNext(value);
+                    subscriber.onNext(value != NULL ? value : null);
                     continue;
                 }
                 if (terminal && disposed.compareAndSet(false, true)) {

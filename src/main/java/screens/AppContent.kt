@@ -2,19 +2,16 @@ package screens
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.IconButton
 import app.ui.SettingsScreen
 import app.ui.SettingsSection
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.AccountCircle
 import androidx.compose.material.icons.filled.Notifications
@@ -43,12 +40,16 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.mascot.Reminder
 import app.mascot.ReminderRepository
-import app.ui.CompletedBadge
 import app.ui.RequestCard
 import app.ui.SubscriptionScreens
 import app.ui.HomeDay
 import app.ui.ListType
 import app.ui.launchRequest
+import app.ui.ReminderEditorDialog
+import app.ui.ReminderListsPage
+import app.ui.reminderSavedBlock
+import app.ui.saveNotesFlag
+import kotlinx.coroutines.launch
 import app.ui.monitorAlarmTimes
 import app.ui.formatDateTime
 import java.time.LocalDate
@@ -111,6 +112,10 @@ private fun HomeScaffold(
     }
 
     val host = remember { U.p3() }
+    // The reminder editor (app.ui.ReminderEditorDialog) while it is open, and the note open in the
+    // note editor (SubscriptionScreens.ErrorBanner): a tap on a reminder or a note opens them.
+    var editor by remember { mutableStateOf<EditorRequest?>(null) }
+    var openNote by rememberSaveable { mutableStateOf<String?>(null) }
     Scaffold(
         snackbarHost = { SnackbarHost(host.real()) },
         bottomBar = {
@@ -118,7 +123,7 @@ private fun HomeScaffold(
                 for (p in shownPages) {
                     NavigationBarItem(
                         selected = page == p,
-                        onClick = { page = p },
+                        onClick = { page = p; openNote = null },
                         icon = { Icon(p.icon.real(), null) },
                         label = { Text(p.label) },
                     )
@@ -129,21 +134,69 @@ private fun HomeScaffold(
         Column(Modifier.fillMaxSize().padding(padding)) {
             // Read again on every resume: the user may come back from the permission dialog or the
             // system settings.
-            val notificationsOn: Boolean = remember(resumeCount.value) { app.mascot.AlarmNotifier(context).areNotificationsEnabled() }
+            val notificationsOn: Boolean = readNotificationsOn(resumeCount)
             val showPrompt = (permissionVisit.value as? Int ?: 0) > 0 && !notificationsOn
             if (showPrompt && page != ListType.SETTINGS) {
                 NotificationPrompt(requestNotifications)
             }
-            when (page) {
-                ListType.HOME -> TodayPage(repository, reminders, reminderId.value as? String, host) { page = ListType.AI }
+            val note = openNote
+            if (note != null) {
+                androidx.activity.compose.BackHandler { openNote = null }
+                SubscriptionScreens.ErrorBanner(
+                    note, { openNote = null },
+                    // "Напомнить": a new reminder with the note's title, stored with the note.
+                    { doc -> editor = EditorRequest(Reminder(null, doc.title, null, null, null, null, null, false, 0L, 0L, null, null, null, null, 0, 0, null, false, 0, null, 8388605), false, doc.id) },
+                    { r -> editor = EditorRequest(r) },
+                )
+            } else when (page) {
+                ListType.HOME -> TodayPage(repository, reminders, reminderId.value as? String, host, { editor = EditorRequest(it) }) { page = ListType.AI }
                 ListType.AI -> AssistantPage(sharedText, reminders, notificationsOn, requestNotifications) { reminderId.value = it }
-                ListType.LISTS -> ListsPage(reminders)
+                ListType.LISTS -> ListsPage(repository, reminders, host, { r, list -> editor = EditorRequest(r, list) }) { openNote = it }
                 ListType.FAMILY -> app.ui.RemindersScreen(reminders, true) { page = ListType.SETTINGS }
-                ListType.SETTINGS -> SettingsPage(openAccount, requestNotifications, showPrompt)
+                ListType.SETTINGS -> SettingsPage(openAccount, requestNotifications, showPrompt, reminders) { editor = EditorRequest(it) }
                 ListType.MASCOT -> SubscriptionScreens.MascotScreen(0, androidx.compose.runtime.currentComposer, true)
             }
         }
     }
+    editor?.let { request -> ReminderEditor(repository, request, host, readNotificationsOn(resumeCount)) { editor = null } }
+}
+
+/** What the reminder editor is opened on: [reminder] (null: a new one), a new list ([checklist]), or a reminder for the note [noteId]. */
+private data class EditorRequest(val reminder: Reminder?, val checklist: Boolean = false, val noteId: String? = null)
+
+/** Whether notifications are on, read again on every resume. */
+@Composable
+private fun readNotificationsOn(resumeCount: MutableState<Any?>): Boolean {
+    val context = LocalContext.current
+    return remember(resumeCount.value) { app.mascot.AlarmNotifier(context).areNotificationsEnabled() }
+}
+
+/**
+ * The reminder editor on [request]. Saving stores the reminder as the home screen's save does: with
+ * its note, as new, or over the revision it was edited from (false when that changed meanwhile);
+ * a saved reminder closes the editor ([close]) and shows the saved message. Cancelling moves it to
+ * the trash.
+ */
+@Composable
+private fun ReminderEditor(repository: ReminderRepository, request: EditorRequest, host: U.p3, notify: Boolean, close: () -> Unit) {
+    val scope = rememberCoroutineScope()
+    ReminderEditorDialog(
+        request.reminder, null, close,
+        { saved, revision ->
+            val done = when {
+                request.noteId != null -> repository.addNoteReminder(saved, request.noteId)
+                revision == null -> { repository.validateAndSave(saved); true }
+                else -> repository.removeIfUnchanged(saved, revision)
+            }
+            if (done) {
+                close()
+                scope.launch(block = reminderSavedBlock(host, notify, saved))
+            }
+            done
+        },
+        { id -> launchRequest(scope, host) { repository.moveToTrash(id) } },
+        requireChecklist = request.checklist,
+    )
 }
 
 /** The card asking for notifications, with the button that asks the system. */
@@ -158,13 +211,15 @@ private fun NotificationPrompt(requestNotifications: () -> Unit) {
 }
 
 /**
- * The home page: the opened reminder (by an intent or a tap) on top, then the day (app.ui.HomeDay)
- * with the repository's writes behind its boxes and buttons (a failure shows as a snackbar); adding
- * goes to the assistant, which turns text into reminders.
+ * The home page: the reminder an intent opened on top, then the day (app.ui.HomeDay) with the
+ * repository's writes behind its boxes and buttons (a failure shows as a snackbar); a tap on a
+ * reminder opens it in the editor ([edit]), adding goes to the assistant, which turns text into
+ * reminders.
  */
 @Composable
 private fun TodayPage(
-    repository: ReminderRepository, reminders: List<Reminder>, openedId: String?, host: U.p3, openAssistant: () -> Unit
+    repository: ReminderRepository, reminders: List<Reminder>, openedId: String?, host: U.p3, edit: (Reminder) -> Unit,
+    openAssistant: () -> Unit
 ) {
     val scope = rememberCoroutineScope()
     val context = LocalContext.current
@@ -190,7 +245,7 @@ private fun TodayPage(
             onItemDone = { r, item ->
                 launchRequest(scope, host) { repository.markItemDone((r as Reminder).id, (item as app.mascot.ChecklistItem).id) }
             },
-            onOpen = { r -> openId = (r as Reminder).id },
+            onOpen = { r -> edit(r as Reminder) },
             onArchive = { r -> launchRequest(scope, host) { repository.moveToTrash((r as Reminder).id) } },
             draftTitle = null,
             onStartEdit = openAssistant,
@@ -211,17 +266,37 @@ private fun ReminderRow(reminder: Reminder) {
     }
 }
 
-/** Every open reminder, by time. */
+/**
+ * The lists page: the notebook (SubscriptionScreens.NotesScreen) in lists or notes mode, the mode
+ * kept in the preferences; in lists mode the reminder lists (app.ui.ReminderListsPage), whose cards
+ * and "Новый список" open the editor ([edit] with the reminder, or null and true for a new list). A
+ * note goes to [openNote].
+ */
 @Composable
-private fun ListsPage(reminders: List<Reminder>) {
-    val open = reminders.filter { !it.completed }.sortedBy { it.dueAt ?: Long.MAX_VALUE }
-    LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        if (open.isEmpty()) {
-            item { CompletedBadge("Здесь пока пусто") }
-        } else {
-            items(open, key = { it.id }) { ReminderRow(it) }
-        }
+@Suppress("UNCHECKED_CAST")
+private fun ListsPage(
+    repository: ReminderRepository, reminders: List<Reminder>, host: U.p3, edit: (Reminder?, Boolean) -> Unit, openNote: (String) -> Unit
+) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val prefs = remember { context.getSharedPreferences("home", 0) }
+    val notesMode = remember { app.ui.IntroFlagAction(prefs, 1).c() as MutableState<Boolean> }
+    val lists: @Composable () -> Unit = {
+        ReminderListsPage(
+            reminders,
+            onEdit = { edit(it as Reminder, false) },
+            onItemDone = { r, item ->
+                launchRequest(scope, host) { repository.markItemDone((r as Reminder).id, (item as app.mascot.ChecklistItem).id) }
+            },
+            onAdd = { edit(null, true) },
+            onOpen = { edit(it as Reminder, false) },
+            onArchive = { r -> launchRequest(scope, host) { repository.moveToTrash((r as Reminder).id) } },
+        )
     }
+    SubscriptionScreens.NotesScreen(
+        repository.getNoteStore(), notesMode.value, { saveNotesFlag(prefs, notesMode, it as Boolean) }, { openNote(it) },
+        null, null, {}, lists as Function2<Any?, Any?, Any?>,
+    )
 }
 
 /**
@@ -244,7 +319,9 @@ private fun AssistantPage(sharedText: MutableState<Any?>, reminders: List<Remind
  * screen under its title with a way back. An intent's open_account opens the account section.
  */
 @Composable
-private fun SettingsPage(openAccount: MutableState<Any?>, requestNotifications: () -> Unit, showPrompt: Boolean) {
+private fun SettingsPage(
+    openAccount: MutableState<Any?>, requestNotifications: () -> Unit, showPrompt: Boolean, reminders: List<Reminder>, edit: (Reminder?) -> Unit
+) {
     var section by rememberSaveable { mutableStateOf<SettingsSection?>(null) }
     LaunchedEffect(openAccount.value) { if (openAccount.value == true) section = SettingsSection.ACCOUNT }
     val open = section
@@ -253,6 +330,21 @@ private fun SettingsPage(openAccount: MutableState<Any?>, requestNotifications: 
         return
     }
     androidx.activity.compose.BackHandler { section = null; openAccount.value = false }
+    if (open == SettingsSection.TRASH) {
+        // The trash is a page of its own (title, way back and its list).
+        app.ui.BackupScreenKt.TrashScreen(J4.a.of { section = null }, X.o_2.of(androidx.compose.runtime.currentComposer), 0)
+        return
+    }
+    if (open == SettingsSection.CALENDAR) {
+        // The calendar is a list of its own: a reminder opens in the editor ([edit]), and so does
+        // a new one.
+        app.ui.SettingsPageSurface(open.label, { section = null }, false) {
+            CalendarComposables.MonthCalendar(
+                reminders, { edit(it as Reminder) }, { edit(null) }, null, null, null, X.o_2.of(androidx.compose.runtime.currentComposer), 0
+            )
+        }
+        return
+    }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
             IconButton(onClick = { section = null; openAccount.value = false }) {
@@ -267,6 +359,9 @@ private fun SettingsPage(openAccount: MutableState<Any?>, requestNotifications: 
             SettingsSection.GUIDE -> app.ui.GuideProductList()
             SettingsSection.SUPPORT -> app.ui.SupportScreen()
             SettingsSection.SUBSCRIPTION -> SubscriptionSection()
+            SettingsSection.ALICE -> app.ui.OpenAccountSection { section = SettingsSection.ACCOUNT }
+            SettingsSection.WIDGETS -> app.ui.BannerHelper.widgetGallery(0, X.o_2.of(androidx.compose.runtime.currentComposer))
+            SettingsSection.BACKUP -> app.ui.BackupScreenKt.BackupScreen(0, X.o_2.of(androidx.compose.runtime.currentComposer))
             else -> Text(open.label, color = SubscriptionScreens.secondaryTextColor())
         }
     }

@@ -1,5 +1,6 @@
 package O1;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,10 +9,19 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.account.AccountFixtures;
 import app.account.SessionManager;
+import app.payment.SinglePair;
+import app.payment2.A0_2;
+import app.payment2.PayClientInitializer;
+import billing.BillingStandIn;
+import billing.SubscriptionService;
+import payment.PaymentIntentHandler;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
@@ -25,13 +35,16 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import ru.quavinor.app.MainActivity;
 import ru.quavinor.app.ScreenTexts;
+import ru.quavinor.app.billing.PaymentReturnActivity;
+import ru.quavinor.app.debug.R;
 import ru.quavinor.app.widgets.WidgetWorkspaceActivity;
+import ru.rustore.sdk.pay.internal.presentation.ui.PayActivity;
 import subscription.SubscriptionRepository;
 
 /**
  * The subscription screen (Настройки → Подписка): the plans the store sells with their prices, buying
- * one (PaymentFlowTask starts PlanCheckoutTask) and restoring a purchase (PurchaseFlowCoroutine) while
- * the billing stand-in answers unpaid: the RuStore Pay client is never created, so nothing is paid.
+ * one (PaymentFlowTask starts PlanCheckoutTask, which opens the RuStore Pay sheet) and restoring a
+ * purchase (PurchaseFlowCoroutine). The billing stand-in answers unpaid; one test sets it paid.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp-mdpi")
@@ -43,8 +56,14 @@ public class PlanCheckoutTaskTest {
     @Before
     public void openSubscription() throws Exception {
         context = AccountFixtures.startApp();
+        // System animations off: the progress shown while the payment sheet is open would otherwise
+        // keep the paused looper busy for ever.
+        Settings.Global.putFloat(context.getContentResolver(), "animator_duration_scale", 0f);
         // A new process: no subscription repository is left from an earlier test in this JVM.
         SubscriptionRepository.instance = null;
+        // androidx.startup starts each initializer once per JVM: the payment SDK's client is set up
+        // again for this application.
+        new PayClientInitializer().create(context);
         AccountFixtures.signedIn(context, "Покупатель");
         controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).setClass(context, MainActivity.class)).setup();
         root = controller.get().getWindow().getDecorView();
@@ -86,9 +105,35 @@ public class PlanCheckoutTaskTest {
         assertFalse(texts.toString(), texts.contains("Ваш тариф"));
     }
 
+    /** Taps the plan's button, opens the payment sheet it starts and pays there with a new card. */
+    private void payInTheSheet() throws Exception {
+        assertTrue(ScreenTexts.click(root, "Подключить Pro на месяц"));
+        Intent started = null;
+        for (int i = 0; i < 50 && started == null; i++) {
+            Thread.sleep(100);
+            settle();
+            started = shadowOf(controller.get()).getNextStartedActivity();
+        }
+        assertEquals(PayActivity.class.getName(), started.getComponent().getClassName());
+        ActivityController<PayActivity> sheet = Robolectric.buildActivity(PayActivity.class, started).setup();
+        settle();
+        View sheetRoot = sheet.get().getWindow().getDecorView();
+        List<String> texts = ScreenTexts.of(sheetRoot);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Способ оплаты", "Оплатить 199 ₽")));
+        // The stand-in's methods: the new card row, SBP and SberPay.
+        RecyclerView methods = sheetRoot.findViewById(R.id.sdk_pay_payment_methods_list);
+        assertEquals(3, methods.getAdapter().getItemCount());
+        assertEquals(Arrays.asList(0, 2, 3), Arrays.asList(methods.getAdapter().getItemViewType(0),
+                methods.getAdapter().getItemViewType(1), methods.getAdapter().getItemViewType(2)));
+        methods.findViewHolderForAdapterPosition(0).itemView.performClick();
+        settle();
+        assertTrue(sheet.get().isFinishing());
+        sheet.pause().stop().destroy();
+    }
+
     @Test
     public void buyingAPlanUnpaidEndsUnpaid() throws Exception {
-        assertTrue(ScreenTexts.click(root, "Подключить Pro на месяц"));
+        payInTheSheet();
         List<String> texts = waitFor("RuStore не завершил оплату. Если деньги списались, нажмите «Восстановить покупку».");
         assertTrue(texts.toString(), texts.contains("RuStore не завершил оплату. Если деньги списались, нажмите «Восстановить покупку»."));
         assertTrue(texts.toString(), texts.contains("Подключить Pro на месяц"));
@@ -104,6 +149,25 @@ public class PlanCheckoutTaskTest {
         texts = waitFor("Войдите в аккаунт с доступом к AI.");
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Голосовой помощник", "Войдите в аккаунт с доступом к AI.")));
         workspace.pause().stop().destroy();
+    }
+
+    @Test
+    public void buyingAPlanPaidConfirmsItAndTheReturnLinkIsHandedBack() throws Exception {
+        BillingStandIn.setPaidForTest(true);
+        try {
+            payInTheSheet();
+            List<String> texts = waitFor("Подписка активна");
+            assertTrue(texts.toString(), texts.contains("Подписка активна"));
+
+            Uri link = Uri.parse("ru.quavinor.app.rustore.pay://result");
+            Robolectric.buildActivity(PaymentReturnActivity.class, new Intent(Intent.ACTION_VIEW, link)
+                    .setClass(context, PaymentReturnActivity.class)).create();
+            PaymentIntentHandler handler = (PaymentIntentHandler) ((SinglePair) A0_2.z4.s4.getValue()).second.getValue();
+            assertEquals(link, handler.getLastReturn().getValue());
+        } finally {
+            BillingStandIn.reset();
+            SubscriptionService.reset();
+        }
     }
 
     @Test

@@ -11,8 +11,7 @@ import ru.rustore.sdk.pay.model.ConsoleApplicationId;
  * and its parts, each built lazily on first read. The parts ServiceFactory builds are wired here;
  * the others are built by the SDK's other factories (DependencyProvider, DependencyFactory and
  * SdkFactory, which name this container AppContainer and AppComponent) and set by the client's
- * setup. The app never sets the client up (A0_2.z4 stays null: "client not created"), so no
- * payment is ever made through it. It extends A0_2, the short name the SDK's callers read the
+ * setup (PayClientInitializer, which also sets the instance, A0_2.z4). It extends A0_2, the short name the SDK's callers read the
  * instance ({@code A0_2.z4}) and its short fields through, so both names are this one class.
  */
 public final class PayClient extends A0_2 {
@@ -97,8 +96,8 @@ public final class PayClient extends A0_2 {
 
     // The parts the SDK's other factories (DependencyFactory, SdkFactory, DependencyProvider and
     // app.payment.DependencyFactory) read, by the names each reads them by; those whose maker is
-    // known (the factory case that builds that type) are built lazily by it, the others are set by
-    // the client's setup, which the app never runs.
+    // known (the factory case that builds that type) are built lazily by it, the others are left to
+    // the client's setup (PayClientInitializer hands in those a purchase on the payment sheet reads).
     public ConsoleApplicationId consoleApplicationId;
     public Lazy localUserIdPreferences;
     public Lazy accountNameHeaderInterceptor;
@@ -279,7 +278,7 @@ public final class PayClient extends A0_2 {
     public Lazy sessionCloser;
     public Lazy tariffMapper;
 
-    /** Parts the SDK's factories read that the client's setup sets (never run by the app). */
+    /** Parts the SDK's factories read that the client's setup sets. */
     public app.collections.EventParams eventParams;
     public Lazy contextSource;
     public Lazy controller;

@@ -5,9 +5,9 @@ import ru.rustore.sdk.pay.model.RuStorePaymentException;
 
 /**
  * View model of the payment methods screen (the payment SDK's): the screen state (methodsFlow:
- * D2_2 while loading, B2_2 the methods with the selected one) and the payment it starts (d). It
- * needs the SDK's client: without it (the app never sets one up here) making it fails with
- * "client not created", so nothing is paid.
+ * D2_2 while loading, B2_2 the methods the payment service offers with the selected one) and the
+ * payment it starts (d). It needs the SDK's client: without it making it fails with "client not
+ * created".
  */
 public final class PaymentMethodsViewModel extends androidx.lifecycle.Y_2 {
     public final PurchaseId purchaseId;
@@ -23,6 +23,15 @@ public final class PaymentMethodsViewModel extends androidx.lifecycle.Y_2 {
             throw new RuStorePaymentException.RuStorePayClientNotCreated("To get an instance of the RuStorePayClient, you must first initialize it");
         }
         this.purchaseId = purchaseId;
+        // The methods and the amount the payment service answers for the purchase; a new card is
+        // the list's new-card row.
+        java.util.ArrayList<HostSourceMarker> items = new java.util.ArrayList<>();
+        for (PaymentMethodDto dto : (java.util.List<PaymentMethodDto>) new auth.SessionRequest(this, purchaseId, null, 1).c()) {
+            PaymentMethod method = PaymentMethodMapper.convert(dto);
+            items.add(method instanceof DefaultPaymentMethodMapper ? EmptyPaymentSingleton.instance : new SelectedMethodMarker(method, false, true));
+        }
+        ru.rustore.sdk.pay.model.ProductPurchase purchase = (ru.rustore.sdk.pay.model.ProductPurchase) new auth.SessionRequest(this, purchaseId, null, 2).c();
+        methodsFlow.e(new B2_2(items, null, purchase.getAmountLabel(), null, false));
     }
 
     /** Marks the method as selected in the shown list; nothing happens while the list loads. */

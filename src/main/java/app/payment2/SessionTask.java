@@ -2,8 +2,8 @@ package app.payment2;
 
 /**
  * Opens the payment SDK's network session for SessionManager.execute (kind 0). The payment
- * service is never reached (the app never sets the SDK's client up): the session request always
- * fails (auth.SessionRequest), so no request is sent and nothing is paid.
+ * service's stand-in gives no session: the session request fails (auth.SessionRequest), so no
+ * request is sent through the SDK's API client.
  */
 public final class SessionTask implements J4.a {
     public final SessionManager sessionManager;

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * invoke casts the loosely typed context, scope and dependency fields. A new constructor needs a
  * matching case, or it falls into the default branch.
  */
-public final class EffectBlock implements Function1 {
+public final class EffectBlock implements J4.c_2 {
     public final int kind;
     public final MutableState query;
     public final MutableState items;
@@ -109,6 +109,11 @@ public final class EffectBlock implements Function1 {
         this.scope = scope;
         this.dependency = dependency;
         this.selection = selection;
+    }
+
+    @Override
+    public Object k(Object object) {
+        return invoke(object);
     }
 
     @Override

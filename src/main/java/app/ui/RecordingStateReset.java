@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
  * One class serves many handlers. resetStep picks the branch, and what the two state holders mean
  * depends on that step.
  */
-public final class RecordingStateReset implements Function0 {
+public final class RecordingStateReset implements J4.a {
    public final int resetStep;
    public final X.Y_2 stateValue;
    public final X.Y_2 stateFlag;
@@ -25,6 +25,11 @@ public final class RecordingStateReset implements Function0 {
       this.resetStep = resetStep;
       this.stateValue = stateValue;
       this.stateFlag = stateFlag;
+   }
+
+   @Override
+   public final Object c() {
+      return invoke();
    }
 
    @Override

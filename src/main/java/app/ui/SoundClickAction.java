@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * One click handler shared by several call sites; kind picks how item reaches target.
  */
-public final class SoundClickAction implements Function0 {
+public final class SoundClickAction implements J4.a {
     public final int kind;
     public final Function1 target;
     public final Reminder item;
@@ -17,6 +17,11 @@ public final class SoundClickAction implements Function0 {
         this.kind = kind;
         this.target = target;
         this.item = item;
+    }
+
+    @Override
+    public final Object c() {
+        return invoke();
     }
 
     @Override

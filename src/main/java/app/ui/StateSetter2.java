@@ -6,13 +6,18 @@ import X.MutableState;
  * One setter shared by many fields: kind picks the check applied before writing to state. Input
  * that fails its check returns early and leaves the previous value in place.
  */
-public final class StateSetter2 implements kotlin.jvm.functions.Function1 {
+public final class StateSetter2 implements J4.c_2 {
     public final MutableState state;
     public final int kind;
 
     public StateSetter2(MutableState mutableState, int i6) {
         this.kind = i6;
         this.state = mutableState;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        return invoke(obj);
     }
 
     @Override

@@ -14,6 +14,7 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.UUID;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,10 +22,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.mascot.Reminder;
+import app.mascot.ReminderRepository;
+import app.notebook.NotebookDocument;
 
 /**
  * The start: MainActivity's content (screens.AppContent), the home screen with its bottom bar, text
- * shared into the app, and each page the bottom bar opens.
+ * shared into the app, each page the bottom bar opens, and the editors a reminder or a note opens.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-mdpi")
@@ -82,10 +88,52 @@ public class MainActivityTest {
     }
 
     @Test
-    public void listsTabShowsTheOpenReminders() throws Exception {
+    public void listsTabShowsTheListsAndTheNotebook() throws Exception {
         List<String> texts = open("Списки");
-        assertTrue(texts.toString(), texts.contains("Здесь пока пусто"));
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Заметки", "Здесь пока пусто", "Новый список")));
         assertFalse(texts.toString(), texts.contains("Добавить"));
+    }
+
+    /** The texts of the dialog window shown last (the editor's bottom sheet). */
+    private static List<String> dialogTexts() {
+        return ScreenTexts.of(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+    }
+
+    @Test
+    public void newListOpensTheEditorAskingForItems() throws Exception {
+        open("Списки");
+        assertTrue(ScreenTexts.click(root, "Новый список"));
+        settle();
+        List<String> texts = dialogTexts();
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Новое напоминание", "Список дел (по пункту в строке)", "Сохранить")));
+    }
+
+    @Test
+    public void tapOnAReminderOpensItInTheEditor() throws Exception {
+        // System animations off: with a reminder the mascot's frame loop would keep the paused
+        // looper busy for ever.
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), "animator_duration_scale", 0f);
+        ReminderRepository.mapper.getInstance(RuntimeEnvironment.getApplication()).validateAndSave(
+                new Reminder(null, "Купить хлеб", null, null, null, null, null, false, 0L, 0L, null, null, null, null, 0, 0, null, false, 0, null, 8388605));
+        start(new Intent(Intent.ACTION_MAIN));
+        assertTrue(ScreenTexts.click(root, "Купить хлеб"));
+        settle();
+        List<String> texts = dialogTexts();
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Купить хлеб", "Сохранить")));
+    }
+
+    @Test
+    public void noteOpensInTheNoteEditor() throws Exception {
+        // The lists page remembers notes mode; the note is there from the start.
+        RuntimeEnvironment.getApplication().getSharedPreferences("home", 0).edit().putBoolean("notes", true).commit();
+        ReminderRepository.mapper.getInstance(RuntimeEnvironment.getApplication()).getNoteStore().saveDocument(
+                new NotebookDocument(UUID.randomUUID().toString(), "Список покупок", "Хлеб и молоко", null, 0L, 2 | 128), null);
+        assertTrue(open("Списки").contains("Список покупок"));
+        assertTrue(ScreenTexts.click(root, "Список покупок"));
+        settle();
+        List<String> texts = ScreenTexts.of(root);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Мои заметки", "Хлеб и молоко", "Напомнить")));
+        assertFalse(texts.toString(), texts.contains("Заметки"));
     }
 
     @Test

@@ -9,16 +9,20 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
+import app.payment.SinglePair;
+import app.payment2.A0_2;
+import app.payment2.PayClientInitializer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import payment.PaymentIntentHandler;
 import ru.quavinor.app.MainActivity;
 
 /**
- * Payment return links: the app's own link brings MainActivity back; a RuStore Pay link finds no
- * payment client (the SDK is never created in this build), so it is dropped without a crash.
+ * Payment return links: the app's own link brings MainActivity back; a RuStore Pay link is handed
+ * to the payment SDK (set up at the start, as androidx.startup does) and nothing else opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentReturnActivityTest {
@@ -38,8 +42,12 @@ public class PaymentReturnActivityTest {
     }
 
     @Test
-    public void aRuStorePayLinkWithoutThePaymentSdkIsDropped() {
+    public void aRuStorePayLinkIsHandedToThePaymentSdk() {
+        // The payment SDK's client as androidx.startup sets it up when the app starts.
+        new PayClientInitializer().create(RuntimeEnvironment.getApplication());
         Activity activity = open("ru.quavinor.app.rustore.pay://result?purchase=1");
+        PaymentIntentHandler handler = (PaymentIntentHandler) ((SinglePair) A0_2.z4.s4.getValue()).second.getValue();
+        assertEquals(Uri.parse("ru.quavinor.app.rustore.pay://result?purchase=1"), handler.getLastReturn().getValue());
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertTrue(activity.isFinishing());
     }

@@ -1,0 +1,120 @@
+package ru.quavinor.app;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * The sections the settings page opens (screens.AppContent's SettingsPage), each reached from the
+ * home screen through the "Настройки" tab and the section's row. The screen is tall, so every row of
+ * the settings list is on it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2000dp-mdpi")
+public class SettingsSectionsTest {
+    private View root;
+
+    private static void settle() {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    /** Starts on the home screen, opens the settings and there the section {@code label}. */
+    private List<String> openSection(String label) throws Exception {
+        TestBackend.start();
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "ru.quavinor.app.debug.androidx-startup");
+        Intent intent = new Intent(Intent.ACTION_MAIN);
+        intent.setClassName(RuntimeEnvironment.getApplication(), MainActivity.class.getName());
+        root = Robolectric.buildActivity(MainActivity.class, intent).setup().get().getWindow().getDecorView();
+        settle();
+        assertTrue(ScreenTexts.click(root, "Настройки"));
+        settle();
+        assertTrue("section " + label, ScreenTexts.click(root, label));
+        settle();
+        return ScreenTexts.of(root);
+    }
+
+    @Test
+    public void aliceAsksAGuestToSignInAndLeadsToTheAccount() throws Exception {
+        List<String> texts = openSection("Подключить Алису");
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Ваши дела — голосом Алисы", "Войти для подключения")));
+        assertTrue(ScreenTexts.click(root, "Войти для подключения"));
+        settle();
+        texts = ScreenTexts.of(root);
+        assertTrue(texts.toString(), texts.contains("Аккаунт"));
+        assertFalse(texts.toString(), texts.contains("Ваши дела — голосом Алисы"));
+    }
+
+    @Test
+    public void widgetsShowTheGallery() throws Exception {
+        List<String> texts = openSection("Виджеты");
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Важное — прямо на экране", "Добавить на экран")));
+    }
+
+    @Test
+    public void backupOffersToSaveAndRestore() throws Exception {
+        List<String> texts = openSection("Резервная копия");
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Копия защищена вашим паролем.", "Сохранить копию", "Восстановить из копии")));
+    }
+
+    @Test
+    public void trashShowsItsEmptyList() throws Exception {
+        List<String> texts = openSection("Корзина");
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Корзина", "Очистить всё", "Корзина пуста")));
+        assertFalse(texts.toString(), texts.contains("Резервная копия"));
+    }
+
+    @Test
+    public void calendarShowsTheSelectedDay() throws Exception {
+        List<String> texts = openSection("Календарь");
+        // The month's reminders are grouped by day off the main thread; the test waits for that
+        // to come back rather than leave it running into the next test.
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(100);
+            settle();
+        }
+        texts = ScreenTexts.of(root);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Календарь", "На этот день дел нет")));
+        assertFalse(texts.toString(), texts.contains("Корзина"));
+    }
+
+    @Test
+    public void appearanceOffersTheModesAndPalettes() throws Exception {
+        List<String> texts = openSection("Оформление");
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Светлая", "Тёмная", "Палитра")));
+    }
+
+    @Test
+    public void categoriesListTheCategories() throws Exception {
+        List<String> texts = openSection("Категории дел");
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Добавить категорию", "Работа", "Дни рождения")));
+    }
+
+    @Test
+    public void guideShowsItsExample() throws Exception {
+        List<String> texts = openSection("Возможности приложения");
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("К завтраку", "Показать все")));
+    }
+
+    @Test
+    public void supportOffersTheReports() throws Exception {
+        List<String> texts = openSection("Поддержка");
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Отчёты об ошибках", "Отправить отчёт")));
+    }
+}
