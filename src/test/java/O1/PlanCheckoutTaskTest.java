@@ -105,8 +105,8 @@ public class PlanCheckoutTaskTest {
         assertFalse(texts.toString(), texts.contains("Ваш тариф"));
     }
 
-    /** Taps the plan's button, opens the payment sheet it starts and pays there with a new card. */
-    private void payInTheSheet() throws Exception {
+    /** Taps the plan's button and opens the payment sheet it starts. */
+    private ActivityController<PayActivity> openTheSheet() throws Exception {
         assertTrue(ScreenTexts.click(root, "Подключить Pro на месяц"));
         Intent started = null;
         for (int i = 0; i < 50 && started == null; i++) {
@@ -117,6 +117,12 @@ public class PlanCheckoutTaskTest {
         assertEquals(PayActivity.class.getName(), started.getComponent().getClassName());
         ActivityController<PayActivity> sheet = Robolectric.buildActivity(PayActivity.class, started).setup();
         settle();
+        return sheet;
+    }
+
+    /** Opens the payment sheet and pays there with a new card. */
+    private void payInTheSheet() throws Exception {
+        ActivityController<PayActivity> sheet = openTheSheet();
         View sheetRoot = sheet.get().getWindow().getDecorView();
         List<String> texts = ScreenTexts.of(sheetRoot);
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Способ оплаты", "Оплатить 199 ₽")));
@@ -141,14 +147,31 @@ public class PlanCheckoutTaskTest {
         assertFalse(texts.toString(), texts.contains("Подписка активна"));
 
         // The paid feature stays locked: the AI widget's workspace shows no assistant, only its prompt.
+        ActivityController<WidgetWorkspaceActivity> workspace = openTheAiWidget();
+        texts = waitFor("Войдите в аккаунт с доступом к AI.");
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Голосовой помощник", "Войдите в аккаунт с доступом к AI.")));
+        workspace.pause().stop().destroy();
+    }
+
+    /** The AI widget's workspace, as the widget opens it for the signed-in account. */
+    private ActivityController<WidgetWorkspaceActivity> openTheAiWidget() {
         String account = SessionManager.accountParser.getAccountId(context);
         Intent ai = new Intent("ru.quavinor.app.action.OPEN_WIDGET").setClass(context, WidgetWorkspaceActivity.class)
                 .setData(Uri.parse("quavinor-widget://open/1/AI?account=" + account)).putExtra("account_scope", account);
         ActivityController<WidgetWorkspaceActivity> workspace = Robolectric.buildActivity(WidgetWorkspaceActivity.class, ai).setup();
         root = workspace.get().getWindow().getDecorView();
-        texts = waitFor("Войдите в аккаунт с доступом к AI.");
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Голосовой помощник", "Войдите в аккаунт с доступом к AI.")));
-        workspace.pause().stop().destroy();
+        return workspace;
+    }
+
+    @Test
+    public void closingTheSheetCancelsThePurchase() throws Exception {
+        ActivityController<PayActivity> sheet = openTheSheet();
+        sheet.get().getOnBackPressedDispatcher().onBackPressed();
+        sheet.pause().stop().destroy();
+        List<String> texts = waitFor("Оплата отменена.");
+        assertTrue(texts.toString(), texts.contains("Оплата отменена."));
+        assertTrue(texts.toString(), texts.contains("Подключить Pro на месяц"));
+        assertFalse(texts.toString(), texts.contains("Ваш тариф"));
     }
 
     @Test
@@ -164,6 +187,14 @@ public class PlanCheckoutTaskTest {
                     .setClass(context, PaymentReturnActivity.class)).create();
             PaymentIntentHandler handler = (PaymentIntentHandler) ((SinglePair) A0_2.z4.s4.getValue()).second.getValue();
             assertEquals(link, handler.getLastReturn().getValue());
+
+            // The paid feature opens: the AI widget's workspace shows the assistant, not its prompt.
+            ActivityController<WidgetWorkspaceActivity> workspace = openTheAiWidget();
+            settle();
+            texts = ScreenTexts.of(root);
+            assertTrue(texts.toString(), texts.contains("AI-помощник"));
+            assertFalse(texts.toString(), texts.contains("Войдите в аккаунт с доступом к AI."));
+            workspace.pause().stop().destroy();
         } finally {
             BillingStandIn.reset();
             SubscriptionService.reset();
@@ -173,9 +204,28 @@ public class PlanCheckoutTaskTest {
     @Test
     public void restoringFindsNoPurchaseWhileUnpaid() throws Exception {
         assertTrue(ScreenTexts.click(root, "Восстановить покупку"));
-        List<String> texts = waitFor("Не удалось получить покупки из RuStore. Проверьте вход и попробуйте позже.");
-        assertTrue(texts.toString(), texts.contains("Не удалось получить покупки из RuStore. Проверьте вход и попробуйте позже."));
+        String none = "Оплаченная подписка этого аккаунта не найдена. Проверьте аккаунты Напоминалки и RuStore. "
+                + "Если платёж ещё обрабатывается, повторите восстановление позже.";
+        List<String> texts = waitFor(none);
+        assertTrue(texts.toString(), texts.contains(none));
         assertFalse(texts.toString(), texts.contains("Покупка восстановлена"));
         assertFalse(texts.toString(), texts.contains("Ваш тариф"));
+    }
+
+    @Test
+    public void restoringFindsThePaidPurchase() throws Exception {
+        BillingStandIn.setPaidForTest(true);
+        try {
+            payInTheSheet();
+            waitFor("Подписка активна");
+            // The app's subscription is forgotten at the backend; restoring finds the store's purchase again.
+            SubscriptionService.reset();
+            assertTrue(ScreenTexts.click(root, "Восстановить покупку"));
+            List<String> texts = waitFor("Покупка восстановлена");
+            assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Покупка восстановлена", "Подписка активна")));
+        } finally {
+            BillingStandIn.reset();
+            SubscriptionService.reset();
+        }
     }
 }

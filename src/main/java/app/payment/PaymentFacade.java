@@ -95,7 +95,9 @@ public final class PaymentFacade {
     FlowSource source = new FlowSource(builder);
     ThreadPolicy dispatcher = DispatcherProvider.lazyDispatcher;
     SubscribeOnSingle result = ResultUtils.subscribeOn(source, DispatcherProvider.dispatcher());
-    J0.q_2 subscriber = new J0.q_2(1, eventFlow.requestFactory, app.payment2.ApiClient.class, "createRequest", "createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;", 0, 16);
+    // The SDK's API client is not built (no payment session): the request goes to the payment
+    // service's stand-in (auth.SessionRequest kind 3).
+    kotlin.jvm.functions.Function1<Object, Object> subscriber = request -> new auth.SessionRequest(eventFlow, request, null, 3).c();
     ProducerFlow flow = new ProducerFlow(result, subscriber, 0);
     // The mappers run in this order: the repository's handler first, then the interactor's.
     ProducerFlow mapped = SingleOperators.map(flow, new PaymentSheetHandler(biometric, 5));

@@ -41,9 +41,11 @@ public final class PayClientInitializer implements Initializer<A0_2> {
         PayClient client = new PayClient(app);
         client.consoleApplicationId = new ConsoleApplicationId(String.valueOf(meta.get("console_app_id_value")));
         Url returnUrl = new Url(meta.getString("sdk_pay_scheme_value") + "://");
-        // The purchases list request goes through the SDK's API client, which is not built here.
+        // The purchases list request goes to the payment service's stand-in (the SDK's API client
+        // is not built here); its answer is read and mapped as the SDK does.
         client.purchaseController = LazyKt.lazy(() -> new SendCardCoroutine(
-                new ProductsInteractor(new ProductsRepository(new ProductsDataSource(null))),
+                new ProductsInteractor(new ProductsRepository(new ProductsDataSource(null), new Deserializer()),
+                        new Hb(new Y0_2(), new v9(), new w_2(), new R1_2(), new SubscriptionStatusMapper(), new b3_2(), new v6(), new Logger(null))),
                 new ReturnUrlProvider(returnUrl), new ThemeRepository(new WaveformContent()), new ContextProvider(app)));
         client.paymentService = LazyKt.lazy(payment.PaymentIntentHandler::new);
         client.selectedMethodHolder = LazyKt.lazy(() -> new Q8(new Q5.f_2(null)));

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart callback that calls NotebookTabs again with the captured arguments. The second invoke
+ * Restart callback that calls NotesScreen again with the captured arguments. The second invoke
  * argument is never read.
  */
 public final class ActionBinder implements Function2 {
@@ -50,7 +50,7 @@ public final class ActionBinder implements Function2 {
         // 7, and 7 stays 7.
         int n = X.b_2.G(this.flags | 1);
         // level is passed on unchanged as the final argument.
-        SubscriptionScreens.NotebookTabs(notebookDatabase, bl, function1, function12, function13, string, function0, composableLambda, composer, n, this.level);
+        SubscriptionScreens.NotesScreen(notebookDatabase, bl, function1, function12, function13, string, function0, composableLambda, composer, n, this.level);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.payment2.ComposeRecompose;
 import java.util.WeakHashMap;
 
 /**
- * Places documentCard in an outer box sized to the screen insets and an inner width-limited box,
+ * Places showSettingsPage in an outer box sized to the screen insets and an inner width-limited box,
  * passing title, onClick, selected, body and position through.
  */
 public final class AlarmCardContent implements J4.e_2 {
@@ -81,7 +81,7 @@ public final class AlarmCardContent implements J4.e_2 {
                 ComposeRecompose.updateNode(compoundKeyHash2, composer, compoundKeyHash2, setKeyHash);
             }
             X.b_2.D(setModifier, composer, modifierC2);
-            SubscriptionScreens.documentCard(this.title, this.onClick, this.selected, this.body, this.position, composer, 0);
+            SubscriptionScreens.showSettingsPage(this.title, this.onClick, this.selected, this.body, this.position, composer, 0);
             // Two p(true) calls, one for each b0 block above, inner box first; adding or removing
             // a box changes both counts.
             composer.p(true);

@@ -3,7 +3,7 @@ package app.ui;
 import app.mascot.Reminder;
 
 /**
- * Re-invokes ReminderToggle with the captured arguments. flags gets its low bit forced on before
+ * Re-invokes ReminderScreens.ChatReminderItem with the captured arguments. flags gets its low bit forced on before
  * G, while changedFlags is passed through unchanged.
  */
 public final class FeatureToggleContent implements J4.e_2 {
@@ -28,7 +28,7 @@ public final class FeatureToggleContent implements J4.e_2 {
         X.o_2 composer = (X.o_2) composerArg;
         ((Integer) changedArg).intValue();
         int updatedFlags = X.b_2.G(this.flags | 1);
-        SectionScreens.ReminderToggle(this.item, this.onClick, this.checked, this.enabled, composer, updatedFlags, this.changedFlags);
+        ReminderScreens.ChatReminderItem(this.item, (kotlin.jvm.functions.Function0) this.onClick, this.checked, this.enabled, composer, updatedFlags, this.changedFlags);
         return v4.o_2.a;
     }
 }

@@ -9,7 +9,7 @@ import v4.Unit;
 import java.util.List;
 
 /**
- * Re-enters ReminderScreens.ListRow with the arguments captured at construction, so the row can be
+ * Re-enters ReminderScreens.ComposerField with the arguments captured at construction, so the row can be
  * redrawn on its own.
  */
 public final class ListRowContent implements Function2 {
@@ -68,7 +68,7 @@ public final class ListRowContent implements Function2 {
         // through as stored.
         int updateChangedFlags = X.b_2.G(this.changed | 1);
         int updateChangedFlags2 = X.b_2.G(this.changed1);
-        ReminderScreens.ListRow(this.text, this.onTextChange, this.enabled, this.selected, this.expanded, this.highlighted, this.onSelectedChange, this.onExpandedChange, this.onClick, this.modifier, this.onLongClick, this.onOptionSelected, this.options, this.accentColor, this.trailingContent, this.showMenu, this.showActions, this.onDismiss, composer, updateChangedFlags, updateChangedFlags2);
+        ReminderScreens.ComposerField(this.text, this.onTextChange, this.enabled, this.selected, this.expanded, this.highlighted, this.onSelectedChange, this.onExpandedChange, this.onClick, this.modifier, this.onLongClick, this.onOptionSelected, this.options, this.accentColor, this.trailingContent, this.showMenu, this.showActions, this.onDismiss, composer, updateChangedFlags, updateChangedFlags2);
         return Unit.INSTANCE;
     }
 }

@@ -147,7 +147,7 @@ public final class PhotoListContent implements Function1 {
         PaySheetDispatcher paySheetDispatcher = new PaySheetDispatcher(15, contentSelector, list2);
         ItemAccessor itemAccessor = new ItemAccessor(5, list2);
         // items is passed twice, in the first and the eighth position.
-        FamilyMessageLambda familyMessageLambda = new FamilyMessageLambda(list2, this.selectionController, this.onOpenItem, this.onItemMenu, this.onToggleItem, this.shareAction, list3, list2, this.onNotebookSelected, this.onAssign, this.nicknames, mutableState);
+        FamilyMessageLambda familyMessageLambda = new FamilyMessageLambda(list2, this.selectionController, J4.c_2.of(this.onOpenItem), J4.c_2.of(this.onItemMenu), J4.c_2.of(this.onToggleItem), this.shareAction, list3, list2, J4.c_2.of(this.onNotebookSelected), J4.e_2.of(this.onAssign), this.nicknames, mutableState);
         lazyListScope.l(size, paySheetDispatcher, itemAccessor, new f0.d_2(familyMessageLambda, true, -632812321));
         return Unit.INSTANCE;
     }

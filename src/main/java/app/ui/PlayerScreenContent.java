@@ -37,8 +37,8 @@ public final class PlayerScreenContent implements J4.e_2 {
         // the constant 100663297, not from obj2.
         int intValue = X.b_2.G(100663297);
         // playerState moves from first field to the last argument before composer, matching
-        // PlayerScreen's parameter order.
-        SubscriptionScreens.PlayerScreen(this.trackSource, this.onSelect, this.onPrevious, this.onNext, this.onShuffle, this.onRepeat, this.shuffleEnabled, this.repeatEnabled, this.playerState, composer, intValue);
+        // ReminderRow's parameter order.
+        SubscriptionScreens.ReminderRow(this.trackSource, this.onSelect, this.onPrevious, this.onNext, this.onShuffle, this.onRepeat, this.shuffleEnabled, this.repeatEnabled, this.playerState, composer, intValue);
         return v4.o_2.a;
     }
 }

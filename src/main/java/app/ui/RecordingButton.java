@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda that re-invokes NoteReminderSection with the captured arguments.
+ * Restart lambda that re-invokes ErrorBanner with the captured arguments.
  */
 public final class RecordingButton implements Function2 {
    public final String label;
@@ -44,7 +44,7 @@ public final class RecordingButton implements Function2 {
       String subtitle = this.subtitle;
       Function1 onLongClick = this.onLongClick;
       int defaults = this.changedFlags;
-      SubscriptionScreens.NoteReminderSection(label, onClick, onPress, onRelease, subtitle, onLongClick, composer, flags, defaults);
+      SubscriptionScreens.ErrorBanner(label, onClick, onPress, onRelease, subtitle, onLongClick, composer, flags, defaults);
       return Unit.INSTANCE;
    }
 }

@@ -5,7 +5,7 @@ import app.ai.ConnectionStore;
 import java.util.List;
 
 /**
- * Keeps every argument of RepeatEditor so the same call can be repeated later with identical
+ * Keeps every argument of ReminderScreens.AssistantScreen so the same call can be repeated later with identical
  * inputs.
  */
 public final class RepeatEditorContent implements J4.e_2 {
@@ -54,7 +54,7 @@ public final class RepeatEditorContent implements J4.e_2 {
         // The incoming changed value is ignored. this.changed with its lowest bit set goes through
         // X.b_2.G, e.g. 6 becomes 7 and 7 stays 7. defaults passes through unchanged.
         int updatedChanged = X.b_2.G(this.changed | 1);
-        RepeatEditorScreen.RepeatEditor(this.text, this.onTextChange, this.connectionStore, this.items, this.onItemSelected, this.itemContent, this.onItemAction, this.enabled, this.loading, this.onConfirm, this.onDismiss, this.expanded, this.onExpand, this.onResult, this.capture, composer, updatedChanged, this.defaults);
+        ReminderScreens.AssistantScreen(this.text, (kotlin.jvm.functions.Function1) this.onTextChange, this.connectionStore, this.items, (kotlin.jvm.functions.Function1) this.onItemSelected, (kotlin.jvm.functions.Function3) this.itemContent, (kotlin.jvm.functions.Function1) this.onItemAction, this.enabled, this.loading, (kotlin.jvm.functions.Function0) this.onConfirm, (kotlin.jvm.functions.Function0) this.onDismiss, this.expanded, (kotlin.jvm.functions.Function0) this.onExpand, (kotlin.jvm.functions.Function1) this.onResult, this.capture, composer, updatedChanged, this.defaults);
         return v4.o_2.a;
     }
 }

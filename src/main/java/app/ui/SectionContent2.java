@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function2;
 import v4.Unit;
 
 /**
- * Holds three composable bodies chosen by kind: 0 shows NotebookItem, 1 shows SettingsItem and 2
- * shows AvatarRow. The types of label, content and extra depend on the kind. Each constructor
+ * Holds three composable bodies chosen by kind: 0 shows CreateFolderDialog, 1 shows SettingsItem and 2
+ * shows FolderItem. The types of label, content and extra depend on the kind. Each constructor
  * fixes the kind, so the casts in invoke match what it stored.
  */
 public final class SectionContent2 implements Function2 {
@@ -19,7 +19,7 @@ public final class SectionContent2 implements Function2 {
     public final int flags;
 
     /**
-     * In kind 2, label and extra hold Function0 actions, and flags is passed to AvatarRow as an
+     * In kind 2, label and extra hold Function0 actions, and flags is passed to FolderItem as an
      * ordinary argument. extraFlags is not stored.
      */
     public SectionContent2(FolderTreeRow row, int flags, Function0 onClick,
@@ -61,9 +61,9 @@ public final class SectionContent2 implements Function2 {
                 // The stored flags get their lowest bit set before G, so the caller's change flags
                 // are carried over to the nested call.
                 int changed = X.b_2.G(this.flags | 1);
-                ReminderScreens.NotebookItem((NotebookDatabase) this.content,
+                ReminderScreens.CreateFolderDialog((NotebookDatabase) this.content,
                         (String) this.label, this.onClick,
-                        (J4.c_2) this.extra, composer, changed);
+                        (kotlin.jvm.functions.Function1) (J4.c_2) this.extra, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -84,13 +84,13 @@ public final class SectionContent2 implements Function2 {
             default: {
                 X.o_2 composer = (X.o_2) composerObject;
                 ((Integer) changedObject).intValue();
-                // This kind passes only 1 to G, because flags here is an argument to AvatarRow
+                // This kind passes only 1 to G, because flags here is an argument to FolderItem
                 // rather than change flags.
                 int changed = X.b_2.G(1);
                 FolderTreeRow row = (FolderTreeRow) this.content;
                 Function0 labelAction = (Function0) this.label;
                 Function0 extraAction = (Function0) this.extra;
-                SubscriptionScreens.AvatarRow(row,
+                SubscriptionScreens.FolderItem(row,
                         this.flags,
                         this.onClick,
                         labelAction,

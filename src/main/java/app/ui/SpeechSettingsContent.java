@@ -4,7 +4,7 @@ import app.mascot.Appearance;
 import app.mascot.MascotProgress;
 
 /**
- * Re-invokes DividerPreview with the arguments captured at construction. The changed argument
+ * Re-invokes MascotUi.MascotHeader with the arguments captured at construction. The changed argument
  * given to j is only unboxed, and its value is ignored.
  */
 public final class SpeechSettingsContent implements J4.e_2 {
@@ -41,7 +41,7 @@ public final class SpeechSettingsContent implements J4.e_2 {
         ((Integer) changedArg).intValue();
         // The low bit is always set before G, whatever flags held.
         int updatedFlags = X.b_2.G(this.flags | 1);
-        DividerKt.DividerPreview(this.config, this.state, this.composer, this.title, this.onBack, this.onSave, this.onReset, this.onDismiss, this.enabled, this.options, composer, updatedFlags);
+        MascotUi.MascotHeader(this.config, this.state, this.composer, this.title, this.onBack, this.onSave, this.onReset, this.onDismiss, this.enabled, this.options, composer, updatedFlags);
         return v4.o_2.a;
     }
 }

@@ -33,12 +33,12 @@ public final class SwitchableContent implements J4.e_2 {
             case 0:
                 X.o_2 composer = (X.o_2) obj;
                 ((Integer) obj2).getClass();
-                SubscriptionScreens.mascotPetsPanel(this.state, this.actions, this.uiState, this.isEnabled, this.content, this.isVisible, composer, X.b_2.G(1));
+                MascotUi.PetsTab(this.state, this.actions, this.uiState, this.isEnabled, this.content, this.isVisible, composer, X.b_2.G(1));
                 break;
             default:
                 X.o_2 composer2 = (X.o_2) obj;
                 ((Integer) obj2).getClass();
-                SubscriptionScreens.showHairSalon(this.state, this.actions, this.uiState, this.isEnabled, this.content, this.isVisible, composer2, X.b_2.G(1));
+                MascotUi.SalonTab(this.state, this.actions, this.uiState, this.isEnabled, this.content, this.isVisible, composer2, X.b_2.G(1));
                 break;
         }
         return v4.o_2.a;

@@ -1,9 +1,10 @@
 package app.widget;
 
 /**
- * Factory of the widget workspace's two saveable destination holders, both starting at the
- * destination the workspace was opened with: mode 0 the current destination (changes as the user
- * moves on), mode 1 the start destination (where back returns to).
+ * Factory of two saveable holders of the widget workspace, both set from the destination it was
+ * opened with: mode 0 the current destination (changes as the user moves on), mode 1 the
+ * assistant's pending voice start (true when the workspace opens on VOICE; the assistant starts
+ * recording and clears it).
  */
 public final class DestinationInitializer implements J4.a {
     public final Destination initial;
@@ -16,7 +17,6 @@ public final class DestinationInitializer implements J4.a {
 
     @Override
     public final Object c() {
-        // Both holders start at the same destination; only their later use differs.
-        return X.b_2.x(this.initial);
+        return X.b_2.x(this.mode == 1 ? (Object) (this.initial == Destination.VOICE) : this.initial);
     }
 }

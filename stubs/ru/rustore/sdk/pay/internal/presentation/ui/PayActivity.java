@@ -10,6 +10,7 @@ import androidx.lifecycle.FlowLiveDataConversions;
 import app.payment.PaymentFacade;
 import app.payment.SinglePair;
 import app.payment2.A0_2;
+import app.payment2.CancelledPurchase;
 import app.payment2.NoopLogger;
 import app.payment2.PaymentMethodsFragment;
 import app.payment2.PaymentMethodsViewModel;
@@ -30,7 +31,8 @@ import ru.rustore.sdk.pay.model.SdkTheme;
  * shows the payment methods sheet for it and follows the sheet: the method it reports pays the
  * invoice at the stand-in, the purchase's outcome goes to the purchase state the facade observes
  * (the result when confirmed, the status otherwise, which ends the purchase with an error) and the
- * sheet closes.
+ * sheet closes. Closed before a method paid (back, or the task ended), it hands on the purchase's
+ * cancellation (CancelledPurchase), which ends the purchase as cancelled.
  */
 public class PayActivity extends FragmentActivity {
     /** The SDK's request code for the sheet. */
@@ -44,6 +46,9 @@ public class PayActivity extends FragmentActivity {
 
     private static final int CONTAINER_FALLBACK = View.generateViewId();
 
+    /** The purchase the sheet is open for, until its outcome is handed on. */
+    private PurchaseId open;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         Object theme = getIntent() != null ? getIntent().getSerializableExtra("SDK_THEME_TAG") : null;
@@ -56,6 +61,7 @@ public class PayActivity extends FragmentActivity {
         if (savedInstanceState == null) {
             SendCardCoroutine controller = ((PaymentFacade) ((SinglePair) A0_2.z4.s4.getValue()).first.getValue()).controller;
             PurchaseId purchaseId = BillingStandIn.createPurchase(controller.purchaseRequestRepository.store.holder.request.params);
+            open = purchaseId;
             PaymentMethodsFragment sheet = new PaymentMethodsFragment();
             Bundle args = new Bundle();
             args.putSerializable("purchaseId", purchaseId);
@@ -69,6 +75,7 @@ public class PayActivity extends FragmentActivity {
 
     private void pay(SendCardCoroutine controller, PurchaseId purchaseId, Object method) {
         String type = method instanceof NoopLogger ? "SBP" : method instanceof Singleton ? "SBER_PAY" : "NEW_CARD";
+        open = null;
         Q5.f_2 state = controller.purchaseStateSource.store.state.flow;
         ProductPurchase purchase = BillingStandIn.productPurchase(purchaseId);
         if (BillingStandIn.pay(purchaseId, type) == ProductPurchaseStatus.CONFIRMED) {
@@ -80,5 +87,15 @@ public class PayActivity extends FragmentActivity {
         // The outcome is handed over once: the next purchase starts from no state.
         state.e(null);
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (isFinishing() && open != null) {
+            Q5.f_2 state = ((PaymentFacade) ((SinglePair) A0_2.z4.s4.getValue()).first.getValue()).controller.purchaseStateSource.store.state.flow;
+            state.e(new CancelledPurchase(open));
+            state.e(null);
+        }
+        super.onDestroy();
     }
 }
