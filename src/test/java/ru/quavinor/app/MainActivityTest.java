@@ -123,6 +123,22 @@ public class MainActivityTest {
     }
 
     @Test
+    public void reminderSavedWhileOpenShowsOnTheHomePage() throws Exception {
+        // System animations off: with a reminder the mascot's frame loop would keep the paused
+        // looper busy for ever.
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), "animator_duration_scale", 0f);
+        start(new Intent(Intent.ACTION_MAIN));
+        ReminderRepository.mapper.getInstance(RuntimeEnvironment.getApplication()).validateAndSave(
+                new Reminder(null, "Полить цветы", null, null, null, null, null, false, 0L, 0L, null, null, null, null, 0, 0, null, false, 0, null, 8388605));
+        settle();
+        ScreenTexts.layout(root);
+        settle();
+        List<String> texts = ScreenTexts.of(root);
+        assertTrue(texts.toString(), texts.contains("Полить цветы"));
+        assertFalse(texts.toString(), texts.contains("Здесь пока пусто"));
+    }
+
+    @Test
     public void noteOpensInTheNoteEditor() throws Exception {
         // The lists page remembers notes mode; the note is there from the start.
         RuntimeEnvironment.getApplication().getSharedPreferences("home", 0).edit().putBoolean("notes", true).commit();

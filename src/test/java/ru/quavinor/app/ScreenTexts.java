@@ -26,6 +26,21 @@ public final class ScreenTexts {
         return texts;
     }
 
+    /**
+     * Lays out what changed in the Compose views under {@code root}, as their next frame would:
+     * Robolectric draws no frames, and a lazy list composes rows added after it first appeared only
+     * in that pass. Idle the looper afterwards.
+     */
+    public static void layout(View root) {
+        if (root instanceof RootForTest) {
+            ((RootForTest) root).measureAndLayoutForTest();
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                layout(((ViewGroup) root).getChildAt(i));
+            }
+        }
+    }
+
     /** Clicks the clickable Compose node that shows {@code text}; false when there is none. */
     public static boolean click(View root, String text) {
         if (root instanceof RootForTest) {
