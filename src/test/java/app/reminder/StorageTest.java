@@ -1,22 +1,17 @@
 package app.reminder;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
 
-import java.time.LocalDate;
-import java.time.ZoneId;
 import java.util.Collections;
 import java.util.List;
 
 import app.account.AccountRepository;
 import app.account.AccountSupportKt;
 import app.account.SessionManager;
-import app.mascot.Reminder;
-import app.mascot.ReminderRepository;
 import backend.LocalBackend;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -33,7 +28,8 @@ import ru.quavinor.app.TestKeyStore;
 
 /**
  * The AI chat as its screen sends a typed message (Storage.send): the text goes to the AI parse
- * service (quavinor.ai.url, the local stand-in) and the answer becomes a reminder in the chat.
+ * service (quavinor.ai.url, the local stand-in); a refused request is shown in the chat. The
+ * message typed on the AI tab: ru.quavinor.app.AssistantChatTest.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StorageTest {
@@ -74,20 +70,6 @@ public class StorageTest {
 
     private static ChatMessage last(List<ChatMessage> messages) {
         return messages.get(messages.size() - 1);
-    }
-
-    @Test
-    public void aTypedMessageBecomesAReminder() throws Exception {
-        List<ChatMessage> messages = send("Позвонить маме завтра в 9");
-
-        ChatMessage answer = last(messages);
-        assertEquals(ChatRole.ASSISTANT, answer.role);
-        assertEquals(MessageKind.REMINDER, answer.kind);
-        assertTrue(messages.stream().anyMatch(m -> "Напоминание создано".equals(m.text)));
-        Reminder reminder = ReminderRepository.getInstance(context).findReminder(answer.reminderId);
-        assertEquals("Позвонить маме", reminder.title);
-        long tomorrowAtNine = LocalDate.now().plusDays(1).atTime(9, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
-        assertEquals(Long.valueOf(tomorrowAtNine), reminder.dueAt);
     }
 
     @Test

@@ -76,6 +76,58 @@ public final class ScreenTexts {
         return false;
     }
 
+    /** The Compose node tagged {@code tag} (Modifier.testTag) under {@code root}; null when there is none. */
+    public static SemanticsNode tagged(View root, String tag) {
+        if (root instanceof RootForTest) {
+            return tagged(((RootForTest) root).getSemanticsOwner().getUnmergedRootSemanticsNode(), tag);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                SemanticsNode node = tagged(((ViewGroup) root).getChildAt(i), tag);
+                if (node != null) {
+                    return node;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static SemanticsNode tagged(SemanticsNode node, String tag) {
+        SemanticsConfiguration config = node.getConfig();
+        if (config.contains(SemanticsProperties.INSTANCE.getTestTag()) && tag.equals(config.get(SemanticsProperties.INSTANCE.getTestTag()))) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = tagged(child, tag);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Types {@code text} into the text field tagged {@code tag}, replacing what it holds; false when there is none. */
+    @SuppressWarnings("unchecked")
+    public static boolean type(View root, String tag, String text) {
+        SemanticsNode node = tagged(root, tag);
+        if (node == null || !node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+            return false;
+        }
+        AccessibilityAction<?> action = node.getConfig().get(SemanticsActions.INSTANCE.getSetText());
+        return (Boolean) ((kotlin.jvm.functions.Function1<Object, ?>) action.getAction()).invoke(new AnnotatedString(text, new ArrayList<>(), new ArrayList<>()));
+    }
+
+    /** Clicks the Compose node tagged {@code tag}; false when there is none or it can't be clicked now. */
+    public static boolean clickTagged(View root, String tag) {
+        SemanticsNode node = tagged(root, tag);
+        if (node == null || !node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
+                || node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())) {
+            return false;
+        }
+        AccessibilityAction<?> action = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+        return (Boolean) ((kotlin.jvm.functions.Function0<?>) action.getAction()).invoke();
+    }
+
     private static void collect(View view, List<String> texts) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
