@@ -170,8 +170,8 @@ public class ReminderAlarmScreensTest {
         assertTrue(shown.toString(), shown.contains("Выпить таблетку"));
 
         assertTrue(ScreenTexts.click(activity.getWindow().getDecorView(), "Готово"));
-        // The answer is stored off the main thread.
-        for (int i = 0; i < 250 && !repository().findReminder("r1").completed; i++) {
+        // The answer is stored off the main thread; the screen closes once the main thread has it.
+        for (int i = 0; i < 250 && !activity.isFinishing(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(20);
         }
@@ -196,8 +196,8 @@ public class ReminderAlarmScreensTest {
 
         long before = System.currentTimeMillis();
         assertTrue(ScreenTexts.click(activity.getWindow().getDecorView(), "Через 30 минут"));
-        // The snooze is stored off the main thread.
-        for (int i = 0; i < 250 && repository().findReminder("r1").snoozedUntil == null; i++) {
+        // The snooze is stored off the main thread; the screen closes once the main thread has it.
+        for (int i = 0; i < 250 && !activity.isFinishing(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(20);
         }
