@@ -172,10 +172,12 @@ public class SignInTest {
             Collections.emptyList(), false, now, now, null, null, null, "UTC", 1, 0, null, false, 0, null, false, null, null);
         repository.validateAndSave(made);
         SignInStandIn.signInAs("Аня");
-        openAccountScreen("Войти в аккаунт");
         String url = System.getProperty("quavinor.backend.url");
         System.setProperty("quavinor.backend.url", "https://127.0.0.1:1");
         try {
+            openAccountScreen("Войти в аккаунт");
+            // The screen's own request for the sign-in methods fails first; the sign-in's answer follows it.
+            settle(() -> ScreenTexts.of(root).contains("Способы входа недоступны. Проверьте интернет."));
             assertTrue(ScreenTexts.click(root, "Войти через Яндекс ID"));
             settle(() -> ScreenTexts.of(root).contains("Сервер недоступен. Попробуйте позже."));
         } finally {
