@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
@@ -35,6 +36,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
@@ -116,6 +118,8 @@ private fun HomeScaffold(
     // note editor (SubscriptionScreens.ErrorBanner): a tap on a reminder or a note opens them.
     var editor by remember { mutableStateOf<EditorRequest?>(null) }
     var openNote by rememberSaveable { mutableStateOf<String?>(null) }
+    // The update the feed offers (app.ui.UpdateOffer shows it, the settings' check finds it).
+    val updateOffer = remember { mutableStateOf<app.ai.AvailableUpdate?>(null) }
     Scaffold(
         snackbarHost = { SnackbarHost(host.real()) },
         bottomBar = {
@@ -153,16 +157,17 @@ private fun HomeScaffold(
                 ListType.AI -> AssistantPage(sharedText, reminders, notificationsOn, requestNotifications) { reminderId.value = it }
                 ListType.LISTS -> ListsPage(repository, reminders, host, { r, list -> editor = EditorRequest(r, list) }) { openNote = it }
                 ListType.FAMILY -> app.ui.RemindersScreen(reminders, true) { page = ListType.SETTINGS }
-                ListType.SETTINGS -> SettingsPage(openAccount, requestNotifications, showPrompt, reminders) { editor = EditorRequest(it) }
+                ListType.SETTINGS -> SettingsPage(openAccount, requestNotifications, showPrompt, reminders, host, updateOffer, { page = it }) { r, due -> editor = EditorRequest(r, dueAt = due) }
                 ListType.MASCOT -> SubscriptionScreens.MascotScreen(0, androidx.compose.runtime.currentComposer, true)
             }
         }
     }
     editor?.let { request -> ReminderEditor(repository, request, host, readNotificationsOn(resumeCount)) { editor = null } }
+    app.ui.UpdateOffer(updateOffer)
 }
 
-/** What the reminder editor is opened on: [reminder] (null: a new one), a new list ([checklist]), or a reminder for the note [noteId]. */
-private data class EditorRequest(val reminder: Reminder?, val checklist: Boolean = false, val noteId: String? = null)
+/** What the reminder editor is opened on: [reminder] (null: a new one, due at [dueAt] when given), a new list ([checklist]), or a reminder for the note [noteId]. */
+private data class EditorRequest(val reminder: Reminder?, val checklist: Boolean = false, val noteId: String? = null, val dueAt: Long? = null)
 
 /** Whether notifications are on, read again on every resume. */
 @Composable
@@ -195,7 +200,7 @@ private fun ReminderEditor(repository: ReminderRepository, request: EditorReques
             done
         },
         { id -> launchRequest(scope, host) { repository.moveToTrash(id) } },
-        requireChecklist = request.checklist,
+        requireChecklist = request.checklist, initialDueAt = request.dueAt,
     )
 }
 
@@ -315,114 +320,65 @@ private fun AssistantPage(sharedText: MutableState<Any?>, reminders: List<Remind
 }
 
 /**
- * The settings page: the list of sections (app.ui.SettingsScreen); an opened section shows its
- * screen under its title with a way back. An intent's open_account opens the account section.
- */
-@Composable
-private fun SettingsPage(
-    openAccount: MutableState<Any?>, requestNotifications: () -> Unit, showPrompt: Boolean, reminders: List<Reminder>, edit: (Reminder?) -> Unit
-) {
-    var section by rememberSaveable { mutableStateOf<SettingsSection?>(null) }
-    LaunchedEffect(openAccount.value) { if (openAccount.value == true) section = SettingsSection.ACCOUNT }
-    val open = section
-    if (open == null) {
-        SettingsScreen(null, 0, false, showPrompt, requestNotifications, { section = it as SettingsSection }, null)
-        return
-    }
-    androidx.activity.compose.BackHandler { section = null; openAccount.value = false }
-    if (open == SettingsSection.TRASH) {
-        // The trash is a page of its own (title, way back and its list).
-        app.ui.BackupScreenKt.TrashScreen(J4.a.of { section = null }, X.o_2.of(androidx.compose.runtime.currentComposer), 0)
-        return
-    }
-    if (open == SettingsSection.CALENDAR) {
-        // The calendar is a list of its own: a reminder opens in the editor ([edit]), and so does
-        // a new one.
-        app.ui.SettingsPageSurface(open.label, { section = null }, false) {
-            CalendarComposables.MonthCalendar(
-                reminders, { edit(it as Reminder) }, { edit(null) }, null, null, null, X.o_2.of(androidx.compose.runtime.currentComposer), 0
-            )
-        }
-        return
-    }
-    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
-            IconButton(onClick = { section = null; openAccount.value = false }) {
-                Icon(Icons.AutoMirrored.Filled.ArrowBack, "Назад")
-            }
-            Text(open.label, style = MaterialTheme.typography.titleLarge)
-        }
-        when (open) {
-            SettingsSection.ACCOUNT -> AccountSection({ section = SettingsSection.SUBSCRIPTION }, { section = null; openAccount.value = false })
-            SettingsSection.APPEARANCE -> app.ui.AppearanceSettings()
-            SettingsSection.CATEGORIES -> app.ui.HiddenCategoriesSection()
-            SettingsSection.GUIDE -> app.ui.GuideProductList()
-            SettingsSection.SUPPORT -> app.ui.SupportScreen()
-            SettingsSection.SUBSCRIPTION -> SubscriptionSection()
-            SettingsSection.ALICE -> app.ui.OpenAccountSection { section = SettingsSection.ACCOUNT }
-            SettingsSection.WIDGETS -> app.ui.BannerHelper.widgetGallery(0, X.o_2.of(androidx.compose.runtime.currentComposer))
-            SettingsSection.BACKUP -> app.ui.BackupScreenKt.BackupScreen(0, X.o_2.of(androidx.compose.runtime.currentComposer))
-            else -> Text(open.label, color = SubscriptionScreens.secondaryTextColor())
-        }
-    }
-}
-
-/**
- * The subscription section: the account's subscription, refreshed while the screen is resumed
- * (app.ui.observeOwnerWhileResumed), "Подписка активна" while it is paid
- * (app.ui.SubscriptionStatusUpdate), and its plans as cards (app.ui.SubscriptionCardContent) whose
- * button starts the plan's checkout (app.ui.PaymentFlowTask), then the button that restores a purchase;
- * a failed checkout's or restore's reason shows under them.
+ * The settings page: the list of sections (app.ui.SettingsScreen) with the update check
+ * ([updateOffer] gets what the feed offers); an opened section shows its first commit's body
+ * (app.ui.SettingsPageContent) under its title with a way back. The trash is a page of its own,
+ * and "Звончик" shows the alarm look (ReminderScreens.showProfileHeader). An intent's open_account
+ * opens the account section. The states are those SettingsPageContent reads: the open section,
+ * the reminder editor's eight states ([edit] opens the editor when they ask for it: a reminder, or
+ * a new one on a day at the default time), two overlays closed before a page change, the page
+ * state ([go] shows the page it scrolls to), the notes flag and its preferences, and the
+ * calendar's reminders.
  */
 @Composable
 @Suppress("UNCHECKED_CAST")
-private fun SubscriptionSection() {
+private fun SettingsPage(
+    openAccount: MutableState<Any?>, requestNotifications: () -> Unit, showPrompt: Boolean, reminders: List<Reminder>, host: U.p3,
+    updateOffer: MutableState<app.ai.AvailableUpdate?>, go: (ListType) -> Unit, edit: (Reminder?, Long?) -> Unit
+) {
+    val section = rememberSaveable { mutableStateOf<SettingsSection?>(null) }
+    LaunchedEffect(openAccount.value) { if (openAccount.value == true) section.value = SettingsSection.ACCOUNT }
     val context = LocalContext.current
-    val repository = remember { subscription.SubscriptionRepository.getInstance(context) }
-    val state = repository.subscriptionFlow.collectAsState()
-    val lifecycle = androidx.lifecycle.compose.LocalLifecycleOwner.current.lifecycle
-    LaunchedEffect(lifecycle) { app.ui.observeOwnerWhileResumed(lifecycle, repository) }
     val scope = rememberCoroutineScope()
-    val status = remember { mutableStateOf<String?>(null) }
-    val message = remember { mutableStateOf<String?>(null) }
-    val loading = remember { mutableStateOf(false) }
-    val pendingPlan = remember { mutableStateOf<String?>(null) }
-    val cardPlan = remember { mutableStateOf<subscription.SubscriptionPlan?>(null) }
-    LaunchedEffect(state.value) {
-        (app.ui.SubscriptionStatusUpdate(X.g0_2.of(state), status, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)(this)
-    }
-    status.value?.let { Text(it, style = MaterialTheme.typography.titleMedium) }
-    val current = state.value
-    for (plan in current.plans.filterIsInstance<subscription.SubscriptionPlan>()) {
-        val mine = current.active && current.tier == plan.id
-        val buy = app.ui.PaymentFlowTask(
-            plan, X.g0_2.of(state), X.g0_2.of(cardPlan), X.g0_2.of(pendingPlan), context, X.g0_2.of(message), scope,
-            X.g0_2.of(loading), X.g0_2.of(cardPlan),
-        )
-        androidx.compose.material3.ElevatedCard(Modifier.fillMaxWidth()) {
-            app.ui.SubscriptionCardContent(plan, !mine, J4.a.of(buy), !loading.value, mine, pendingPlan.value == plan.id)
-                .i(C.B_2.of(this), X.o_2.of(androidx.compose.runtime.currentComposer), 0)
+    val editorStates = remember { List(8) { mutableStateOf<Any?>(if (it == 6) false else null) } }
+    LaunchedEffect(editorStates[6].value) {
+        if (editorStates[6].value == true) {
+            editorStates[6].value = false
+            val day = editorStates[0].value as? Long
+            val time = java.time.LocalTime.parse(app.palette.ThemeConfig.getInstance(context).state.value.defaultTime)
+            edit(reminders.firstOrNull { it.id == editorStates[3].value }, day?.let {
+                LocalDate.ofEpochDay(it).atTime(time).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
+            })
         }
     }
-    // "Восстановить покупку": the store's purchases of this account checked again (PurchaseFlowCoroutine kind 4).
-    U.L2_2.n(
-        {
-            app.ui.SubscriptionScreens.startLoading(
-                scope, loading, message, cardPlan, pendingPlan,
-                app.billing.PurchaseFlowCoroutine(context, message, null, 4) as suspend () -> Any?,
-            )
-        },
-        Modifier.fillMaxWidth(), !loading.value, null, null, null, null, app.ui.MotionSpecs.fastSpecG,
-        androidx.compose.runtime.currentComposer, 0, 0,
-    )
-    message.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-}
-
-/** The account section: who is signed in (or that nobody is), and the account screen (sign-in, cloud, sign-out). */
-@Composable
-private fun AccountSection(openSubscription: () -> Unit, close: () -> Unit) {
-    val context = LocalContext.current
-    val account by remember { app.account.SessionManager.getInstance(context) }.accountFlow.collectAsState()
-    Text(account?.accountId ?: "Вы не вошли в аккаунт", style = MaterialTheme.typography.bodyLarge)
-    app.ui.AuthScreens.showAuthContent(openSubscription, close)
+    val overlays = remember { List(2) { mutableStateOf<Any?>(null) } }
+    val pager = remember { G.d_2(ListType.SETTINGS.ordinal) { ListType.values().size } }
+    androidx.compose.foundation.pager.HorizontalPager(pager, Modifier.size(1.dp), userScrollEnabled = false) {}
+    LaunchedEffect(pager.currentPage) { if (pager.currentPage != ListType.SETTINGS.ordinal) go(ListType.values()[pager.currentPage]) }
+    val prefs = remember { context.getSharedPreferences("home", 0) }
+    val notesFlag = remember { app.ui.IntroFlagAction(prefs, 1).c() as MutableState<Boolean> }
+    val items = rememberUpdatedState(reminders)
+    val st = { state: androidx.compose.runtime.State<*> -> X.g0_2.of(state) }
+    val open = section.value
+    if (open == null) {
+        SettingsScreen(null, 0, false, showPrompt, requestNotifications, { section.value = it as SettingsSection }, app.ui.rememberUpdateCheck(updateOffer, host))
+        return
+    }
+    androidx.activity.compose.BackHandler { section.value = null; openAccount.value = false }
+    if (open == SettingsSection.TRASH) {
+        // The trash is a page of its own (title, way back and its list).
+        app.ui.BackupScreenKt.TrashScreen(J4.a.of { section.value = null }, X.o_2.of(androidx.compose.runtime.currentComposer), 0)
+        return
+    }
+    app.ui.SettingsPageSurface(open.label, { section.value = null; openAccount.value = false }, open != SettingsSection.CALENDAR && open != SettingsSection.GUIDE) {
+        if (open == SettingsSection.MASCOT) {
+            app.ui.showProfileHeader()
+        } else {
+            app.ui.SettingsPageContent(
+                open, st(section), st(editorStates[0]), st(editorStates[1]), st(editorStates[2]), st(editorStates[3]),
+                st(editorStates[4]), st(editorStates[5]), st(editorStates[6]), st(editorStates[7]), null, st(overlays[0]),
+                st(overlays[1]), U4.w_2.of(scope) as U4.w_2, pager, st(notesFlag), prefs, st(items),
+            ).i(C.B_2.of(this), X.o_2.of(androidx.compose.runtime.currentComposer), 0)
+        }
+    }
 }

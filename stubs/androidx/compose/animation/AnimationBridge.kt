@@ -13,8 +13,11 @@ fun animatedContent(
     targetState: Any?, modifier: Modifier?, transitionSpec: Any?, contentAlignment: Any?, label: String?, contentKey: Any?,
     content: Any?,
 ) {
+    // A recovered J4.g (f0.d_2 is every arity at once) is called by its own member: Kotlin's cast
+    // checks the arity a multi-arity object reports first.
     @Suppress("UNCHECKED_CAST")
-    val body = content as Function4<Any?, Any?, Any?, Any?, Any?>
+    val body: (Any?, Any?, Any?, Any?) -> Any? =
+        if (content is J4.g) { a, b, c, d -> content.g(a, b, c, d) } else content as Function4<Any?, Any?, Any?, Any?, Any?>
     // The recovered transition spec receives the short-typed scope (u.m_2) and may give a u.v_2.
     @Suppress("UNCHECKED_CAST")
     val spec: (AnimatedContentTransitionScope<Any?>.() -> ContentTransform)? =

@@ -88,7 +88,7 @@ public final class GuideContentLambda implements J4.g {
         composer.Y(283853883);
         X.T_2 emptyMarker = X.k_2.a;
         J4.c_2 onSelect = this.onSelect;
-        GuideTarget target = guideChapter.target;
+        SettingsSection2 target = guideChapter.target;
         // Chapters without a target get no open button.
         if (target != null) {
             composer.Y(-1633490746);

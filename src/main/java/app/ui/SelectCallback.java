@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The guide's extra buttons: each hands a fixed target to the guide's onSelect. Kind 2 (routine
- * chapter) opens the routine template, kind 3 (offline chapter) the app updates.
+ * chapter) opens the usual schedule (PROFILE), kind 3 (offline chapter) the app updates (UPDATES).
  */
 public final class SelectCallback implements Function0 {
     public final Function1 onSelect;
@@ -20,10 +20,10 @@ public final class SelectCallback implements Function0 {
     public Object invoke() {
         switch (kind) {
             case 2:
-                onSelect.invoke(GuideTarget.ROUTINE_TEMPLATE);
+                onSelect.invoke(SettingsSection2.PROFILE);
                 break;
             case 3:
-                onSelect.invoke(GuideTarget.UPDATES);
+                onSelect.invoke(SettingsSection2.UPDATES);
                 break;
             default:
                 throw new IllegalStateException("SelectCallback has no kind " + kind);

@@ -100,7 +100,7 @@ public final class SettingsPageContent implements J4.f_2 {
                     // This closes the inner 5004770 group before the section is emitted, which
                     // leaves only the branch group open.
                     composer.p(false);
-                    SectionScreens.LinkPairSection(firstAction, secondAction, composer, 0);
+                    SettingsSections.AccountSection(firstAction, secondAction, composer, 0);
                     composer.p(false);
                     break;
                 }
@@ -115,7 +115,7 @@ public final class SettingsPageContent implements J4.f_2 {
                     }
                     J4.a action = (J4.a) remembered;
                     composer.p(false);
-                    DividerKt.LinkedSection(action, composer, 0);
+                    SettingsSections.SubscriptionSection(action, composer, 0);
                     composer.p(false);
                     break;
                 }
@@ -145,7 +145,7 @@ public final class SettingsPageContent implements J4.f_2 {
                     }
                     J4.a action = (J4.a) remembered;
                     composer.p(false);
-                    SectionScreens.LinkedDetailSection(action, composer, 0);
+                    ScheduleUi.ScheduleScreen(0, composer);
                     composer.p(false);
                     break;
                 }
@@ -156,7 +156,7 @@ public final class SettingsPageContent implements J4.f_2 {
                     break;
                 case 7:
                     composer.Y(1064105375);
-                    SimpleSections.SimpleSection(0, composer);
+                    BannerHelper.widgetGallery(0, composer);
                     composer.p(false);
                     break;
                 case 8:
@@ -166,19 +166,19 @@ public final class SettingsPageContent implements J4.f_2 {
                     break;
                 case 9:
                     composer.Y(1064109981);
-                    PlainSections.PlainSection(0, composer);
+                    SettingsSections.DefaultTimesSection(composer, 0);
                     composer.p(false);
                     break;
                 case 10:
                     composer.Y(1064112160);
-                    DividerKt.StaticPanel(0, composer);
+                    BackupScreenKt.BackupScreen(0, composer);
                     composer.p(false);
                     break;
                 case 11: {
                     composer.Y(1064114397);
                     Locale locale = HomeScreenKt.russianLocale;
                     // True only when the selected screen is this same section.
-                    DividerKt.RemindersScreen(null, (SettingsSection) this.selectedScreen.getValue() == section, composer, 0);
+                    SettingsSections.SoundsSection(null, (SettingsSection) this.selectedScreen.getValue() == section, composer, 0);
                     composer.p(false);
                     break;
                 }
@@ -220,7 +220,7 @@ public final class SettingsPageContent implements J4.f_2 {
                     }
                     J4.c_2 secondCallback = (J4.c_2) secondRemembered;
                     composer.p(false);
-                    ItemListSections.ItemListSection(value, firstCallback, secondCallback, null, null, null, composer, 0);
+                    screens.CalendarComposables.MonthCalendar(value, firstCallback, secondCallback, null, null, null, composer, 0);
                     composer.p(false);
                     break;
                 }
@@ -260,7 +260,7 @@ public final class SettingsPageContent implements J4.f_2 {
                     }
                     J4.c_2 onChange = (J4.c_2) remembered;
                     composer.p(false);
-                    SectionScreens.PendingChangeSection(onChange, null, onPendingChange, composer, 0);
+                    SettingsSections.GuideSection(onChange, null, onPendingChange, composer, 0);
                     composer.p(false);
                     break;
                 }
@@ -277,7 +277,10 @@ public final class SettingsPageContent implements J4.f_2 {
 
     /**
      * The when-mapping of the switch in i: each SettingsSection ordinal gives its case label, in
-     * the order the branches are written (SUPPORT 13, CALENDAR 14, GUIDE 15).
+     * the order the branches are written, as their calls tell them: BACKUP 10 (BackupScreen),
+     * SOUNDS 11 (a sound to preview and whether the section is shown), TRASH 12 (empty: the trash
+     * is a page of its own, BackupScreenKt.TrashScreen, with its title and way back), SUPPORT 13,
+     * CALENDAR 14, GUIDE 15. MASCOT 1 is empty too: no settings row opens it.
      */
     static final class PageSwitchMap {
         static final int[] $SwitchMap$app$ui$SettingsSection;
@@ -293,9 +296,9 @@ public final class SettingsPageContent implements J4.f_2 {
             labels[SettingsSection.WIDGETS.ordinal()] = 7;
             labels[SettingsSection.CATEGORIES.ordinal()] = 8;
             labels[SettingsSection.DEFAULTS.ordinal()] = 9;
-            labels[SettingsSection.SOUNDS.ordinal()] = 10;
-            labels[SettingsSection.TRASH.ordinal()] = 11;
-            labels[SettingsSection.BACKUP.ordinal()] = 12;
+            labels[SettingsSection.BACKUP.ordinal()] = 10;
+            labels[SettingsSection.SOUNDS.ordinal()] = 11;
+            labels[SettingsSection.TRASH.ordinal()] = 12;
             labels[SettingsSection.SUPPORT.ordinal()] = 13;
             labels[SettingsSection.CALENDAR.ordinal()] = 14;
             labels[SettingsSection.GUIDE.ordinal()] = 15;

@@ -63,6 +63,6 @@ public abstract class ThemeTokens {
     /** The saving indicator ("Сохраняем…") that ScreenContent.LoadingIndicator shows in its rounded surface. */
     public static final f0.d_2 savingIndicator =
             new f0.d_2(ScreenContent.SavingProgress, false, -1172347612);
-    /** The label of the routine chapter's button that opens the routine template (GuideTarget.ROUTINE_TEMPLATE). */
+    /** The label of the routine chapter's button that opens the routine template (SettingsSection2.PROFILE, the usual schedule). */
     public static final f0.d_2 routineButtonContent = LabelBody.of("Шаблон распорядка", -1490234811);
 }
