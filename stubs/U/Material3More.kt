@@ -330,8 +330,10 @@ fun modalBottomSheet(
     contentColor: Long, tonalElevation: Float, scrimColor: Long, dragHandle: Any?, windowInsets: Any?, properties: Any?,
     content: Any?, defaults: Int,
 ) {
+    // A recovered content (f0.d_2 answers Kotlin's arity check as a Function2) is called by its own member.
     @Suppress("UNCHECKED_CAST")
-    val body = content as Function3<Any?, Any?, Any?, Any?>
+    val body: (Any?, Any?, Any?) -> Any? =
+        if (content is J4.f_2) { a, b, c -> content.i(a, b, c) } else content as Function3<Any?, Any?, Any?, Any?>
     val state = (if (bit(defaults, 2) || sheetState == null) null else realAs(sheetState, SheetState::class.java))
         ?: rememberModalBottomSheetState()
     val c = if (bit(defaults, 5)) BottomSheetDefaults.ContainerColor else color(containerColor)

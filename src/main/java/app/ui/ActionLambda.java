@@ -18,8 +18,9 @@ public final class ActionLambda implements J4.a {
 
     /**
      * The state-setting form, merged under the same name: kinds 20 and 22 set the state to true
-     * (open the chooser, pick the one-time chip), every other kind closes what the state opens
-     * (a Boolean state becomes false, any other state null).
+     * (open the chooser, pick the one-time chip), kind 23 opens the schedule's event editor on a
+     * new event (ScheduleUi's "Добавить событие": a fresh id, 17:00, weekdays), every other kind
+     * closes what the state opens (a Boolean state becomes false, any other state null).
      */
     public ActionLambda(X.Y_2 state, int kind) {
         this.kind = kind;
@@ -48,6 +49,8 @@ public final class ActionLambda implements J4.a {
         if (state != null) {
             if (kind == 20 || kind == 22) {
                 state.setValue(Boolean.TRUE);
+            } else if (kind == 23) {
+                state.setValue(new app.mascot.ScheduleAnchor(121, "", "", null));
             } else {
                 state.setValue(state.getValue() instanceof Boolean ? Boolean.FALSE : null);
             }

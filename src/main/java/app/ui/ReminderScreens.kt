@@ -4137,6 +4137,8 @@ fun showAlarmSettings(accountId: String) {
         val showResetDialog = remember { mutableStateOf(false) }
         val isSaving = remember { mutableStateOf(false) }
         val saveFailed = remember { mutableStateOf(false) }
+        val presentation = remember { mutableStateOf<app.mascot.MascotPresentation?>(null) }
+        val preview = remember { mutableStateOf(false) }
         // Leave some room around the dialog, but never shrink it below 200dp.
         val screenHeight = LocalConfiguration.current.screenHeightDp - 48
         // For example, 640dp of screen height gives a 592dp cap. A 220dp screen would give 172,
@@ -4146,47 +4148,21 @@ fun showAlarmSettings(accountId: String) {
             onDismissRequest = { showAppearanceDialog.value = false },
             properties = DialogProperties(usePlatformDefaultWidth = false)
         ) {
-            Surface(
-                modifier = Modifier.fillMaxWidth().padding(16.dp).heightIn(max = maxHeight),
-                shape = RoundedCornerShape(24.dp)
-            ) {
-                // The column scrolls inside the height-capped surface, so content taller than the
-                // cap stays reachable.
-                Column(
-                    modifier = Modifier.padding(16.dp).verticalScroll(rememberScrollState()),
-                    verticalArrangement = Arrangement.spacedBy(8.dp)
-                ) {
-                    Text("Оформление будильника", style = MaterialTheme.typography.titleMedium)
-                    statusMessage.value?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
-                    if (saveFailed.value) {
-                        Text("Не удалось сохранить оформление.", color = MaterialTheme.colorScheme.error)
-                    }
-                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        TextButton(onClick = { showResetDialog.value = true }) { Text("Сбросить") }
-                        TextButton(onClick = { showAppearanceDialog.value = false }) { Text("Закрыть") }
-                        Button(
-                            onClick = {
-                                alarmScope.launch {
-                                    isSaving.value = true
-                                    saveFailed.value = false
-                                    try {
-                                        appearanceStore.save(editedAppearance.value)
-                                        // The saved state is updated only after save returns. On
-                                        // failure the dialog stays open with the draft intact and
-                                        // shows the error.
-                                        alarmState.value = editedAppearance.value
-                                        showAppearanceDialog.value = false
-                                    } catch (e: Exception) {
-                                        saveFailed.value = true
-                                    } finally {
-                                        isSaving.value = false
-                                    }
-                                }
-                            },
-                            enabled = !isSaving.value
-                        ) { Text("Сохранить") }
-                    }
-                }
+            // The form (AlarmAppearanceSettings): scenes, accents, motion, the preview and the
+            // save, which keeps the draft in alarmState and closes the dialog.
+            AlarmAppearanceSettings(
+                maxHeight.value, alarmScope, appearanceStore, X.g0_2.of(showAppearanceDialog), X.g0_2.of(editedAppearance),
+                X.g0_2.of(presentation), X.g0_2.of(preview), X.g0_2.of(saveFailed), X.g0_2.of(isSaving), X.g0_2.of(alarmState),
+            ).invoke(X.o_2.of(androidx.compose.runtime.currentComposer), 0)
+        }
+        if (preview.value) {
+            // "Посмотреть без звука": the alarm as it will look, without its sound.
+            Dialog(onDismissRequest = { preview.value = false }, properties = DialogProperties(usePlatformDefaultWidth = false)) {
+                val close = J4.a { preview.value = false; Unit }
+                TrackRowContent(
+                    ReminderUi.accentColorValue(editedAppearance.value.accent), editedAppearance.value, true, presentation.value,
+                    "Напоминание", null, false, close, false, close, false, J4.c_2 { preview.value = false; Unit },
+                ).j(X.o_2.of(androidx.compose.runtime.currentComposer), 0)
             }
         }
         if (showResetDialog.value) {

@@ -11,7 +11,7 @@ import subscription.SubscriptionState;
  * classId selects which of four results invoke returns. The two constructors differ only in
  * argument order.
  */
-public final class ScheduleLambda implements Function0 {
+public final class ScheduleLambda implements J4.a {
     public final int classId;
     public final int number;
     public final Object target;
@@ -26,6 +26,11 @@ public final class ScheduleLambda implements Function0 {
         this.classId = classId;
         this.target = target;
         this.number = number;
+    }
+
+    @Override
+    public final Object c() {
+        return invoke();
     }
 
     @Override
