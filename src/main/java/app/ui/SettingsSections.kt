@@ -5,6 +5,7 @@ package app.ui
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.PaddingValues
@@ -231,8 +232,8 @@ fun SoundsSection(ownSound: String?, active: Boolean) {
 /** A sound to choose: the mark of the chosen one, its title, and the button that plays or stops it. */
 @Composable
 private fun SoundRow(sound: ReminderSound, chosen: Boolean, isPlaying: Boolean, choose: () -> Unit, listen: () -> Unit) {
-    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-        RadioButton(selected = chosen, onClick = choose)
+    Row(Modifier.fillMaxWidth().selectable(chosen, onClick = choose), verticalAlignment = Alignment.CenterVertically) {
+        RadioButton(selected = chosen, onClick = null)
         Text(sound.title, Modifier.weight(1f))
         TextButton(onClick = listen) { Text(if (isPlaying) "Стоп" else "▶") }
     }

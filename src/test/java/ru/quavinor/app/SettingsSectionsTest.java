@@ -1,13 +1,35 @@
 package ru.quavinor.app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.media.MediaExtractor;
+import android.media.MediaFormat;
+import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.provider.Settings;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+
+import app.mascot.AnchorRepository;
+import app.mascot.NotificationSoundRepository;
+import app.mascot.ScheduleAnchor;
+import app.palette.ThemeConfig;
+
+import java.io.ByteArrayInputStream;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
@@ -18,6 +40,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaExtractor;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * The sections the settings page opens (screens.AppContent's SettingsPage), each reached from the
@@ -26,8 +54,10 @@ import org.robolectric.annotation.Config;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2000dp-mdpi")
+@SuppressWarnings("unchecked")
 public class SettingsSectionsTest {
     private View root;
+    private Activity activity;
 
     private static void settle() {
         for (int i = 0; i < 20; i++) {
@@ -41,7 +71,8 @@ public class SettingsSectionsTest {
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "ru.quavinor.app.debug.androidx-startup");
         Intent intent = new Intent(Intent.ACTION_MAIN);
         intent.setClassName(RuntimeEnvironment.getApplication(), MainActivity.class.getName());
-        root = Robolectric.buildActivity(MainActivity.class, intent).setup().get().getWindow().getDecorView();
+        activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        root = activity.getWindow().getDecorView();
         settle();
         assertTrue(ScreenTexts.click(root, "Настройки"));
         settle();
@@ -107,14 +138,176 @@ public class SettingsSectionsTest {
     }
 
     @Test
-    public void guideShowsItsExample() throws Exception {
+    public void guideOpensWhatAChapterShows() throws Exception {
         List<String> texts = openSection("Возможности приложения");
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("К завтраку", "Показать все")));
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Освойтесь за пару минут", "С чего начать", "ПРИМЕР", "1 / 19")));
+        // The chapter's button hands its target to SettingsActionHandler: a new reminder's editor.
+        assertTrue(ScreenTexts.click(root, "Открыть: С чего начать"));
+        settle();
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("Сохранить"));
     }
 
     @Test
     public void supportOffersTheReports() throws Exception {
         List<String> texts = openSection("Поддержка");
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Отчёты об ошибках", "Отправить отчёт")));
+    }
+
+    @Test
+    public void rhythmKeepsAnAddedEvent() throws Exception {
+        openSection("Мой ритм");
+        assertTrue(ScreenTexts.click(root, "Добавить событие"));
+        settle();
+        assertTrue(ScreenTexts.click(dialog(), "Работа"));
+        settle();
+        assertTrue(ScreenTexts.click(dialog(), "Сохранить событие"));
+        settle();
+        assertTrue(ScreenTexts.of(root).toString(), ScreenTexts.of(root).contains("«после работы»"));
+        // Stored where the AI assistant's requests read the anchors from.
+        List<ScheduleAnchor> anchors = (List<ScheduleAnchor>) new AnchorRepository(RuntimeEnvironment.getApplication()).anchors.getValue();
+        assertEquals(1, anchors.size());
+        assertEquals("после работы", anchors.get(0).phrase);
+    }
+
+    @Test
+    public void mascotSectionSavesTheAlarmLook() throws Exception {
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), "animator_duration_scale", 0f);
+        openSection("Звончик");
+        assertTrue(ScreenTexts.click(root, "Настройки"));
+        settle();
+        assertTrue(dialogTexts().toString(), dialogTexts().containsAll(Arrays.asList("Ваш будильник", "Посмотреть без звука")));
+        assertTrue(ScreenTexts.click(dialog(), "Спокойное свечение"));
+        settle();
+        assertTrue(ScreenTexts.click(dialog(), "Сохранить"));
+        settle();
+        assertEquals("PULSE", RuntimeEnvironment.getApplication().getSharedPreferences("alarm_appearance", 0).getString("scene", null));
+    }
+
+    @Test
+    public void defaultTimeIsKeptAndANewReminderOnADayTakesIt() throws Exception {
+        ThemeConfig.instance = null;
+        openSection("Время по умолчанию");
+        assertTrue(ScreenTexts.click(root, "Время: 09:00"));
+        settle();
+        tap(dialog(), "10 hours");
+        assertTrue(ScreenTexts.click(dialog(), "Готово"));
+        settle();
+        assertTrue(ScreenTexts.of(root).toString(), ScreenTexts.of(root).contains("Время: 10:00"));
+        assertEquals("10:00", new ThemeConfig(RuntimeEnvironment.getApplication()).state.getValue().defaultTime);
+
+        // The calendar's "+" opens the editor on the day at that time.
+        assertTrue(clickDescribed(root, "Назад"));
+        settle();
+        assertTrue(ScreenTexts.click(root, "Календарь"));
+        settle();
+        assertTrue(clickDescribed(root, "Добавить напоминание на этот день"));
+        settle();
+        assertTrue(dialogTexts().toString(), dialogTexts().stream().anyMatch(t -> t.contains("10:00")));
+    }
+
+    @Test
+    @Config(shadows = SettingsSectionsTest.OneAudioTrack.class)
+    public void soundsImportAFileAndMakeItTheRemindersSound() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
+        Uri file = Uri.parse("content://files/ring.mp3");
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(file, new ByteArrayInputStream(new byte[4096]));
+        List<String> texts = openSection("Звуки напоминаний");
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Системный по умолчанию", "Добавить звук")));
+
+        assertTrue(ScreenTexts.click(root, "Добавить звук"));
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
+        assertTrue(Arrays.asList(picker.intent.getStringArrayExtra(Intent.EXTRA_MIME_TYPES)).contains("audio/*"));
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(file));
+        NotificationSoundRepository sounds = new NotificationSoundRepository(RuntimeEnvironment.getApplication());
+        for (int i = 0; i < 50 && !sounds.resolveSound(null).id.startsWith("custom_"); i++) {
+            Thread.sleep(100);
+            settle();
+        }
+        // The imported sound is the reminders' sound now: an alarm resolves its own null sound to it.
+        assertEquals("Мой звук", sounds.resolveSound(null).title);
+
+        // And it stays one to pick from: back to the built-in one, then the imported one again.
+        assertTrue(ScreenTexts.click(root, "Стандартный"));
+        settle();
+        assertEquals("system", sounds.resolveSound(null).id);
+        assertTrue(ScreenTexts.click(root, "Мой звук"));
+        settle();
+        assertEquals("Мой звук", sounds.resolveSound(null).title);
+    }
+
+    /** The device's media parser as it sees an audio file: one MP3 track, whatever the path. */
+    @Implements(MediaExtractor.class)
+    public static class OneAudioTrack extends ShadowMediaExtractor {
+        @Implementation
+        protected int getTrackCount() {
+            return 1;
+        }
+
+        @Implementation
+        protected MediaFormat getTrackFormat(int index) {
+            return MediaFormat.createAudioFormat("audio/mpeg", 44100, 1);
+        }
+    }
+
+    private View dialog() {
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    private List<String> dialogTexts() {
+        return ScreenTexts.of(dialog());
+    }
+
+    /** The Compose node whose content description is {@code description}, under {@code view}; null when there is none. */
+    private static SemanticsNode described(View view, String description) {
+        if (view instanceof RootForTest) {
+            return described(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), description);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                SemanticsNode found = described(((ViewGroup) view).getChildAt(i), description);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static SemanticsNode described(SemanticsNode node, String description) {
+        SemanticsConfiguration config = node.getConfig();
+        if (config.contains(SemanticsProperties.INSTANCE.getContentDescription())
+                && config.get(SemanticsProperties.INSTANCE.getContentDescription()).contains(description)) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = described(child, description);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Clicks the clickable node described {@code description} (an icon button). */
+    @SuppressWarnings("unchecked")
+    private static boolean clickDescribed(View root, String description) {
+        SemanticsNode node = described(root, description);
+        while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            node = node.getParent();
+        }
+        if (node == null) return false;
+        ((kotlin.jvm.functions.Function0<Boolean>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        return true;
+    }
+
+    /** A finger's tap on the middle of the node described {@code description} (the time picker's dial). */
+    private static void tap(View root, String description) {
+        View view = root;
+        while (!(view instanceof RootForTest)) view = ((ViewGroup) view).getChildAt(0);
+        SemanticsNode node = described(view, description);
+        assertNotNull(description, node);
+        androidx.compose.ui.geometry.Rect bounds = node.getBoundsInRoot();
+        float x = (bounds.getLeft() + bounds.getRight()) / 2, y = (bounds.getTop() + bounds.getBottom()) / 2;
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        settle();
     }
 }
