@@ -7,7 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageInstaller;
+import android.content.pm.Signature;
+import android.content.pm.SigningInfo;
 import android.media.MediaExtractor;
 import android.media.MediaFormat;
 import android.net.Uri;
@@ -28,8 +33,14 @@ import app.mascot.AnchorRepository;
 import app.mascot.NotificationSoundRepository;
 import app.mascot.ScheduleAnchor;
 import app.palette.ThemeConfig;
+import app.update.InstallRecord;
+import app.update.InstallStatus;
+import app.update.UpdateInstaller;
+import app.update.UpdateManager;
+import backend.LocalBackend;
 
 import java.io.ByteArrayInputStream;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
@@ -42,10 +53,17 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowApplicationPackageManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSigningInfo;
+import org.robolectric.util.ReflectionHelpers;
+
+import ru.quavinor.app.updates.UpdateConfirmationActivity;
+import ru.quavinor.app.updates.UpdateInstallReceiver;
 
 /**
  * The sections the settings page opens (screens.AppContent's SettingsPage), each reached from the
@@ -234,6 +252,74 @@ public class SettingsSectionsTest {
         assertTrue(ScreenTexts.click(root, "Мой звук"));
         settle();
         assertEquals("Мой звук", sounds.resolveSound(null).title);
+    }
+
+    @Test
+    @Config(shadows = SettingsSectionsTest.TheUpdatesPackage.class)
+    public void anUpdateTheFeedOffersInstallsThroughTheConfirmation() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // The install's progress indicator would otherwise never let the main thread go idle.
+        Settings.Global.putFloat(app.getContentResolver(), "animator_duration_scale", 0f);
+        ReflectionHelpers.setStaticField(UpdateManager.class, "instance", null);
+        UpdateInstaller.instance = null;
+        TestBackend.start();
+        LocalBackend.setUpdate("ru.quavinor.app.debug", 1160, "1.2.0", "Исправления", "apk".getBytes(StandardCharsets.UTF_8));
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signingInfo = TheUpdatesPackage.signing();
+        shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+        openSection("Проверить обновления");
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && dialogTexts().contains("Обновление 1.2.0"));
+        assertTrue(ScreenTexts.click(dialog(), "Скачать"));
+        waitFor(() -> dialogTexts().contains("Установить"));
+        assertTrue(ScreenTexts.click(dialog(), "Установить"));
+        UpdateInstaller installer = UpdateInstaller.get(app);
+        waitFor(() -> installer.state != null && installer.state.state.phase == InstallStatus.COMMITTED);
+
+        // The system asks the user: the status reaches UpdateInstallReceiver, and the app in front
+        // opens UpdateConfirmationActivity with the system's confirmation.
+        InstallRecord record = installer.state;
+        app.sendBroadcast(new Intent("ru.quavinor.app.UPDATE_INSTALL_STATUS")
+            .setClass(app, UpdateInstallReceiver.class)
+            .setData(Uri.parse("quavinor://install/" + record.nonce + "/" + record.state.sessionId))
+            .putExtra(PackageInstaller.EXTRA_SESSION_ID, record.state.sessionId)
+            .putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_PENDING_USER_ACTION)
+            .putExtra(Intent.EXTRA_INTENT, new Intent("android.content.pm.action.CONFIRM_INSTALL")));
+        settle();
+        UpdateInstallReceiver.executor.submit(() -> { }).get();
+        waitFor(() -> {
+            Intent started = shadowOf(app).peekNextStartedActivity();
+            return started != null && started.getComponent() != null
+                && started.getComponent().getClassName().equals(UpdateConfirmationActivity.class.getName());
+        });
+    }
+
+    /** Idles the main thread until {@code done} holds (the work behind it runs off it), at most 10 s. */
+    private static void waitFor(java.util.concurrent.Callable<Boolean> done) throws Exception {
+        for (int i = 0; i < 100 && !done.call(); i++) {
+            Thread.sleep(100);
+            settle();
+        }
+        assertTrue(done.call());
+    }
+
+    /** The package manager as it reads the feed's package: this app at the feed's version, signed alike. */
+    @Implements(className = "android.app.ApplicationPackageManager", isInAndroidSdk = false)
+    public static class TheUpdatesPackage extends ShadowApplicationPackageManager {
+        @Implementation
+        @Override
+        protected PackageInfo getPackageArchiveInfo(String path, int flags) {
+            PackageInfo info = new PackageInfo();
+            info.packageName = RuntimeEnvironment.getApplication().getPackageName();
+            info.setLongVersionCode(1160);
+            info.versionName = "1.2.0";
+            info.signingInfo = signing();
+            return info;
+        }
+
+        static SigningInfo signing() {
+            SigningInfo signing = ReflectionHelpers.callConstructor(SigningInfo.class);
+            ((ShadowSigningInfo) Shadow.extract(signing)).setSignatures(new Signature[] {new Signature("0a0b0c")});
+            return signing;
+        }
     }
 
     /** The device's media parser as it sees an audio file: one MP3 track, whatever the path. */
