@@ -87,7 +87,11 @@ object MascotUi {
             MascotScreen(appearance, modifier, onTap, onStroke, presentation, interactive, replies, status, openStreak, openCoins, progress)
                 .j(X.o_2.of(currentComposer), 0)
         }
-        (body as Function2<Composer, Int, Any?>).invoke(composer, 0)
+        // Its own restart group, recomposed again by its restart block (SpeechSettingsContent).
+        val c = X.o_2.of(composer)
+        c.Z(1726441139)
+        (body as Function2<Composer, Int, Any?>).invoke(c, 0)
+        c.t()?.d = SpeechSettingsContent(progress, appearance, X.e0_2.of(careTime), status, openStreak, openCoins, onTap, onStroke, interactive, modifier, changed)
     }
 
     /** The achievements page's top (page 1): the coins, the care counts and the streaks. */

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageInstaller;
@@ -35,6 +36,7 @@ import app.mascot.ScheduleAnchor;
 import app.palette.ThemeConfig;
 import app.update.InstallRecord;
 import app.update.InstallStatus;
+import app.update.UpdateCheckJob;
 import app.update.UpdateInstaller;
 import app.update.UpdateManager;
 import backend.LocalBackend;
@@ -290,6 +292,28 @@ public class SettingsSectionsTest {
             return started != null && started.getComponent() != null
                 && started.getComponent().getClassName().equals(UpdateConfirmationActivity.class.getName());
         });
+    }
+
+    @Test
+    @Config(shadows = SettingsSectionsTest.TheUpdatesPackage.class)
+    public void anUpdateTheBackgroundCheckDownloadedIsOfferedWhenTheAppOpens() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ReflectionHelpers.setStaticField(UpdateManager.class, "instance", null);
+        UpdateInstaller.instance = null;
+        TestBackend.start();
+        LocalBackend.setUpdate("ru.quavinor.app.debug", 1160, "1.2.0", "Исправления", "apk".getBytes(StandardCharsets.UTF_8));
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signingInfo = TheUpdatesPackage.signing();
+        // The background check (BackgroundUpdateWorker) downloads it and tells the user ("загружена").
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+            (scope, continuation) -> new UpdateCheckJob(app).runJob(continuation));
+        assertTrue(shadowOf(app.getSystemService(NotificationManager.class)).getNotification(7203)
+            .extras.getCharSequence("android.text").toString().contains("загружена"));
+
+        // The notification opens the app, which offers the downloaded update to install.
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "ru.quavinor.app.debug.androidx-startup");
+        Intent intent = new Intent(app, MainActivity.class);
+        activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && dialogTexts().containsAll(Arrays.asList("Обновление 1.2.0", "Установить")));
     }
 
     /** Idles the main thread until {@code done} holds (the work behind it runs off it), at most 10 s. */
