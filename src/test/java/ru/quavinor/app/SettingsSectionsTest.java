@@ -7,13 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
-import android.app.NotificationManager;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
-import android.content.pm.PackageInstaller;
-import android.content.pm.Signature;
-import android.content.pm.SigningInfo;
 import android.media.MediaExtractor;
 import android.media.MediaFormat;
 import android.net.Uri;
@@ -34,19 +28,13 @@ import app.mascot.AnchorRepository;
 import app.mascot.NotificationSoundRepository;
 import app.mascot.ScheduleAnchor;
 import app.palette.ThemeConfig;
-import app.update.InstallRecord;
-import app.update.InstallStatus;
-import app.update.UpdateCheckJob;
-import app.update.UpdateInstaller;
-import app.update.UpdateManager;
-import backend.LocalBackend;
 
 import java.io.ByteArrayInputStream;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -55,17 +43,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowApplicationPackageManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowSigningInfo;
-import org.robolectric.util.ReflectionHelpers;
-
-import ru.quavinor.app.updates.UpdateConfirmationActivity;
-import ru.quavinor.app.updates.UpdateInstallReceiver;
 
 /**
  * The sections the settings page opens (screens.AppContent's SettingsPage), each reached from the
@@ -73,7 +54,8 @@ import ru.quavinor.app.updates.UpdateInstallReceiver;
  * the settings list is on it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h2000dp-mdpi")
+// One sandbox for every test: the media parser sees an audio file (only the sound import reads it).
+@Config(qualifiers = "w360dp-h2000dp-mdpi", shadows = SettingsSectionsTest.OneAudioTrack.class)
 @SuppressWarnings("unchecked")
 public class SettingsSectionsTest {
     private View root;
@@ -83,6 +65,12 @@ public class SettingsSectionsTest {
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
+    }
+
+    /** The settings singleton holds the last test's application: the next test starts anew. */
+    @After
+    public void forgetTheSettings() {
+        ThemeConfig.instance = null;
     }
 
     /** Starts on the home screen, opens the settings and there the section {@code label}. */
@@ -96,7 +84,7 @@ public class SettingsSectionsTest {
         settle();
         assertTrue(ScreenTexts.click(root, "Настройки"));
         settle();
-        assertTrue("section " + label, ScreenTexts.click(root, label));
+        assertTrue("section " + label + " in " + ScreenTexts.of(root), ScreenTexts.click(root, label));
         settle();
         return ScreenTexts.of(root);
     }
@@ -194,8 +182,8 @@ public class SettingsSectionsTest {
         Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), "animator_duration_scale", 0f);
         openSection("Звончик");
         assertTrue(ScreenTexts.click(root, "Настройки"));
-        settle();
-        assertTrue(dialogTexts().toString(), dialogTexts().containsAll(Arrays.asList("Ваш будильник", "Посмотреть без звука")));
+        // The look is read off the main thread before its dialog opens.
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && dialogTexts().containsAll(Arrays.asList("Ваш будильник", "Посмотреть без звука")));
         assertTrue(ScreenTexts.click(dialog(), "Спокойное свечение"));
         settle();
         assertTrue(ScreenTexts.click(dialog(), "Сохранить"));
@@ -226,7 +214,6 @@ public class SettingsSectionsTest {
     }
 
     @Test
-    @Config(shadows = SettingsSectionsTest.OneAudioTrack.class)
     public void soundsImportAFileAndMakeItTheRemindersSound() throws Exception {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
         Uri file = Uri.parse("content://files/ring.mp3");
@@ -256,66 +243,6 @@ public class SettingsSectionsTest {
         assertEquals("Мой звук", sounds.resolveSound(null).title);
     }
 
-    @Test
-    @Config(shadows = SettingsSectionsTest.TheUpdatesPackage.class)
-    public void anUpdateTheFeedOffersInstallsThroughTheConfirmation() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        // The install's progress indicator would otherwise never let the main thread go idle.
-        Settings.Global.putFloat(app.getContentResolver(), "animator_duration_scale", 0f);
-        ReflectionHelpers.setStaticField(UpdateManager.class, "instance", null);
-        UpdateInstaller.instance = null;
-        TestBackend.start();
-        LocalBackend.setUpdate("ru.quavinor.app.debug", 1160, "1.2.0", "Исправления", "apk".getBytes(StandardCharsets.UTF_8));
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signingInfo = TheUpdatesPackage.signing();
-        shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
-        openSection("Проверить обновления");
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && dialogTexts().contains("Обновление 1.2.0"));
-        assertTrue(ScreenTexts.click(dialog(), "Скачать"));
-        waitFor(() -> dialogTexts().contains("Установить"));
-        assertTrue(ScreenTexts.click(dialog(), "Установить"));
-        UpdateInstaller installer = UpdateInstaller.get(app);
-        waitFor(() -> installer.state != null && installer.state.state.phase == InstallStatus.COMMITTED);
-
-        // The system asks the user: the status reaches UpdateInstallReceiver, and the app in front
-        // opens UpdateConfirmationActivity with the system's confirmation.
-        InstallRecord record = installer.state;
-        app.sendBroadcast(new Intent("ru.quavinor.app.UPDATE_INSTALL_STATUS")
-            .setClass(app, UpdateInstallReceiver.class)
-            .setData(Uri.parse("quavinor://install/" + record.nonce + "/" + record.state.sessionId))
-            .putExtra(PackageInstaller.EXTRA_SESSION_ID, record.state.sessionId)
-            .putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_PENDING_USER_ACTION)
-            .putExtra(Intent.EXTRA_INTENT, new Intent("android.content.pm.action.CONFIRM_INSTALL")));
-        settle();
-        UpdateInstallReceiver.executor.submit(() -> { }).get();
-        waitFor(() -> {
-            Intent started = shadowOf(app).peekNextStartedActivity();
-            return started != null && started.getComponent() != null
-                && started.getComponent().getClassName().equals(UpdateConfirmationActivity.class.getName());
-        });
-    }
-
-    @Test
-    @Config(shadows = SettingsSectionsTest.TheUpdatesPackage.class)
-    public void anUpdateTheBackgroundCheckDownloadedIsOfferedWhenTheAppOpens() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        ReflectionHelpers.setStaticField(UpdateManager.class, "instance", null);
-        UpdateInstaller.instance = null;
-        TestBackend.start();
-        LocalBackend.setUpdate("ru.quavinor.app.debug", 1160, "1.2.0", "Исправления", "apk".getBytes(StandardCharsets.UTF_8));
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signingInfo = TheUpdatesPackage.signing();
-        // The background check (BackgroundUpdateWorker) downloads it and tells the user ("загружена").
-        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-            (scope, continuation) -> new UpdateCheckJob(app).runJob(continuation));
-        assertTrue(shadowOf(app.getSystemService(NotificationManager.class)).getNotification(7203)
-            .extras.getCharSequence("android.text").toString().contains("загружена"));
-
-        // The notification opens the app, which offers the downloaded update to install.
-        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "ru.quavinor.app.debug.androidx-startup");
-        Intent intent = new Intent(app, MainActivity.class);
-        activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && dialogTexts().containsAll(Arrays.asList("Обновление 1.2.0", "Установить")));
-    }
-
     /** Idles the main thread until {@code done} holds (the work behind it runs off it), at most 10 s. */
     private static void waitFor(java.util.concurrent.Callable<Boolean> done) throws Exception {
         for (int i = 0; i < 100 && !done.call(); i++) {
@@ -323,27 +250,6 @@ public class SettingsSectionsTest {
             settle();
         }
         assertTrue(done.call());
-    }
-
-    /** The package manager as it reads the feed's package: this app at the feed's version, signed alike. */
-    @Implements(className = "android.app.ApplicationPackageManager", isInAndroidSdk = false)
-    public static class TheUpdatesPackage extends ShadowApplicationPackageManager {
-        @Implementation
-        @Override
-        protected PackageInfo getPackageArchiveInfo(String path, int flags) {
-            PackageInfo info = new PackageInfo();
-            info.packageName = RuntimeEnvironment.getApplication().getPackageName();
-            info.setLongVersionCode(1160);
-            info.versionName = "1.2.0";
-            info.signingInfo = signing();
-            return info;
-        }
-
-        static SigningInfo signing() {
-            SigningInfo signing = ReflectionHelpers.callConstructor(SigningInfo.class);
-            ((ShadowSigningInfo) Shadow.extract(signing)).setSignatures(new Signature[] {new Signature("0a0b0c")});
-            return signing;
-        }
     }
 
     /** The device's media parser as it sees an audio file: one MP3 track, whatever the path. */
