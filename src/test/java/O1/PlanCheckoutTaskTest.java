@@ -137,6 +137,32 @@ public class PlanCheckoutTaskTest {
         sheet.pause().stop().destroy();
     }
 
+    /** Chooses SBP, then SberPay in the sheet: each row shows itself chosen, and paying with it ends unpaid. */
+    @Test
+    public void choosingSbpOrSberPayMarksTheRowAndPaysUnpaid() throws Exception {
+        ActivityController<PayActivity> sheet = openTheSheet();
+        RecyclerView methods = sheet.get().getWindow().getDecorView().findViewById(R.id.sdk_pay_payment_methods_list);
+        for (int row = 1; row <= 2; row++) {
+            methods.findViewHolderForAdapterPosition(row).itemView.findViewById(row == 1 ? R.id.sdk_pay_sbp_item_content_layout
+                    : R.id.sdk_pay_sber_pay_item_content_layout).performClick();
+            View marker = null;
+            for (int i = 0; i < 50 && (marker == null || marker.getVisibility() != View.VISIBLE); i++) {
+                Thread.sleep(100);
+                settle();
+                marker = methods.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.sdk_pay_selection_marker);
+            }
+            assertEquals(View.VISIBLE, marker.getVisibility());
+        }
+        // SberPay, chosen last, pays with its own button.
+        sheet.get().findViewById(R.id.sdk_pay_sber_pay_purchase_button).performClick();
+        settle();
+        assertTrue(sheet.get().isFinishing());
+        sheet.pause().stop().destroy();
+        List<String> texts = waitFor("Подключить Pro на месяц");
+        assertTrue(texts.toString(), texts.contains("RuStore не завершил оплату. Если деньги списались, нажмите «Восстановить покупку»."));
+        assertFalse(texts.toString(), texts.contains("Подписка активна"));
+    }
+
     @Test
     public void buyingAPlanUnpaidEndsUnpaid() throws Exception {
         payInTheSheet();

@@ -15,13 +15,13 @@ public final class ComparatorAdapter extends i2.b_2 {
     public final boolean a(Object o1, Object o2) {
         switch (kind) {
             case 0:
-                PaymentMethodItem a = (PaymentMethodItem) o1;
-                PaymentMethodItem b = (PaymentMethodItem) o2;
-                // Any two OtherMethodItem instances match whatever their content, and mixed item
+                HostSourceMarker a = (HostSourceMarker) o1;
+                HostSourceMarker b = (HostSourceMarker) o2;
+                // Any two EmptyPaymentSingleton instances match whatever their content, and mixed item
                 // types never match.
-                return a instanceof SelectableMethodItem && b instanceof SelectableMethodItem
+                return a instanceof SelectedMethodMarker && b instanceof SelectedMethodMarker
                         ? a.equals(b)
-                        : a instanceof OtherMethodItem && b instanceof OtherMethodItem;
+                        : a instanceof EmptyPaymentSingleton && b instanceof EmptyPaymentSingleton;
             case 1:
                 Coupon aCoupon = (Coupon) o1;
                 Coupon bCoupon = (Coupon) o2;
@@ -36,14 +36,14 @@ public final class ComparatorAdapter extends i2.b_2 {
     public final boolean b(Object o1, Object o2) {
         switch (kind) {
             case 0:
-                PaymentMethodItem first = (PaymentMethodItem) o1;
-                PaymentMethodItem second = (PaymentMethodItem) o2;
-                if (first instanceof SelectableMethodItem && second instanceof SelectableMethodItem) {
-                    SelectableMethodItem yFirst = (SelectableMethodItem) first;
-                    PaymentMethod modeFirst = ((SelectableMethodItem) second).method;
+                HostSourceMarker first = (HostSourceMarker) o1;
+                HostSourceMarker second = (HostSourceMarker) o2;
+                if (first instanceof SelectedMethodMarker && second instanceof SelectedMethodMarker) {
+                    SelectedMethodMarker yFirst = (SelectedMethodMarker) first;
+                    PaymentMethod modeFirst = ((SelectedMethodMarker) second).method;
                     return K4.l_2.a(yFirst.method, modeFirst);
                 }
-                return first instanceof OtherMethodItem && second instanceof OtherMethodItem;
+                return first instanceof EmptyPaymentSingleton && second instanceof EmptyPaymentSingleton;
             case 1:
                 Coupon firstCoupon = (Coupon) o1;
                 Coupon secondCoupon = (Coupon) o2;

@@ -3,8 +3,7 @@ package app.payment2;
 /**
  * A payment method row of the pay sheet's method list: the method, whether it is the selected
  * one, and the white-label flags that choose the row's logos (whiteLabelEnabled for the store
- * logo, sberWhitelabel for the SberPay icon). {@link SelectableMethodItem} is a method the user
- * can pick; {@link OtherMethodItem} is the row that opens the other methods.
+ * logo, sberWhitelabel for the SberPay icon).
  */
 public class PaymentMethodItem implements HostSourceMarker {
     public final PaymentMethod method;
