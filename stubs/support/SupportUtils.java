@@ -16,8 +16,8 @@ public final class SupportUtils {
         return base.ThreadPolicy.of(initializer);
     }
 
-    /** Subscribes for the side effect only: the value is dropped, an error goes to onError. */
-    public static <T> Disposable subscribe(Single<T> single, Function1<? super Throwable, ?> onError) {
-        return single.subscribe(value -> kotlin.Unit.INSTANCE, onError);
+    /** Subscribes for the side effect only: the value (Unit) goes to the SDK's empty handler, an error to onError. */
+    public static Disposable subscribe(Single<kotlin.Unit> single, Function1<? super Throwable, ?> onError) {
+        return single.subscribe(app.payment.CallbackHandler.UNIT_HANDLER, onError);
     }
 }

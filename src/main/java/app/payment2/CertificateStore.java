@@ -1,15 +1,9 @@
 package app.payment2;
 
-import java.io.ByteArrayInputStream;
 import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
 import java.security.cert.CertificateFactory;
-import java.security.cert.TrustAnchor;
 import java.security.cert.X509Certificate;
-import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -18,7 +12,7 @@ import kotlin.LazyKt;
  * The certificates the payment SDK's web views trust besides the system's (SslErrorPolicy): the
  * root certificates (the first list of PEM texts, read from the SDK's raw resources) are the trust
  * anchors, the sub certificates (the second list) are the pinned ones a server certificate may
- * chain through. Each is parsed once, on first use.
+ * chain through. Each is parsed once, on first use (CertificateLoader).
  */
 public final class CertificateStore {
     public final List rootCertificates;
@@ -30,14 +24,9 @@ public final class CertificateStore {
             throw CertificateStore.<RuntimeException>sneaky(e);
         }
     });
-    public final Lazy trustAnchors = LazyKt.lazy(() -> {
-        Set<TrustAnchor> anchors = new HashSet<>();
-        for (X509Certificate certificate : parseAll(CertificateStore.this.rootCertificates)) {
-            anchors.add(new TrustAnchor(certificate, null));
-        }
-        return anchors;
-    });
-    public final Lazy pinnedCertificates = LazyKt.lazy(() -> parseAll(CertificateStore.this.subCertificates));
+    /** The root certificates as trust anchors (CertificateLoader 1) and the parsed sub certificates (CertificateLoader 0). */
+    public final Lazy trustAnchors = LazyKt.lazy(new CertificateLoader(this, 1));
+    public final Lazy pinnedCertificates = LazyKt.lazy(new CertificateLoader(this, 0));
 
     public CertificateStore(List rootCertificates, List subCertificates) {
         this.rootCertificates = rootCertificates;
@@ -51,20 +40,6 @@ public final class CertificateStore {
         } catch (Exception e) {
             throw CertificateStore.<RuntimeException>sneaky(e);
         }
-    }
-
-    private List<X509Certificate> parseAll(List texts) {
-        List<X509Certificate> certificates = new ArrayList<>();
-        if (texts == null) {
-            return certificates;
-        }
-        for (Object text : texts) {
-            // A resource that could not be read (null) is skipped.
-            if (text != null) {
-                certificates.add(parseCertificate(new ByteArrayInputStream(text.toString().getBytes(StandardCharsets.US_ASCII))));
-            }
-        }
-        return certificates;
     }
 
     @SuppressWarnings("unchecked")

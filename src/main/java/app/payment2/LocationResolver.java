@@ -18,7 +18,7 @@ public final class LocationResolver {
         Intrinsics.checkNotNullParameter(countryCodeByCoordinatesProvider2, "countryCodeByCoordinatesProvider");
         this.context = context2;
         this.countryCodeByCoordinatesProvider = countryCodeByCoordinatesProvider2;
-        this.locationManager = FontHelper.newLazy(new GEOLocationManagerSupplier(this, 0));
+        this.locationManager = FontHelper.newLazy(new LocationProvider(this, 0));
     }
 
     /**

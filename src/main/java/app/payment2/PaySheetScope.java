@@ -5,7 +5,7 @@ import ru.rustore.sdk.pay.model.PurchaseId;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
 
 /**
- * View model of the receipt sending screen (the payment SDK's): the screen state (A_2 asking for
+ * View model of the receipt sending screen (the payment SDK's): the screen state (EmailContent asking for
  * the e-mail, EmptyEmailError while sending, EmailError after sending failed) and the sheet state
  * it reports (c). It needs the SDK's client: without it (the app never sets one up here) making it
  * fails with "client not created". The SDK's receipt service is not here, so a send ends in
@@ -14,7 +14,7 @@ import ru.rustore.sdk.pay.model.RuStorePaymentException;
 public final class PaySheetScope extends androidx.lifecycle.Y_2 {
     public final PurchaseId purchaseId;
     /** The screen state; screenEvents is the same subject under the name the callbacks use. */
-    public final state.StateSubject screenEvents = new state.StateSubject(new A_2(null, null));
+    public final state.StateSubject screenEvents = new state.StateSubject(new EmailContent(null, null));
     public final Q5.f_2 state = screenEvents;
     public final PaySheetStateSink c = new PaySheetStateSink();
 
@@ -30,9 +30,9 @@ public final class PaySheetScope extends androidx.lifecycle.Y_2 {
         String value = text == null ? "" : text.trim();
         AppUserEmail email = new AppUserEmail(value);
         if (value.isEmpty()) {
-            screenEvents.emit(new A_2(email, s5_2.b));
+            screenEvents.emit(new EmailContent(email, s5_2.b));
         } else if (!android.util.Patterns.EMAIL_ADDRESS.matcher(value).matches()) {
-            screenEvents.emit(new A_2(email, s5_2.c));
+            screenEvents.emit(new EmailContent(email, s5_2.c));
         } else {
             screenEvents.emit(EmptyEmailError.instance);
             screenEvents.emit(new EmailError(email));

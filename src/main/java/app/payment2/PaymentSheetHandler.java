@@ -386,19 +386,19 @@ public final class PaymentSheetHandler extends K4.m_2 implements J4.c_2 {
     private final Object renderPaymentState(Object objectData) {
         EmailErrorType state = (EmailErrorType) objectData;
         K4.l_2.e(state, "state");
-        boolean isEmail = state instanceof A_2;
+        boolean isEmail = state instanceof EmailContent;
         String missingEmail = null;
         IBinder binder = null;
         ReceiptSendingFragment fragment = (ReceiptSendingFragment) this.receiver;
         TextInputLayout emailLayout;
         if (isEmail) {
-            A_2 emailState = (A_2) state;
+            EmailContent emailState = (EmailContent) state;
             TextView emailInput = fragment.emailInput;
             if (emailInput != null) {
-                AppUserEmail email = emailState.a;
+                AppUserEmail email = emailState.email;
                 emailInput.setText(email != null ? email.getValue() : missingEmail);
             }
-            ua validationError = emailState.b;
+            UploadTask validationError = emailState.validationError;
             if (validationError != null) {
                 int messageId;
                 // Only the two known validation errors have messages. Any other value throws

@@ -2,7 +2,7 @@ package rx.flow;
 
 import K4.l_2;
 
-import core.DefaultErrorHandler;
+import app.payment.CallbackHandler;
 import core.Dispatcher;
 
 import options.DefaultOptions;
@@ -35,7 +35,7 @@ public abstract class Flowable {
     /** Бит 0 в {@code defaults} заменяет {@code onError} обработчиком по умолчанию. */
     public static CallbackSubscriber subscribe(Flowable upstream, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function1 onNext, int defaults) {
         // Other bits of defaults are ignored, and completion always goes to the no-op action.
-        return subscribe(upstream, (defaults & 1) != 0 ? DefaultErrorHandler.INSTANCE : J4.c_2.of(onError), NoOpAction.INSTANCE, J4.c_2.of(onNext));
+        return subscribe(upstream, J4.c_2.of((defaults & 1) != 0 ? CallbackHandler.THROWABLE_HANDLER : onError), NoOpAction.INSTANCE, J4.c_2.of(onNext));
     }
 
     /** The same subscription under the names the fragments call it by. */
