@@ -8,18 +8,18 @@ import android.view.View;
  * Link span that runs the callback on click and draws in the given color without an underline.
  */
 public final class ClickableLinkSpan extends ClickableSpan {
-    public final kotlin.jvm.internal.Lambda callback;
+    public final kotlin.jvm.functions.Function0 callback;
     public final int color;
 
     public ClickableLinkSpan(kotlin.jvm.functions.Function0 function0, int i2) {
-        this.callback = (kotlin.jvm.internal.Lambda) function0;
+        this.callback = function0;
         this.color = i2;
     }
 
     @Override
     public final void onClick(View widget) {
         K4.Intrinsics.e(widget, "widget");
-        ((kotlin.jvm.functions.Function0) this.callback).invoke();
+        this.callback.invoke();
     }
 
     @Override

@@ -3,10 +3,7 @@ package app.payment2
 import android.content.Context
 import android.text.SpannableString
 import android.text.Spanned
-import android.text.TextPaint
 import android.text.method.LinkMovementMethod
-import android.text.style.ClickableSpan
-import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import ru.quavinor.app.debug.R
@@ -35,7 +32,7 @@ fun ImageView.loadImage(url: String?, placeholderRes: Int? = null, roundingRadiu
 
 /**
  * Makes the first occurrence of [linkText] inside [checkoutText] a link of colour
- * [linkTextColor] (not underlined) that calls [onLinkClicked]. Nothing is marked when
+ * [linkTextColor] (not underlined, ClickableLinkSpan) that calls [onLinkClicked]. Nothing is marked when
  * [linkText] does not occur. The TextView showing it needs a LinkMovementMethod.
  */
 fun SpannableString.applyTextLink(
@@ -47,19 +44,7 @@ fun SpannableString.applyTextLink(
     val start = checkoutText.indexOf(linkText)
     if (start < 0 || linkText.isEmpty()) return
     val end = minOf(start + linkText.length, length)
-    setSpan(
-        object : ClickableSpan() {
-            override fun onClick(widget: View) = onLinkClicked()
-
-            override fun updateDrawState(ds: TextPaint) {
-                ds.color = linkTextColor
-                ds.isUnderlineText = false
-            }
-        },
-        start,
-        end,
-        Spanned.SPAN_EXCLUSIVE_EXCLUSIVE,
-    )
+    setSpan(ClickableLinkSpan(onLinkClicked, linkTextColor), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 }
 
 /**
