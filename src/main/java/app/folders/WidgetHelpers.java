@@ -4,15 +4,20 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.util.TypedValue;
 import android.widget.RemoteViews;
 
+import java.time.Instant;
+import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.List;
 
 import app.account.SessionManager;
+import app.mascot.ChecklistItem;
 import app.mascot.Reminder;
 import app.mascot.ReminderRepository;
 import app.palette.UserPreferenceState;
+import app.sync.codec.JsonCodecs;
 import app.widget.Destination;
 import app.widget.ReminderDisplay;
 import app.widget.Section;
@@ -21,11 +26,13 @@ import ru.quavinor.app.debug.R;
 import ru.quavinor.app.widgets.WidgetActionReceiver;
 
 /**
- * Home-screen widget views. {@link #buildWidgetViews} draws one widget at one size: the quick
- * actions (create, AI, voice, capture, quick bar) are a single button that opens the widget
- * workspace; the other sections list their upcoming reminders (ReminderDisplay), each row opening
- * the reminder and its check mark completing it through WidgetActionReceiver
- * (FolderUtils.handleCompleteWidgetIntent).
+ * Home-screen widget views. {@link #buildWidgetViews} draws one widget at one size, as its
+ * WidgetCatalog entry describes it: the quick actions (create, AI, voice) are a single button that
+ * opens the widget workspace, the capture and quick-bar widgets a field that opens the create page
+ * with a separate voice button, "Мой день" the counts of today's reminders left and done; the
+ * other sections list their upcoming reminders (ReminderDisplay; one, large, for "Ближайшее"; a
+ * list's items not ticked yet for "Списки"), each row opening the reminder and its check mark
+ * completing it through WidgetActionReceiver (FolderUtils.handleCompleteWidgetIntent).
  */
 public final class WidgetHelpers {
     /** The broadcast a row's check mark sends to WidgetActionReceiver. */
@@ -60,12 +67,19 @@ public final class WidgetHelpers {
         String pkg = context.getPackageName();
         Destination quick = quickDestination(section);
         if (quick != null) {
-            RemoteViews views = new RemoteViews(pkg, R.layout.widget_action);
+            boolean field = section == Section.CAPTURE || section == Section.QUICK_BAR;
+            RemoteViews views = new RemoteViews(pkg, field ? R.layout.widget_field : R.layout.widget_action);
             views.setTextViewText(R.id.widget_action, section.label);
             if (!preview) {
                 views.setOnClickPendingIntent(R.id.widget_action, WidgetIntents.createPendingIntent(context, widgetId, quick, null));
+                if (field) {
+                    views.setOnClickPendingIntent(R.id.widget_voice, WidgetIntents.createPendingIntent(context, widgetId, Destination.VOICE, null));
+                }
             }
             return views;
+        }
+        if (section == Section.DAY_OVERVIEW) {
+            return dayOverview(context, widgetId, reminders, now, zone, preview);
         }
         RemoteViews views = new RemoteViews(pkg, R.layout.widget_reminders);
         views.setTextViewText(R.id.widget_title, section.label);
@@ -78,7 +92,11 @@ public final class WidgetHelpers {
             Reminder reminder = (Reminder) shown.get(i);
             RemoteViews row = new RemoteViews(pkg, R.layout.widget_reminder_row);
             row.setTextViewText(R.id.row_title, reminder.title);
-            row.setTextViewText(R.id.row_subtitle, ReminderDisplay.formatReminder(reminder, now, zone));
+            row.setTextViewText(R.id.row_subtitle, section == Section.LISTS ? openItems(reminder) : ReminderDisplay.formatReminder(reminder, now, zone));
+            if (section == Section.NEXT) {
+                row.setTextViewTextSize(R.id.row_title, TypedValue.COMPLEX_UNIT_SP, 22f);
+                row.setTextViewTextSize(R.id.row_subtitle, TypedValue.COMPLEX_UNIT_SP, 16f);
+            }
             // Only a reminder that has fired shows the check mark.
             Long firedAt = reminder.lastNotifiedAt;
             row.setViewVisibility(R.id.row_done, firedAt != null ? android.view.View.VISIBLE : android.view.View.GONE);
@@ -97,6 +115,41 @@ public final class WidgetHelpers {
             views.setOnClickPendingIntent(R.id.widget_title, WidgetIntents.createPendingIntent(context, widgetId, open, null));
         }
         return views;
+    }
+
+    /**
+     * "Мой день": how many of today's reminders are left (the section's upcoming reminders) and
+     * how many are done; a tap opens today's page.
+     */
+    static RemoteViews dayOverview(Context context, int widgetId, List reminders, long now, ZoneId zone, boolean preview) {
+        RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_day);
+        views.setTextViewText(R.id.widget_title, Section.DAY_OVERVIEW.label);
+        LocalDate today = Instant.ofEpochMilli(now).atZone(zone).toLocalDate();
+        int done = 0;
+        for (Object item : reminders) {
+            Reminder reminder = (Reminder) item;
+            if (reminder.completed && JsonCodecs.occurrenceOnDate(reminder, today, zone) != null) {
+                done++;
+            }
+        }
+        views.setTextViewText(R.id.day_left, "Осталось: " + ReminderDisplay.upcomingReminders(Section.DAY_OVERVIEW, reminders, now, zone).size());
+        views.setTextViewText(R.id.day_done, "Выполнено: " + done);
+        if (!preview) {
+            views.setOnClickPendingIntent(R.id.widget_root, WidgetIntents.createPendingIntent(context, widgetId, Destination.TODAY, null));
+        }
+        return views;
+    }
+
+    /** A list's items not ticked yet, for its row of the lists widget. */
+    static String openItems(Reminder list) {
+        StringBuilder open = new StringBuilder();
+        for (Object item : list.checklist) {
+            ChecklistItem checklistItem = (ChecklistItem) item;
+            if (!checklistItem.done) {
+                open.append(open.length() > 0 ? ", " : "").append(checklistItem.title);
+            }
+        }
+        return open.toString();
     }
 
     /** The workspace page a quick-action section opens, or null for a section that lists reminders. */

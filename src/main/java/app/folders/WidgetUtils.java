@@ -51,7 +51,7 @@ import app.ui.WidgetWorkspaceUpdate;
 
 import app.widget.AccountWidgetContent;
 import app.widget.Destination;
-import app.widget.DestinationInitializer;
+import app.widget.VoiceCheckAction;
 import app.widget.ObserveEffectBlock;
 import app.widget.WidgetSaveBlock;
 import app.widget.WorkspaceBackRef;
@@ -115,7 +115,7 @@ public abstract class WidgetUtils {
             // A value of 4 here means the check on initial's ordinal returned true, so the factory
             // is rebuilt and captures the new initial.
             if (initialBits == 4 || destinationEntry == empty) {
-                destinationEntry = new DestinationInitializer(initial, 0);
+                destinationEntry = new VoiceCheckAction(initial, 0);
                 composer.i0(destinationEntry);
             }
             J4.a destinationFactory = (J4.a) destinationEntry;
@@ -166,7 +166,7 @@ public abstract class WidgetUtils {
             composer.Y(5004770);
             Object startDestinationEntry = composer.M();
             if (initialBits == 4 || startDestinationEntry == empty) {
-                startDestinationEntry = new DestinationInitializer(initial, 1);
+                startDestinationEntry = new VoiceCheckAction(initial, 1);
                 composer.i0(startDestinationEntry);
             }
             J4.a startDestinationFactory = (J4.a) startDestinationEntry;
@@ -379,7 +379,7 @@ public abstract class WidgetUtils {
                     dismissEntry = new FlagSetterAction((X.MutableState) showEditor, 11);
                     composer.i0(dismissEntry);
                 }
-                J4.a onDismiss = (J4.a) dismissEntry;
+                J4.a onDismiss = J4.a.of((kotlin.jvm.functions.Function0) dismissEntry);
                 composer.p(false);
                 composer.Y(-1224400529);
                 int widgetIdBits = dirty & 0x380;
@@ -394,7 +394,7 @@ public abstract class WidgetUtils {
                             editorOption, showEditor, destination);
                     composer.i0(actionEntry);
                 }
-                J4.e_2 onAction = (J4.e_2) actionEntry;
+                J4.e_2 onAction = J4.e_2.of((kotlin.jvm.functions.Function2) actionEntry);
                 composer.p(false);
                 composer.Y(-1224400529);
                 boolean saveChanged = composer.i(scope) | composer.i(context) | widgetIdBits == 256

@@ -35,7 +35,7 @@ import java.time.ZonedDateTime
 
 /**
  * The reminder editor as a bottom sheet: it makes the states [ReminderEditorScreen] edits,
- * starting from [reminder] (a blank reminder when it is null, which also means "new"), and shows
+ * starting from [reminder] (a blank reminder when it is null), and shows
  * the pickers the screen asks for through its flag states (time, sound, cancel confirmation).
  *
  * [onSave] gets the edited reminder and, when an existing one is edited, the revision it was
@@ -61,7 +61,11 @@ fun ReminderEditorDialog(
     initialDueAt: Long? = null,
 ) {
     val context = LocalContext.current
-    val isEditing = reminder != null
+    // Editing means a reminder the repository holds; one it does not hold yet (null, or the widget
+    // workspace's new reminder with its typed title) is saved as new.
+    val isEditing = remember(reminder) {
+        reminder != null && app.mascot.ReminderRepository.getInstance(context).findReminder(reminder.id) != null
+    }
     // SaveTaskAction copies the edited fields onto this reminder, so a new one starts blank
     // (fresh id, default category, no time). 0xFFFFD defaults every field but the title.
     val base = remember(reminder) {
@@ -78,7 +82,7 @@ fun ReminderEditorDialog(
     val error = remember(base) { mutableStateOf<String?>(null) }
     // A picked day (epoch day) still waiting for its time of day.
     val pickedDay = remember(base) { mutableStateOf<Long?>(null) }
-    val dueAt = remember(base) { mutableStateOf<Long?>(if (isEditing) base.dueAt else initialDueAt) }
+    val dueAt = remember(base) { mutableStateOf<Long?>(base.dueAt ?: initialDueAt) }
     val category = remember(base) { mutableStateOf<Category>(base.category ?: Category.PERSONAL) }
     val advanceDaysValid = remember(base) { mutableStateOf(true) }
     val intervalValid = remember(base) { mutableStateOf(true) }

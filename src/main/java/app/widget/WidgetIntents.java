@@ -34,7 +34,7 @@ public abstract class WidgetIntents {
      * Returns false without publishing when parsing fails or the voice key check fails. Other
      * destinations need no key.
      */
-    public static boolean handleIntent(Intent intent, MainActivity activity) {
+    public static boolean handleIntent(Intent intent, Context activity) {
         v4.h_2 parsed = parseWidgetRequest(intent);
         if (parsed == null) {
             return false;

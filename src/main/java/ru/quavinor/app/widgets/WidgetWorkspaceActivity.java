@@ -20,6 +20,7 @@ import app.account.SessionManager;
 import app.mascot.ReminderRunner;
 import app.mascot.AlarmNotifier;
 
+import app.widget.AccountMatchCheck;
 import app.widget.Destination;
 import app.widget.WorkspaceContent;
 import app.widget.WidgetIntents;
@@ -37,6 +38,12 @@ public final class WidgetWorkspaceActivity extends ComponentActivity {
                 SessionManager.accountParser.getAccountId(this)) || !scope.equals(
                 getIntent().getData() == null
                         ? null : getIntent().getData().getQueryParameter("account"))) {
+            finish(); return;
+        }
+        // The request is taken (WidgetIntents.handleIntent: a voice request only with the key its
+        // widget carries) while the account it names is still the current one; the check block
+        // never suspends, so it runs here at once.
+        if (!(Boolean) new AccountMatchCheck(this, scope, () -> WidgetIntents.handleIntent(getIntent(), this), null).j(null, null)) {
             finish(); return;
         }
         new AlarmNotifier(this, SessionManager.accountParser.getAccountId(this))

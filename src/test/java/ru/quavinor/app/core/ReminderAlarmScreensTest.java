@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import app.dispatch.ReminderUtils;
 import app.mascot.AlarmNotifier;
 import app.mascot.AlarmState;
 import app.mascot.BackgroundExecutors;
@@ -38,8 +39,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
+import org.robolectric.shadows.util.DataSource;
 
+import ru.quavinor.app.MainActivity;
 import ru.quavinor.app.ScreenTexts;
+import ru.quavinor.app.TestBackend;
 
 /** The ringing alarm (service and full-screen alarm screen) and the snooze choice screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -139,6 +143,25 @@ public class ReminderAlarmScreensTest {
     }
 
     @Test
+    public void withNoDefaultAlarmSoundTheBundledFallbackRings() throws Exception {
+        // No default alarm sound is set (the device's settings name none), and a player prepares
+        // only a source that exists: the app's raw alarm_fallback.
+        boolean bundled = app.getResources().getIdentifier("alarm_fallback", "raw", app.getPackageName()) != 0;
+        DataSource fallback = DataSource.toDataSource(app, ReminderUtils.alarmFallbackUri(app));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> bundled && source.equals(fallback) ? new ShadowMediaPlayer.MediaInfo(1000, 0) : null);
+        fired("Выпить таблетку");
+
+        ServiceController<ReminderAlarmService> service =
+            Robolectric.buildService(ReminderAlarmService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNotNull("the alarm could not sound", ReminderAlarmService.reminderState.getValue());
+        assertTrue("not playing", service.get().mediaPlayer.isPlaying());
+        assertNull(repository().findReminder("r1").snoozedUntil);
+        service.destroy();
+    }
+
+    @Test
     public void anAlarmThatCannotSoundIsSnoozedForItsRingingTime() throws Exception {
         // No sound source can be prepared: neither the reminder's sound nor the fallback.
         ShadowMediaPlayer.setMediaInfoProvider(source -> null);
@@ -180,12 +203,19 @@ public class ReminderAlarmScreensTest {
     }
 
     @Test
-    public void theSnoozeScreenPostponesTheFiredReminderByTheChosenTime() throws Exception {
+    public void aFiredReminderLeadsToTheSnoozeScreenWhichPostponesItByTheChosenTime() throws Exception {
+        TestBackend.start();
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "ru.quavinor.app.debug.androidx-startup");
         Reminder reminder = fired("Выпить таблетку");
-        Intent choose = new Intent(app, NotificationSnoozeActivity.class)
-            .putExtra("reminder_id", reminder.id)
-            .putExtra("occurrence_at", reminder.lastNotifiedAt.longValue())
-            .putExtra("account_scope", "guest");
+        // Its notification opens the app on the reminder; its card offers "Отложить".
+        Intent open = shadowOf(new AlarmNotifier(app, "guest").buildNotification(reminder, true, false).contentIntent).getSavedIntent();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, open).setup();
+        texts(main.get());
+        assertTrue(ScreenTexts.click(main.get().getWindow().getDecorView(), "Отложить"));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent choose = shadowOf(app).getNextStartedActivity();
+        assertEquals(NotificationSnoozeActivity.class.getName(), choose.getComponent().getClassName());
+        close(main);
 
         ActivityController<NotificationSnoozeActivity> controller =
             Robolectric.buildActivity(NotificationSnoozeActivity.class, choose).setup();
