@@ -17,7 +17,6 @@ import app.mascot.ChecklistItem;
 import app.mascot.Reminder;
 import app.mascot.ReminderRepository;
 import app.palette.UserPreferenceState;
-import app.sync.codec.JsonCodecs;
 import app.widget.Destination;
 import app.widget.ReminderDisplay;
 import app.widget.Section;
@@ -119,7 +118,7 @@ public final class WidgetHelpers {
 
     /**
      * "Мой день": how many of today's reminders are left (the section's upcoming reminders) and
-     * how many are done; a tap opens today's page.
+     * how many were done today; a tap opens today's page.
      */
     static RemoteViews dayOverview(Context context, int widgetId, List reminders, long now, ZoneId zone, boolean preview) {
         RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_day);
@@ -128,7 +127,8 @@ public final class WidgetHelpers {
         int done = 0;
         for (Object item : reminders) {
             Reminder reminder = (Reminder) item;
-            if (reminder.completed && JsonCodecs.occurrenceOnDate(reminder, today, zone) != null) {
+            // A done reminder was last changed when it was done.
+            if (reminder.completed && Instant.ofEpochMilli(reminder.updatedAt).atZone(zone).toLocalDate().equals(today)) {
                 done++;
             }
         }

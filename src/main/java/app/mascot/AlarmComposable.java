@@ -304,8 +304,8 @@ public final class AlarmComposable implements Function2 {
                         // The confirm and time actions use identical keys and share handled and
                         // pending, so either one marks the alarm handled for the other.
                         if (confirmChanged || confirmValue == empty) {
-                            confirmValue = new AlarmConfirmAction(activity, accountId, owner, this.alarmId, coroutineScope,
-                                    handled, repository, pending);
+                            confirmValue = new AlarmLaunchTask(activity, accountId, owner, this.alarmId, (U4.w_2) U4.w_2.of(coroutineScope),
+                                    (X.Y_2) handled, repository, (X.Y_2) pending);
                             composer.updateRememberedValue(confirmValue);
                         }
                         Function0 onConfirm = (Function0) confirmValue;

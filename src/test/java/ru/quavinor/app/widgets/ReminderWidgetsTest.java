@@ -14,6 +14,13 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 
 import app.mascot.AlarmNotifier;
 import app.mascot.BackgroundExecutors;
@@ -126,22 +133,32 @@ public class ReminderWidgetsTest {
         assertNotNull("no boundary refresh set", alarmWith("ru.quavinor.app.widgets.BOUNDARY"));
     }
 
+    /** Clicks view {@code viewId} of widget {@code widgetId}; the data of the activity it starts. */
+    private String tap(int widgetId, int viewId) {
+        shadowOf(widgets).getViewFor(widgetId).findViewById(viewId).performClick();
+        return shadowOf(app).getNextStartedActivity().getDataString();
+    }
+
     @Test
-    public void everyProviderDrawsItsSectionAndItsButton() throws Exception {
-        // Due at the start of today with a checklist: it has rung, and every section that lists
-        // reminders (next, today, all, lists, my day) shows it with its check mark.
+    public void everyWidgetShowsWhatItsCatalogEntrySays() throws Exception {
+        // Due at the start of today with a checklist, one item ticked: it has rung, and every
+        // section that lists reminders (next, today, all, lists) shows it with its check mark.
         long dueAt = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        ChecklistItem bread = new ChecklistItem("Хлеб");
+        ChecklistItem milk = new ChecklistItem("Молоко");
         repository().validateAndSave(new Reminder("r1", "Купить продукты", "", Category.PERSONAL, dueAt, RecurrenceType.NONE,
-            new ArrayList<>(List.of(new ChecklistItem("Хлеб"))), false, dueAt - 3_600_000L, dueAt - 3_600_000L, null, null, null,
+            new ArrayList<>(List.of(bread, milk)), false, dueAt - 3_600_000L, dueAt - 3_600_000L, null, null, null,
             ZoneId.systemDefault().getId(), 1, 0, null, false, 0, null, false, null, null));
         alarmWith(AlarmNotifier.ACTION_DELIVER).operation.send();
         settle();
-        Object[][] lists = {{NextReminderWidget.class, "Ближайшее"}, {TodayReminderWidget.class, "Сегодня"},
-            {AgendaReminderWidget.class, "Все дела"}, {ListsReminderWidget.class, "Списки"}, {DayOverviewWidget.class, "Мой день"}};
-        Object[][] buttons = {{CreateReminderWidget.class, "Создать", "CREATE"}, {AiReminderWidget.class, "AI", "AI"},
-            {VoiceReminderWidget.class, "Голосом", "VOICE"}, {CaptureReminderWidget.class, "Быстрый ввод", "CREATE"},
-            {QuickBarReminderWidget.class, "Напомнить", "CREATE"}};
+        repository().markItemDone("r1", milk.id);
+        repository().validateAndSave(reminder("r2", "Полить цветы", dueAt + 60_000L));
+        repository().applyBatchUpdate(Map.of("r2", repository().findReminder("r2").revision));
+        settle();
+        int r = ru.quavinor.app.debug.R.id.widget_action, voice = ru.quavinor.app.debug.R.id.widget_voice;
 
+        Object[][] lists = {{NextReminderWidget.class, "Ближайшее"}, {TodayReminderWidget.class, "Сегодня"},
+            {AgendaReminderWidget.class, "Все дела"}, {ListsReminderWidget.class, "Списки"}};
         for (Object[] kind : lists) {
             int id = place((Class<?>) kind[0]);
             List<String> shown = texts(id);
@@ -149,12 +166,26 @@ public class ReminderWidgetsTest {
             View done = shadowOf(widgets).getViewFor(id).findViewById(ru.quavinor.app.debug.R.id.row_done);
             assertEquals(kind[1] + ": no check mark", View.VISIBLE, done.getVisibility());
         }
+        // "Покупки и списки": the list's name and its items not ticked yet.
+        assertEquals(List.of("Списки", "Купить продукты", "Хлеб", "✓"), texts(place(ListsReminderWidget.class)));
+        // "Мой день": how many of today's reminders are left and how many are done.
+        int day = place(DayOverviewWidget.class);
+        assertEquals(List.of("Мой день", "Осталось: 1", "Выполнено: 1"), texts(day));
+        assertEquals("quavinor-widget://open/" + day + "/TODAY?account=guest", tap(day, ru.quavinor.app.debug.R.id.widget_root));
+        // The small buttons open their page; "Не забыть" and "Быстрая строка" are a field that
+        // opens the create page and a separate voice button.
+        Object[][] buttons = {{CreateReminderWidget.class, "Создать", "CREATE"}, {AiReminderWidget.class, "AI", "AI"},
+            {VoiceReminderWidget.class, "Голосом", "VOICE"}};
         for (Object[] kind : buttons) {
             int id = place((Class<?>) kind[0]);
             assertEquals(List.of((String) kind[1]), texts(id));
-            shadowOf(widgets).getViewFor(id).findViewById(ru.quavinor.app.debug.R.id.widget_action).performClick();
-            assertEquals("quavinor-widget://open/" + id + "/" + kind[2] + "?account=guest",
-                shadowOf(app).getNextStartedActivity().getDataString());
+            assertEquals("quavinor-widget://open/" + id + "/" + kind[2] + "?account=guest", tap(id, r));
+        }
+        for (Object[] kind : new Object[][] {{CaptureReminderWidget.class, "Быстрый ввод"}, {QuickBarReminderWidget.class, "Напомнить"}}) {
+            int id = place((Class<?>) kind[0]);
+            assertEquals(List.of((String) kind[1], "Голосом"), texts(id));
+            assertEquals("quavinor-widget://open/" + id + "/CREATE?account=guest", tap(id, r));
+            assertEquals("quavinor-widget://open/" + id + "/VOICE?account=guest", tap(id, voice));
         }
     }
 
@@ -213,6 +244,130 @@ public class ReminderWidgetsTest {
         assertTrue(shown.toString(), shown.contains("Что нужно сделать?"));
         controller.pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Opens the workspace that a widget's tap started, with animations off (see quickActionWorkspaceOpensOnItsCreatePage). */
+    private ActivityController<WidgetWorkspaceActivity> openWorkspace() {
+        android.provider.Settings.Global.putFloat(app.getContentResolver(), "animator_duration_scale", 0f);
+        ActivityController<WidgetWorkspaceActivity> controller =
+            Robolectric.buildActivity(WidgetWorkspaceActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        idle();
+        return controller;
+    }
+
+    private static View editor() {
+        return org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    @Test
+    public void aReminderMadeInTheWorkspaceEditorIsSavedAsNewAndShowsOnTheWidgets() throws Exception {
+        int next = place(NextReminderWidget.class);
+        int create = place(CreateReminderWidget.class);
+        shadowOf(widgets).getViewFor(create).findViewById(ru.quavinor.app.debug.R.id.widget_action).performClick();
+        ActivityController<WidgetWorkspaceActivity> controller = openWorkspace();
+        View root = controller.get().getWindow().getDecorView();
+        assertTrue(ScreenTexts.type(root, "widget_title", "Купить молоко"));
+        idle();
+
+        assertTrue(ScreenTexts.click(root, "Время и подробности"));
+        idle();
+        assertTrue(ScreenTexts.of(editor()).toString(), ScreenTexts.of(editor()).containsAll(List.of("Новое напоминание", "Купить молоко")));
+        long before = System.currentTimeMillis();
+        assertTrue(ScreenTexts.click(editor(), "Через час"));
+        idle();
+        assertTrue(ScreenTexts.click(editor(), "Сохранить"));
+        idle();
+        settle();
+
+        assertTrue("the workspace stays open", controller.get().isFinishing());
+        List<?> saved = (List<?>) repository().remindersState.getValue();
+        assertEquals(1, saved.size());
+        Reminder reminder = (Reminder) saved.get(0);
+        assertEquals("Купить молоко", reminder.title);
+        assertTrue("due " + (reminder.dueAt - before), reminder.dueAt >= before + 3_600_000L - 60_000L && reminder.dueAt <= before + 3_660_000L);
+        assertTrue(texts(next).toString(), texts(next).contains("Купить молоко"));
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void theReminderPagesActionsOpenTheEditorOnItAndSaveOverIt() throws Exception {
+        repository().validateAndSave(reminder("r1", "Позвонить маме", System.currentTimeMillis() + 3 * 3_600_000L));
+        int id = place(NextReminderWidget.class);
+        shadowOf(widgets).getViewFor(id).findViewById(ru.quavinor.app.debug.R.id.row_root).performClick();
+        ActivityController<WidgetWorkspaceActivity> controller = openWorkspace();
+
+        assertTrue(clickIcon(controller.get().getWindow().getDecorView(), "Действия с напоминанием"));
+        idle();
+        assertTrue(ScreenTexts.of(editor()).toString(), ScreenTexts.of(editor()).containsAll(List.of("Ваше напоминание", "Позвонить маме")));
+        long before = System.currentTimeMillis();
+        assertTrue(ScreenTexts.click(editor(), "Через час"));
+        idle();
+        assertTrue(ScreenTexts.click(editor(), "Сохранить"));
+        idle();
+
+        Reminder stored = repository().findReminder("r1");
+        assertTrue("due " + (stored.dueAt - before), stored.dueAt <= before + 3_660_000L);
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void theVoicePageOpensOnlyWithItsWidgetsKey() throws Exception {
+        int id = place(VoiceReminderWidget.class);
+        shadowOf(widgets).getViewFor(id).findViewById(ru.quavinor.app.debug.R.id.widget_action).performClick();
+        Intent voice = shadowOf(app).getNextStartedActivity();
+
+        ActivityController<WidgetWorkspaceActivity> keyed = Robolectric.buildActivity(WidgetWorkspaceActivity.class, voice).create();
+        assertFalse("the voice page closed with its key", keyed.get().isFinishing());
+        keyed.destroy();
+        Intent forged = new Intent(voice).putExtra("widget_voice_key", java.util.UUID.randomUUID().toString());
+        assertTrue("the voice page opened with another key",
+            Robolectric.buildActivity(WidgetWorkspaceActivity.class, forged).create().get().isFinishing());
+        Intent keyless = new Intent(voice);
+        keyless.removeExtra("widget_voice_key");
+        assertTrue("the voice page opened without a key",
+            Robolectric.buildActivity(WidgetWorkspaceActivity.class, keyless).create().get().isFinishing());
+    }
+
+    /** Clicks the button whose icon is described as {@code description}. */
+    private static boolean clickIcon(View view, String description) {
+        if (view instanceof RootForTest) {
+            return clickIcon(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), description);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (clickIcon(((ViewGroup) view).getChildAt(i), description)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static boolean clickIcon(SemanticsNode node, String description) {
+        SemanticsConfiguration config = node.getConfig();
+        if (config.contains(SemanticsProperties.INSTANCE.getContentDescription())
+                && config.get(SemanticsProperties.INSTANCE.getContentDescription()).contains(description)) {
+            for (SemanticsNode button = node; button != null; button = button.getParent()) {
+                if (button.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                    ((kotlin.jvm.functions.Function0<?>) button.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+                    return true;
+                }
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            if (clickIcon(child, description)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private void idle() {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
     }
 
     @Test
