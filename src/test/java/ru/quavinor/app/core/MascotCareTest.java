@@ -2,6 +2,7 @@ package ru.quavinor.app.core;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -9,6 +10,10 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+
+import androidx.compose.ui.semantics.SemanticsNode;
 
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
@@ -18,6 +23,7 @@ import app.mascot.DatabaseCleaner;
 import app.mascot.MascotStore;
 import app.ui.MascotCareSetter;
 
+import java.time.Duration;
 import java.util.List;
 
 import kotlin.Unit;
@@ -29,9 +35,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
-/** Care reminders for the mascot: the care work posts them, and a reboot schedules it again. */
+import ru.quavinor.app.MainActivity;
+import ru.quavinor.app.ScreenTexts;
+
+/**
+ * Care for the mascot: the pet on its page answers a tap; the care work posts reminders, and a
+ * reboot schedules it again.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-mdpi")
 public class MascotCareTest {
     private final Application context = RuntimeEnvironment.getApplication();
     private String owner;
@@ -60,6 +74,36 @@ public class MascotCareTest {
             Thread.sleep(10);
         }
         return infos;
+    }
+
+    private static void settle() {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    @Test
+    public void thePetIsDrawnAndAnswersATap() throws Exception {
+        // System animations off: the pet's frame loop would otherwise keep the paused looper busy.
+        Settings.Global.putFloat(context.getContentResolver(), "animator_duration_scale", 0f);
+        View root = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).setClass(context, MainActivity.class))
+            .setup().get().getWindow().getDecorView();
+        settle();
+        assertTrue(ScreenTexts.click(root, "Питомец"));
+        for (int i = 0; i < 50 && !ScreenTexts.of(root).contains("Покормить"); i++) {
+            Thread.sleep(100);
+            settle();
+        }
+        SemanticsNode pet = ScreenTexts.tagged(root, "mascot_character");
+        assertTrue(pet.getBoundsInRoot().toString(), pet.getBoundsInRoot().getHeight() > 100);
+
+        assertTrue(ScreenTexts.clickTagged(root, "mascot_character"));
+        MascotStore store = new MascotStore(context, owner);
+        for (int i = 0; i < 50 && store.loadState(false).memory.tapBurst == 0; i++) {
+            Thread.sleep(100);
+            settle();
+        }
+        assertEquals(1, store.loadState(false).memory.tapBurst);
     }
 
     @Test
