@@ -95,7 +95,7 @@ final class AiParse {
 
     static Object handle(Req r) {
         if (!r.path.equals("/v1/ai/parse") || !r.method.equals("POST")) throw LocalBackend.notFound();
-        Accounts.require(r);
+        LocalBackend.useAi(r);
         Map<String, Object> body = r.body();
         String text = Json.str(body, "text");
         if (text == null || text.isBlank() || text.length() > 2000) throw new ApiError(422, "invalid_request", "Пустой запрос.");

@@ -239,6 +239,16 @@ public final class LocalBackend {
         }
     }
 
+    /** An AI parse for the signed-in account: 402 unless its plan has AI parses left; counts one. */
+    static void useAi(Req r) {
+        String accountId = Accounts.require(r).id;
+        try {
+            billing.SubscriptionService.useAi(accountId);
+        } catch (billing.SubscriptionService.Refused e) {
+            throw new ApiError(e.status, e.code, e.getMessage());
+        }
+    }
+
     private static void serve(HttpExchange ex) throws IOException {
         int status;
         byte[] out;

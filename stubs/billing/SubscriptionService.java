@@ -41,10 +41,25 @@ public final class SubscriptionService {
     }
 
     private static final Map<String, Paid> PAID = new HashMap<>();
+    /** AI parses each account has made. */
+    private static final Map<String, Integer> AI_USED = new HashMap<>();
 
     /** Tests only: forgets every paid account. */
     public static synchronized void reset() {
         PAID.clear();
+        AI_USED.clear();
+    }
+
+    /**
+     * Counts one AI parse against the account's plan: refused (402) unless its subscription is
+     * active and has AI parses left.
+     */
+    public static synchronized void useAi(String accountId) {
+        Map<String, Object> s = state(accountId);
+        if (!Boolean.TRUE.equals(s.get("active")) || (Integer) s.get("ai_remaining") <= 0) {
+            throw new Refused(402, "subscription_required", "Для AI нужна подписка.");
+        }
+        AI_USED.merge(accountId, 1, Integer::sum);
     }
 
     /**
@@ -85,8 +100,9 @@ public final class SubscriptionService {
         m.put("tier", active ? paid.product.planId : "free");
         m.put("seats", active ? paid.product.seats : 1);
         m.put("ai_limit", active ? paid.product.aiLimit : 0);
-        m.put("ai_used", 0);
-        m.put("ai_remaining", active ? paid.product.aiLimit : 0);
+        int used = AI_USED.getOrDefault(accountId, 0);
+        m.put("ai_used", used);
+        m.put("ai_remaining", active ? Math.max(0, paid.product.aiLimit - used) : 0);
         m.put("plans", BillingStandIn.plans());
         m.put("payment_provider", "rustore");
         Map<String, Object> renewal = new LinkedHashMap<>();

@@ -1,6 +1,7 @@
 package ru.quavinor.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,7 +13,9 @@ import android.view.View;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.ZoneId;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import app.account.AccountRepository;
 import app.account.AccountSupportKt;
@@ -23,6 +26,8 @@ import app.reminder.ChatMessage;
 import app.reminder.ChatState;
 import app.reminder.Storage;
 import backend.LocalBackend;
+import billing.BillingStandIn;
+import billing.SubscriptionService;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.json.JSONObject;
@@ -33,12 +38,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import ru.rustore.sdk.pay.model.ProductId;
+import ru.rustore.sdk.pay.model.ProductPurchaseParams;
+import ru.rustore.sdk.pay.model.PurchaseId;
 
-/** The AI tab of MainActivity, signed in: a message typed into the chat goes to the AI parse service (the local stand-in). */
+/**
+ * The AI tab of MainActivity, signed in: a message typed into the chat goes to the AI parse service
+ * (the local stand-in), which answers only an account whose plan allows AI.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-mdpi")
 public class AssistantChatTest {
     private Context context;
+    private View root;
 
     @After
     public void signOut() {
@@ -52,8 +64,8 @@ public class AssistantChatTest {
         }
     }
 
-    @Test
-    public void aTypedMessageBecomesAReminder() throws Exception {
+    /** Signs in, opens the AI tab and sends {@code text} as a typed message; the texts on screen after the answer. */
+    private List<String> send(boolean paid, String text) throws Exception {
         TestBackend.start();
         TestKeyStore.install();
         LocalBackend.reset();
@@ -62,13 +74,23 @@ public class AssistantChatTest {
         JSONObject body = new JSONObject().put("provider", "yandex").put("token", "chat-user");
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> AccountRepository.INSTANCE.updateAccount(context, body, null, false, null, cont));
+        if (paid) {
+            // The test's own purchase of the Pro plan, paid at the billing stand-in.
+            BillingStandIn.setPaidForTest(true);
+            PurchaseId purchase = BillingStandIn.createPurchase(new ProductPurchaseParams(new ProductId("reminders_pro_month")));
+            BillingStandIn.pay(purchase, "SBP");
+            Map<String, Object> bought = new HashMap<>();
+            bought.put("purchase_id", purchase.getValue());
+            bought.put("tier", "pro");
+            SubscriptionService.purchase(SessionManager.getInstance(context).getCurrentScope(), bought);
+        }
         Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(context, MainActivity.class.getName());
-        View root = Robolectric.buildActivity(MainActivity.class, intent).setup().get().getWindow().getDecorView();
+        root = Robolectric.buildActivity(MainActivity.class, intent).setup().get().getWindow().getDecorView();
         settle();
         assertTrue(ScreenTexts.click(root, "AI"));
         settle();
 
-        assertTrue("text field", ScreenTexts.type(root, "ai_text", "Позвонить маме завтра в 9"));
+        assertTrue("text field", ScreenTexts.type(root, "ai_text", text));
         settle();
         assertTrue("send button", ScreenTexts.clickTagged(root, "ai_submit"));
         // The reply comes from the local server on a background thread.
@@ -80,13 +102,34 @@ public class AssistantChatTest {
         settle();
         ScreenTexts.layout(root);
         settle();
+        return ScreenTexts.of(root);
+    }
 
-        List<String> texts = ScreenTexts.of(root);
-        assertTrue(texts.toString(), texts.contains("Напоминание создано"));
-        List<ChatMessage> messages = ((ChatState) storage.chatState.getValue()).messages;
-        Reminder reminder = ReminderRepository.getInstance(context).findReminder(messages.get(messages.size() - 1).reminderId);
-        assertEquals("Позвонить маме", reminder.title);
-        long tomorrowAtNine = LocalDate.now().plusDays(1).atTime(9, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
-        assertEquals(Long.valueOf(tomorrowAtNine), reminder.dueAt);
+    @Test
+    public void anUnpaidAccountIsAskedForTheSubscription() throws Exception {
+        List<String> texts = send(false, "Позвонить маме завтра в 9");
+
+        assertTrue(texts.toString(), texts.contains("Для AI нужна подписка. Откройте «Подписка» в настройках."));
+        assertFalse(texts.toString(), texts.contains("Напоминание создано"));
+    }
+
+    @Test
+    public void aTypedMessageBecomesAReminder() throws Exception {
+        try {
+            List<String> texts = send(true, "Позвонить маме завтра в 9");
+
+            assertTrue(texts.toString(), texts.contains("Напоминание создано"));
+            Storage storage = Storage.getInstance(context);
+            List<ChatMessage> messages = ((ChatState) storage.chatState.getValue()).messages;
+            Reminder reminder = ReminderRepository.getInstance(context).findReminder(messages.get(messages.size() - 1).reminderId);
+            assertEquals("Позвонить маме", reminder.title);
+            long tomorrowAtNine = LocalDate.now().plusDays(1).atTime(9, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+            assertEquals(Long.valueOf(tomorrowAtNine), reminder.dueAt);
+            // The parse counted against the plan.
+            assertEquals(1, SubscriptionService.state(SessionManager.getInstance(context).getCurrentScope()).get("ai_used"));
+        } finally {
+            BillingStandIn.reset();
+            SubscriptionService.reset();
+        }
     }
 }
