@@ -193,8 +193,8 @@ final class CloudStore {
     }
 
     /**
-     * GET answers the stored state; a write stores the body's fields (all but base_revision), unless
-     * it names a base_revision other than the stored one.
+     * GET answers the stored state; a write stores the body's fields (all but base_revision) when its
+     * base_revision (0 when missing) is the stored revision, and otherwise answers the stored state.
      */
     private static Object mascot(Data d, Req r) {
         if (r.method.equals("DELETE")) {
@@ -202,8 +202,8 @@ final class CloudStore {
             d.mascotRevision++;
         } else if (r.body != null) {
             Map<String, Object> body = new LinkedHashMap<>(r.body);
-            Object base = body.remove("base_revision");
-            if (base instanceof Number && ((Number) base).longValue() != d.mascotRevision) {
+            body.remove("base_revision");
+            if (Json.num(r.body, "base_revision", 0) != d.mascotRevision) {
                 Map<String, Object> out = new LinkedHashMap<>(d.mascot);
                 out.put("accepted", false);
                 out.put("revision", d.mascotRevision);

@@ -1,6 +1,9 @@
 package app.account
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import java.util.concurrent.atomic.AtomicBoolean
@@ -54,14 +57,18 @@ fun SessionManager.applyReauth(response: JSONObject, accountId: String, accessTo
 
 /**
  * After a sign-in: moves the guest data onto the account (when [freshInstallLogin] asks for the
- * import), stores the session (account and token) and starts what a signed-in install
- * runs: the periodic and an immediate cloud sync and the device's push registration.
+ * import; a mascot that could not be moved is told with a toast), stores the session (account and
+ * token) and starts what a signed-in install runs: the periodic and an immediate cloud sync, the
+ * mascot's sync and the device's push registration.
  */
 suspend fun synchronizeAfterLogin(context: Context, response: JSONObject, freshInstallLogin: Boolean) {
     val session = SessionManager.getInstance(context)
-    (AccountSwitchAction(session, response, freshInstallLogin, context, K4.t_2(), null, null) as suspend () -> Any?)()
+    val mascotImportFailed = K4.t_2()
+    (AccountSwitchAction(session, response, freshInstallLogin, context, mascotImportFailed, null, null) as suspend () -> Any?)()
+    if (mascotImportFailed.d) withContext(Dispatchers.Main, LoginToastAction(context, null) as suspend CoroutineScope.() -> Unit)
     CloudSync.schedule(context)
     CloudSync.instance.launchSync(context)
+    MascotCloudSync.enqueue(context, session.currentScope)
     FamilyPushManager.enqueuePushRegistration(context, freshInstallLogin)
 }
 

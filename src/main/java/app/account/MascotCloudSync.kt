@@ -31,9 +31,10 @@ class AuthSession(@JvmField val owner: String, @JvmField val token: String) {
 }
 
 /**
- * Keeps the signed-in account's mascot in the cloud (/v1/cloud/mascot): the device sends its state
- * with the revision it last saw; the server takes it (accepted) or, when another device wrote
- * since, answers its newer revision, and the next attempt sends again against that revision.
+ * Keeps the signed-in account's mascot in the cloud (/v1/cloud/mascot): the device reads the cloud's
+ * state, merges it into its own (MascotStore.restoreRaw, as a restored backup is merged) and writes
+ * the merged state over the revision it read; when another device wrote in between, the server
+ * refuses the stale base and answers its newer state, which is merged in and sent again.
  */
 object MascotCloudSync {
     @JvmField
@@ -44,33 +45,33 @@ object MascotCloudSync {
     @Volatile
     var syncJob: Job? = null
 
-    private fun prefs(context: Context) = context.getSharedPreferences("mascot_cloud", Context.MODE_PRIVATE)
-
     /**
-     * Sends [owner]'s mascot state. True when the server holds this state (or there is nothing to
-     * send: a guest, another account signed in); false when it must be sent again.
+     * Syncs [owner]'s mascot. True when the server holds this device's state (or there is nothing
+     * to send: a guest, another account signed in); false when it must be sent again.
      */
     suspend fun syncMascot(context: Context?, session: AuthSession?, owner: String?, reason: String?): Boolean {
         val appContext = requireNotNull(context).applicationContext
         val auth = session ?: AuthSession.current(appContext) ?: return true
         if (owner != null && owner != auth.owner) return true
-        val state = MascotStore(appContext, auth.owner).exportState()
-        val body = JSONObject(state)
-        val revisionKey = "revision_${auth.owner}"
-        val revision = prefs(appContext).getLong(revisionKey, -1L)
-        if (revision >= 0) body.put("base_revision", revision)
-        val answer = CloudRepository(appContext).request("/v1/cloud/mascot", body, auth.token)
-        // The answer may come after a switch of account; it then belongs to no one here.
-        if (SessionManager.getInstance(appContext).currentScope != auth.owner) return true
-        prefs(appContext).edit().putLong(revisionKey, answer.optLong("revision", revision)).apply()
-        return answer.optBoolean("accepted", false)
+        val store = MascotStore(appContext, auth.owner)
+        val api = CloudRepository(appContext)
+        var cloud = api.request("/v1/cloud/mascot", token = auth.token)
+        repeat(3) {
+            // The answer may come after a switch of account; it then belongs to no one here.
+            if (SessionManager.getInstance(appContext).currentScope != auth.owner) return true
+            if (cloud.has("schema")) MascotStore.`restoreRaw$default`(store, cloud.toString())
+            val body = JSONObject(store.exportState()).put("base_revision", cloud.optLong("revision", 0L))
+            cloud = api.request("/v1/cloud/mascot", body, auth.token)
+            if (cloud.optBoolean("accepted", false)) return true
+        }
+        return false
     }
 
     /** One attempt for [owner] (the worker's job): true when the cloud holds the mascot's state. */
     suspend fun checkAccepted(context: Context?, owner: String?): Boolean = syncMascot(context, null, owner, null)
 
-    /** Queues a retry through WorkManager, on a network. */
-    fun enqueueRetry(context: Context, owner: String) {
+    /** Queues a sync through WorkManager, on a network (after a sign-in or a failed attempt). */
+    fun enqueue(context: Context, owner: String) {
         val request = OneTimeWorkRequestBuilder<MascotCloudWorker>()
             .setInputData(workDataOf("owner" to owner))
             .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
@@ -81,7 +82,7 @@ object MascotCloudSync {
 
 /**
  * Started after a local save of the mascot: waits a moment so several quick saves send once, then
- * sends; a failure or a refused revision leaves the retry to MascotCloudWorker.
+ * syncs; a failure leaves the retry to MascotCloudWorker.
  */
 class InitAfterDelay(
     private val context: Context,
@@ -97,6 +98,6 @@ class InitAfterDelay(
         } catch (e: Exception) {
             false
         }
-        if (!done) MascotCloudSync.enqueueRetry(context, auth.owner)
+        if (!done) MascotCloudSync.enqueue(context, auth.owner)
     }
 }

@@ -3,6 +3,7 @@ package app.account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
@@ -11,12 +12,17 @@ import androidx.work.ListenableWorker;
 import androidx.work.WorkManager;
 
 import app.mascot.Category;
+import app.mascot.MascotProgress;
+import app.mascot.MascotStore;
 import app.mascot.RecurrenceType;
 import app.mascot.Reminder;
 import app.mascot.ReminderRepository;
 
 import java.util.Collections;
 import java.util.UUID;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -26,10 +32,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import ru.quavinor.app.accounts.CloudSyncWorker;
+import ru.quavinor.app.accounts.MascotCloudWorker;
 
 /**
  * Cloud sync of a signed-in account (a session stored as after a sign-in) against the local
- * server stand-in: CloudSyncWorker as WorkManager runs it after a change on the phone.
+ * server stand-in: CloudSyncWorker as WorkManager runs it after a change on the phone, and the
+ * mascot's MascotCloudWorker after a sign-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CloudSyncWorkerTest {
@@ -58,6 +66,40 @@ public class CloudSyncWorkerTest {
         AccountFixtures.call("POST", "/v1/cloud/record", token, new JSONObject().put("id", id)
             .put("operation_id", UUID.randomUUID().toString()).put("base_revision", 0).put("record", record));
         return id;
+    }
+
+    /** A fresh mascot's stored state with {@code key} set to {@code value}. */
+    private JSONObject mascot(String key, int value) throws Exception {
+        return new JSONObject(new MascotStore(context, UUID.randomUUID().toString()).exportState()).put(key, value);
+    }
+
+    @Test
+    public void aSecondDeviceGetsTheMascotAndNeitherOverwritesTheOther() throws Exception {
+        JSONObject login = new JSONObject().put("provider", "yandex").put("token", "mascot-" + UUID.randomUUID()).put("name", "Аня");
+        JSONObject tablet = AccountFixtures.call("POST", "/v1/account/provider", null, login);
+        String owner = AccountFixtures.id(tablet);
+        // The tablet fed the mascot four times; this phone's own copy of it was washed twice.
+        JSONObject fed = mascot("feeds", 4);
+        AccountFixtures.call("POST", "/v1/cloud/mascot", AccountFixtures.token(tablet), new JSONObject(fed.toString()).put("base_revision", 0));
+        MascotStore.restoreRaw$default(new MascotStore(context, owner), mascot("washes", 2).toString());
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+            (scope, cont) -> AccountRepository.INSTANCE.updateAccount(context, login, null, false, null, cont));
+        assertFalse(WorkManager.getInstance(context).getWorkInfosForUniqueWork("mascot-cloud:" + owner).get().isEmpty());
+        assertEquals(ListenableWorker.Result.success(),
+            AccountFixtures.run(context, MascotCloudWorker.class, new Data.Builder().putString("owner", owner).build()));
+
+        MascotProgress phone = new MascotStore(context, owner).loadState(false);
+        assertEquals(4, phone.feeds);
+        assertEquals(2, phone.washes);
+        JSONObject cloud = AccountFixtures.call("GET", "/v1/cloud/mascot", AccountFixtures.token(tablet), null);
+        assertEquals(4, cloud.getInt("feeds"));
+        assertEquals(2, cloud.getInt("washes"));
+        // The tablet, still on the revision it wrote, can't overwrite the merged state.
+        JSONObject stale = AccountFixtures.call("POST", "/v1/cloud/mascot", AccountFixtures.token(tablet), fed.put("base_revision", 1));
+        assertFalse(stale.getBoolean("accepted"));
+        assertTrue(stale.getLong("revision") > 1);
+        assertEquals(2, stale.getInt("washes"));
     }
 
     @Test
