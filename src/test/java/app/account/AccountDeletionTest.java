@@ -23,7 +23,6 @@ public class AccountDeletionTest {
     @Before
     public void start() throws Exception {
         context = AccountFixtures.startApp();
-        AccountFixtures.firebase(context);
     }
 
     @Test

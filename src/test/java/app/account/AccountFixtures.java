@@ -43,33 +43,14 @@ public final class AccountFixtures {
         TestKeyStore.install();
         // A new process: no session object is left from an earlier test in this JVM.
         SessionManager.instance = null;
+        Context app = org.robolectric.RuntimeEnvironment.getApplication();
         org.robolectric.Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "ru.quavinor.app.debug.androidx-startup");
-        return org.robolectric.RuntimeEnvironment.getApplication();
-    }
-
-    /**
-     * Firebase as the merged manifest and FirebaseInitProvider would start it on a device (the
-     * build has neither the libraries' manifest entries nor google-services values): the
-     * component registrars, this project's options, and messaging's auto-init off, so no token
-     * is ever fetched from Google.
-     */
-    public static void firebase(Context context) {
-        if (!com.google.firebase.FirebaseApp.getApps(context).isEmpty()) return;
-        context.getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE).edit().putBoolean("auto_init", false).commit();
-        android.content.pm.ServiceInfo service = new android.content.pm.ServiceInfo();
-        service.packageName = context.getPackageName();
-        service.name = com.google.firebase.components.ComponentDiscoveryService.class.getName();
-        service.applicationInfo = context.getApplicationInfo();
-        service.metaData = new android.os.Bundle();
-        for (String registrar : new String[] {"com.google.firebase.messaging.FirebaseMessagingRegistrar",
-            "com.google.firebase.installations.FirebaseInstallationsRegistrar", "com.google.firebase.datatransport.TransportRegistrar",
-            "com.google.firebase.FirebaseCommonKtxRegistrar"}) {
-            service.metaData.putString("com.google.firebase.components:" + registrar, "com.google.firebase.components.ComponentRegistrar");
+        // androidx.startup starts Firebase once a JVM: an earlier test's app is replaced by this one's.
+        for (com.google.firebase.FirebaseApp firebase : com.google.firebase.FirebaseApp.getApps(app)) {
+            if (firebase.getApplicationContext() != app) firebase.delete();
         }
-        org.robolectric.Shadows.shadowOf(context.getPackageManager()).addOrUpdateService(service);
-        com.google.firebase.FirebaseApp.initializeApp(context, new com.google.firebase.FirebaseOptions.Builder()
-            .setApplicationId("1:100000000000:android:0000000000000000").setProjectId("quavinor-test")
-            .setApiKey("AIzaSyA0000000000000000000000000000000").setGcmSenderId("100000000000").build());
+        new push.PushStandIn.Startup().create(app);
+        return app;
     }
 
     /** {"account": ..., "token": ...} of a new account on the server. */

@@ -59,7 +59,6 @@ public class SignInTest {
     @Before
     public void start() throws Exception {
         context = AccountFixtures.startApp();
-        AccountFixtures.firebase(context);
     }
 
     @After
