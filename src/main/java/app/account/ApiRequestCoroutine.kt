@@ -18,7 +18,7 @@ suspend fun CoroutineScope.apiRequest(
     // The path is appended to a fixed host, so it must stay under /v1/ and carry no fragment.
     require(path.startsWith("/v1/") && '#' !in path)
     val connection = (URI(System.getProperty("quavinor.backend.url", "https://api.app-backend.example") + path).toURL().openConnection() as HttpURLConnection)
-    val exchange: suspend () -> JSONObject? = { connection.readResult(method, token, body, path, this) }
+    val exchange = CloudRequestAction(connection, method, token, body, path, U4.w_2.of(this) as U4.w_2, null) as suspend () -> JSONObject?
     return withTimeout(25000L) {
         // A cancelled or timed-out request drops its connection.
         try {

@@ -151,7 +151,7 @@ public class CloudSyncWorkerTest {
             System.setProperty("quavinor.backend.url", url);
         }
         assertEquals(ListenableWorker.Result.retry(), result);
-        assertEquals("Сервер недоступен. Попробуйте позже.", CloudSync.status.getValue().message);
+        assertEquals("Изменения на телефоне. Отправим, когда появится связь.", CloudSync.status.getValue().message);
         assertEquals(1, CloudSync.status.getValue().pending);
     }
 }

@@ -178,13 +178,13 @@ public class SignInTest {
             // The screen's own request for the sign-in methods fails first; the sign-in's answer follows it.
             settle(() -> ScreenTexts.of(root).contains("Способы входа недоступны. Проверьте интернет."));
             assertTrue(ScreenTexts.click(root, "Войти через Яндекс ID"));
-            settle(() -> ScreenTexts.of(root).contains("Сервер недоступен. Попробуйте позже."));
+            settle(() -> ScreenTexts.of(root).contains("Не удалось выполнить действие. Проверьте связь и повторите."));
         } finally {
             System.setProperty("quavinor.backend.url", url);
         }
 
         List<String> texts = ScreenTexts.of(root);
-        assertTrue(texts.toString(), texts.contains("Сервер недоступен. Попробуйте позже."));
+        assertTrue(texts.toString(), texts.contains("Не удалось выполнить действие. Проверьте связь и повторите."));
         assertEquals("guest", SessionManager.getInstance(context).getCurrentScope());
         assertEquals("guest", SessionManager.accountParser.getAccountId(activity));
         assertEquals("Купить хлеб", repository.findReminder(made.id).title);
