@@ -130,7 +130,7 @@ fun CloudDeltaApplier.apply() {
 object FamilyInbox {
     suspend fun sync(context: Context, api: CloudRepository, token: String?, owner: String) {
         if (token == null) return
-        val family = api.request("/v1/family", token = token)
+        val family = familyFetch(app.sync.codec.FamilyApi(api), token)
         synchronized(SessionManager.lock) {
             val session = SessionManager.getInstance(context)
             // An answer for an account that is no longer signed in is dropped.

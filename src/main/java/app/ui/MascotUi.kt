@@ -17,6 +17,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
@@ -55,8 +56,9 @@ import java.util.Date
 
 /**
  * Pieces of the mascot's home screen (MascotHomeScreen) in their Java form: the composer and the
- * changed flags are handed over. [careTime] is the time of the last care (recordCare sets it), so
- * the mascot's snapshot is taken again after every care as well as on every change of progress.
+ * changed flags are handed over. [careTime] is the page's clock (PeriodicRefresher sets it every
+ * second, recordCare after a care), so the mascot's snapshot is taken again as time passes as well
+ * as on every change of progress.
  */
 object MascotUi {
     /** The mascot as it stands now ([PetHelpers.buildPetSnapshot]), handed to [content] (a composable lambda taking it). */
@@ -316,6 +318,11 @@ object MascotUi {
                     }
                     Unit
                 }
+            }
+            // The page's clock and reloads while it is shown.
+            LaunchedEffect(owner) {
+                PeriodicRefresher(careTime, today as MutableState<LocalDate>, eventToken, store, progress as MutableState<MascotProgress?>,
+                    error as MutableState<String?>, context, busy as MutableState<Boolean>)
             }
             Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
                 MascotHomeScreen(

@@ -16,11 +16,13 @@ import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -35,13 +37,22 @@ import app.notebook.NotebookDocument;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-mdpi")
 public class MainActivityTest {
+    private ActivityController<MainActivity> controller;
     private View root;
 
     private void start(Intent intent) throws Exception {
         TestBackend.start();
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "ru.quavinor.app.debug.androidx-startup");
         intent.setClassName(RuntimeEnvironment.getApplication(), MainActivity.class.getName());
-        root = Robolectric.buildActivity(MainActivity.class, intent).setup().get().getWindow().getDecorView();
+        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        root = controller.get().getWindow().getDecorView();
+        settle();
+    }
+
+    /** The screen's composition ends with it, so no page of this test keeps ticking into the next. */
+    @After
+    public void close() {
+        if (controller != null) controller.pause().stop().destroy();
         settle();
     }
 

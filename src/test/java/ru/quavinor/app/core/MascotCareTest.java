@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import ru.quavinor.app.MainActivity;
@@ -86,8 +87,9 @@ public class MascotCareTest {
     public void thePetIsDrawnAndAnswersATap() throws Exception {
         // System animations off: the pet's frame loop would otherwise keep the paused looper busy.
         Settings.Global.putFloat(context.getContentResolver(), "animator_duration_scale", 0f);
-        View root = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).setClass(context, MainActivity.class))
-            .setup().get().getWindow().getDecorView();
+        ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class,
+            new Intent(Intent.ACTION_MAIN).setClass(context, MainActivity.class)).setup();
+        View root = activity.get().getWindow().getDecorView();
         settle();
         assertTrue(ScreenTexts.click(root, "Питомец"));
         for (int i = 0; i < 50 && !ScreenTexts.of(root).contains("Покормить"); i++) {
@@ -104,6 +106,8 @@ public class MascotCareTest {
             settle();
         }
         assertEquals(1, store.loadState(false).memory.tapBurst);
+        activity.pause().stop().destroy();
+        settle();
     }
 
     @Test
