@@ -10,11 +10,10 @@ import ru.quavinor.app.core.ReminderAlarmActivity
 
 /**
  * What the alarm screen's answer does to the stored reminder once its ringing is acknowledged
- * (AlarmComposable.acknowledgeAlarm launches it): with no snooze delay the occurrence is done
- * (ReminderRepository.dismissReminder), otherwise it is snoozed for that many milliseconds from
- * now. pending is set while the answer is stored; the screen closes when it is stored, and
- * stays open (handled and pending cleared, so it can be answered again) when the repository
- * refuses it or fails. The last constructor argument is the lambda's completion and is not needed.
+ * (AlarmComposable.acknowledgeAlarm launches it): with no snooze delay the occurrence is done,
+ * otherwise it is snoozed for that many milliseconds from now ([ReminderUpdater]). pending is set
+ * while the answer is stored; the screen closes when it is stored, and stays open (handled and
+ * pending cleared, so it can be answered again) when storing it fails. The last constructor argument is the lambda's completion and is not needed.
  */
 class AlarmCompletionJob(
     private val activity: ReminderAlarmActivity,
@@ -34,12 +33,9 @@ class AlarmCompletionJob(
         pending.value = true
         val stored = try {
             withContext(Dispatchers.IO) {
-                if (snoozeDelay == null) {
-                    repository.dismissReminder(reminderId, occurrenceAt)
-                    true
-                } else {
-                    repository.snoozeReminder(reminderId, occurrenceAt, System.currentTimeMillis() + snoozeDelay)
-                }
+                // The first commit's write: done or snoozed while the account is still the current one.
+                (ReminderUpdater(activity, accountId, snoozeDelay, repository, reminderId, occurrenceAt, null) as suspend CoroutineScope.() -> Unit)(this)
+                true
             }
         } catch (_: RuntimeException) {
             false
