@@ -97,6 +97,12 @@ public class MascotCareTest {
             settle();
         }
         SemanticsNode pet = ScreenTexts.tagged(root, "mascot_character");
+        for (int i = 0; i < 50 && pet.getBoundsInRoot().getHeight() == 0; i++) {
+            // Robolectric draws no frames: the page is laid out as its next frame would.
+            ScreenTexts.layout(root);
+            settle();
+            pet = ScreenTexts.tagged(root, "mascot_character");
+        }
         assertTrue(pet.getBoundsInRoot().toString(), pet.getBoundsInRoot().getHeight() > 100);
 
         assertTrue(ScreenTexts.clickTagged(root, "mascot_character"));
