@@ -27,7 +27,7 @@ public final class P0_2 implements V3.e_2 {
         if (kind == 7) {
             Context context = (Context) container.i(V3.r_2.a(Context.class));
             String version = ((LibraryVersionComponent.VersionExtractor<Context>) extractor).extract(context);
-            return new p4.a(name, version);
+            return new versions.LibraryVersion(name, version);
         }
         throw new IllegalStateException("P0_2 kind " + kind);
     }

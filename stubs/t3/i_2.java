@@ -7,8 +7,8 @@ public final class i_2 {
     private i_2() {
     }
 
-    /** Runs each listener on the thread that completes the task. */
-    public static final Executor b = Runnable::run;
+    /** Runs each listener on the thread that completes the task (the app's DirectExecutor). */
+    public static final Executor b = app.executor.DirectExecutor.INSTANCE;
 
     /** TaskExecutors.MAIN_THREAD. */
     public static final Executor a = com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD;

@@ -84,7 +84,7 @@ public final class RegexPattern implements java.io.Serializable {
     }
 
     public static app.kt.generators.GeneratorSequence findAll(RegexPattern regex, CharSequence input) {
-        return new app.kt.generators.GeneratorSequence(() -> regex.find(input), match -> ((MatchResult) match).nextMatch());
+        return new app.kt.generators.GeneratorSequence(() -> regex.find(input), MatchNextFunction.NEXT);
     }
 
     @Override

@@ -514,11 +514,11 @@ public abstract class WidgetUtils {
     }
 
     public static V3.b_2 g(String name, String version) {
-        p4.a libraryVersion = new p4.a(name, version);
+        versions.LibraryVersion libraryVersion = new versions.LibraryVersion(name, version);
         Set serviceClasses = new HashSet();
         Set serviceDeclarations = new HashSet();
         Set serviceProviders = new HashSet();
-        serviceClasses.add(V3.r_2.a(p4.a.class));
+        serviceClasses.add(V3.r_2.a(versions.LibraryVersion.class));
         G5.b_2 factory = new G5.b_2(libraryVersion, 7);
         // The sets are copied into new HashSets, so later changes to the local sets don't reach
         // the result.
@@ -557,7 +557,7 @@ public abstract class WidgetUtils {
         Set serviceClasses = new HashSet();
         Set serviceDeclarations = new HashSet();
         Set serviceProviders = new HashSet();
-        serviceClasses.add(V3.r_2.a(p4.a.class));
+        serviceClasses.add(V3.r_2.a(versions.LibraryVersion.class));
         for (Class serviceInterface : new Class[0]) {
             M4.a.i(serviceInterface, "Null interface");
             serviceClasses.add(V3.r_2.a(serviceInterface));

@@ -10,8 +10,8 @@ import kotlin.coroutines.Continuation;
 import java.util.concurrent.CancellationException;
 
 /**
- * Coroutine body that stops active chat requests and wipes the conversation while holding the
- * storage lock.
+ * Coroutine body of the conversation's first publish: stops the chat requests a dead process left
+ * active and deletes the queued media files while holding the storage lock.
  */
 public final class ClearConversation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Storage conversation;
@@ -42,7 +42,7 @@ public final class ClearConversation extends SuspendLambda implements Function2<
                 if (0 != manager.version) {
                     throw new CancellationException("Conversation cleared");
                 }
-                // Requests are interrupted before the state is cleared and published, all under
+                // Requests are interrupted, the media queue emptied and the state published, all under
                 // the same lock.
                 manager.getChatStore().interruptActiveRequests();
                 Storage.clearConversation(manager);

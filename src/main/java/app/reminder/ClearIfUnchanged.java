@@ -9,8 +9,8 @@ import kotlin.coroutines.Continuation;
 import java.util.concurrent.CancellationException;
 
 /**
- * Clears the conversation only if its version still equals the one captured when this coroutine
- * was created.
+ * Deletes the queued media files only if the conversation's version still equals the one captured
+ * when this coroutine was created.
  */
 public final class ClearIfUnchanged extends SuspendLambda implements Function2<Object, Object, Object> {
     public long expectedVersion;

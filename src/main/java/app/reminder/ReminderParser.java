@@ -232,7 +232,7 @@ public final class ReminderParser {
         // only the earlier replies, not the current one.
         for (ChatReply next : replies) {
             String string = sb.toString();
-            TaskAnswerWithSource answer = extractDateAnswer(string, zContainsMatch);
+            CalendarSource answer = extractDateAnswer(string, zContainsMatch);
             Long createdAt = next.createdAt;
             // If the date so far is only a day and the combined date-and-time question
             // (BIRTHDAY_PATTERN) got a reply that looks like a time, the reply is relabelled TIME.
@@ -331,9 +331,9 @@ public final class ReminderParser {
      * mention a date or fail containsExplicitDate, and they set fromReply to false. Without any
      * reply prefix the whole text is the answer.
      */
-    public static TaskAnswerWithSource extractDateAnswer(String text, boolean isBirthday) {
+    public static CalendarSource extractDateAnswer(String text, boolean isBirthday) {
         String initial = StringUtils.substringAfter(text, "\n\u041e\u0442\u0432\u0435\u0442 \u043d\u0430 \u0443\u0442\u043e\u0447\u043d\u0435\u043d\u0438\u0435 ", text);
-        TaskAnswerWithSource taskAnswer = new TaskAnswerWithSource(initial, false);
+        CalendarSource taskAnswer = new CalendarSource(initial, false);
         List list = SequenceUtils.toList(RegexPattern.findAll(CLARIFICATION_PREFIX_PATTERN, text));
         Iterator it = list.iterator();
         int i = 0;
@@ -362,11 +362,11 @@ public final class ReminderParser {
                 if (isDayOfMonthOnly(taskAnswer.text, isBirthday) && isTimeOnly(strTrim, false)) {
                     continue;
                 }
-                taskAnswer = new TaskAnswerWithSource(strTrim, true);
+                taskAnswer = new CalendarSource(strTrim, true);
                 continue;
             }
             if (DATE_MENTION_PATTERN.containsMatch(strTrim) || (isBirthday && ORDINAL_DATE_PATTERN.containsMatch(normalizeText(strTrim))) || containsExplicitDate(strTrim, isBirthday)) {
-                taskAnswer = new TaskAnswerWithSource(strTrim, false);
+                taskAnswer = new CalendarSource(strTrim, false);
             }
         }
         return taskAnswer;
@@ -768,7 +768,7 @@ public final class ReminderParser {
             return buildClarification(reminder, otherKind, "\u0423\u0442\u043e\u0447\u043d\u0438\u0442\u0435 \u0434\u0430\u0442\u0443 \u0438 \u0432\u0440\u0435\u043c\u044f \u043f\u0435\u0440\u0432\u043e\u0433\u043e \u043d\u0430\u043f\u043e\u043c\u0438\u043d\u0430\u043d\u0438\u044f.");
         }
         boolean zAreEqual = Intrinsics.areEqual(reminder.category, Category.BIRTHDAY);
-        TaskAnswerWithSource dateAnswer = extractDateAnswer(requestText, zAreEqual);
+        CalendarSource dateAnswer = extractDateAnswer(requestText, zAreEqual);
         boolean fromReply = dateAnswer.fromReply;
         String answerText = dateAnswer.text;
         boolean zIsDayOfMonthOnly;

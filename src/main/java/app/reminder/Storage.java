@@ -35,7 +35,7 @@ public final class Storage {
     /** The running request (send / runTask), or null. */
     public Job job;
     public final Z4.CoroutineScopeCompat scope;
-    public final Function0 clock = CurrentTimeMillisSupplier.INSTANCE;
+    public final Function0 clock = CurrentTimeMillisRef.INSTANCE;
     private final X4.T_2 state;
     /** Read-only view of the published ChatState; {@code chatState.d} is the state flow itself. */
     public final X4.E_2 chatState;
@@ -59,7 +59,7 @@ public final class Storage {
         // Busy and empty until the stored conversation has been read off the caller's thread.
         this.state = new X4.T_2(new ChatState(Collections.emptyList(), true, null));
         this.chatState = new X4.E_2(state);
-        launch(new LoadState(this));
+        U4.CoroutineLauncher.launch(scope, null, null, new ClearConversation(this, null), 3);
     }
 
     /** The account's shared instance (Companion.getInstance), as the chat screen asks for it. */
@@ -109,20 +109,29 @@ public final class Storage {
     }
 
     /**
-     * Callers hold lock. Bumps the version, stops the running request and wipes the chat history
-     * (requests with an unconfirmed family send survive as INTERRUPTED).
+     * Bumps the version, stops the running request and wipes the chat history (requests with an
+     * unconfirmed family send survive as INTERRUPTED); their files wait in the media cleanup queue.
      */
-    public static void clearConversation(Storage storage) {
-        synchronized (storage.lock) {
-            storage.version++;
-            Job running = storage.job;
-            storage.job = null;
+    public void clear() {
+        synchronized (lock) {
+            version++;
+            Job running = job;
+            job = null;
             if (running != null) {
                 running.cancel(null);
             }
-            storage.getChatStore().cleanupInterruptedRequests();
-            storage.publish(false);
+            getChatStore().cleanupInterruptedRequests();
+            publish(false);
         }
+    }
+
+    /**
+     * Callers hold lock. The step ClearConversation (the first publish) and ClearIfUnchanged (each
+     * change of the attachment draft) run under it: the queued media files that nothing holds any
+     * more are deleted (QueuedRequestContinuation's deleteQueuedMedia).
+     */
+    public static void clearConversation(Storage storage) {
+        QueuedRequestContinuationKt.deleteQueuedMedia(storage);
     }
 
     /**
@@ -216,30 +225,6 @@ public final class Storage {
         @Override
         public Object invoke(Object scope, Object continuation) {
             return block.invoke(Long.valueOf(version), continuation);
-        }
-    }
-
-    /**
-     * First publish of the stored conversation, off the thread that made the instance (after the
-     * interrupt step of ClearConversation).
-     */
-    static final class LoadState implements Function2 {
-        final Storage storage;
-
-        LoadState(Storage storage) {
-            this.storage = storage;
-        }
-
-        @Override
-        public Object invoke(Object version, Object continuation) {
-            synchronized (storage.lock) {
-                if (((Number) version).longValue() == storage.version) {
-                    // Requests a dead process left running or saved get their retry card first.
-                    storage.getChatStore().interruptActiveRequests();
-                    storage.publish(false);
-                }
-            }
-            return kotlin.Unit.INSTANCE;
         }
     }
 

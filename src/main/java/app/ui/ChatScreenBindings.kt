@@ -47,9 +47,6 @@ val ChatMessage.id: String get() = messageId
 /** The schedule anchor the assistant proposes to remember (the "Запомнить" draft). */
 val ChatMessage.reminderDraft: ScheduleAnchor? get() = proposal
 
-/** Clears the conversation (Storage.clearConversation). */
-fun Storage.clear() = Storage.clearConversation(this)
-
 /**
  * The message's proposal has been stored as an anchor: the message is saved without it, so it
  * offers nothing more to remember.

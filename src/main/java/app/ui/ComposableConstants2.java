@@ -18,10 +18,10 @@ public abstract class ComposableConstants2 {
         lambda1 = new f0.d_2(noteScreenContent, false, -94176954);
         noteScreenContent = NoteScreenContent.DECORATIVE_ICON;
         lambda2 = new f0.d_2(noteScreenContent, false, 1003140935);
-        // The last two wrap ActionButtonContent2 rather than NoteScreenContent.
-        ActionButtonContent2 actionButtonContent2 = ActionButtonContent2.allFoldersButtonA;
+        // The last two wrap p5.X2 rather than NoteScreenContent.
+        p5.X2 actionButtonContent2 = p5.X2.l;
         lambda3 = new f0.d_2(actionButtonContent2, false, -318445497);
-        actionButtonContent2 = ActionButtonContent2.createFolderButton;
+        actionButtonContent2 = p5.X2.m;
         lambda4 = new f0.d_2(actionButtonContent2, false, 1269590554);
     }
 }
