@@ -25,12 +25,8 @@ public final class b_2 implements SaverScope, RememberObserver {
     /** The inputs the value was computed for. */
     public Object[] h;
     private SaveableStateRegistry.Entry entry;
-    private final Function0<Object> valueProvider = () -> {
-        if (g == null) {
-            throw new IllegalArgumentException("Value should be initialized");
-        }
-        return d.a(this, g);
-    };
+    /** The value saved for the registry (ProxyFunction kind 17: the saver applied to the value). */
+    private final Function0<Object> valueProvider = new app.payment2.ProxyFunction(this, 17);
 
     /** SaveableHolder(saver, registry, key, value, inputs). */
     public b_2(Object saver, SaveableStateRegistry registry, String key, Object value, Object[] inputs) {
