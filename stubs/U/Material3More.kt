@@ -358,8 +358,9 @@ fun modalBottomSheet(
 /** NavigationBar(modifier, containerColor, contentColor, tonalElevation, windowInsets, content); 0 / null stand for the defaults. */
 @Composable
 fun navigationBar(modifier: Modifier?, containerColor: Long, contentColor: Long, tonalElevation: Float, windowInsets: Any?, content: Any?) {
+    // As in scaffold: a recovered composable lambda's three-argument form is J4.f_2.
     @Suppress("UNCHECKED_CAST")
-    val body = content as Function3<Any?, Any?, Any?, Any?>
+    val body = content as? J4.f_2 ?: content as Function3<Any?, Any?, Any?, Any?>
     val c = color(containerColor)
     NavigationBar(
         modifier = mod(modifier),
@@ -393,8 +394,10 @@ fun scaffold(
     modifier: Modifier?, topBar: Any?, bottomBar: Any?, snackbarHost: Any?, floatingActionButton: Any?, fabPosition: Int,
     containerColor: Long, contentColor: Long, windowInsets: Any?, content: Any?,
 ) {
+    // A recovered composable lambda (f0.d_2) is also a two-argument function, which Kotlin's cast
+    // to a function type would take it for: its three-argument form is J4.f_2.
     @Suppress("UNCHECKED_CAST")
-    val body = content as Function3<Any?, Any?, Any?, Any?>
+    val body = content as? J4.f_2 ?: content as Function3<Any?, Any?, Any?, Any?>
     val c = color(containerColor)
     Scaffold(
         modifier = mod(modifier),

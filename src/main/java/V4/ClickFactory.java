@@ -11,6 +11,9 @@ import app.mascot.Reminder;
  * 6 - after an alarm fired (first: the AlarmNotifier of the account, second: the AlarmPlan that
  *     fired): shows the reminder updated for that occurrence and answers whether it could be
  *     shown, so the repository keeps the update (ReminderRepository.applyUpdate).
+ * 18 - the semantics of the main screen's add button (first: the page it is on, second: the notes
+ *     flag of the lists page): its description names a new note on the lists page in notes mode,
+ *     a new reminder elsewhere.
  */
 public final class ClickFactory implements J4.c_2 {
     public final int kind;
@@ -28,6 +31,10 @@ public final class ClickFactory implements J4.c_2 {
         switch (this.kind) {
             case 6:
                 return ((AlarmNotifier) this.first).deliver((Reminder) argument, (AlarmPlan) this.second);
+            case 18:
+                boolean note = this.first == app.ui.ListType.LISTS && app.ui.HomeScreenKt.isNotesMode((X.U0_2) this.second);
+                Q0.u_2.f((androidx.compose.ui.semantics.SemanticsPropertyReceiver) argument, note ? "Создать заметку" : "Создать напоминание");
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ClickFactory kind " + this.kind + " is not written yet");
         }

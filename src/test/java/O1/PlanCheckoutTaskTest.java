@@ -33,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import ru.quavinor.app.MainActivity;
 import ru.quavinor.app.ScreenTexts;
 import ru.quavinor.app.billing.PaymentReturnActivity;
@@ -47,6 +48,7 @@ import subscription.SubscriptionRepository;
  * purchase (PurchaseFlowCoroutine). The billing stand-in answers unpaid; one test sets it paid.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h1600dp-mdpi")
 public class PlanCheckoutTaskTest {
     private Context context;

@@ -38,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAudioRecord;
 
 import ru.quavinor.app.MainActivity;
@@ -50,6 +51,7 @@ import ru.quavinor.app.TestBackend;
  * holds it with its waveform.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-mdpi")
 public class VoiceRecordingTest {
     private ActivityController<MainActivity> controller;
@@ -145,7 +147,7 @@ public class VoiceRecordingTest {
         Activity activity = controller.get();
         View root = activity.getWindow().getDecorView();
         idle(500);
-        assertTrue(ScreenTexts.click(root, "AI"));
+        assertTrue(ScreenTexts.click(root, "ИИ"));
         idle(500);
 
         assertTrue(clickDescribed(root, "Записать голосовое сообщение"));

@@ -36,3 +36,29 @@ fun animatedContent(
         AnimatedContent(targetState, m, spec, align, l, k, slot)
     }
 }
+
+/**
+ * Transition.AnimatedContent with the recovered content slot (scope, target, composer, changed); the recovered
+ * transition spec gets the real AnimatedContentTransitionScope. Null arguments are the defaults.
+ */
+@androidx.compose.runtime.Composable
+fun transitionContent(
+    transition: androidx.compose.animation.core.Transition<Any?>, modifier: Modifier?, transitionSpec: Any?,
+    contentAlignment: Any?, contentKey: Any?, content: Any?,
+) {
+    // A recovered composable lambda (f0.d_2) is also a two-argument function, which Kotlin's cast
+    // to a function type would take it for: its four-argument form is J4.g.
+    @Suppress("UNCHECKED_CAST")
+    val body = content as? J4.g ?: content as Function4<Any?, Any?, Any?, Any?, Any?>
+    @Suppress("UNCHECKED_CAST")
+    val spec = transitionSpec as Function1<Any?, Any?>?
+    @Suppress("UNCHECKED_CAST")
+    val key = contentKey as ((Any?) -> Any?)? ?: { it }
+    val align = if (contentAlignment == null) androidx.compose.ui.Alignment.TopStart
+        else U.realAs(contentAlignment, androidx.compose.ui.Alignment::class.java)!!
+    transition.AnimatedContent(
+        modifier ?: Modifier,
+        { if (spec == null) (fadeIn() togetherWith fadeOut()) else spec.invoke(this) as ContentTransform },
+        align, key,
+    ) { target -> body.invoke(u.h_2.of(this), target, X.o_2.of(androidx.compose.runtime.currentComposer), 0) }
+}

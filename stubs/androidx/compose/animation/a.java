@@ -20,4 +20,14 @@ public final class a {
         AnimationBridge.animatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content,
                 composer, 0);
     }
+
+    /**
+     * Transition.AnimatedContent(modifier, transitionSpec, contentAlignment, contentKey, content) on the short-typed
+     * transition (v.j0_2); null arguments are the defaults, the changed and defaults masks are the call's own.
+     */
+    public static void b(v.j0_2 transition, Modifier modifier, Object transitionSpec, Object contentAlignment, Object contentKey,
+            Object content, Composer composer, int changed, int defaults) {
+        AnimationBridge.transitionContent(transition.real(), modifier, transitionSpec, contentAlignment, contentKey, content,
+                composer, 0);
+    }
 }

@@ -44,35 +44,27 @@ object DefaultLocale {
         scope.launch { pager.s(target.ordinal) }
     }
     /**
-     * Opens the reminder editor with the home screen's eight editor states for [reminder] (null:
-     * an empty editor for a new one): [openReminderEditor]. [extra] and [defaults] are the
-     * optional arguments' slot and mask of the Java call, which passes neither.
+     * Opens the main screen's reminder editor on its eight states for [reminder] (null: an empty
+     * editor for a new one): [openReminderEditor]. [extra] is the optional argument the Java call
+     * gives: the description while bit 9 of [defaults] is clear.
      */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
     fun openEditor(
-        title: MutableState<*>,
-        date: MutableState<*>,
-        editingTitle: MutableState<*>,
-        editingId: MutableState<*>,
-        time: MutableState<*>,
-        repeat: MutableState<*>,
-        visible: MutableState<*>,
+        day: MutableState<*>,
+        edited: MutableState<*>,
         note: MutableState<*>,
+        target: MutableState<*>,
+        description: MutableState<*>,
+        editingId: MutableState<*>,
+        visible: MutableState<*>,
+        checklist: MutableState<*>,
         reminder: app.mascot.Reminder?,
         extra: Any?,
         defaults: Int,
     ) {
         openReminderEditor(
-            title as MutableState<String?>,
-            date as MutableState<String?>,
-            editingTitle as MutableState<String?>,
-            editingId as MutableState<String?>,
-            time as MutableState<String?>,
-            repeat as MutableState<String?>,
-            visible as MutableState<Boolean>,
-            note as MutableState<String?>,
-            reminder,
+            day, edited, note, target, description, editingId, visible, checklist, reminder,
+            if (defaults and 0x200 == 0) extra as String? else null,
         )
     }
 }

@@ -78,7 +78,7 @@ public final class NavigationTabsContent implements J4.e_2 {
                         objM2 = new ToggleStateLambda(this.tab, this.selectedTab, this.filterState, this.sortState, this.searchState, this.viewState, this.layoutState, this.scrollState, this.menuState, this.sheetState, this.dialogState);
                         composer.i0(objM2);
                     }
-                    J4.a function0 = (J4.a) objM2;
+                    J4.a function0 = J4.a.of((kotlin.jvm.functions.Function0) objM2);
                     composer.p(false);
                     // Surface and content colors are read from the composer on every pass, so
                     // theme changes apply without a rebuilt lambda.

@@ -43,7 +43,7 @@ public final class RecordingScreen implements Function3 {
    public final X.Y_2 elapsed;
    public final X.Y_2 volume;
    public final X.Y_2 isPaused;
-   public final g0.g theme;
+   public final androidx.compose.runtime.saveable.SaveableStateHolder theme;
    public final LocalDate date;
    public final long startTime;
    public final boolean hasPermission;
@@ -65,9 +65,9 @@ public final class RecordingScreen implements Function3 {
    public final X.Y_2 onCancel;
    public final f0.d_2 bottomContent;
    public final X.Y_2 dialogState;
-   public final ItemDescription screenCallbacks;
+   public final PendingChange screenCallbacks;
 
-   public RecordingScreen(v.j0_2 overlayState, X.Y_2 recordingStatus, X.Y_2 errorMessage, ListType callbacks, X.Y_2 transcript, X.Y_2 timerState, U4.w_2 scope, G.d_2 dialogHost, U.p3 snackbarState, X.Y_2 audioLevel, X.Y_2 lastRecording, X.Y_2 cancelRequested, X.Y_2 isSaving, X.Y_2 showPermission, X.Y_2 isLocked, X.Y_2 playbackPosition, X.Y_2 elapsed, X.Y_2 volume, X.Y_2 isPaused, g0.g theme, LocalDate date, long startTime, boolean hasPermission, Function0 onDone, ReminderRepository recordingItem, X.Y_2 topBarText, X.Y_2 dateText, SharedPreferences prefs, X.Y_2 isDarkMode, X.Y_2 hasSeenTips, boolean showDialog, f0.d_2 headerContent, ConnectionStore settings, int retryCount, X.Y_2 warning, UpdateManager repository, X.Y_2 onStop, X.Y_2 onSave, X.Y_2 onCancel, f0.d_2 bottomContent, X.Y_2 dialogState, ItemDescription screenCallbacks) {
+   public RecordingScreen(v.j0_2 overlayState, X.Y_2 recordingStatus, X.Y_2 errorMessage, ListType callbacks, X.Y_2 transcript, X.Y_2 timerState, U4.w_2 scope, G.d_2 dialogHost, U.p3 snackbarState, X.Y_2 audioLevel, X.Y_2 lastRecording, X.Y_2 cancelRequested, X.Y_2 isSaving, X.Y_2 showPermission, X.Y_2 isLocked, X.Y_2 playbackPosition, X.Y_2 elapsed, X.Y_2 volume, X.Y_2 isPaused, androidx.compose.runtime.saveable.SaveableStateHolder theme, LocalDate date, long startTime, boolean hasPermission, Function0 onDone, ReminderRepository recordingItem, X.Y_2 topBarText, X.Y_2 dateText, SharedPreferences prefs, X.Y_2 isDarkMode, X.Y_2 hasSeenTips, boolean showDialog, f0.d_2 headerContent, ConnectionStore settings, int retryCount, X.Y_2 warning, UpdateManager repository, X.Y_2 onStop, X.Y_2 onSave, X.Y_2 onCancel, f0.d_2 bottomContent, X.Y_2 dialogState, PendingChange screenCallbacks) {
       this.overlayState = overlayState;
       this.recordingStatus = recordingStatus;
       this.errorMessage = errorMessage;

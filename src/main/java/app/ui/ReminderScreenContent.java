@@ -130,7 +130,7 @@ public final class ReminderScreenContent implements J4.e_2 {
                         dayRemembered = new DayEventHandler((X.MutableState) this.chapterState, (X.MutableState) this.selectedState, (X.MutableState) expanded, (X.MutableState) count, (X.MutableState) enabled, (X.MutableState) date, (X.MutableState) time, (X.MutableState) this.exactAlarmState, 3);
                         composer.i0(dayRemembered);
                     }
-                    J4.c_2 onDayEvent = (J4.c_2) dayRemembered;
+                    J4.c_2 onDayEvent = J4.c_2.of((kotlin.jvm.functions.Function1) dayRemembered);
                     composer.p(false);
                     composer.Y(-1746271574);
                     boolean navigatorChanged = composer.i(this.navigator);
@@ -162,7 +162,7 @@ public final class ReminderScreenContent implements J4.e_2 {
                         soundRemembered = new SoundPanelAction(this.chapterState, this.selectedState, soundExpanded, soundCount, soundEnabled, soundDate, soundTime, this.exactAlarmState, 2);
                         composer.i0(soundRemembered);
                     }
-                    J4.a onSoundPanel = (J4.a) soundRemembered;
+                    J4.a onSoundPanel = J4.a.of((kotlin.jvm.functions.Function0) soundRemembered);
                     composer.p(false);
                     composer.Y(5004770);
                     boolean indexChanged = composer.g(this.indexState);
@@ -174,7 +174,7 @@ public final class ReminderScreenContent implements J4.e_2 {
                         indexRemembered = new StateSetter3((X.MutableState) index, 29);
                         composer.i0(indexRemembered);
                     }
-                    J4.c_2 onIndexChange = (J4.c_2) indexRemembered;
+                    J4.c_2 onIndexChange = J4.c_2.of((kotlin.jvm.functions.Function1) indexRemembered);
                     composer.p(false);
                     composer.Y(-1746271574);
                     boolean actionInputsChanged = composer.i(this.navigator) | composer.i(reminderRepository);
@@ -188,7 +188,7 @@ public final class ReminderScreenContent implements J4.e_2 {
                     composer.p(false);
                     // Argument order matters: day event, reminder click, sound panel, index
                     // change, then the second reminder action.
-                    HomeScreenKt.ReminderLists(selectedReminders, onDayEvent, onReminderClick, onSoundPanel, onIndexChange, (J4.c_2) actionRemembered, composer, 0);
+                    HomeScreenKt.ReminderLists(selectedReminders, onDayEvent, onReminderClick, onSoundPanel, onIndexChange, J4.c_2.of((kotlin.jvm.functions.Function1) actionRemembered), composer, 0);
                     break;
                 } else {
                     composer.S();

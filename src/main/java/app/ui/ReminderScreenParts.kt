@@ -217,30 +217,34 @@ typealias AppDestination = ListType
 typealias HomeTab = ListType
 
 /**
- * Opens the reminder editor on the home page: for [reminder] its title, date (ISO, device zone),
- * time ("HH:mm"), repeat rule and notes, and it is marked as the one being edited; with null the
- * editor opens empty for a new reminder.
+ * Opens the reminder editor of the main screen (MainScreenContent) on its eight states: no preset
+ * [day] (an epoch day, which a caller may set afterwards), the [reminder] to edit (null: a new
+ * one; one that is not stored yet is a new one filled in from it), no note or target the saved
+ * reminder belongs to (callers set them afterwards), the [description] shown above the fields,
+ * the id of the reminder edited, [visible] true, and whether a new one has to be a list (a new
+ * shopping reminder without items).
  */
+@Suppress("UNCHECKED_CAST")
 fun openReminderEditor(
-    title: MutableState<String?>,
-    date: MutableState<String?>,
-    editingTitle: MutableState<String?>,
-    editingId: MutableState<String?>,
-    time: MutableState<String?>,
-    repeat: MutableState<String?>,
-    visible: MutableState<Boolean>,
-    note: MutableState<String?>,
+    day: MutableState<*>,
+    edited: MutableState<*>,
+    note: MutableState<*>,
+    target: MutableState<*>,
+    description: MutableState<*>,
+    editingId: MutableState<*>,
+    visible: MutableState<*>,
+    checklist: MutableState<*>,
     reminder: app.mascot.Reminder?,
+    text: String? = null,
 ) {
-    val due = reminder?.dueAt?.let { java.time.Instant.ofEpochMilli(it).atZone(java.time.ZoneId.systemDefault()) }
-    title.value = reminder?.title
-    date.value = due?.toLocalDate()?.toString()
-    time.value = due?.toLocalTime()?.format(java.time.format.DateTimeFormatter.ofPattern("HH:mm"))
-    repeat.value = reminder?.repeat?.name
-    note.value = reminder?.notes
-    editingId.value = reminder?.id
-    editingTitle.value = reminder?.title
-    visible.value = true
+    (day as MutableState<Any?>).value = null
+    (edited as MutableState<Any?>).value = reminder
+    (note as MutableState<Any?>).value = null
+    (target as MutableState<Any?>).value = null
+    (description as MutableState<Any?>).value = text
+    (editingId as MutableState<Any?>).value = reminder?.id
+    (checklist as MutableState<Any?>).value = reminder != null && reminder.category == app.mascot.Category.SHOPPING && reminder.checklist.isEmpty()
+    (visible as MutableState<Any?>).value = true
 }
 
 /** The lock that keeps a screen's backend requests one at a time. */

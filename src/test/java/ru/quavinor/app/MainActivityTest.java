@@ -1,6 +1,5 @@
 package ru.quavinor.app;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,7 +11,6 @@ import android.view.View;
 
 import java.time.Duration;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
 
@@ -22,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.mascot.Reminder;
@@ -33,6 +32,7 @@ import app.notebook.NotebookDocument;
  * shared into the app, each page the bottom bar opens, and the editors a reminder or a note opens.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-mdpi")
 public class MainActivityTest {
     private View root;
@@ -63,8 +63,8 @@ public class MainActivityTest {
     public void startShowsTodayWithTheBottomBar() throws Exception {
         start(new Intent(Intent.ACTION_MAIN));
         List<String> texts = ScreenTexts.of(root);
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Здесь пока пусто", "Добавить",
-                "Сегодня", "Списки", "AI", "Семья", "Питомец", "Настройки")));
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Здесь пока пусто", "Напомнить",
+                "Сегодня", "Списки", "ИИ", "Семья", "Питомец", "Настройки")));
     }
 
     @Test
@@ -75,7 +75,7 @@ public class MainActivityTest {
         start(send);
         List<String> texts = ScreenTexts.of(root);
         assertTrue(texts.toString(), texts.contains("Позвонить маме завтра в 9"));
-        assertFalse(texts.toString(), texts.contains("Добавить"));
+        assertFalse(texts.toString(), texts.contains("Напомнить"));
     }
 
     @Test
@@ -84,14 +84,14 @@ public class MainActivityTest {
         assertTrue(ScreenTexts.click(root, "Сегодня"));
         settle();
         List<String> texts = ScreenTexts.of(root);
-        assertTrue(texts.toString(), texts.contains("Добавить"));
+        assertTrue(texts.toString(), texts.contains("›"));
     }
 
     @Test
     public void listsTabShowsTheListsAndTheNotebook() throws Exception {
         List<String> texts = open("Списки");
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Заметки", "Здесь пока пусто", "Новый список")));
-        assertFalse(texts.toString(), texts.contains("Добавить"));
+        assertFalse(texts.toString(), texts.contains("›"));
     }
 
     /** The texts of the dialog window shown last (the editor's bottom sheet). */
@@ -147,17 +147,16 @@ public class MainActivityTest {
         assertTrue(open("Списки").contains("Список покупок"));
         assertTrue(ScreenTexts.click(root, "Список покупок"));
         settle();
-        List<String> texts = ScreenTexts.of(root);
+        List<String> texts = dialogTexts();
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Мои заметки", "Хлеб и молоко", "Напомнить")));
         assertFalse(texts.toString(), texts.contains("Заметки"));
     }
 
     @Test
     public void aiTabShowsTheAssistantsEmptyDraft() throws Exception {
-        List<String> texts = open("AI");
-        // The page's heading besides the tab's label, and the empty text field.
-        assertEquals(texts.toString(), 2, Collections.frequency(texts, "AI"));
-        assertTrue(texts.toString(), texts.contains(""));
+        List<String> texts = open("ИИ");
+        // The page's heading, and the empty text field.
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("AI", "")));
     }
 
     @Test
@@ -172,9 +171,10 @@ public class MainActivityTest {
         // looper busy for ever.
         Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), "animator_duration_scale", 0f);
         List<String> texts = open("Питомец");
-        // The page reads the mascot's progress on the IO dispatcher.
+        // The page reads the mascot's progress on the IO dispatcher once it is laid out.
         for (int i = 0; i < 50 && !texts.contains("Покормить"); i++) {
             Thread.sleep(100);
+            ScreenTexts.layout(root);
             settle();
             texts = ScreenTexts.of(root);
         }
@@ -188,6 +188,7 @@ public class MainActivityTest {
         List<String> texts = ScreenTexts.of(root);
         for (int i = 0; i < 50 && !texts.contains("Покормить"); i++) {
             Thread.sleep(100);
+            ScreenTexts.layout(root);
             settle();
             texts = ScreenTexts.of(root);
         }
@@ -199,14 +200,14 @@ public class MainActivityTest {
         String current = app.account.SessionManager.accountParser.getAccountId(RuntimeEnvironment.getApplication());
         List<String> texts = startMascotIntent(current);
         assertTrue(texts.toString(), texts.contains("Покормить"));
-        assertFalse(texts.toString(), texts.contains("Добавить"));
+        assertFalse(texts.toString(), texts.contains("›"));
     }
 
     @Test
     public void mascotIntentForAnotherAccountStaysHome() throws Exception {
         List<String> texts = startMascotIntent("someone-else");
         assertFalse(texts.toString(), texts.contains("Покормить"));
-        assertTrue(texts.toString(), texts.contains("Добавить"));
+        assertTrue(texts.toString(), texts.contains("›"));
     }
 
     @Test

@@ -15,7 +15,11 @@ import androidx.compose.ui.text.AnnotatedString;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The texts a screen shows: TextViews and the text of Compose semantics nodes, in tree order. */
+/**
+ * The texts a screen shows: TextViews and the text of Compose semantics nodes, in tree order; as
+ * for a user, nothing under a node that clears its subtree's semantics (clearAndSetSemantics, e.g.
+ * a page of the main screen's pager that is not shown) counts.
+ */
 public final class ScreenTexts {
     private ScreenTexts() {
     }
@@ -58,7 +62,7 @@ public final class ScreenTexts {
     }
 
     private static boolean click(SemanticsNode node, String text) {
-        for (SemanticsNode child : node.getChildren()) {
+        for (SemanticsNode child : shownChildren(node)) {
             if (click(child, text)) {
                 return true;
             }
@@ -97,7 +101,7 @@ public final class ScreenTexts {
         if (config.contains(SemanticsProperties.INSTANCE.getTestTag()) && tag.equals(config.get(SemanticsProperties.INSTANCE.getTestTag()))) {
             return node;
         }
-        for (SemanticsNode child : node.getChildren()) {
+        for (SemanticsNode child : shownChildren(node)) {
             SemanticsNode found = tagged(child, tag);
             if (found != null) {
                 return found;
@@ -158,8 +162,13 @@ public final class ScreenTexts {
                 texts.add(text.getText());
             }
         }
-        for (SemanticsNode child : node.getChildren()) {
+        for (SemanticsNode child : shownChildren(node)) {
             collect(child, texts);
         }
+    }
+
+    /** The node's children, none when the node clears its subtree's semantics. */
+    private static List<SemanticsNode> shownChildren(SemanticsNode node) {
+        return node.getConfig().isClearingSemantics() ? new ArrayList<>() : node.getChildren();
     }
 }

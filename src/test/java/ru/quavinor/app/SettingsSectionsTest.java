@@ -18,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The sections the settings page opens (screens.AppContent's SettingsPage), each reached from the
@@ -25,6 +26,7 @@ import org.robolectric.annotation.Config;
  * the settings list is on it.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h2000dp-mdpi")
 public class SettingsSectionsTest {
     private View root;
@@ -46,6 +48,10 @@ public class SettingsSectionsTest {
         assertTrue(ScreenTexts.click(root, "Настройки"));
         settle();
         assertTrue("section " + label, ScreenTexts.click(root, label));
+        settle();
+        // The section's page comes in over the main screen; its lazy lists compose their rows in
+        // the next layout pass.
+        ScreenTexts.layout(root);
         settle();
         return ScreenTexts.of(root);
     }
@@ -87,6 +93,7 @@ public class SettingsSectionsTest {
         // to come back rather than leave it running into the next test.
         for (int i = 0; i < 10; i++) {
             Thread.sleep(100);
+            ScreenTexts.layout(root);
             settle();
         }
         texts = ScreenTexts.of(root);
