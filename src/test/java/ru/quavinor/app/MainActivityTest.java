@@ -1,5 +1,6 @@
 package ru.quavinor.app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,15 +11,20 @@ import android.provider.Settings;
 import android.view.View;
 
 import java.time.Duration;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -26,6 +32,9 @@ import org.robolectric.shadows.ShadowDialog;
 import app.mascot.Reminder;
 import app.mascot.ReminderRepository;
 import app.notebook.NotebookDocument;
+
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.state.ToggleableState;
 
 /**
  * The start: MainActivity's content (screens.AppContent), the home screen with its bottom bar, text
@@ -36,13 +45,31 @@ import app.notebook.NotebookDocument;
 @Config(qualifiers = "w360dp-h720dp-mdpi")
 public class MainActivityTest {
     private View root;
+    private ActivityController<MainActivity> activity;
 
     private void start(Intent intent) throws Exception {
         TestBackend.start();
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "ru.quavinor.app.debug.androidx-startup");
         intent.setClassName(RuntimeEnvironment.getApplication(), MainActivity.class.getName());
-        root = Robolectric.buildActivity(MainActivity.class, intent).setup().get().getWindow().getDecorView();
+        activity = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        root = activity.get().getWindow().getDecorView();
         settle();
+    }
+
+    /**
+     * The reminders a test left go to the trash, so the next test's day starts empty, and the
+     * activity is closed, so nothing of its screen runs on into the next test.
+     */
+    @After
+    public void finish() {
+        for (Object reminder : (List<?>) repository().remindersState.getValue()) {
+            repository().moveToTrash(((Reminder) reminder).id);
+        }
+        settle();
+        if (activity != null) {
+            activity.pause().stop().destroy();
+            settle();
+        }
     }
 
     private static void settle() {
@@ -214,5 +241,172 @@ public class MainActivityTest {
     public void settingsTabShowsTheSections() throws Exception {
         List<String> texts = open("Настройки");
         assertTrue(texts.toString(), texts.contains("Аккаунт"));
+    }
+
+    /** Lays the screen out and settles until it shows {@code text} (a lazy list composes new rows in a layout pass). */
+    private List<String> waitFor(String text) throws Exception {
+        List<String> texts = ScreenTexts.of(root);
+        for (int i = 0; i < 30 && !texts.contains(text); i++) {
+            Thread.sleep(50);
+            ScreenTexts.layout(root);
+            settle();
+            texts = ScreenTexts.of(root);
+        }
+        return texts;
+    }
+
+    /** The window of the open dialog shown last (the reminder editor's sheet, the note editor). */
+    private static View dialog() {
+        List<android.app.Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing()) {
+                return shown.get(i).getWindow().getDecorView();
+            }
+        }
+        throw new AssertionError("no dialog open");
+    }
+
+    private static ReminderRepository repository() {
+        return ReminderRepository.mapper.getInstance(RuntimeEnvironment.getApplication());
+    }
+
+    /** The stored reminder titled {@code title}, in the trash too. */
+    private static Reminder stored(String title) {
+        for (Object r : (List<?>) repository().remindersState.getValue()) {
+            if (((Reminder) r).title.equals(title)) {
+                return repository().dbHelper.getReminder(((Reminder) r).id, true);
+            }
+        }
+        return null;
+    }
+
+    /** Starts with the reminder {@code title} (no time: the day lists it); system animations off (the mascot's frame loop). */
+    private Reminder startWith(String title) throws Exception {
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), "animator_duration_scale", 0f);
+        repository().validateAndSave(new Reminder(null, title, null, null, null, null, null, false, 0L, 0L, null, null, null, null, 0, 0, null, false, 0, null, 8388605));
+        start(new Intent(Intent.ACTION_MAIN));
+        assertTrue(waitFor(title).contains(title));
+        return stored(title);
+    }
+
+    @Test
+    public void addButtonAddsAReminderToTheDay() throws Exception {
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), "animator_duration_scale", 0f);
+        start(new Intent(Intent.ACTION_MAIN));
+        assertTrue(ScreenTexts.click(root, "Напомнить"));
+        settle();
+        assertTrue(ScreenTexts.type(dialog(), "editor_title", "Купить молоко"));
+        assertTrue(ScreenTexts.click(dialog(), "Сохранить"));
+        settle();
+        assertTrue(waitFor("Купить молоко").contains("Купить молоко"));
+        assertTrue(stored("Купить молоко") != null);
+    }
+
+    @Test
+    public void reminderEditedFromTheDayKeepsItsNewTitle() throws Exception {
+        Reminder reminder = startWith("Позвонить в банк");
+        assertTrue(ScreenTexts.click(root, "Позвонить в банк"));
+        settle();
+        assertTrue(ScreenTexts.type(dialog(), "editor_title", "Позвонить в банк до обеда"));
+        assertTrue(ScreenTexts.click(dialog(), "Сохранить"));
+        settle();
+        assertTrue(waitFor("Позвонить в банк до обеда").contains("Позвонить в банк до обеда"));
+        assertEquals("Позвонить в банк до обеда", repository().findReminder(reminder.id).title);
+    }
+
+    @Test
+    public void reminderBoxMarksItDone() throws Exception {
+        Reminder reminder = startWith("Вынести мусор");
+        assertTrue(ScreenTexts.clickTagged(root, "home_done_" + reminder.id));
+        for (int i = 0; i < 30 && ScreenTexts.tagged(root, "home_done_" + reminder.id).getConfig()
+                .get(SemanticsProperties.INSTANCE.getToggleableState()) != ToggleableState.On; i++) {
+            Thread.sleep(50);
+            settle();
+        }
+        assertEquals(ToggleableState.On, ScreenTexts.tagged(root, "home_done_" + reminder.id).getConfig().get(SemanticsProperties.INSTANCE.getToggleableState()));
+        assertTrue(repository().findReminder(reminder.id).completed);
+    }
+
+    @Test
+    public void cancelledReminderGoesToTheTrash() throws Exception {
+        Reminder reminder = startWith("Записаться к врачу");
+        assertTrue(ScreenTexts.click(root, "Записаться к врачу"));
+        settle();
+        assertTrue(ScreenTexts.click(dialog(), "Отмена"));
+        settle();
+        assertTrue(ScreenTexts.click(dialog(), "Удалить"));
+        List<String> texts = ScreenTexts.of(root);
+        for (int i = 0; i < 30 && texts.contains("Записаться к врачу"); i++) {
+            Thread.sleep(50);
+            settle();
+            texts = ScreenTexts.of(root);
+        }
+        assertFalse(texts.toString(), texts.contains("Записаться к врачу"));
+        assertTrue(repository().dbHelper.getReminder(reminder.id, true).deletedAt != null);
+    }
+
+    @Test
+    public void calendarButtonOpensTheCalendarAndADaysReminderKeepsTheDay() throws Exception {
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), "animator_duration_scale", 0f);
+        start(new Intent(Intent.ACTION_MAIN));
+        assertTrue(ScreenTexts.clickTagged(root, "home_calendar"));
+        settle();
+        assertTrue(waitFor("На этот день дел нет").containsAll(Arrays.asList("Календарь", "На этот день дел нет")));
+        assertTrue(ScreenTexts.clickDescribed(root, "Добавить напоминание на этот день"));
+        settle();
+        assertTrue(ScreenTexts.type(dialog(), "editor_title", "Сходить к врачу"));
+        assertTrue(ScreenTexts.click(dialog(), "Сохранить"));
+        settle();
+        // Saved, the main screen goes back to the day, where the reminder shows.
+        assertTrue(waitFor("Сходить к врачу").contains("Сходить к врачу"));
+        Long due = stored("Сходить к врачу").dueAt;
+        assertEquals(LocalDate.now(), Instant.ofEpochMilli(due).atZone(ZoneId.systemDefault()).toLocalDate());
+    }
+
+    @Test
+    public void noteAndFolderCreatedAndTheNoteFiledInIt() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("home", 0).edit().putBoolean("notes", true).commit();
+        open("Списки");
+        assertTrue(ScreenTexts.click(root, "Новая папка"));
+        settle();
+        assertTrue(ScreenTexts.typeInto(dialog(), "", "Работа"));
+        assertTrue(ScreenTexts.click(dialog(), "Создать"));
+        assertTrue(waitFor("Работа").contains("Работа"));
+        // The add button on the notes page opens a new note; its folder button files it.
+        assertTrue(ScreenTexts.click(root, "Заметка"));
+        settle();
+        assertTrue(ScreenTexts.type(dialog(), "note_title", "Планёрка"));
+        assertTrue(ScreenTexts.clickTagged(dialog(), "note_folder"));
+        settle();
+        assertTrue(ScreenTexts.click(dialog(), "Работа"));
+        settle();
+        assertTrue(ScreenTexts.click(dialog(), "Сохранить"));
+        settle();
+        dialog().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        dialog().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+        settle();
+        assertTrue(ScreenTexts.click(root, "Работа"));
+        assertTrue(waitFor("Планёрка").contains("Планёрка"));
+        String folder = null;
+        String filed = null;
+        for (NotebookDocument doc : repository().getNoteStore().getDocuments().getValue()) {
+            if ("Работа".equals(doc.title)) {
+                folder = doc.id;
+            } else if ("Планёрка".equals(doc.title)) {
+                filed = doc.folder;
+            }
+        }
+        assertTrue(folder != null);
+        assertEquals(folder, filed);
+    }
+
+    @Test
+    public void familySignInOpensTheAccountSection() throws Exception {
+        open("Семья");
+        assertTrue(ScreenTexts.click(root, "Войти в аккаунт"));
+        settle();
+        List<String> texts = ScreenTexts.of(root);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Аккаунт", "Войти через Яндекс ID")));
+        assertFalse(texts.toString(), texts.contains("Резервная копия"));
     }
 }

@@ -47,13 +47,25 @@ public final class ScreenTexts {
 
     /** Clicks the clickable Compose node that shows {@code text}; false when there is none. */
     public static boolean click(View root, String text) {
+        return click(root, text, false);
+    }
+
+    /**
+     * Clicks the clickable Compose node described as {@code description} (its own content
+     * description or one under it, e.g. an icon button's icon); false when there is none.
+     */
+    public static boolean clickDescribed(View root, String description) {
+        return click(root, description, true);
+    }
+
+    private static boolean click(View root, String text, boolean described) {
         if (root instanceof RootForTest) {
-            return click(((RootForTest) root).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+            return click(((RootForTest) root).getSemanticsOwner().getUnmergedRootSemanticsNode(), text, described);
         }
         if (root instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) root;
             for (int i = 0; i < group.getChildCount(); i++) {
-                if (click(group.getChildAt(i), text)) {
+                if (click(group.getChildAt(i), text, described)) {
                     return true;
                 }
             }
@@ -61,16 +73,20 @@ public final class ScreenTexts {
         return false;
     }
 
-    private static boolean click(SemanticsNode node, String text) {
+    private static boolean click(SemanticsNode node, String text, boolean described) {
         for (SemanticsNode child : shownChildren(node)) {
-            if (click(child, text)) {
+            if (click(child, text, described)) {
                 return true;
             }
         }
         SemanticsConfiguration config = node.getConfig();
         if (config.contains(SemanticsActions.INSTANCE.getOnClick())) {
             List<String> inside = new ArrayList<>();
-            collect(node, inside);
+            if (described) {
+                descriptions(node, inside);
+            } else {
+                collect(node, inside);
+            }
             if (inside.contains(text)) {
                 AccessibilityAction<?> action = config.get(SemanticsActions.INSTANCE.getOnClick());
                 ((kotlin.jvm.functions.Function0<?>) action.getAction()).invoke();
@@ -121,6 +137,45 @@ public final class ScreenTexts {
         return (Boolean) ((kotlin.jvm.functions.Function1<Object, ?>) action.getAction()).invoke(new AnnotatedString(text, new ArrayList<>(), new ArrayList<>()));
     }
 
+    /**
+     * Types {@code text} into the first text field under {@code root} that shows {@code current}
+     * (e.g. "" for an empty one), for fields with no tag; false when there is none.
+     */
+    @SuppressWarnings("unchecked")
+    public static boolean typeInto(View root, String current, String text) {
+        if (root instanceof RootForTest) {
+            SemanticsNode node = field(((RootForTest) root).getSemanticsOwner().getUnmergedRootSemanticsNode(), current);
+            if (node == null) {
+                return false;
+            }
+            AccessibilityAction<?> action = node.getConfig().get(SemanticsActions.INSTANCE.getSetText());
+            return (Boolean) ((kotlin.jvm.functions.Function1<Object, ?>) action.getAction()).invoke(new AnnotatedString(text, new ArrayList<>(), new ArrayList<>()));
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (typeInto(((ViewGroup) root).getChildAt(i), current, text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static SemanticsNode field(SemanticsNode node, String current) {
+        SemanticsConfiguration config = node.getConfig();
+        if (config.contains(SemanticsActions.INSTANCE.getSetText()) && config.contains(SemanticsProperties.INSTANCE.getEditableText())
+                && current.equals(config.get(SemanticsProperties.INSTANCE.getEditableText()).getText())) {
+            return node;
+        }
+        for (SemanticsNode child : shownChildren(node)) {
+            SemanticsNode found = field(child, current);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** Clicks the Compose node tagged {@code tag}; false when there is none or it can't be clicked now. */
     public static boolean clickTagged(View root, String tag) {
         SemanticsNode node = tagged(root, tag);
@@ -164,6 +219,15 @@ public final class ScreenTexts {
         }
         for (SemanticsNode child : shownChildren(node)) {
             collect(child, texts);
+        }
+    }
+
+    private static void descriptions(SemanticsNode node, List<String> descriptions) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())) {
+            descriptions.addAll(node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()));
+        }
+        for (SemanticsNode child : shownChildren(node)) {
+            descriptions(child, descriptions);
         }
     }
 
