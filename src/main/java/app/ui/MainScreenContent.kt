@@ -182,7 +182,7 @@ class MainScreenContent(
                     id, close,
                     { DayEventHandler(editor[0], editor[1], editor[2], editor[3], editor[4], editor[5], editor[6], editor[7], 0).invoke(it) },
                     { DayEventHandler(editor[0], editor[1], editor[2], editor[3], editor[4], editor[5], editor[6], editor[7], 1).invoke(it) },
-                    folderId.value as String?,
+                    folderId.value as String?, null, currentComposer, 0, 32,
                 )
             }
         }
