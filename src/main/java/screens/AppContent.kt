@@ -16,6 +16,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
@@ -116,6 +117,20 @@ private fun MainHost(
     val shownUpdate = state(null)
     val updateChecks = state(true)
     val checkingUpdate = state(false)
+    // The app tour: its step (-2 while it is not running); it opens each step's page (selectTab),
+    // and seen marks the introduction as seen.
+    var tourStep by rememberSaveable { mutableIntStateOf(-2) }
+    val tour = remember(tourStep) {
+        app.ui.PendingChange(tourStep, { step: Any? -> tourStep = step as Int; Unit }, { app.ui.IntroFlagAction(prefs, 0).c(); Unit })
+    }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(tour) {
+        app.ui.selectTab(
+            tour, pager, editorVisible as MutableState<Boolean>, quickAddVisible as MutableState<Boolean>,
+            quickAddListening as MutableState<Boolean>, noteId, section as MutableState<SettingsSection?>, prefs,
+            notesMode as MutableState<Boolean>,
+        )
+    }
     val snackbar = remember { U.p3() }
     val holder = rememberSaveableStateHolder()
     val overlay = updateTransition(section.value, label = "overlay")
@@ -168,7 +183,7 @@ private fun MainHost(
         snackbar, notesMode, editorDay, editorReminder, editorNote, editorTarget, editorDescription, editorId,
         editorVisible, editorChecklist, taskFilter, holder, LocalDate.now(), now, !showPrompt, requestNotifications,
         repository, openedReminder, draftTitle, prefs, folderId, openFolderId, true, familyPlaceholder, connection, 0,
-        knownUpdate, updates, shownUpdate, updateChecks, reminders, assistant, checkingUpdate, null,
+        knownUpdate, updates, shownUpdate, updateChecks, reminders, assistant, checkingUpdate, tour,
     )
     app.ui.SwipeActionContent.render(
         j0.r_2.of(Modifier.fillMaxSize()), f0.j.d(-1907163582, screen, X.o_2.of(currentComposer)), X.o_2.of(currentComposer), 54,

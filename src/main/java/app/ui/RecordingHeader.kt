@@ -2,6 +2,7 @@ package app.ui
 
 import android.content.SharedPreferences
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -33,7 +34,8 @@ import androidx.compose.ui.unit.dp
  * The overlay of the main screen (RecordingScreen animates it in over the Scaffold): for the
  * settings section the overlay transition targets ([section]'s value), that section's page over
  * the whole screen; back closes it. The page edits reminders through the eight editor states,
- * which the main screen's editor shows. Nothing is drawn while no section is open.
+ * which the main screen's editor shows. While the app tour ([tour]) is on a step, its card shows
+ * at the bottom.
  *
  * The arguments come in RecordingScreen's order: the open section, the editor states, the app
  * tour, the quick-add flags, the scope, the pager, the notes flag, the preferences and the
@@ -60,8 +62,18 @@ class RecordingHeader(
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
 
     override fun invoke(scope: Any?, target: Any?, composer: Any?, changed: Any?): Any? {
-        val open = target as SettingsSection? ?: return Unit
-        compose(composer) { Surface(Modifier.fillMaxSize()) { OpenedSection(open) } }
+        val open = target as SettingsSection?
+        compose(composer) {
+            Box(Modifier.fillMaxSize()) {
+                if (open != null) {
+                    Surface(Modifier.fillMaxSize()) { OpenedSection(open) }
+                }
+                // The app tour's card for its current step, over whatever the step opened.
+                if (tour != null) {
+                    Box(Modifier.align(androidx.compose.ui.Alignment.BottomCenter)) { TourScreens.TourScreen(tour, X.o_2.of(currentComposer), 0) }
+                }
+            }
+        }
         return Unit
     }
 

@@ -408,5 +408,11 @@ public class MainActivityTest {
         List<String> texts = ScreenTexts.of(root);
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Аккаунт", "Войти через Яндекс ID")));
         assertFalse(texts.toString(), texts.contains("Резервная копия"));
+        // The account screen asks the server for its sign-in methods; the test lets that come back
+        // rather than leave it running into the next test.
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(100);
+            settle();
+        }
     }
 }

@@ -65,6 +65,12 @@ public class SettingsSectionsTest {
         texts = ScreenTexts.of(root);
         assertTrue(texts.toString(), texts.contains("Аккаунт"));
         assertFalse(texts.toString(), texts.contains("Ваши дела — голосом Алисы"));
+        // The account screen asks the server for its sign-in methods; the test lets that come back
+        // rather than leave it running into the next test.
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(100);
+            settle();
+        }
     }
 
     @Test
