@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The sections the settings page opens (screens.AppContent's SettingsPage), each reached from the
+ * The sections the settings page opens (over the main screen, app.ui.RecordingHeader), each reached from the
  * home screen through the "Настройки" tab and the section's row. The screen is tall, so every row of
  * the settings list is on it.
  */
