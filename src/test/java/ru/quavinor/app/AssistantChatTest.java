@@ -41,12 +41,14 @@ import org.robolectric.annotation.Config;
 import ru.rustore.sdk.pay.model.ProductId;
 import ru.rustore.sdk.pay.model.ProductPurchaseParams;
 import ru.rustore.sdk.pay.model.PurchaseId;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The AI tab of MainActivity, signed in: a message typed into the chat goes to the AI parse service
  * (the local stand-in), which answers only an account whose plan allows AI.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-mdpi")
 public class AssistantChatTest {
     private Context context;
@@ -87,7 +89,7 @@ public class AssistantChatTest {
         Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(context, MainActivity.class.getName());
         root = Robolectric.buildActivity(MainActivity.class, intent).setup().get().getWindow().getDecorView();
         settle();
-        assertTrue(ScreenTexts.click(root, "AI"));
+        assertTrue(ScreenTexts.click(root, "ИИ"));
         settle();
 
         assertTrue("text field", ScreenTexts.type(root, "ai_text", text));

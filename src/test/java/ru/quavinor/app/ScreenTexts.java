@@ -15,7 +15,11 @@ import androidx.compose.ui.text.AnnotatedString;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The texts a screen shows: TextViews and the text of Compose semantics nodes, in tree order. */
+/**
+ * The texts a screen shows: TextViews and the text of Compose semantics nodes, in tree order; as
+ * for a user, nothing under a node that clears its subtree's semantics (clearAndSetSemantics, e.g.
+ * a page of the main screen's pager that is not shown) counts.
+ */
 public final class ScreenTexts {
     private ScreenTexts() {
     }
@@ -43,13 +47,25 @@ public final class ScreenTexts {
 
     /** Clicks the clickable Compose node that shows {@code text}; false when there is none. */
     public static boolean click(View root, String text) {
+        return click(root, text, false);
+    }
+
+    /**
+     * Clicks the clickable Compose node described as {@code description} (its own content
+     * description or one under it, e.g. an icon button's icon); false when there is none.
+     */
+    public static boolean clickDescribed(View root, String description) {
+        return click(root, description, true);
+    }
+
+    private static boolean click(View root, String text, boolean described) {
         if (root instanceof RootForTest) {
-            return click(((RootForTest) root).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+            return click(((RootForTest) root).getSemanticsOwner().getUnmergedRootSemanticsNode(), text, described);
         }
         if (root instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) root;
             for (int i = 0; i < group.getChildCount(); i++) {
-                if (click(group.getChildAt(i), text)) {
+                if (click(group.getChildAt(i), text, described)) {
                     return true;
                 }
             }
@@ -57,16 +73,20 @@ public final class ScreenTexts {
         return false;
     }
 
-    private static boolean click(SemanticsNode node, String text) {
-        for (SemanticsNode child : node.getChildren()) {
-            if (click(child, text)) {
+    private static boolean click(SemanticsNode node, String text, boolean described) {
+        for (SemanticsNode child : shownChildren(node)) {
+            if (click(child, text, described)) {
                 return true;
             }
         }
         SemanticsConfiguration config = node.getConfig();
         if (config.contains(SemanticsActions.INSTANCE.getOnClick())) {
             List<String> inside = new ArrayList<>();
-            collect(node, inside);
+            if (described) {
+                descriptions(node, inside);
+            } else {
+                collect(node, inside);
+            }
             if (inside.contains(text)) {
                 AccessibilityAction<?> action = config.get(SemanticsActions.INSTANCE.getOnClick());
                 ((kotlin.jvm.functions.Function0<?>) action.getAction()).invoke();
@@ -97,7 +117,7 @@ public final class ScreenTexts {
         if (config.contains(SemanticsProperties.INSTANCE.getTestTag()) && tag.equals(config.get(SemanticsProperties.INSTANCE.getTestTag()))) {
             return node;
         }
-        for (SemanticsNode child : node.getChildren()) {
+        for (SemanticsNode child : shownChildren(node)) {
             SemanticsNode found = tagged(child, tag);
             if (found != null) {
                 return found;
@@ -115,6 +135,45 @@ public final class ScreenTexts {
         }
         AccessibilityAction<?> action = node.getConfig().get(SemanticsActions.INSTANCE.getSetText());
         return (Boolean) ((kotlin.jvm.functions.Function1<Object, ?>) action.getAction()).invoke(new AnnotatedString(text, new ArrayList<>(), new ArrayList<>()));
+    }
+
+    /**
+     * Types {@code text} into the first text field under {@code root} that shows {@code current}
+     * (e.g. "" for an empty one), for fields with no tag; false when there is none.
+     */
+    @SuppressWarnings("unchecked")
+    public static boolean typeInto(View root, String current, String text) {
+        if (root instanceof RootForTest) {
+            SemanticsNode node = field(((RootForTest) root).getSemanticsOwner().getUnmergedRootSemanticsNode(), current);
+            if (node == null) {
+                return false;
+            }
+            AccessibilityAction<?> action = node.getConfig().get(SemanticsActions.INSTANCE.getSetText());
+            return (Boolean) ((kotlin.jvm.functions.Function1<Object, ?>) action.getAction()).invoke(new AnnotatedString(text, new ArrayList<>(), new ArrayList<>()));
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (typeInto(((ViewGroup) root).getChildAt(i), current, text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static SemanticsNode field(SemanticsNode node, String current) {
+        SemanticsConfiguration config = node.getConfig();
+        if (config.contains(SemanticsActions.INSTANCE.getSetText()) && config.contains(SemanticsProperties.INSTANCE.getEditableText())
+                && current.equals(config.get(SemanticsProperties.INSTANCE.getEditableText()).getText())) {
+            return node;
+        }
+        for (SemanticsNode child : shownChildren(node)) {
+            SemanticsNode found = field(child, current);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Clicks the Compose node tagged {@code tag}; false when there is none or it can't be clicked now. */
@@ -158,8 +217,22 @@ public final class ScreenTexts {
                 texts.add(text.getText());
             }
         }
-        for (SemanticsNode child : node.getChildren()) {
+        for (SemanticsNode child : shownChildren(node)) {
             collect(child, texts);
         }
+    }
+
+    private static void descriptions(SemanticsNode node, List<String> descriptions) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())) {
+            descriptions.addAll(node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()));
+        }
+        for (SemanticsNode child : shownChildren(node)) {
+            descriptions(child, descriptions);
+        }
+    }
+
+    /** The node's children, none when the node clears its subtree's semantics. */
+    private static List<SemanticsNode> shownChildren(SemanticsNode node) {
+        return node.getConfig().isClearingSemantics() ? new ArrayList<>() : node.getChildren();
     }
 }

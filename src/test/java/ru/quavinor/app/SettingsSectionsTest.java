@@ -18,13 +18,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The sections the settings page opens (screens.AppContent's SettingsPage), each reached from the
+ * The sections the settings page opens (over the main screen, app.ui.RecordingHeader), each reached from the
  * home screen through the "Настройки" tab and the section's row. The screen is tall, so every row of
  * the settings list is on it.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h2000dp-mdpi")
 public class SettingsSectionsTest {
     private View root;
@@ -47,6 +49,10 @@ public class SettingsSectionsTest {
         settle();
         assertTrue("section " + label, ScreenTexts.click(root, label));
         settle();
+        // The section's page comes in over the main screen; its lazy lists compose their rows in
+        // the next layout pass.
+        ScreenTexts.layout(root);
+        settle();
         return ScreenTexts.of(root);
     }
 
@@ -59,6 +65,12 @@ public class SettingsSectionsTest {
         texts = ScreenTexts.of(root);
         assertTrue(texts.toString(), texts.contains("Аккаунт"));
         assertFalse(texts.toString(), texts.contains("Ваши дела — голосом Алисы"));
+        // The account screen asks the server for its sign-in methods; the test lets that come back
+        // rather than leave it running into the next test.
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(100);
+            settle();
+        }
     }
 
     @Test
@@ -87,6 +99,7 @@ public class SettingsSectionsTest {
         // to come back rather than leave it running into the next test.
         for (int i = 0; i < 10; i++) {
             Thread.sleep(100);
+            ScreenTexts.layout(root);
             settle();
         }
         texts = ScreenTexts.of(root);
