@@ -108,7 +108,7 @@ public class StorageTest {
         Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(context, MainActivity.class.getName());
         View root = Robolectric.buildActivity(MainActivity.class, intent).setup().get().getWindow().getDecorView();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertTrue(ScreenTexts.click(root, "AI"));
+        assertTrue(ScreenTexts.click(root, "ИИ"));
         List<String> texts = Collections.emptyList();
         for (int i = 0; i < 50 && !texts.contains("Запрос прервался. Попробовать ещё раз?"); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
