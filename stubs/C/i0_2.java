@@ -10,7 +10,9 @@ import kotlin.Unit;
  * the callback is added to the dispatcher for the lifecycle owner and removed on dispose. Kind 16
  * is the payment SDK's single source (m6.c_2 hands it the emitter) of a signature check made
  * ready for the signed text: the RSA public key (second, an app.payment2.eb) read from its PEM
- * text, fed with the text (third); M4_2 then checks the signature with it.
+ * text, fed with the text (third); M4_2 then checks the signature with it. Kind 22 is the drag
+ * and drop node's search for the node under the pointer (DragAndDropTargetNode.onMoved): the first
+ * attached node whose bounds hold the drag position goes into the ref (first) and ends the walk.
  */
 public final class i0_2 implements J4.c_2 {
     private final Object first;
@@ -48,6 +50,15 @@ public final class i0_2 implements J4.c_2 {
                     emitter.b(e);
                 }
                 return Unit.INSTANCE;
+            }
+            case 22: {
+                app.draganddrop.DragAndDropTargetNode node = (app.draganddrop.DragAndDropTargetNode) arg;
+                android.view.DragEvent event = (android.view.DragEvent) ((app.backup.NativeDrawHandle) third).e;
+                if (node.q && app.draganddrop.DragHitTest.contains(node, app.draganddrop.NotebookOps.dragPosition(g2.d_2.of(event)))) {
+                    ((K4.x_2) first).d = node;
+                    return I0.z0_2.CancelTraversal;
+                }
+                return I0.z0_2.ContinueTraversal;
             }
             default:
                 throw new IllegalStateException("C.i0_2 kind " + kind);

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-/** Stands for material3's ButtonKt / IconButtonKt / SnackbarHostKt under an invented name: Button, OutlinedButton, IconButton, FilledIconButton, SnackbarHost. */
+/** Stands for material3's ButtonKt / IconButtonKt / SnackbarHostKt under an invented name: Button, OutlinedButton, IconButton, FilledTonalButton, SnackbarHost. */
 public final class ButtonElements {
     private ButtonElements() {
     }
@@ -37,10 +37,10 @@ public final class ButtonElements {
         U.L2_2.k(onClick, modifier, enabled, colors, content, composer, changed, defaults);
     }
 
-    /** FilledIconButton(onClick, modifier, enabled, shape, colors, interactionSource, content); the interaction source is the default. */
+    /** FilledTonalButton(onClick, modifier, enabled, shape, colors, elevation, border, content): its content is a button-scope lambda. */
     public static void filledIconButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
-            Object interactionSource, Object unused, Function2 content, Composer composer, int changed, int defaults) {
-        U.L2_2.i(onClick, modifier, enabled, shape, colors, content, composer, changed, defaults);
+            Object elevation, Object border, Function3 content, Composer composer, int changed, int defaults) {
+        U.L2_2.h(onClick, modifier, enabled, shape, colors, border, null, content, composer, changed, defaults);
     }
 
     /**

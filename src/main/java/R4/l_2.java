@@ -8,6 +8,7 @@ import app.reminder.ChatStore;
  * 2 - ReminderUtils.selectContextMessages: the chat store's active reminders (read lazily, once).
  * 6 - the achievement card's progress bar: the achievement's progress as a fraction of its target.
  * 8 - the goal card's progress bar: the goal's progress as a fraction of its target.
+ * 9 - the mascot's relationship bar: its relationship (out of 100) as a fraction.
  */
 public final class l_2 implements J4.a {
     public final Object captured;
@@ -31,6 +32,8 @@ public final class l_2 implements J4.a {
                 app.mascot.MascotGoal goal = (app.mascot.MascotGoal) this.captured;
                 return fraction(goal.progress, goal.target);
             }
+            case 9:
+                return fraction(((app.mascot.MascotPresentation) this.captured).relationship, 100);
             default:
                 throw new IllegalStateException("R4.l_2 kind " + this.kind + " is not written yet");
         }

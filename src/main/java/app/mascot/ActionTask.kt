@@ -79,7 +79,7 @@ class ActionTask private constructor(
     val firstArg: Any?,
     val secondArg: Any?,
     val thirdArg: Any?
-) : () -> Any? {
+) : J4.Function0 {
 
     /**
      * Name becomes firstArg and context becomes secondArg, the order the permission branch casts

@@ -117,7 +117,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutorService;
 
 /** Function1, поведение которого выбирается полем kind. */
-public final class ActionHandler implements Function1 {
+public final class ActionHandler implements J4.Function1 {
     /**
      * Each kind reads primary, secondary and tertiary with its own types. A field cast to the
      * wrong type fails with ClassCastException.

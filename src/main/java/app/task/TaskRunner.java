@@ -1,11 +1,13 @@
 package app.task;
 
 import java.time.LocalDate;
+import java.time.ZonedDateTime;
 
 import org.json.JSONObject;
 
 import app.mascot.AnchorRepository;
 import app.mascot.ScheduleAnchor;
+import app.ui.DateSetHandler;
 import app.ui.Period;
 
 /**
@@ -14,11 +16,13 @@ import app.ui.Period;
  * 4 - a family member's menu, "change role": the menu (state) closes, the member's JSON goes into
  *     the selection and its role into the role field;
  * 7 - the home screen's "На сегодня": the day view of the given date, no category filter;
+ * 8 - the reminder editor's "Завтра" chip: tomorrow, set as the date picker sets a picked day
+ *     (DateSetHandler: a chosen time moves to tomorrow, else the day waits for its time);
  * 13 - a schedule preset chip: the editor's label, phrase and end time take the preset's;
  * 14 - the schedule's removal dialog: the event is removed and the dialog closes; a failure's text
  *     goes into the error state.
- * The other kinds the screens build (3, 8, 9 and the context/text one) are not known from
- * their call sites yet and fail when run.
+ * The other kinds SettingsContent2 builds (3, 9 and the context/text one) belong to its modes
+ * 0, 2 and 3, which no screen builds; they are not known from their call sites and fail when run.
  */
 public final class TaskRunner implements J4.a {
     public final int kind;
@@ -54,6 +58,12 @@ public final class TaskRunner implements J4.a {
                 ((X.Y_2) second).setValue(Period.DAY);
                 ((X.Y_2) third).setValue((LocalDate) first);
                 state.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            }
+            case 8: {
+                LocalDate tomorrow = LocalDate.now().plusDays(1L);
+                new DateSetHandler((ZonedDateTime) first, (X.Y_2) second, (X.Y_2) third, state)
+                        .onDateSet(null, tomorrow.getYear(), tomorrow.getMonthValue() - 1, tomorrow.getDayOfMonth());
                 return kotlin.Unit.INSTANCE;
             }
             case 13: {

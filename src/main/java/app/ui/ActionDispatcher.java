@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds the stored reminder as the first argument so a one-argument checklist callback reaches a
  * two-argument action. A null item throws.
  */
-public final class ActionDispatcher implements Function1 {
+public final class ActionDispatcher implements J4.Function1 {
     public final Function2 action;
     public final Reminder item;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * $action picks a fixed change to the counter. Cases 0, 4, 13 and any unlisted value add 1, 3
  * subtracts 1, and 1 and 2 reset to 0.
  */
-public final class CounterAction implements Function0 {
+public final class CounterAction implements J4.Function0 {
     public final int $action;
 
     public final X.d0_2 $counter;

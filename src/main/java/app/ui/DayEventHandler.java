@@ -7,7 +7,7 @@ import java.time.LocalDate;
  * eight states, null and 1536; they differ only in the reminder passed and in any write made
  * afterwards.
  */
-public final class DayEventHandler implements kotlin.jvm.functions.Function1 {
+public final class DayEventHandler implements J4.Function1 {
     public final X.MutableState dateState;
     public final X.MutableState endState;
     public final X.MutableState errorState;

@@ -3,10 +3,10 @@ package app.ui;
 /**
  * The text bodies that several screens hand to a container: each shows its captured text. The
  * kind, fixed at construction, tells the call sites apart: 1 a menu item's text, 2 the Alice
- * link code inside its selection container, 7 and 8 a filter chip's label, 12 a text button's
- * label (a row-scoped body).
+ * link code inside its selection container, 7 and 8 a filter chip's label, 12 a saved outfit's
+ * delete button. Every one fills a slot without a receiver, so each is a two-argument body.
  */
-public final class DialogBodyLambda implements J4.e_2, J4.f_2 {
+public final class DialogBodyLambda implements J4.e_2 {
     public final String text;
     public final int kind;
 
@@ -21,19 +21,6 @@ public final class DialogBodyLambda implements J4.e_2, J4.f_2 {
         X.o_2 composer = (X.o_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         if ((changed & 3) == 2 && composer.B()) {
-            composer.S();
-        } else {
-            showText(composer);
-        }
-        return v4.o_2.a;
-    }
-
-    /** A row-scoped body, as button contents are: (scope, composer, changed). */
-    @Override
-    public final Object i(Object scope, Object composerArg, Object changedArg) {
-        X.o_2 composer = (X.o_2) composerArg;
-        int changed = ((Number) changedArg).intValue();
-        if ((changed & 17) == 16 && composer.B()) {
             composer.S();
         } else {
             showText(composer);

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * The click behaviour depends on kind. Kind 1 runs the action only while the flag is unset. Every
  * other kind, 0 included, clears the flag and then runs the action.
  */
-public final class FlagResetAction implements Function0 {
+public final class FlagResetAction implements J4.Function0 {
     public final int kind;
     public final Function0 action;
     public final MutableState flag;

@@ -2,7 +2,7 @@ package app.ui;
 
 import v4.Unit;
 
-public final class FlagSetterAction implements kotlin.jvm.functions.Function0 {
+public final class FlagSetterAction implements J4.Function0 {
     public final X.MutableState state;
     public final int switchClass;
 

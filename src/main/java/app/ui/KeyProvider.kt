@@ -9,7 +9,8 @@ import androidx.compose.animation.togetherWith
 import app.mascot.ChecklistItem
 
 /**
- * One-argument blocks the screens remember once, by kind: 12 gives a checklist item's text (the
+ * One-argument blocks the screens remember once, by kind: 3 gives a category's name (the calendar
+ * day's spoken description lists them), 12 gives a checklist item's text (the
  * checklist joined one item a line), 16 and 20 are the semantics blocks of clearAndSetSemantics
  * that hide a subtree (they set no properties), 24 is the note editor's after-save block (nothing
  * more to do once the note is stored), 17 is the recording overlay's transition (the new
@@ -17,6 +18,7 @@ import app.mascot.ChecklistItem
  */
 class KeyProvider(@JvmField val kind: Int) : J4.c_2 {
     override fun k(p1: Any?): Any? = when (kind) {
+        3 -> (p1 as app.mascot.Category).label
         12 -> (p1 as ChecklistItem).title
         16, 20, 24 -> Unit
         17 -> {

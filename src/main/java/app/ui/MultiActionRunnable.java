@@ -26,7 +26,7 @@ import java.util.UUID;
  * One runnable for several actions, chosen by kind. Each kind casts the shared fields to its own
  * types.
  */
-public final class MultiActionRunnable implements Function0 {
+public final class MultiActionRunnable implements J4.Function0 {
     public final int kind;
     public final Object target;
     public final Object subject;

@@ -8,7 +8,7 @@ import v4.Unit;
  * One class serves three reminder callbacks, chosen by switchClass. Every case launches through
  * launchRequest with the same scope and host state.
  */
-public final class ReminderClickHandler2 implements kotlin.jvm.functions.Function1 {
+public final class ReminderClickHandler2 implements J4.Function1 {
     public final ReminderRepository reminderRepository;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final U.p3 hostState;

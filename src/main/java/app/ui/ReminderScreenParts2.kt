@@ -55,6 +55,7 @@ fun ReminderSettingsContent(themeConfig: ThemeConfig, state: State<UserPreferenc
  * The ringing alarm's content over a gradient from the accent colour: the mascot, title and
  * sender, and the done, silence and snooze controls.
  */
+@Suppress("UNCHECKED_CAST") // snooze gets the delay as the buttons send it (a Long of milliseconds)
 @Composable
 fun AlarmContent(
     accent: Color,
@@ -72,7 +73,7 @@ fun AlarmContent(
 ) {
     AlarmCardBody(
         accent.value.toLong(), appearance, silentControl, presentation, title, subtitle, fullAccent,
-        J4.a { complete() }, swipe, J4.a { silence() }, enabled, J4.c_2 { minutes -> snooze((minutes as Number).toInt()) },
+        J4.a { complete() }, swipe, J4.a { silence() }, enabled, J4.c_2 { delay -> (snooze as (Any?) -> Unit)(delay) },
     ).j(X.o_2.of(currentComposer), 0)
 }
 

@@ -11,7 +11,7 @@ import v4.Unit;
 /**
  * Click handler that turns the setting on with the given value, saves it and closes the dialog.
  */
-public final class ResetStateAction3 implements Function0 {
+public final class ResetStateAction3 implements J4.Function0 {
     public final int value;
     public final Function1 onEnabledChange;
     public final Function3 onSave;

@@ -11,7 +11,7 @@ import subscription.SubscriptionState;
  * classId selects which of four results invoke returns. The two constructors differ only in
  * argument order.
  */
-public final class ScheduleLambda implements Function0 {
+public final class ScheduleLambda implements J4.Function0 {
     public final int classId;
     public final int number;
     public final Object target;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.callbacks.ClickFactory;
+import V4.ClickFactory;
 import app.compose.ComposerGroups;
 import app.mascot.AnchorRepository;
 import app.mascot.ScheduleAnchor;

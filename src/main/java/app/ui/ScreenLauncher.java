@@ -5,7 +5,7 @@ package app.ui;
  * other than 0 behaves as mode 1. stateA goes to the fetcher and stateB to stateD go to
  * refreshFamily, the same split PaymentFlowTask uses in mode 1.
  */
-public final class ScreenLauncher implements kotlin.jvm.functions.Function0 {
+public final class ScreenLauncher implements J4.Function0 {
     public final int mode;
     public final FamilyShareSession screen;
     public final X.MutableState stateA;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * The guide's extra buttons: each hands a fixed target to the guide's onSelect. Kind 2 (routine
  * chapter) opens the routine template, kind 3 (offline chapter) the app updates.
  */
-public final class SelectCallback implements Function0 {
+public final class SelectCallback implements J4.Function0 {
     public final Function1 onSelect;
     public final int kind;
 

@@ -10,7 +10,7 @@ import ru.quavinor.app.widgets.WidgetWorkspaceActivity;
  * One click handler type covers five actions picked by actionId. Any id above 3 takes the default
  * branch, and every branch returns Unit.
  */
-public final class ShareActionRunner implements kotlin.jvm.functions.Function0 {
+public final class ShareActionRunner implements J4.Function0 {
 
     public final int actionId;
 

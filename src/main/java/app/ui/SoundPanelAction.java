@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Kinds 0 and 1 both reset the same eight states. Any other kind opens the editor with a blank
  * reminder.
  */
-public final class SoundPanelAction implements Function0 {
+public final class SoundPanelAction implements J4.Function0 {
     public final int kind;
     public final MutableState sounds;
     public final MutableState folders;

@@ -12,7 +12,7 @@ import app.mascot.Reminder;
  * that is too long, some pass it through S4.j.y0, and kinds 7 and 9 forward it to a Function1 held
  * in the state instead of storing it.
  */
-public final class StateSetter3 implements kotlin.jvm.functions.Function1 {
+public final class StateSetter3 implements J4.Function1 {
     public final int kind;
     public final X.MutableState state;
 

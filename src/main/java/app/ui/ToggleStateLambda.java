@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * ListType one. action and selectedTab hold a Context and a d.j in case 0, but X.Y_2 states in
  * case 1.
  */
-public final class ToggleStateLambda implements Function0 {
+public final class ToggleStateLambda implements J4.Function0 {
     public final int classId;
     public final Object action;
     public final Object obj;

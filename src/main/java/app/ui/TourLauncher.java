@@ -11,7 +11,7 @@ import v4.Unit;
  * Both branches pass the same scope and states to launchOnce. They differ only in the
  * FolderNameAction variant: type 0 uses variant 0, and every other type uses variant 1.
  */
-public final class TourLauncher implements Function0 {
+public final class TourLauncher implements J4.Function0 {
     public final int type;
     public final MascotStore mascotStore;
     public final String folderName;

@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
  * puts its arguments in different f$ slots, so each case in invoke casts the slots the way its own
  * constructor filled them.
  */
-public final class UpdateActionRunner implements Function0 {
+public final class UpdateActionRunner implements J4.Function0 {
     public final int $r8$classId;
     public final Object f$0;
     public final Object f$1;

@@ -11,9 +11,12 @@ import android.provider.Settings;
 import android.view.View;
 
 import java.time.Duration;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 import java.util.UUID;
 
 import org.junit.Test;
@@ -24,6 +27,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import org.json.JSONObject;
+
+import app.account.AccountFixtures;
+import app.mascot.MascotStore;
 import app.mascot.Reminder;
 import app.mascot.ReminderRepository;
 import app.notebook.NotebookDocument;
@@ -153,6 +160,22 @@ public class MainActivityTest {
     }
 
     @Test
+    public void tomorrowChipSetsTheReminderForTomorrow() throws Exception {
+        open("Списки");
+        assertTrue(ScreenTexts.click(root, "Новый список"));
+        settle();
+        View editor = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(ScreenTexts.click(editor, "Завтра"));
+        settle();
+        // No time was chosen yet: the day waits for the time picker's.
+        assertTrue(ScreenTexts.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Готово"));
+        settle();
+        List<String> texts = ScreenTexts.of(editor);
+        String tomorrow = LocalDate.now().plusDays(1).format(DateTimeFormatter.ofPattern("d MMM yyyy", new Locale("ru")));
+        assertTrue(texts.toString(), texts.contains(tomorrow));
+    }
+
+    @Test
     public void aiTabShowsTheAssistantsEmptyDraft() throws Exception {
         List<String> texts = open("AI");
         // The page's heading besides the tab's label, and the empty text field.
@@ -164,6 +187,86 @@ public class MainActivityTest {
     public void familyTabAsksAGuestToSignIn() throws Exception {
         List<String> texts = open("Семья");
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Дела и списки для близких", "Войти в аккаунт")));
+    }
+
+    @Test
+    public void familyTabShowsTheSignedInAccountsPage() throws Exception {
+        AccountFixtures.signedIn(AccountFixtures.startApp(), "Аня");
+        List<String> texts = open("Семья");
+        assertTrue(texts.toString(), texts.contains("Добавить"));
+        assertTrue("no add button", ScreenTexts.tagged(root, "family_add") != null);
+        assertFalse(texts.toString(), texts.contains("Войти в аккаунт"));
+    }
+
+    /** The mascot page with {@code change} made to the stored mascot first, system animations off. */
+    private void openMascot(java.util.function.Consumer<JSONObject> change) throws Exception {
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), "animator_duration_scale", 0f);
+        MascotStore store = new MascotStore(RuntimeEnvironment.getApplication(),
+                app.account.SessionManager.accountParser.getAccountId(RuntimeEnvironment.getApplication()));
+        JSONObject state = new JSONObject(store.exportState());
+        change.accept(state);
+        MascotStore.restoreRaw$default(store, state.toString());
+        List<String> texts = open("Питомец");
+        for (int i = 0; i < 50 && !texts.contains("Покормить"); i++) {
+            Thread.sleep(100);
+            settle();
+            texts = ScreenTexts.of(root);
+        }
+        assertTrue(ScreenTexts.click(root, "Подобрать наряд"));
+        settle();
+    }
+
+    /** Lets the mascot store's work on the IO dispatcher come back to the page. */
+    private List<String> afterStore() throws Exception {
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(100);
+            settle();
+        }
+        return ScreenTexts.of(root);
+    }
+
+    @Test
+    public void wardrobeTriesOnAndBuysTheCap() throws Exception {
+        openMascot(state -> {
+            try {
+                state.put("coins", 100).put("credits", new JSONObject().put("gift", 100));
+            } catch (org.json.JSONException e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertTrue(ScreenTexts.click(root, "Кепка"));
+        settle();
+        assertTrue(ScreenTexts.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Примерить"));
+        settle();
+        List<String> preview = dialogTexts();
+        assertTrue(preview.toString(), preview.containsAll(Arrays.asList("Предпросмотр · без звука", "+10 минут")));
+        assertTrue(ScreenTexts.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "+10 минут"));
+        settle();
+        assertTrue(ScreenTexts.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Купить и надеть"));
+        List<String> texts = afterStore();
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Теперь ваше — уже надето!", "Мои вещи · 1")));
+        assertEquals(texts.toString(), "Надето", texts.get(texts.indexOf("Кепка") + 1));
+    }
+
+    @Test
+    public void aSavedOutfitIsPutOnAgain() throws Exception {
+        openMascot(state -> {
+            try {
+                // Later than the stored state, so the merge keeps these outfits.
+                state.put("owned", new org.json.JSONArray().put("CAP")).put("equipmentUpdatedAt", System.currentTimeMillis())
+                        .put("favouriteOutfits", new JSONObject().put("Прогулка", new JSONObject().put("HEAD", "CAP")));
+            } catch (org.json.JSONException e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertTrue(ScreenTexts.click(root, "Мои образы"));
+        settle();
+        List<String> outfits = dialogTexts();
+        assertTrue(outfits.toString(), outfits.contains("1 вещей"));
+        // The row's first button puts the outfit on.
+        assertTrue(ScreenTexts.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Прогулка"));
+        List<String> texts = afterStore();
+        assertEquals(texts.toString(), "Надето", texts.get(texts.indexOf("Кепка") + 1));
     }
 
     @Test

@@ -4,10 +4,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
@@ -18,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The sections the settings page opens (screens.AppContent's SettingsPage), each reached from the
@@ -27,6 +31,7 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2000dp-mdpi")
 public class SettingsSectionsTest {
+    private Activity activity;
     private View root;
 
     private static void settle() {
@@ -41,7 +46,8 @@ public class SettingsSectionsTest {
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "ru.quavinor.app.debug.androidx-startup");
         Intent intent = new Intent(Intent.ACTION_MAIN);
         intent.setClassName(RuntimeEnvironment.getApplication(), MainActivity.class.getName());
-        root = Robolectric.buildActivity(MainActivity.class, intent).setup().get().getWindow().getDecorView();
+        activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        root = activity.getWindow().getDecorView();
         settle();
         assertTrue(ScreenTexts.click(root, "Настройки"));
         settle();
@@ -67,10 +73,52 @@ public class SettingsSectionsTest {
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Важное — прямо на экране", "Добавить на экран")));
     }
 
+    /** Answers the document picker the last button started with {@code file}. */
+    private void pick(File file) {
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        settle();
+    }
+
+    /** Lets the backup's work off the main thread come back to the screen. */
+    private static void settleWork() throws Exception {
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(100);
+            settle();
+        }
+    }
+
     @Test
-    public void backupOffersToSaveAndRestore() throws Exception {
-        List<String> texts = openSection("Резервная копия");
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Копия защищена вашим паролем.", "Сохранить копию", "Восстановить из копии")));
+    public void backupIsSavedWithAPasswordAndReadBack() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "copy.napbackup");
+        // A reminder to carry over; system animations off, or the mascot's frames never end.
+        android.provider.Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), "animator_duration_scale", 0f);
+        app.mascot.ReminderRepository.mapper.getInstance(RuntimeEnvironment.getApplication()).validateAndSave(
+                new app.mascot.Reminder(null, "Купить хлеб", null, null, null, null, null, false, 0L, 0L, null, null, null, null, 0, 0, null, false, 0, null, 8388605));
+        openSection("Резервная копия");
+        assertTrue(ScreenTexts.click(root, "Сохранить копию"));
+        settle();
+        pick(file);
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(ScreenTexts.type(dialog, "backup_password", "secret-123"));
+        assertTrue(ScreenTexts.type(dialog, "backup_password_confirmation", "secret-123"));
+        settle();
+        assertTrue(ScreenTexts.click(dialog, "Сохранить"));
+        settleWork();
+        assertTrue(ScreenTexts.of(root).toString(), ScreenTexts.of(root).contains("Копия сохранена"));
+        assertTrue("nothing written", file.length() > 0);
+
+        assertTrue(ScreenTexts.click(root, "Восстановить из копии"));
+        settle();
+        pick(file);
+        dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(ScreenTexts.type(dialog, "backup_password", "secret-123"));
+        settle();
+        assertTrue(ScreenTexts.click(dialog, "Открыть"));
+        settleWork();
+        List<String> preview = ScreenTexts.of(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(preview.toString(), preview.contains("Восстановить копию?"));
+        assertTrue(preview.toString(), preview.get(1).startsWith("Дел: 1,"));
     }
 
     @Test

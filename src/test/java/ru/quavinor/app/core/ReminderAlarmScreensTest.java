@@ -180,6 +180,29 @@ public class ReminderAlarmScreensTest {
     }
 
     @Test
+    public void theAlarmScreenSnoozesByTenMinutes() throws Exception {
+        Reminder reminder = fired("Выпить таблетку");
+        Notification ringing = new AlarmNotifier(app, "guest").buildNotification(reminder, false, false);
+        ActivityController<ReminderAlarmActivity> controller =
+            Robolectric.buildActivity(ReminderAlarmActivity.class, shadowOf(ringing.fullScreenIntent).getSavedIntent()).setup();
+        Activity activity = controller.get();
+        List<String> shown = texts(activity);
+        assertTrue(shown.toString(), shown.contains("+10 минут"));
+
+        long before = System.currentTimeMillis();
+        assertTrue(ScreenTexts.click(activity.getWindow().getDecorView(), "+10 минут"));
+        for (int i = 0; i < 250 && !activity.isFinishing(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+        long after = System.currentTimeMillis();
+        Long until = repository().findReminder("r1").snoozedUntil;
+        assertNotNull("not snoozed", until);
+        assertTrue("snoozed by " + (until - before), until >= before + 600_000L && until <= after + 600_000L);
+        close(controller);
+    }
+
+    @Test
     public void theSnoozeScreenPostponesTheFiredReminderByTheChosenTime() throws Exception {
         Reminder reminder = fired("Выпить таблетку");
         Intent choose = new Intent(app, NotificationSnoozeActivity.class)
