@@ -17,7 +17,8 @@ public final class SupportUtils {
     }
 
     /** Subscribes for the side effect only: the value (Unit) goes to the SDK's empty handler, an error to onError. */
-    public static Disposable subscribe(Single<kotlin.Unit> single, Function1<? super Throwable, ?> onError) {
-        return single.subscribe(app.payment.CallbackHandler.UNIT_HANDLER, onError);
+    @SuppressWarnings("unchecked")
+    public static Disposable subscribe(Single<?> single, Function1<? super Throwable, ?> onError) {
+        return ((Single<kotlin.Unit>) single).subscribe(app.payment.CallbackHandler.UNIT_HANDLER, onError);
     }
 }
