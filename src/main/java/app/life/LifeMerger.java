@@ -1,6 +1,6 @@
 package app.life;
 
-import app.mascot.MascotLifeState;
+import app.mascot.UserProfile;
 import app.util.AppUtils;
 
 /**
@@ -12,7 +12,7 @@ public final class LifeMerger {
     private LifeMerger() {
     }
 
-    public static MascotLifeState merge(MascotLifeState current, MascotLifeState other) {
+    public static UserProfile merge(UserProfile current, UserProfile other) {
         return AppUtils.mergeLife(current, other);
     }
 }

@@ -1,7 +1,7 @@
 package app.mascot;
 
 /**
- * The mascot's hairstyle (MascotLifeState). CLASSIC is the one every mascot owns from the start
+ * The mascot's hairstyle (UserProfile). CLASSIC is the one every mascot owns from the start
  * and counts as no hairstyle in texts and collections; others are bought for price coins under the
  * purchase key "hair:" + name(). label is the name the texts show ("причёска …").
  */

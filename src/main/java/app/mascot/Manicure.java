@@ -1,9 +1,15 @@
 package app.mascot;
 
 /**
- * The manicure as UserProfile names it (the same choice MascotLifeState keeps as NailStyle):
- * NATURAL is the one every mascot owns from the start.
+ * The mascot's manicure (UserProfile.manicure). NATURAL is the one every mascot owns from the
+ * start; label is the name the texts show.
  */
 public enum Manicure {
-    NATURAL
+    NATURAL("натуральный");
+
+    public final String label;
+
+    Manicure(String label) {
+        this.label = label;
+    }
 }

@@ -1,7 +1,7 @@
 package app.mascot;
 
 /**
- * What a pet wears (MascotLifeState.petOutfits: pet -> outfit). The pet drawing puts RAINCOAT,
+ * What a pet wears (UserProfile.petOutfits: pet -> outfit). The pet drawing puts RAINCOAT,
  * CAPE and BOW_TIE on the body and neck (MascotDrawer.drawAccessory); the head and face pieces
  * HAT, BOW, GLASSES, CROWN and SCARF go through the accessory switch-map (ActionOrdinalMaps).
  * label is the name the texts show (", рядом Бублик, дождевик").

@@ -15,7 +15,7 @@ public final class MascotPresentation {
     public final Map equipment;
     public final int fullness;
     public final int hungerStage;
-    public final MascotLifeState life;
+    public final UserProfile life;
     public final String message;
     public final int mood;
     public final String reactionToken;
@@ -29,7 +29,7 @@ public final class MascotPresentation {
      * Only emotion, thermal, message and life are checked; equipment, animation and reactionToken
      * are stored as given.
      */
-    public MascotPresentation(int fullness, int cleanliness, int mood, int anger, int comfort, int relationship, Mood emotion, int severity, int hungerStage, int dirtStage, Temperature thermal, Map equipment, ActionType animation, String reactionToken, String message, int streak, int unlockedStreak, MascotLifeState life) {
+    public MascotPresentation(int fullness, int cleanliness, int mood, int anger, int comfort, int relationship, Mood emotion, int severity, int hungerStage, int dirtStage, Temperature thermal, Map equipment, ActionType animation, String reactionToken, String message, int streak, int unlockedStreak, UserProfile life) {
         K4.l_2.e(emotion, "emotion");
         K4.l_2.e(thermal, "thermal");
         K4.l_2.e(message, "message");
@@ -60,7 +60,7 @@ public final class MascotPresentation {
      * eighteenth. Every other field is always copied from the source, so this copy can replace
      * nothing but equipment and life.
      */
-    public static MascotPresentation copy(MascotPresentation mascotPresentation, Map map, MascotLifeState mascotLifeState, int mask) {
+    public static MascotPresentation copy(MascotPresentation mascotPresentation, Map map, UserProfile mascotLifeState, int mask) {
         int fullness = mascotPresentation.fullness;
         int cleanliness = mascotPresentation.cleanliness;
         int mood = mascotPresentation.mood;

@@ -1,8 +1,8 @@
 package app.mascot;
 
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.Map;
-import java.util.Set;
 
 import app.pet.PetHelpers;
 
@@ -25,19 +25,19 @@ public final class PetOutfitUpdate implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object obj) {
         MascotProgress progress = (MascotProgress) obj;
-        MascotLifeState life = progress.life;
+        UserProfile life = progress.life;
         CompanionKind pet = life.activePet;
         if (pet == null) {
             return progress;
         }
-        Set costumes = kind == 0 ? w4.C_2.w(life.costumes, outfit) : life.costumes;
+        LinkedHashSet costumes = kind == 0 ? w4.C_2.w(life.ownedPetOutfits, outfit) : new LinkedHashSet(life.ownedPetOutfits);
         Map outfits = new LinkedHashMap(life.petOutfits);
         outfits.put(pet, outfit);
-        Map times = new LinkedHashMap(life.petOutfitChangedAt);
+        Map times = new LinkedHashMap(life.petOutfitUpdatedAt);
         Long previous = (Long) times.get(pet);
         times.put(pet, PetHelpers.ensureTimestamp(previous != null ? previous : 0L, now));
-        // Keeps every field but costumes (4), petOutfits (8) and petOutfitChangedAt (16384).
-        MascotLifeState dressed = MascotLifeState.copy(life, null, null, costumes, outfits, null, null, null, null, null, null, 0L, null, 0L, times, 0L, 0L, 114675);
+        // Keeps every field but costumes (4), petOutfits (8) and petOutfitUpdatedAt (16384).
+        UserProfile dressed = UserProfile.copy$default(life, null, null, costumes, outfits, null, null, null, null, null, null, 0L, null, 0L, times, 0L, 0L, 114675);
         return MascotProgress.copy(progress, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, 0, 0, 0, null, null, null, null, null, null, 0, null, null, 0L, 0L, 0L, 0L, 0L, null, null, dressed, -1, 127);
     }
 }

@@ -725,9 +725,9 @@ public final class PetUpdateStep implements J4.c_2 {
                   MascotMemory memory = taken ? guestMemory : withImport.memory;
                   long currentDay = PetHelpers.toEpochDay2(now, zoneId);
                   LinkedHashSet careDays = w4.C_2.v(current.careDays, (Iterable)guest.careDays);
-                  MascotLifeState life = current.life;
-                  MascotLifeState guestLife = guest.life;
-                  MascotLifeState mergedLife = LifeMerger.merge(life, guestLife);
+                  UserProfile life = current.life;
+                  UserProfile guestLife = guest.life;
+                  UserProfile mergedLife = LifeMerger.merge(life, guestLife);
                   Iterable guestPurchaseKeys = guestLife.purchases.keySet();
                   int purchaseCapacity = w4.y_2.m(w4.o_2.C(guestPurchaseKeys));
                   Map zeroPurchases = new LinkedHashMap<>(purchaseCapacity >= 16 ? purchaseCapacity : 16);
@@ -738,15 +738,15 @@ public final class PetUpdateStep implements J4.c_2 {
                   LinkedHashMap purchases = w4.y_2.s(zeroPurchases, life.purchases);
                   // Purchase time and the chosen cover and frame goals come from the guest only
                   // where the local update time is 0.
-                  MascotLifeState lifeState = MascotLifeState.copy(
+                  UserProfile lifeState = UserProfile.copy$default(
                      mergedLife,
                      null,
-                     life.purchaseUpdatedAt == 0L ? guestLife.purchaseLastAt : life.purchaseLastAt,
+                     life.activePetUpdatedAt == 0L ? guestLife.activePet : life.activePet,
                      null,
                      null,
                      null,
-                     life.coverGoalUpdatedAt == 0L ? guestLife.selectedCoverGoal : life.selectedCoverGoal,
-                     life.frameGoalUpdatedAt == 0L ? guestLife.selectedFrameGoal : life.selectedFrameGoal,
+                     life.hairUpdatedAt == 0L ? guestLife.hairStyle : life.hairStyle,
+                     life.manicureUpdatedAt == 0L ? guestLife.manicure : life.manicure,
                      purchases,
                      null,
                      null,

@@ -74,6 +74,11 @@ public final class UserProfile {
         return 0;
     }
 
+    /** The outfit the active pet wears, or null without a pet or outfit. */
+    public final MascotAccessory getAccessory() {
+        return this.activePet != null ? (MascotAccessory) this.petOutfits.get(this.activePet) : null;
+    }
+
     public final HairStyle getHairStyle() {
         return this.hairStyle;
     }

@@ -134,7 +134,7 @@ public final class WorldStepFunction implements J4.c_2 {
                 // The current streak comes from winner. The best streak is the higher of the two.
                 MascotStreak streak = new MascotStreak(winner.productivity.current, Math.max(update.productivity.best, existing.productivity.best));
                 long maxProfileUpdatedAt = Math.max(update.equipmentUpdatedAt, existing.equipmentUpdatedAt);
-                MascotLifeState life = AppUtils.mergeLife(update.life, existing.life);
+                UserProfile life = AppUtils.mergeLife(update.life, existing.life);
                 long maxUpdatedAt = Math.max(update.updatedAt, existing.updatedAt);
                 int maxLevel = Math.max(update.dialogueCursor, existing.dialogueCursor);
                 List history = w4.m_2.i0(32, w4.m_2.g0(w4.m_2.N(w4.m_2.b0(mascotMemory.events, mascotMemory2.events)), new ItemComparator(new ItemComparator(new EventSortKey(7), 8), 9)));
@@ -216,8 +216,8 @@ public final class WorldStepFunction implements J4.c_2 {
                 } else {
                     styled = AppUtils.purchaseItem(mascotProgress3, ComposeRecompose.concat("hair:", hairStyle.name()), hairStyle.price);
                 }
-                MascotLifeState mascotLifeState = styled.life;
-                MascotChange change = AppUtils.performLifeAction(MascotProgress.copy(styled, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, 0, 0, 0, null, null, null, null, null, null, 0, null, null, 0L, 0L, 0L, 0L, 0L, null, null, MascotLifeState.copy(mascotLifeState, null, null, null, null, w4.C_2.w(mascotLifeState.ownedHairStyles, hairStyle), hairStyle, null, null, null, null, 0L, null, 0L, null, PetHelpers.ensureTimestamp(mascotLifeState.hairChangedAt, this.nowMillis), 0L, 98255), -1, 127), MascotAction.HAIRCUT, this.nowMillis, this.zone);
+                UserProfile mascotLifeState = styled.life;
+                MascotChange change = AppUtils.performLifeAction(MascotProgress.copy(styled, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, 0, 0, 0, null, null, null, null, null, null, 0, null, null, 0L, 0L, 0L, 0L, 0L, null, null, UserProfile.copy$default(mascotLifeState, null, null, null, null, w4.C_2.w(mascotLifeState.ownedHairStyles, hairStyle), hairStyle, null, null, null, null, 0L, null, 0L, null, PetHelpers.ensureTimestamp(mascotLifeState.hairUpdatedAt, this.nowMillis), 0L, 98255), -1, 127), MascotAction.HAIRCUT, this.nowMillis, this.zone);
                 MascotProgress state = change.state;
                 // sums the credits that are new compared to the input state
                 Set newCreditKeys = (Set) w4.C_2.t(state.credits.keySet(), mascotProgress3.credits.keySet());
@@ -240,10 +240,10 @@ public final class WorldStepFunction implements J4.c_2 {
                 if (!adopted.life.ownedPets.contains(pet)) {
                     adopted = AppUtils.purchaseItem(adopted, ComposeRecompose.concat("pet:", pet.name()), pet.price);
                 }
-                MascotLifeState mascotLifeState2 = adopted.life;
+                UserProfile mascotLifeState2 = adopted.life;
                 // buildChange receives the original input as its baseline. The reward is recorded
                 // as goal "pet_adopt", with the reaction token "pet:NAME:nowMillis".
-                return AppUtils.applyAchievements(mascotProgress4, PetHelpers.withReaction(PetHelpers.recordGoal(MascotProgress.copy(adopted, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, 0, 0, 0, null, null, null, null, null, null, 0, null, null, 0L, 0L, 0L, 0L, 0L, null, null, MascotLifeState.copy(mascotLifeState2, w4.C_2.w(mascotLifeState2.ownedPets, pet), pet, null, null, null, null, null, null, null, null, 0L, null, PetHelpers.ensureTimestamp(mascotLifeState2.petChangedAt, this.nowMillis), null, 0L, 0L, 122876), -1, 127), "pet_adopt", this.nowMillis, pet.adoptionReward), ActionType.JOY, "pet:" + pet.name() + ":" + this.nowMillis, this.nowMillis), this.nowMillis);
+                return AppUtils.applyAchievements(mascotProgress4, PetHelpers.withReaction(PetHelpers.recordGoal(MascotProgress.copy(adopted, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, 0, 0, 0, null, null, null, null, null, null, 0, null, null, 0L, 0L, 0L, 0L, 0L, null, null, UserProfile.copy$default(mascotLifeState2, w4.C_2.w(mascotLifeState2.ownedPets, pet), pet, null, null, null, null, null, null, null, null, 0L, null, PetHelpers.ensureTimestamp(mascotLifeState2.activePetUpdatedAt, this.nowMillis), null, 0L, 0L, 122876), -1, 127), "pet_adopt", this.nowMillis, pet.adoptionReward), ActionType.JOY, "pet:" + pet.name() + ":" + this.nowMillis, this.nowMillis), this.nowMillis);
             }
             // Covers every kind other than 0 to 4.
             default: {

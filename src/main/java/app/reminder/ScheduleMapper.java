@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.mascot.Category;
 import app.mascot.CompanionKind;
 import app.mascot.DatabaseCleaner;
-import app.mascot.MascotLifeState;
+import app.mascot.UserProfile;
 import app.mascot.MascotProgress;
 import app.mascot.RecurrenceType;
 import app.mascot.Reminder;
@@ -123,15 +123,15 @@ public final class ScheduleMapper implements Function1 {
                 MascotProgress it2 = (MascotProgress) obj;
                 Intrinsics.checkNotNullParameter(it2, "it");
                 CompanionKind owner = (CompanionKind) this.$query;
-                MascotLifeState lifeState = it2.life;
+                UserProfile lifeState = it2.life;
                 // A null owner is allowed; a non-null one must already be among the pets,
                 // otherwise IllegalArgumentException.
-                if (owner != null && !lifeState.pets.contains(owner)) {
+                if (owner != null && !lifeState.ownedPets.contains(owner)) {
                     throw new IllegalArgumentException("Сначала заведите питомца");
                 }
                 // Only the owner and the timestamp, clamped against $zoneId, change in lifeState
                 // before the merge.
-                return AppUtils.applyAchievements(it2, MascotProgress.copy$default(it2, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, 0, 0, 0, null, null, null, null, null, null, 0, null, null, 0L, 0L, 0L, 0L, 0L, null, null, MascotLifeState.copy(lifeState, null, owner, null, null, null, null, null, null, null, null, 0L, null, app.pet.PetHelpers.ensureTimestamp(lifeState.activePetChangedAt, this.$zoneId), null, 0L, 0L, 122877), -1, 127), this.$zoneId);
+                return AppUtils.applyAchievements(it2, MascotProgress.copy$default(it2, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, 0, 0, 0, null, null, null, null, null, null, 0, null, null, 0L, 0L, 0L, 0L, 0L, null, null, UserProfile.copy$default(lifeState, null, owner, null, null, null, null, null, null, null, null, 0L, null, app.pet.PetHelpers.ensureTimestamp(lifeState.activePetUpdatedAt, this.$zoneId), null, 0L, 0L, 122877), -1, 127), this.$zoneId);
             }
         }
     }

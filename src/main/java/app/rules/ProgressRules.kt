@@ -34,7 +34,7 @@ object ProgressRules {
         var balance = maxOf(0, progress.openingBalance).toLong()
         for (value in progress.credits.values) balance += (value as Number).toLong()
         for (value in progress.purchases.values) balance -= (value as Number).toLong()
-        for (value in progress.life.purchases.values) balance -= value.toLong()
+        for (value in progress.life.purchases.values) balance -= (value as Number).toLong()
         return balance.coerceIn(0L, Int.MAX_VALUE.toLong()).toInt()
     }
 

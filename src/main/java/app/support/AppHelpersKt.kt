@@ -45,7 +45,7 @@ import libprivate.SelectionActionModeCallback as CompletionListener
 import androidx.compose.foundation.lazy.LazyListLayoutInfo as TextLayoutInfo
 import app.mascot.CompanionKind
 import app.mascot.ActionType as MascotAction
-import app.mascot.MascotLifeState
+import app.mascot.UserProfile
 import app.mascot.MascotProgress
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException
 import app.reminder.ReminderSearchQuery
@@ -70,7 +70,7 @@ var cachedOutlinedFlag: ImageVector? = null
 var cachedOutlinedWaterDrop: ImageVector? = null
 @JvmField var cachedIconG: w0.f_2? = null
 
-fun MascotLifeState.matchesLifeState(storedValue: String): Boolean {
+fun UserProfile.matchesLifeState(storedValue: String): Boolean {
     // Without a last action nothing can match. The stored form is "life:<action
     // name>:<lastActionAt>", for example "life:JOY:42".
     val action = lastAction ?: return false
@@ -723,7 +723,7 @@ fun getPetReplies(mascot: MascotProgress, action: MascotAction): List<String> {
         mascot.needs.social < 22 && mascot.needs.satiety >= 50 && mascot.needs.energy >= 50 && mascot.needs.hygiene >= 45
     if (!canPetReply) return emptyList()
     val life = mascot.life
-    if (life.pets.isEmpty()) return listOf(
+    if (life.ownedPets.isEmpty()) return listOf(
         "Мне немного одиноко. Хочу питомца! Выберем друга во вкладке «Питомцы»?",
         "Мечтаю о маленьком друге. Щенок Бублик ждёт нас во вкладке «Питомцы» — его можно завести бесплатно.",
         "Как думаешь, кто будет гулять рядом со мной? Давай заглянем к питомцам."

@@ -1,7 +1,7 @@
 package app.support
 
 import app.mascot.CompanionKind
-import app.mascot.MascotLifeState
+import app.mascot.UserProfile
 import app.mascot.MascotNeeds
 
 // getPetReplies (AppHelpersKt) reads the mascot's needs and life under these names.
@@ -18,5 +18,5 @@ val MascotNeeds.energy: Int get() = mood
 /** How clean the mascot is (MascotNeeds.cleanliness). */
 val MascotNeeds.hygiene: Int get() = cleanliness
 
-/** The pet that keeps the mascot company, if one is chosen (MascotLifeState.activePet). */
-val MascotLifeState.activeCompanion: CompanionKind? get() = activePet
+/** The pet that keeps the mascot company, if one is chosen (UserProfile.activePet). */
+val UserProfile.activeCompanion: CompanionKind? get() = activePet

@@ -8,7 +8,7 @@ import java.util.List;
 import app.mascot.CompanionKind;
 import app.mascot.MascotAccessory;
 import app.mascot.MascotAction;
-import app.mascot.MascotLifeState;
+import app.mascot.UserProfile;
 import compose.graphics.Path;
 import s0.DrawScope;
 import s0.Stroke;
@@ -633,7 +633,7 @@ public abstract class MascotDrawer {
         }
     }
 
-    public static final void drawMascotCompanionLeash(DrawScope drawScope, MascotLifeState state, MascotPose avatarPose, MascotRenderFrame frame, long accentColor) {
+    public static final void drawMascotCompanionLeash(DrawScope drawScope, UserProfile state, MascotPose avatarPose, MascotRenderFrame frame, long accentColor) {
         Intrinsics.checkNotNullParameter(drawScope, "$this$drawMascotCompanionLeash");
         CompanionKind pet = state.activePet;
         if (pet == null) {
@@ -693,7 +693,7 @@ public abstract class MascotDrawer {
         DrawScope.l(drawScope, compose.graphics.F_2.d(4294955644L), 3.1F, target, new Stroke(1.3F, 0.0F, 0, 0, 30), 104);
     }
 
-    public static final void drawMascotCompanionScene(DrawScope drawScope, MascotLifeState state, MascotRenderFrame frame, long accentColor) {
+    public static final void drawMascotCompanionScene(DrawScope drawScope, UserProfile state, MascotRenderFrame frame, long accentColor) {
         Intrinsics.checkNotNullParameter(drawScope, "$this$drawMascotCompanionScene");
         boolean animated = frame.animated;
         long elapsedMillis = frame.elapsedMillis;
@@ -710,7 +710,7 @@ public abstract class MascotDrawer {
             transform.O(0.74F, 0.74F, 0L);
             // outfits.get may return null. The pet is then drawn without an accessory, since
             // drawAccessory returns on null and neither bow tie check matches.
-            drawMascotCompanion(drawScope, pet, (MascotAccessory) state.outfits.get(pet), calculatePose(pet, elapsedMillis, animated), accentColor);
+            drawMascotCompanion(drawScope, pet, (MascotAccessory) state.petOutfits.get(pet), calculatePose(pet, elapsedMillis, animated), accentColor);
             MascotAction lastAction = state.lastAction;
             CompanionKind lastActionPet = state.lastActionPet;
             PetState clip = frame.clip;

@@ -14,7 +14,7 @@ import app.mascot.BodyPart;
 import app.mascot.MascotAccessory;
 import app.mascot.CompanionKind;
 import app.mascot.HairStyle;
-import app.mascot.MascotLifeState;
+import app.mascot.UserProfile;
 import app.mascot.MascotPresentation;
 import app.mascot.Mood;
 import app.mascot.SettingsCategory;
@@ -282,7 +282,7 @@ public abstract class MascotRenderer {
             // direction gives a narrower shadow.
             s0.d_2.w(drawScope, shadowColor, ((long) Float.floatToRawIntBits(Math.abs(bounce) * 0.35F + 116.0f) << 32) | (Float.floatToRawIntBits(209.0f) & 4294967295L), ((long) Float.floatToRawIntBits(88.0f - Math.abs(bounce) * 0.7f) << 32) | (Float.floatToRawIntBits(9.0f) & 4294967295L), null, 120);
             if (presentation != null) {
-                MascotLifeState life = presentation.life;
+                UserProfile life = presentation.life;
                 if (life != null) {
                     // The leash is drawn before the body block, so the body's offset, rotation and
                     // scale do not apply to it.
@@ -385,7 +385,7 @@ public abstract class MascotRenderer {
                 s0.d_2.l(drawScope, skinColor, 7.5f, ((long) Float.floatToRawIntBits(rightHandX) << 32) | (Float.floatToRawIntBits(rightHandY) & 4294967295L), null, 120);
                 AvatarPartRenderer.drawNeckwear(drawScope, (Achievement) equipment.get(BodyPart.NECK), phase);
                 if (presentation != null) {
-                    MascotLifeState life = presentation.life;
+                    UserProfile life = presentation.life;
                     if (life != null) {
                         SubscriptionScreens.drawLifeAccessory(drawScope, life.getAccessory(), phase);
                     }
@@ -419,13 +419,13 @@ public abstract class MascotRenderer {
                 SubscriptionScreens.drawBathEffect(drawScope, phase, (float) Math.sin(angleRad));
             }
             if (presentation != null) {
-                MascotLifeState life = presentation.life;
+                UserProfile life = presentation.life;
                 if (life != null) {
                     MascotDrawer.drawMascotCompanionScene(s0.d_2.of(drawScope), life, frame, accentColor);
                 }
             }
             if (presentation != null) {
-                MascotLifeState life = presentation.life;
+                UserProfile life = presentation.life;
                 if (life != null) {
                     SubscriptionScreens.drawDecoration(drawScope, life, frame);
                 }
@@ -632,7 +632,7 @@ public abstract class MascotRenderer {
         // This also keys on PetState ordinals 15, 17, 19 and 20, so it must be kept in step with
         // the enum's order and with the ordinal switches elsewhere in this class.
         String clipText = ordinal != 15 ? ordinal != 17 ? ordinal != 19 ? ordinal != 20 ? "" : ", ему жарко" : ", мёрзнет" : ", купается" : ", ест яблоко";
-        MascotLifeState mascotLifeState = mascotPresentation != null ? mascotPresentation.life : null;
+        UserProfile mascotLifeState = mascotPresentation != null ? mascotPresentation.life : null;
         if (mascotLifeState != null) {
             CompanionKind companionKind = mascotLifeState.activePet;
             if (companionKind != null) {

@@ -6,7 +6,7 @@ import app.backup2.BackupState;
 import app.mascot.Appearance;
 import app.mascot.CompanionKind;
 import app.mascot.MascotAccessory;
-import app.mascot.MascotLifeState;
+import app.mascot.UserProfile;
 import app.mascot.MascotPresentation;
 import app.reminder.ChatMessage;
 import app.mascot.Reminder;
@@ -35,7 +35,7 @@ public final class ScreenContent2 implements J4.e_2 {
     public final Object first;
     /**
      * Expected types by kind are 0 J4.c_2, 1 PendingChange (the tour), 2 X.Y_2 holding EntriesState, 3
-     * MascotLifeState, 4 MascotAccessory, 5 DateTimeFormatter, 6 MascotPresentation, 7 v.c_2, 8 Reminder, 9
+     * UserProfile, 4 MascotAccessory, 5 DateTimeFormatter, 6 MascotPresentation, 7 v.c_2, 8 Reminder, 9
      * J4.c_2, 10 X.d0_2, 11 f0.d_2, and otherwise X.Y_2 holding a Boolean.
      */
     public final Object second;
@@ -326,7 +326,7 @@ public final class ScreenContent2 implements J4.e_2 {
                     CompanionKind pet = (CompanionKind) this.first;
                     // The pet's outfit is looked up in the life state's outfits using the same
                     // pet.
-                    MascotDrawer.drawPetIcon(pet, (MascotAccessory) ((MascotLifeState) this.second).petOutfits.get(pet),
+                    MascotDrawer.drawPetIcon(pet, (MascotAccessory) ((UserProfile) this.second).petOutfits.get(pet),
                             androidx.compose.foundation.layout.c_2.q(j0.o_2.a, 88), c, 384);
                 }
                 return v4.o_2.a;

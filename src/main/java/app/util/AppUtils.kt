@@ -38,10 +38,10 @@ import app.mascot.HairStyle
 import app.mascot.MascotAction
 import app.mascot.MascotChange
 import app.mascot.MascotGoal
-import app.mascot.MascotLifeState
+import app.mascot.UserProfile
 import app.mascot.MascotMood
 import app.mascot.MascotProgress
-import app.mascot.NailStyle
+import app.mascot.Manicure
 import app.mascot.MascotAccessory as PetOutfit
 import app.mascot.Reminder
 import app.mascot.AlarmPlan as ReminderOccurrence
@@ -234,7 +234,7 @@ abstract class AppUtils {
             // Goal ids are stored in unlockedAchievements and used in reward keys, so renaming an
             // id would unlock and pay that goal again.
             val firstPet = MascotGoal("life_first_pet", "\u041f\u0435\u0440\u0432\u044b\u0439 \u0434\u0440\u0443\u0433", 1, 10,
-                life.pets.size)
+                life.ownedPets.size)
             val petFeed = MascotGoal("life_pet_feed3",
                 "\u0417\u0430\u0431\u043e\u0442\u043b\u0438\u0432\u044b\u0439 \u0445\u043e\u0437\u044f\u0438\u043d: \u043a\u043e\u0440\u043c\u0438\u0442\u044c \u0432 3 \u0434\u043d\u044f",
                 3, 15, life.daysCount(MascotAction.PET_FEED))
@@ -249,9 +249,9 @@ abstract class AppUtils {
                 30, life.daysCount(MascotAction.PET_WALK))
             val petCostume = MascotGoal("life_pet_costume",
                 "\u041f\u0438\u0442\u043e\u043c\u0435\u0446 \u0441 \u0438\u0433\u043e\u043b\u043e\u0447\u043a\u0438", 1,
-                5, life.costumes.size)
+                5, life.ownedPetOutfits.size)
             val petFamily = MascotGoal("life_pet_family",
-                "\u0427\u0435\u0442\u0432\u0435\u0440\u043e \u0434\u0440\u0443\u0437\u0435\u0439", 4, 30, life.pets.size)
+                "\u0427\u0435\u0442\u0432\u0435\u0440\u043e \u0434\u0440\u0443\u0437\u0435\u0439", 4, 30, life.ownedPets.size)
             val firstHaircut = MascotGoal("life_first_haircut",
                 "\u041f\u0435\u0440\u0432\u044b\u0439 \u043f\u043e\u0445\u043e\u0434 \u0432 \u043f\u0430\u0440\u0438\u043a\u043c\u0430\u0445\u0435\u0440\u0441\u043a\u0443\u044e",
                 1, 5, life.daysCount(MascotAction.HAIRCUT))
@@ -259,7 +259,7 @@ abstract class AppUtils {
                 "\u041c\u0430\u0441\u0442\u0435\u0440 \u043f\u0440\u0438\u0447\u0451\u0441\u043e\u043a: \u0441\u0442\u0440\u0438\u0436\u043a\u0430 \u0432 3 \u0434\u043d\u044f",
                 3, 15, life.daysCount(MascotAction.HAIRCUT))
             // Only hairstyles other than CLASSIC count toward the collection.
-            val nonClassicStyles = life.hairstyles.count { it != HairStyle.CLASSIC }
+            val nonClassicStyles = life.ownedHairStyles.count { it != HairStyle.CLASSIC }
             val salonCollection = MascotGoal("life_salon_collection",
                 "\u041a\u043e\u043b\u043b\u0435\u043a\u0446\u0438\u044f \u043f\u0440\u0438\u0447\u0451\u0441\u043e\u043a",
                 3, 25, nonClassicStyles)
@@ -270,13 +270,13 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun mergeLife(a: MascotLifeState, b: MascotLifeState): MascotLifeState {
-            val outfitTimesA = a.petOutfitChangedAt
-            val outfitTimesB = b.petOutfitChangedAt
+        fun mergeLife(a: UserProfile, b: UserProfile): UserProfile {
+            val outfitTimesA = a.petOutfitUpdatedAt as Map<CompanionKind, Long>
+            val outfitTimesB = b.petOutfitUpdatedAt as Map<CompanionKind, Long>
             val mergedOutfitTimes = mergeMax(outfitTimesA, outfitTimesB)
             // An outfit is kept only for pets present on either side. A missing change time counts
             // as 0, so any timed entry wins over it.
-            val outfits = (a.pets + b.pets).mapNotNull { pet ->
+            val outfits = (a.ownedPets + b.ownedPets).mapNotNull { pet ->
                 val outfit = pickNewer(
                     a.petOutfits[pet], outfitTimesA[pet] ?: 0L,
                     b.petOutfits[pet], outfitTimesB[pet] ?: 0L
@@ -288,21 +288,21 @@ abstract class AppUtils {
             val latest = if (a.lastActionAt <= b.lastActionAt &&
                 (b.lastActionAt > a.lastActionAt || lastActionKey(a) < lastActionKey(b))
             ) b else a
-            val pets = a.pets + b.pets
-            val activePet = pickNewer(a.activePet, a.activePetChangedAt, b.activePet, b.activePetChangedAt) as CompanionKind?
-            val costumes = a.costumes + b.costumes
-            val hairstyles = a.hairstyles + b.hairstyles
-            val hairstyle = pickNewer(a.activeHairstyle, a.hairstyleChangedAt, b.activeHairstyle, b.hairstyleChangedAt) as HairStyle
-            val manicures = a.manicures + b.manicures
-            val manicure = pickNewer(a.activeManicure, a.manicureChangedAt, b.activeManicure, b.manicureChangedAt) as NailStyle
-            val purchases = mergeMax(a.purchases, b.purchases)
-            val daysA = a.actionDays
-            val daysB = b.actionDays
+            val pets = a.ownedPets + b.ownedPets
+            val activePet = pickNewer(a.activePet, a.activePetUpdatedAt, b.activePet, b.activePetUpdatedAt) as CompanionKind?
+            val costumes = a.ownedPetOutfits + b.ownedPetOutfits
+            val hairstyles = a.ownedHairStyles + b.ownedHairStyles
+            val hairstyle = pickNewer(a.hairStyle, a.hairUpdatedAt, b.hairStyle, b.hairUpdatedAt) as HairStyle
+            val manicures = a.ownedManicures + b.ownedManicures
+            val manicure = pickNewer(a.manicure, a.manicureUpdatedAt, b.manicure, b.manicureUpdatedAt) as Manicure
+            val purchases = mergeMax(a.purchases as Map<String, Int>, b.purchases as Map<String, Int>)
+            val daysA = a.actionDays as Map<MascotAction, Set<Long>>
+            val daysB = b.actionDays as Map<MascotAction, Set<Long>>
             // Action days are unioned per action, so a day recorded on either side is never lost.
             val actionDays = (daysA.keys + daysB.keys).associateWith { action ->
                 (daysA[action] ?: emptySet()) + (daysB[action] ?: emptySet())
             }
-            return MascotLifeState(
+            return UserProfile(
                 pets,
                 activePet,
                 costumes,
@@ -316,15 +316,15 @@ abstract class AppUtils {
                 latest.lastAction,
                 latest.lastActionAt,
                 latest.lastActionPet,
-                max(a.activePetChangedAt, b.activePetChangedAt),
+                max(a.activePetUpdatedAt, b.activePetUpdatedAt),
                 mergedOutfitTimes,
-                max(a.hairstyleChangedAt, b.hairstyleChangedAt),
-                max(a.manicureChangedAt, b.manicureChangedAt)
+                max(a.hairUpdatedAt, b.hairUpdatedAt),
+                max(a.manicureUpdatedAt, b.manicureUpdatedAt)
             )
         }
 
         @JvmStatic
-        fun lastActionKey(life: MascotLifeState): String {
+        fun lastActionKey(life: UserProfile): String {
             val action = life.lastAction?.name ?: ""
             val pet = life.lastActionPet?.name
             return action + ":" + (pet ?: "")
@@ -497,7 +497,7 @@ abstract class AppUtils {
                 throw IllegalArgumentException("\u0421\u043d\u0430\u0447\u0430\u043b\u0430 \u0432\u044b\u0431\u0435\u0440\u0438\u0442\u0435 \u043f\u0438\u0442\u043e\u043c\u0446\u0430")
             }
             val day = Instant.ofEpochMilli(now).atZone(zone).toLocalDate().toEpochDay()
-            var days: Set<Long> = life.actionDays[action] ?: emptySet()
+            var days: Set<Long> = life.actionDays[action] as Set<Long>? ?: emptySet()
             // Only a day later than every recorded day counts as new. If the clock or zone moves
             // back to an earlier day, no reward or event is granted.
             val firstToday = day > (days.maxOrNull() ?: Long.MIN_VALUE)
@@ -534,8 +534,8 @@ abstract class AppUtils {
             if (firstToday) {
                 val updatedLife = updated.life
                 val detail = when (action) {
-                    MascotAction.HAIRCUT -> updatedLife.activeHairstyle.label
-                    MascotAction.MANICURE -> updatedLife.activeManicure.label
+                    MascotAction.HAIRCUT -> updatedLife.hairStyle.label
+                    MascotAction.MANICURE -> updatedLife.manicure.label
                     else -> updatedLife.activePet?.label ?: ""
                 }
                 updated = ProgressRules.recordEvent(updated, eventKind, now, detail)
@@ -776,11 +776,11 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun clampLifeTimes(life: MascotLifeState, now: Long): MascotLifeState {
-            val petChangedAt = clampTime(now, life.activePetChangedAt)
-            val hairChangedAt = clampTime(now, life.hairstyleChangedAt)
-            val nailChangedAt = clampTime(now, life.manicureChangedAt)
-            val outfitTimes = life.petOutfitChangedAt.mapValues { clampTime(now, it.value) }
+        fun clampLifeTimes(life: UserProfile, now: Long): UserProfile {
+            val petChangedAt = clampTime(now, life.activePetUpdatedAt)
+            val hairChangedAt = clampTime(now, life.hairUpdatedAt)
+            val nailChangedAt = clampTime(now, life.manicureUpdatedAt)
+            val outfitTimes = life.petOutfitUpdatedAt.mapValues { clampTime(now, it.value as Long) }
             return life.copy(
                 lastActionAt = min(life.lastActionAt, now),
                 activePetChangedAt = petChangedAt,

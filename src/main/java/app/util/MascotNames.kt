@@ -1,8 +1,9 @@
 package app.util
 
+import app.mascot.CompanionKind
 import app.mascot.MascotAction
 import app.mascot.MascotGoal
-import app.mascot.MascotLifeState
+import app.mascot.UserProfile
 import app.mascot.MascotMemory
 import app.mascot.MascotProgress
 
@@ -15,7 +16,22 @@ val MascotGoal.id: String get() = goalId
 val MascotGoal.reward: Int get() = bonus
 
 /** On how many distinct days the action was done. */
-fun MascotLifeState.daysCount(action: MascotAction): Int = countActions(action)
+fun UserProfile.daysCount(action: MascotAction): Int = countActions(action)
+
+/** A copy with other purchases, action days, last action or change times (every other field kept). */
+fun UserProfile.copy(
+    purchases: Map<*, *> = this.purchases,
+    actionDays: Map<*, *> = this.actionDays,
+    lastAction: MascotAction? = this.lastAction,
+    lastActionAt: Long = this.lastActionAt,
+    lastActionPet: CompanionKind? = this.lastActionPet,
+    activePetChangedAt: Long = this.activePetUpdatedAt,
+    petOutfitChangedAt: Map<*, *> = this.petOutfitUpdatedAt,
+    hairstyleChangedAt: Long = this.hairUpdatedAt,
+    manicureChangedAt: Long = this.manicureUpdatedAt,
+): UserProfile = UserProfile(ownedPets, activePet, ownedPetOutfits, petOutfits, ownedHairStyles, hairStyle, ownedManicures,
+    manicure, purchases, actionDays, lastAction, lastActionAt, lastActionPet, activePetChangedAt, petOutfitChangedAt,
+    hairstyleChangedAt, manicureChangedAt)
 
 /** The achievement and goal ids already paid out (MascotProgress.claimed). */
 @Suppress("UNCHECKED_CAST")
@@ -44,7 +60,7 @@ fun MascotProgress.copy(
     unlockedAchievements: Set<String> = this.unlockedAchievements,
     stats: MascotMemory = this.memory,
     lastEventAt: Long = this.updatedAt,
-    life: MascotLifeState = this.life,
+    life: UserProfile = this.life,
 ): MascotProgress = MascotProgress.`copy$default`(
     this, coins, 0, 0, 0, 0, null, null, LinkedHashSet(unlockedAchievements), null, null, null, null, null, stats,
     null, null, null, null, 0, 0, 0, 0, null, null, null, null, null, null, 0, null, null, 0L, lastEventAt, 0L,

@@ -9,7 +9,7 @@ import app.mascot.HairStyle
 import app.mascot.MascotAccessory
 import app.mascot.MascotAction
 import app.mascot.MascotEnvironment
-import app.mascot.MascotLifeState
+import app.mascot.UserProfile
 import app.mascot.MascotMemory
 import app.mascot.MascotMemoryEvent
 import app.mascot.MascotNeeds
@@ -17,7 +17,7 @@ import app.mascot.MascotProgress
 import app.mascot.MascotReaction
 import app.mascot.MascotStreak
 import app.mascot.Mood
-import app.mascot.NailStyle
+import app.mascot.Manicure
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -167,41 +167,41 @@ object MascotStateCodec {
     private fun decodeReaction(j: JSONObject) = MascotReaction(ActionType.valueOf(j.getString("animation")), j.getString("token"),
         j.getLong("startedAt"), j.getLong("durationMillis"))
 
-    private fun encodeLife(l: MascotLifeState) = JSONObject()
-        .put("pets", names(l.pets)).put("activePet", l.activePet?.name ?: JSONObject.NULL)
-        .put("costumes", names(l.costumes))
-        .put("petOutfits", JSONObject().apply { l.petOutfits.forEach { (k, v) -> put(k.name, v.name) } })
-        .put("hairstyles", names(l.hairstyles)).put("activeHairstyle", l.activeHairstyle.name)
-        .put("manicures", names(l.manicures)).put("activeManicure", l.activeManicure.name)
+    private fun encodeLife(l: UserProfile) = JSONObject()
+        .put("pets", names(l.ownedPets)).put("activePet", l.activePet?.name ?: JSONObject.NULL)
+        .put("costumes", names(l.ownedPetOutfits))
+        .put("petOutfits", JSONObject().apply { l.petOutfits.forEach { (k, v) -> put((k as Enum<*>).name, (v as Enum<*>).name) } })
+        .put("hairstyles", names(l.ownedHairStyles)).put("activeHairstyle", l.hairStyle.name)
+        .put("manicures", names(l.ownedManicures)).put("activeManicure", l.manicure.name)
         .put("purchases", JSONObject(l.purchases))
-        .put("actionDays", JSONObject().apply { l.actionDays.forEach { (k, v) -> put(k.name, longs(v)) } })
+        .put("actionDays", JSONObject().apply { l.actionDays.forEach { (k, v) -> put((k as Enum<*>).name, longs(v as Collection<*>)) } })
         .put("lastAction", l.lastAction?.name ?: JSONObject.NULL).put("lastActionAt", l.lastActionAt)
         .put("lastActionPet", l.lastActionPet?.name ?: JSONObject.NULL)
-        .put("activePetChangedAt", l.activePetChangedAt)
-        .put("petOutfitChangedAt", JSONObject().apply { l.petOutfitChangedAt.forEach { (k, v) -> put(k.name, v) } })
-        .put("hairstyleChangedAt", l.hairstyleChangedAt).put("manicureChangedAt", l.manicureChangedAt)
+        .put("activePetChangedAt", l.activePetUpdatedAt)
+        .put("petOutfitChangedAt", JSONObject().apply { l.petOutfitUpdatedAt.forEach { (k, v) -> put((k as Enum<*>).name, v) } })
+        .put("hairstyleChangedAt", l.hairUpdatedAt).put("manicureChangedAt", l.manicureUpdatedAt)
 
-    private inline fun <reified E : Enum<E>> enumSet(a: JSONArray?, default: Set<E>): Set<E> =
+    private inline fun <reified E : Enum<E>> enumSet(a: JSONArray?, default: Set<*>): Set<*> =
         a?.let { (0 until it.length()).mapTo(LinkedHashSet()) { i -> enumValueOf<E>(it.getString(i)) } } ?: default
 
-    private fun decodeLife(j: JSONObject): MascotLifeState {
-        val d = MascotLifeState()
-        return MascotLifeState(
-            enumSet(j.optJSONArray("pets"), d.pets),
+    private fun decodeLife(j: JSONObject): UserProfile {
+        val d = UserProfile()
+        return UserProfile(
+            enumSet<CompanionKind>(j.optJSONArray("pets"), d.ownedPets),
             if (j.isNull("activePet")) null else CompanionKind.valueOf(j.getString("activePet")),
-            enumSet(j.optJSONArray("costumes"), d.costumes),
+            enumSet<MascotAccessory>(j.optJSONArray("costumes"), d.ownedPetOutfits),
             j.optJSONObject("petOutfits")?.let { o -> o.keys().asSequence().associate { CompanionKind.valueOf(it) to MascotAccessory.valueOf(o.getString(it)) } } ?: d.petOutfits,
-            enumSet(j.optJSONArray("hairstyles"), d.hairstyles),
-            j.optString("activeHairstyle").takeIf { it.isNotEmpty() }?.let { HairStyle.valueOf(it) } ?: d.activeHairstyle,
-            enumSet(j.optJSONArray("manicures"), d.manicures),
-            j.optString("activeManicure").takeIf { it.isNotEmpty() }?.let { NailStyle.valueOf(it) } ?: d.activeManicure,
+            enumSet<HairStyle>(j.optJSONArray("hairstyles"), d.ownedHairStyles),
+            j.optString("activeHairstyle").takeIf { it.isNotEmpty() }?.let { HairStyle.valueOf(it) } ?: d.hairStyle,
+            enumSet<Manicure>(j.optJSONArray("manicures"), d.ownedManicures),
+            j.optString("activeManicure").takeIf { it.isNotEmpty() }?.let { Manicure.valueOf(it) } ?: d.manicure,
             j.optJSONObject("purchases")?.let { o -> o.keys().asSequence().associateWith { o.getInt(it) } } ?: d.purchases,
             j.optJSONObject("actionDays")?.let { o -> o.keys().asSequence().associate { k -> MascotAction.valueOf(k) to o.getJSONArray(k).let { a -> (0 until a.length()).mapTo(LinkedHashSet()) { a.getLong(it) } } } } ?: d.actionDays,
             if (j.isNull("lastAction") || !j.has("lastAction")) null else MascotAction.valueOf(j.getString("lastAction")),
             j.optLong("lastActionAt"),
             if (j.isNull("lastActionPet") || !j.has("lastActionPet")) null else CompanionKind.valueOf(j.getString("lastActionPet")),
             j.optLong("activePetChangedAt"),
-            j.optJSONObject("petOutfitChangedAt")?.let { o -> o.keys().asSequence().associate { CompanionKind.valueOf(it) to o.getLong(it) } } ?: d.petOutfitChangedAt,
+            j.optJSONObject("petOutfitChangedAt")?.let { o -> o.keys().asSequence().associate { CompanionKind.valueOf(it) to o.getLong(it) } } ?: d.petOutfitUpdatedAt,
             j.optLong("hairstyleChangedAt"), j.optLong("manicureChangedAt"),
         )
     }
