@@ -79,7 +79,7 @@ public abstract class FloatingAlarm {
         background.setShape(1);
         background.setColor(-268435457);
         dismissButton.setBackground(background);
-        dismissButton.setOnClickListener(new CaptureEvent());
+        dismissButton.setOnClickListener(new PermissionRetryListener());
         frameLayout.addView(dismissButton, new FrameLayout.LayoutParams(FloatingAlarm.toPx(context, 44), FloatingAlarm.toPx(context, 44), 53));
         // Overlay window pinned to the bottom-right corner
         WindowManager.LayoutParams params = new WindowManager.LayoutParams(FloatingAlarm.toPx(context, 160), FloatingAlarm.toPx(context, 154), 2038, 40, -3);
@@ -187,7 +187,7 @@ public abstract class FloatingAlarm {
                                 UtilityFunction utilityFunction = new UtilityFunction(alarmTarget, 3);
                                 Context applicationContext = context.getApplicationContext();
                                 Coroutines.launch(MascotCache.scope, null, null,
-                                        new FloatingAlarmJob(applicationContext, owner, utilityFunction, null), 3);
+                                        new IconLoader(applicationContext, owner, utilityFunction, null), 3);
                             }
                             ShimmerView shimmerView = FloatingAlarm.overlayIcon;
                             if (shimmerView != null) {

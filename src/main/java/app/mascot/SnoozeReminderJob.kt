@@ -29,7 +29,7 @@ class SnoozeReminderJob(
         // Snooze by the configured minutes, otherwise move to the same time tomorrow
         val next = settings.snoozeMinutes?.let { Math.addExact(now, it * 60_000L) } ?: Instant.ofEpochMilli(now).atZone(zone).toLocalDate().plusDays(1).atTime(alarmTime).atZone(zone).withEarlierOffsetAtOverlap().toInstant().toEpochMilli()
         // Any exception from the reschedule counts as not saved.
-        val saved = try { withContext(Dispatchers.IO) { repository.snoozeReminder(key, timestamp, next) } } catch (_: Throwable) { false }
+        val saved = try { withContext(Dispatchers.IO, RescheduleJob(repository, key, timestamp, next, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Boolean) } catch (_: Throwable) { false }
         if (saved) activity.finish() else { messageState.value = "Напоминание уже изменилось. Откройте его снова."; doneState.value = false }
     }
 }

@@ -18,8 +18,8 @@ import subscription.SubscriptionRepository;
  * The lifecycle observers that the settings screens' DisposableEffects add (ActionHandler kinds 0
  * and 13); kind picks the behaviour. Kind 0 is LifecycleEventEffect's observer: first is the
  * awaited event, second the state holding the latest callback, run each time that event arrives.
- * Kind 2 refreshes the subscription (second, a SubscriptionRepository) in the scope first on every
- * resume, so a purchase made outside the app shows up on return.
+ * Kind 2 refreshes the subscription (syncJob with second, a SubscriptionRepository) in the scope
+ * first on every resume, so a purchase made outside the app shows up on return.
  */
 public final class DialogSpec implements t_2 {
     public final int kind;
@@ -44,7 +44,7 @@ public final class DialogSpec implements t_2 {
                 if (event == n_2.ON_RESUME) {
                     final SubscriptionRepository repository = (SubscriptionRepository) this.second;
                     BuildersKt.launch((CoroutineScope) this.first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                            (scope, continuation) -> repository.refreshSubscription((Continuation) continuation));
+                            (scope, continuation) -> app.ui.SyncJobKt.syncJob(repository, (Continuation) continuation));
                 }
                 return;
         }

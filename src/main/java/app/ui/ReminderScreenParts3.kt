@@ -16,8 +16,6 @@ import app.account.AccountView
 import com.yandex.authsdk.YandexAuthLoginOptions
 import androidx.compose.runtime.MutableState
 import app.account.ApiException
-import app.mascot.MascotClimateConfig
-import app.mascot.MascotClimateStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.asCoroutineDispatcher
@@ -66,22 +64,6 @@ internal suspend fun refreshState(context: Context, statusState: MutableState<*>
         throw e
     } catch (e: Exception) {
         error.value = (e as? ApiException)?.message ?: "Не удалось проверить подключение."
-    }
-}
-
-/**
- * Stores the owner's weather settings where [MascotClimateStore.readConfig] reads them (city by
- * name, hemisphere, weather switch), with why they changed; throws when they could not be written.
- */
-suspend fun MascotClimateStore.saveDraft(context: Context, config: MascotClimateConfig, reason: String) {
-    withContext(Dispatchers.IO) {
-        val written = prefs.edit()
-            .putString("city", config.city?.name)
-            .putBoolean("south", config.southernHemisphere)
-            .putBoolean("weather", config.weatherEnabled)
-            .putString("change_reason", reason)
-            .commit()
-        check(written) { "Не удалось сохранить настройки" }
     }
 }
 

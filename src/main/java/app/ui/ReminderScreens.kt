@@ -500,7 +500,7 @@ internal fun launchIfNotLoading(
     context: Context,
     name: String,
     settingsRepo: MascotClimateStore,
-    onSaved: (String) -> Unit,
+    onSaved: (app.mascot.MascotProgress) -> Unit,
     settingsState: MutableState<MascotClimateConfig>,
     errorState: MutableState<String?>,
     settings: MascotClimateConfig
@@ -510,20 +510,7 @@ internal fun launchIfNotLoading(
     if (isLoading(savedState) || !enabled) return
     savedState.value = true
     scope.launch {
-        try {
-            settingsRepo.saveDraft(context, settings, "user_changed")
-            // With no location set, "current" is reported.
-            onSaved(settings.city?.name ?: "current")
-            settingsState.value = settings
-            errorState.value = null
-            savedState.value = false
-        } catch (failure: CancellationException) {
-            savedState.value = false
-            throw failure
-        } catch (failure: Exception) {
-            errorState.value = failure.message ?: "Не удалось сохранить настройки"
-            savedState.value = false
-        }
+        saveSettingsJob(context, name, settingsRepo, settings, onSaved, settingsState, errorState, savedState as MutableState<Boolean>)
     }
 }
 

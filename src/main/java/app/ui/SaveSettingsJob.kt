@@ -22,9 +22,7 @@ internal suspend fun saveSettingsJob(
     // Any exception from either step lands in onFailure. The refresh runs only after the location
     // save has returned.
     runCatching {
-        withContext(Dispatchers.IO) {
-            settingsRepo.saveDraft(context, settings, "user_changed")
-        }
+        withContext(Dispatchers.IO, SaveWeatherLocation(settingsRepo, settings, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
         withContext(Dispatchers.IO) {
             WeatherRefreshJob(context, settingsName).run()
         }

@@ -9,6 +9,11 @@ import app.mascot.FloatingAlarm
 import app.mascot.MascotController
 import app.mascot.ActionTask
 import app.mascot.FocusTask
+import app.mascot.AudioFocusListener
+import app.mascot.PlaybackErrorListener
+import app.mascot.PlaybackTask
+import app.mascot.PreparedListener
+import app.text.ActionRunner
 import app.text.Scheduler
 import app.mascot.NotificationSoundRepository
 import app.mascot.PlaybackGate
@@ -173,20 +178,7 @@ class ReminderAlarmService : Service() {
                 audioFocusRequest = AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN_TRANSIENT)
                     .setAudioAttributes(ReminderUtils.buildAudioAttributes(true))
                     .setAcceptsDelayedFocusGain(true)
-                    .setOnAudioFocusChangeListener(AudioManager.OnAudioFocusChangeListener { change ->
-                        focused = change == AudioManager.AUDIOFOCUS_GAIN || change == AudioManager.AUDIOFOCUS_GAIN_TRANSIENT
-                        playbackGate?.let {
-                            it.focused = focused
-                            it.update()
-                        }
-                        // A grant that arrives after the controller started waiting starts playback.
-                        if (focused && mediaPlayer == null && alarmController.waiting && !alarmController.finished && !alarmController.notified) {
-                            alarmController.notified = true
-                            alarmController.onGranted.c()
-                        } else {
-                            alarmController.advance()
-                        }
-                    }, mainHandler).build()
+                    .setOnAudioFocusChangeListener(AudioFocusListener(this, alarmController, startupLatest), mainHandler).build()
                 val vibration = getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
                 // 0 ms delay, then 500 on, 500 off, 500 on, 1500 off; repeat index 0 loops it
                 // until cancel().
@@ -258,17 +250,13 @@ class ReminderAlarmService : Service() {
         val sound = if (fallback) ReminderSounds.findSound(null) else NotificationSoundRepository(this).resolveSound(alarm.soundId)
         val player = MediaPlayer()
         mediaPlayer = player
-        val errorCompletion = { onPlayerFailed(player, alarm, fallback) }
         val state = PlaybackState()
         // If preparation has not finished 5 s later, the player is treated as failed.
-        val timeout = { if (!state.prepared) errorCompletion() }
-        mainHandler.postAtTime(timeout, handlerToken, SystemClock.uptimeMillis() + 5_000L)
+        val timeout = ActionRunner(2, state, PlaybackTask(this, player, alarm, fallback, 1))
+        mainHandler.postAtTime({ timeout.invoke() }, handlerToken, SystemClock.uptimeMillis() + 5_000L)
         playerState = state
-        // Starts only once prepared (playerState cleared) and only if this player is still the
-        // current one.
-        val ready = { if (mediaPlayer === player && playerState == null) player.start() }
-        val paused = { if (mediaPlayer === player && player.isPlaying) player.pause() }
-        val gate = PlaybackGate(ready, paused).also {
+        // Starts and pauses only while this player is still the current one.
+        val gate = PlaybackGate(PlaybackTask(this, player, alarm, fallback, 2), PlaybackTask(this, player, alarm, fallback, 0)).also {
             playbackGate = it
             it.focused = focused
             it.update()
@@ -277,19 +265,8 @@ class ReminderAlarmService : Service() {
             player.setAudioAttributes(ReminderUtils.buildAudioAttributes(true))
             player.setDataSource(this, if (fallback) ReminderUtils.alarmFallbackUri(this) else ReminderUtils.resolveSoundUri(this, sound, true))
             player.isLooping = true
-            player.setOnPreparedListener { prepared ->
-                if (mediaPlayer === prepared) {
-                    playerState?.prepared = true; gate.prepared = true
-                    playerState = null
-                    gate.update()
-                }
-            }
-            player.setOnErrorListener { failed, _, _ ->
-                onPlayerFailed(failed, alarm, fallback)
-                // Returning true marks the error handled, so the completion listener is not
-                // called.
-                true
-            }
+            player.setOnPreparedListener(PreparedListener(this, alarm, gate))
+            player.setOnErrorListener(PlaybackErrorListener(this, alarm, fallback))
             player.prepareAsync()
         } catch (e: Exception) { onPlayerFailed(player, alarm, fallback) }
     }

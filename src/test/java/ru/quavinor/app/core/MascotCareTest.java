@@ -20,6 +20,7 @@ import androidx.work.WorkManager;
 
 import app.account.SessionManager;
 import app.mascot.DatabaseCleaner;
+import app.mascot.MascotClimateStore;
 import app.mascot.MascotStore;
 import app.ui.MascotCareSetter;
 
@@ -112,6 +113,43 @@ public class MascotCareTest {
             settle();
         }
         assertEquals(1, store.loadState(false).memory.tapBurst);
+        activity.pause().stop().destroy();
+        settle();
+    }
+
+    /** Waits until the page shows [text], laying it out as its next frame would. */
+    private static void waitFor(View root, String text) throws Exception {
+        for (int i = 0; i < 50 && !ScreenTexts.of(root).contains(text); i++) {
+            Thread.sleep(100);
+            ScreenTexts.layout(root);
+            settle();
+        }
+        assertTrue(text + " not in " + ScreenTexts.of(root), ScreenTexts.of(root).contains(text));
+    }
+
+    @Test
+    public void theMascotSettingsSaveTheHemisphereAndThePageGoesOn() throws Exception {
+        Settings.Global.putFloat(context.getContentResolver(), "animator_duration_scale", 0f);
+        ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class,
+            new Intent(Intent.ACTION_MAIN).setClass(context, MainActivity.class)).setup();
+        View root = activity.get().getWindow().getDecorView();
+        settle();
+        assertTrue(ScreenTexts.click(root, "Питомец"));
+        waitFor(root, "Уход");
+        assertTrue(ScreenTexts.clickTagged(root, "mascot_tab_4"));
+        waitFor(root, "Южное");
+
+        assertTrue(ScreenTexts.click(root, "Южное"));
+        MascotStore store = new MascotStore(context, owner);
+        for (int i = 0; i < 50 && !store.loadState(false).environment.southernHemisphere; i++) {
+            Thread.sleep(100);
+            settle();
+        }
+        assertTrue(new MascotClimateStore(context, owner).readConfig().southernHemisphere);
+        assertTrue("the mascot keeps the northern seasons", store.loadState(false).environment.southernHemisphere);
+        // The page holds the progress the save left: its care page opens again.
+        assertTrue(ScreenTexts.clickTagged(root, "mascot_tab_0"));
+        waitFor(root, "Покормить");
         activity.pause().stop().destroy();
         settle();
     }
