@@ -19,6 +19,8 @@ import app.dispatch.ReminderUtils;
 import app.mascot.AlarmNotifier;
 import app.mascot.AlarmState;
 import app.mascot.BackgroundExecutors;
+import app.mascot.FloatingAlarm;
+import app.mascot.MascotCache;
 import app.mascot.Reminder;
 import app.mascot.ReminderRepository;
 
@@ -38,6 +40,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 import org.robolectric.shadows.util.DataSource;
 
@@ -158,6 +161,30 @@ public class ReminderAlarmScreensTest {
         assertNotNull("the alarm could not sound", ReminderAlarmService.reminderState.getValue());
         assertTrue("not playing", service.get().mediaPlayer.isPlaying());
         assertNull(repository().findReminder("r1").snoozedUntil);
+        service.destroy();
+    }
+
+    @Test
+    public void theFloatingAlarmShowsTheMascotAndItsCloseButtonHidesIt() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        app.getSharedPreferences("alarm_appearance", 0).edit().putBoolean("floating", true).commit();
+        ShadowSettings.setCanDrawOverlays(true);
+        fired("Выпить таблетку");
+        MascotCache.cache.clear();
+
+        ServiceController<ReminderAlarmService> service =
+            Robolectric.buildService(ReminderAlarmService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        // The overlay's first refresh comes half a second later; it then loads the mascot.
+        for (int i = 0; i < 50 && (FloatingAlarm.overlayIcon == null || FloatingAlarm.overlayIcon.item == null); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            settle();
+            Thread.sleep(20);
+        }
+        assertNotNull("no floating alarm", FloatingAlarm.overlayView);
+        assertNotNull("the mascot was not loaded", FloatingAlarm.overlayIcon.item);
+
+        FloatingAlarm.overlayView.getChildAt(1).performClick();
+        assertNull("the floating alarm stays", FloatingAlarm.overlayView);
         service.destroy();
     }
 
