@@ -268,9 +268,9 @@ object MascotUi {
     /**
      * The home's mascot page (HomeContent's MASCOT page through SubscriptionScreens.MascotScreen):
      * the states of the current account's mascot and [MascotHomeScreen] over them in a scrolling
-     * column. The progress and the alarm appearance are read once the page is laid out (the screen's
-     * layout callback asks for them while the progress is missing); care and wardrobe changes are
-     * made only while [canEdit] (the page in front with nothing over it).
+     * column. The alarm appearance is read when the page starts; the progress by PeriodicRefresher and
+     * once the page is laid out (the screen's layout callback asks for it while it is missing); care
+     * and wardrobe changes are made only while [canEdit] (the page in front with nothing over it).
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -305,7 +305,6 @@ object MascotUi {
                         loading.value = true
                         scope.launch {
                             try {
-                                appearance.value = appearanceStore.load(context, owner)
                                 progress.value = withContext(Dispatchers.IO) { store.loadState(true) }
                             } catch (e: CancellationException) {
                                 throw e
@@ -321,6 +320,9 @@ object MascotUi {
             }
             // The page's clock and reloads while it is shown.
             LaunchedEffect(owner) {
+                // The look is read here: the pager composes the page before it is laid out, so the
+                // refresher may set the progress first and the layout's load then never runs.
+                appearance.value = runCatching { appearanceStore.load(context, owner) }.getOrNull()
                 PeriodicRefresher(careTime, today as MutableState<LocalDate>, eventToken, store, progress as MutableState<MascotProgress?>,
                     error as MutableState<String?>, context, busy as MutableState<Boolean>)
             }
