@@ -111,6 +111,7 @@ public class StorageTest {
         assertTrue(ScreenTexts.click(root, "ИИ"));
         List<String> texts = Collections.emptyList();
         for (int i = 0; i < 50 && !texts.contains("Запрос прервался. Попробовать ещё раз?"); i++) {
+            ScreenTexts.layout(root);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             texts = ScreenTexts.of(root);
         }
