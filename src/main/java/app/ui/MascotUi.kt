@@ -17,6 +17,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
@@ -55,8 +56,9 @@ import java.util.Date
 
 /**
  * Pieces of the mascot's home screen (MascotHomeScreen) in their Java form: the composer and the
- * changed flags are handed over. [careTime] is the time of the last care (recordCare sets it), so
- * the mascot's snapshot is taken again after every care as well as on every change of progress.
+ * changed flags are handed over. [careTime] is the page's clock (PeriodicRefresher sets it every
+ * second, recordCare after a care), so the mascot's snapshot is taken again as time passes as well
+ * as on every change of progress.
  */
 object MascotUi {
     /** The mascot as it stands now ([PetHelpers.buildPetSnapshot]), handed to [content] (a composable lambda taking it). */
@@ -270,9 +272,9 @@ object MascotUi {
     /**
      * The home's mascot page (HomeContent's MASCOT page through SubscriptionScreens.MascotScreen):
      * the states of the current account's mascot and [MascotHomeScreen] over them in a scrolling
-     * column. The progress and the alarm appearance are read once the page is laid out (the screen's
-     * layout callback asks for them while the progress is missing); care and wardrobe changes are
-     * made only while [canEdit] (the page in front with nothing over it).
+     * column. The alarm appearance is read when the page starts; the progress by PeriodicRefresher and
+     * once the page is laid out (the screen's layout callback asks for it while it is missing); care
+     * and wardrobe changes are made only while [canEdit] (the page in front with nothing over it).
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -307,7 +309,6 @@ object MascotUi {
                         loading.value = true
                         scope.launch {
                             try {
-                                appearance.value = appearanceStore.load(context, owner)
                                 progress.value = withContext(Dispatchers.IO) { store.loadState(true) }
                             } catch (e: CancellationException) {
                                 throw e
@@ -320,6 +321,14 @@ object MascotUi {
                     }
                     Unit
                 }
+            }
+            // The page's clock and reloads while it is shown.
+            LaunchedEffect(owner) {
+                // The look is read here: the pager composes the page before it is laid out, so the
+                // refresher may set the progress first and the layout's load then never runs.
+                appearance.value = runCatching { appearanceStore.load(context, owner) }.getOrNull()
+                PeriodicRefresher(careTime, today as MutableState<LocalDate>, eventToken, store, progress as MutableState<MascotProgress?>,
+                    error as MutableState<String?>, context, busy as MutableState<Boolean>)
             }
             Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
                 MascotHomeScreen(

@@ -11,7 +11,7 @@ import subscription.SubscriptionState;
  * classId selects which of four results invoke returns. The two constructors differ only in
  * argument order.
  */
-public final class ScheduleLambda implements J4.a {
+public final class ScheduleLambda implements J4.Function0 {
     public final int classId;
     public final int number;
     public final Object target;
@@ -26,11 +26,6 @@ public final class ScheduleLambda implements J4.a {
         this.classId = classId;
         this.target = target;
         this.number = number;
-    }
-
-    @Override
-    public final Object c() {
-        return invoke();
     }
 
     @Override

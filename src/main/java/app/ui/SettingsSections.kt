@@ -36,15 +36,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import app.ai.AvailableUpdate
-import app.ai.ConnectionStore
 import app.mascot.ActionTask
 import app.mascot.NotificationSoundRepository
 import app.mascot.NotificationSoundStore
 import app.mascot.ReminderSound
 import app.palette.ThemeConfig
 import app.palette.UserPreferenceState
-import app.update.UpdateManager
 import java.time.LocalTime
 import java.time.format.DateTimeFormatter
 
@@ -257,51 +254,4 @@ fun GuideSection(onOpen: (Any?) -> Any?, modifier: Modifier?, onTour: (() -> Any
         contentPadding = PaddingValues(22.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) { content.invoke(E.ListScopeBox.of(this)) }
-}
-
-
-/**
- * The settings' "Проверить обновления" (UpdateActionRunner kind 2): asks the feed
- * (UpdateChecker2) and puts what it offers into [offer]; while an update is downloading it offers
- * that one again. "У вас актуальная версия" and a failed check show on [host].
- */
-@Composable
-fun rememberUpdateCheck(offer: MutableState<AvailableUpdate?>, host: U.p3): () -> Any? {
-    val context = LocalContext.current
-    val scope = rememberCoroutineScope()
-    val manager = remember { UpdateManager.get(context) }
-    val pending = manager.pendingHolder.collectAsState()
-    val checksOn = remember { mutableStateOf(true) }
-    val checking = remember { mutableStateOf(false) }
-    @Suppress("UNCHECKED_CAST")
-    return remember(manager, host) {
-        UpdateActionRunner(
-            manager, scope, X.g0_2.of(pending), X.g0_2.of(offer), X.g0_2.of(checksOn), X.g0_2.of(checking), ConnectionStore(context), host,
-        ) as () -> Any?
-    }
-}
-
-/**
- * The update offer (BannerHelper.showDialog: the version, its download, and its install through
- * the system's confirmation) while [offer] holds an update; closing it clears [offer]. An update
- * already downloaded (the background check's "загружена" notification opens the app for it) is
- * offered, and while background updates are off the feed is asked once a day (checkForUpdate).
- */
-@Composable
-fun UpdateOffer(offer: MutableState<AvailableUpdate?>) {
-    val context = LocalContext.current
-    val manager = remember { UpdateManager.get(context) }
-    val pending = manager.pendingHolder.collectAsState()
-    val checksOn = remember { mutableStateOf(true) }
-    val offered = remember { mutableStateOf<AvailableUpdate?>(null) }
-    @Suppress("UNCHECKED_CAST")
-    LaunchedEffect(Unit) { checkForUpdate(context, ConnectionStore(context), checksOn, X.g0_2.of(pending) as MutableState<AvailableUpdate?>, offer) }
-    LaunchedEffect(pending.value) {
-        val update = pending.value
-        if (update != null && update != offered.value && offer.value == null) {
-            offered.value = update
-            offer.value = update
-        }
-    }
-    offer.value?.let { BannerHelper.showDialog(it, J4.a.of { offer.value = null }, X.o_2.of(currentComposer), 0) }
 }

@@ -34,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -49,6 +50,7 @@ import ru.quavinor.app.ScreenTexts;
  * leaves the answer to the test) and signing out, against the local server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-mdpi")
 public class SignInTest {
     private Context context;
@@ -59,7 +61,6 @@ public class SignInTest {
     @Before
     public void start() throws Exception {
         context = AccountFixtures.startApp();
-        AccountFixtures.firebase(context);
     }
 
     @After
@@ -179,13 +180,13 @@ public class SignInTest {
             // The screen's own request for the sign-in methods fails first; the sign-in's answer follows it.
             settle(() -> ScreenTexts.of(root).contains("Способы входа недоступны. Проверьте интернет."));
             assertTrue(ScreenTexts.click(root, "Войти через Яндекс ID"));
-            settle(() -> ScreenTexts.of(root).contains("Сервер недоступен. Попробуйте позже."));
+            settle(() -> ScreenTexts.of(root).contains("Не удалось выполнить действие. Проверьте связь и повторите."));
         } finally {
             System.setProperty("quavinor.backend.url", url);
         }
 
         List<String> texts = ScreenTexts.of(root);
-        assertTrue(texts.toString(), texts.contains("Сервер недоступен. Попробуйте позже."));
+        assertTrue(texts.toString(), texts.contains("Не удалось выполнить действие. Проверьте связь и повторите."));
         assertEquals("guest", SessionManager.getInstance(context).getCurrentScope());
         assertEquals("guest", SessionManager.accountParser.getAccountId(activity));
         assertEquals("Купить хлеб", repository.findReminder(made.id).title);

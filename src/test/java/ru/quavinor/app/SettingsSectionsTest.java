@@ -19,7 +19,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -30,6 +29,7 @@ import app.mascot.ScheduleAnchor;
 import app.palette.ThemeConfig;
 
 import java.io.ByteArrayInputStream;
+import java.io.File;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
@@ -41,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
@@ -49,17 +50,18 @@ import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
- * The sections the settings page opens (screens.AppContent's SettingsPage), each reached from the
+ * The sections the settings page opens (over the main screen, app.ui.RecordingHeader), each reached from the
  * home screen through the "Настройки" tab and the section's row. The screen is tall, so every row of
  * the settings list is on it.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 // One sandbox for every test: the media parser sees an audio file (only the sound import reads it).
 @Config(qualifiers = "w360dp-h2000dp-mdpi", shadows = SettingsSectionsTest.OneAudioTrack.class)
 @SuppressWarnings("unchecked")
 public class SettingsSectionsTest {
-    private View root;
     private Activity activity;
+    private View root;
 
     private static void settle() {
         for (int i = 0; i < 20; i++) {
@@ -86,6 +88,10 @@ public class SettingsSectionsTest {
         settle();
         assertTrue("section " + label + " in " + ScreenTexts.of(root), ScreenTexts.click(root, label));
         settle();
+        // The section's page comes in over the main screen; its lazy lists compose their rows in
+        // the next layout pass.
+        ScreenTexts.layout(root);
+        settle();
         return ScreenTexts.of(root);
     }
 
@@ -98,6 +104,12 @@ public class SettingsSectionsTest {
         texts = ScreenTexts.of(root);
         assertTrue(texts.toString(), texts.contains("Аккаунт"));
         assertFalse(texts.toString(), texts.contains("Ваши дела — голосом Алисы"));
+        // The account screen asks the server for its sign-in methods; the test lets that come back
+        // rather than leave it running into the next test.
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(100);
+            settle();
+        }
     }
 
     @Test
@@ -106,10 +118,52 @@ public class SettingsSectionsTest {
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Важное — прямо на экране", "Добавить на экран")));
     }
 
+    /** Answers the document picker the last button started with {@code file}. */
+    private void pick(File file) {
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        settle();
+    }
+
+    /** Lets the backup's work off the main thread come back to the screen. */
+    private static void settleWork() throws Exception {
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(100);
+            settle();
+        }
+    }
+
     @Test
-    public void backupOffersToSaveAndRestore() throws Exception {
-        List<String> texts = openSection("Резервная копия");
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Копия защищена вашим паролем.", "Сохранить копию", "Восстановить из копии")));
+    public void backupIsSavedWithAPasswordAndReadBack() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "copy.napbackup");
+        // A reminder to carry over; system animations off, or the mascot's frames never end.
+        android.provider.Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), "animator_duration_scale", 0f);
+        app.mascot.ReminderRepository.mapper.getInstance(RuntimeEnvironment.getApplication()).validateAndSave(
+                new app.mascot.Reminder(null, "Купить хлеб", null, null, null, null, null, false, 0L, 0L, null, null, null, null, 0, 0, null, false, 0, null, 8388605));
+        openSection("Резервная копия");
+        assertTrue(ScreenTexts.click(root, "Сохранить копию"));
+        settle();
+        pick(file);
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(ScreenTexts.type(dialog, "backup_password", "secret-123"));
+        assertTrue(ScreenTexts.type(dialog, "backup_password_confirmation", "secret-123"));
+        settle();
+        assertTrue(ScreenTexts.click(dialog, "Сохранить"));
+        settleWork();
+        assertTrue(ScreenTexts.of(root).toString(), ScreenTexts.of(root).contains("Копия сохранена"));
+        assertTrue("nothing written", file.length() > 0);
+
+        assertTrue(ScreenTexts.click(root, "Восстановить из копии"));
+        settle();
+        pick(file);
+        dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(ScreenTexts.type(dialog, "backup_password", "secret-123"));
+        settle();
+        assertTrue(ScreenTexts.click(dialog, "Открыть"));
+        settleWork();
+        List<String> preview = ScreenTexts.of(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(preview.toString(), preview.contains("Восстановить копию?"));
+        assertTrue(preview.toString(), preview.get(1).startsWith("Дел: 1,"));
     }
 
     @Test
@@ -126,6 +180,7 @@ public class SettingsSectionsTest {
         // to come back rather than leave it running into the next test.
         for (int i = 0; i < 10; i++) {
             Thread.sleep(100);
+            ScreenTexts.layout(root);
             settle();
         }
         texts = ScreenTexts.of(root);
@@ -204,11 +259,15 @@ public class SettingsSectionsTest {
         assertEquals("10:00", new ThemeConfig(RuntimeEnvironment.getApplication()).state.getValue().defaultTime);
 
         // The calendar's "+" opens the editor on the day at that time.
-        assertTrue(clickDescribed(root, "Назад"));
+        assertTrue(ScreenTexts.clickDescribed(root, "Назад"));
         settle();
         assertTrue(ScreenTexts.click(root, "Календарь"));
-        settle();
-        assertTrue(clickDescribed(root, "Добавить напоминание на этот день"));
+        // The month's reminders are grouped by day off the main thread.
+        waitFor(() -> {
+            ScreenTexts.layout(root);
+            return ScreenTexts.of(root).contains("На этот день дел нет");
+        });
+        assertTrue(ScreenTexts.clickDescribed(root, "Добавить напоминание на этот день"));
         settle();
         assertTrue(dialogTexts().toString(), dialogTexts().stream().anyMatch(t -> t.contains("10:00")));
     }
@@ -299,18 +358,6 @@ public class SettingsSectionsTest {
             if (found != null) return found;
         }
         return null;
-    }
-
-    /** Clicks the clickable node described {@code description} (an icon button). */
-    @SuppressWarnings("unchecked")
-    private static boolean clickDescribed(View root, String description) {
-        SemanticsNode node = described(root, description);
-        while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-            node = node.getParent();
-        }
-        if (node == null) return false;
-        ((kotlin.jvm.functions.Function0<Boolean>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
-        return true;
     }
 
     /** A finger's tap on the middle of the node described {@code description} (the time picker's dial). */

@@ -86,6 +86,10 @@ public class UpdateOfferTest {
         settle();
         assertTrue(ScreenTexts.click(root, "Настройки"));
         settle();
+        // The settings page comes in on the main screen's pager; its list composes its rows in
+        // the next layout pass.
+        ScreenTexts.layout(root);
+        settle();
     }
 
     @Test
