@@ -1,7 +1,8 @@
 /**
  * Stands for the AI parse service (api.service.example/v1/ai/parse): turns the request's text into
  * a reminder draft by plain rules for Russian and English time words ("завтра в 9", "через 2 часа",
- * "tomorrow at 9", weekdays, dates, "каждый день"...); the title is the rest of the text.
+ * "tomorrow at 9", weekdays, dates, "каждый день"...); the title is the rest of the text. A request
+ * with attachments comes as multipart/form-data; what a photo shows or a recording says is not read.
  */
 package backend;
 
@@ -52,6 +53,10 @@ final class AiParse {
         {"home", "уборк", "убрать", "полить", "квартплат", "коммунал", "стирк", "clean", "laundry", "plants", "rent"},
     };
 
+    private static final List<String> ATTACHMENT_TYPES = List.of("image/jpeg", "image/png", "application/pdf", "text/plain",
+        "application/vnd.openxmlformats-officedocument.wordprocessingml.document", "audio/wav", "audio/x-wav", "audio/mp4",
+        "audio/mpeg", "audio/ogg", "audio/opus");
+
     private AiParse() {
     }
 
@@ -99,6 +104,13 @@ final class AiParse {
         Map<String, Object> body = r.body();
         String text = Json.str(body, "text");
         if (text == null || text.isBlank() || text.length() > 2000) throw new ApiError(422, "invalid_request", "Пустой запрос.");
+        // A multipart request's files (a photo, a voice message...) go with its text: each must be
+        // of a type the service takes and not empty. Speech is not read: the text is parsed.
+        for (Multipart.Part part : r.parts) {
+            if (part.fileName == null) continue;
+            if (!ATTACHMENT_TYPES.contains(part.contentType)) throw new ApiError(415, "unsupported_media_type", "Этот формат вложения не поддерживается.");
+            if (part.bytes.length == 0) throw new ApiError(422, "invalid_request", "Пустое вложение.");
+        }
         ZoneId zone;
         try {
             zone = ZoneId.of(String.valueOf(body.getOrDefault("timezone", "UTC")));

@@ -19,6 +19,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -158,6 +159,8 @@ public final class LocalBackend {
         final Map<String, Object> body;
         final String bearer;
         final String host;
+        /** The parts of a multipart request (the "request" part is also the body); empty otherwise. */
+        final List<Multipart.Part> parts = new ArrayList<>();
 
         Req(String method, String path, String rawQuery, Map<String, Object> body, String bearer, String host) {
             this.method = method;
@@ -246,6 +249,12 @@ public final class LocalBackend {
         try {
             byte[] in = readAll(ex.getRequestBody());
             Map<String, Object> body = null;
+            String boundary = Multipart.boundary(ex.getRequestHeaders().getFirst("Content-Type"));
+            List<Multipart.Part> parts = boundary != null && in.length > 0 ? Multipart.parse(in, boundary) : List.of();
+            for (Multipart.Part part : parts) {
+                // A multipart request carries its JSON as the part named "request".
+                if ("request".equals(part.name)) in = part.bytes;
+            }
             if (in.length > 0) {
                 try {
                     body = Json.parseObject(new String(in, StandardCharsets.UTF_8));
@@ -257,6 +266,7 @@ public final class LocalBackend {
             String bearer = auth != null && auth.startsWith("Bearer ") ? auth.substring(7).trim() : null;
             Req r = new Req(ex.getRequestMethod(), ex.getRequestURI().getPath(), ex.getRequestURI().getRawQuery(), body, bearer,
                 ex.getRequestHeaders().getFirst("Host"));
+            r.parts.addAll(parts);
             Object result;
             synchronized (LOCK) {
                 result = route(r);

@@ -19,18 +19,34 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 
+import app.media.AttachmentRepository;
 import app.media.AttachmentUtils;
 import app.media.MediaAttachment;
+import app.media.MediaDraftState;
 import app.media.MediaStore;
 import app.reminder.ChatMessage;
 import app.reminder.ChatState;
 import app.reminder.Storage;
+import app.ui.ChatScreenBindingsKt;
+
+import android.content.Context;
+
+import app.account.AccountRepository;
+import app.mascot.Reminder;
+import app.mascot.ReminderRepository;
+import backend.LocalBackend;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.json.JSONObject;
 
 import java.io.File;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.time.Duration;
 import java.util.List;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,6 +59,7 @@ import org.robolectric.shadows.ShadowAudioRecord;
 import ru.quavinor.app.MainActivity;
 import ru.quavinor.app.ScreenTexts;
 import ru.quavinor.app.TestBackend;
+import ru.quavinor.app.TestKeyStore;
 
 /**
  * A voice message recorded with the AI page's microphone (VoiceMicrophoneButton, AudioRecorder):
@@ -54,12 +71,21 @@ import ru.quavinor.app.TestBackend;
 public class VoiceRecordingTest {
     private ActivityController<MainActivity> controller;
 
+    @Before
+    public void startServices() throws Exception {
+        TestBackend.start();
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "ru.quavinor.app.debug.androidx-startup");
+    }
+
     @After
-    public void tearDown() {
+    public void tearDown() throws InterruptedException {
         ShadowAudioRecord.clearSource();
         if (controller != null) {
             controller.pause().stop().destroy();
         }
+        // Compose's snapshot notifications run on the main looper: what is left queued there would
+        // be dropped and stop the next test's screen from recomposing.
+        idle(200);
     }
 
     private static void idle(long millis) throws InterruptedException {
@@ -118,8 +144,8 @@ public class VoiceRecordingTest {
         return null;
     }
 
-    @Test
-    public void aStoppedRecordingKeepsItsFileAndWaveform() throws Exception {
+    /** Opens MainActivity's AI page with the microphone hearing a tone at half scale, 100 ms of it every 10 ms. */
+    private View openAiPage() throws Exception {
         Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         // The microphone hears a tone at half scale, 100 ms of it every 10 ms.
@@ -137,8 +163,6 @@ public class VoiceRecordingTest {
                 return sizeInShorts;
             }
         });
-        TestBackend.start();
-        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "ru.quavinor.app.debug.androidx-startup");
         Intent intent = new Intent(Intent.ACTION_MAIN);
         intent.setClassName(RuntimeEnvironment.getApplication(), MainActivity.class.getName());
         controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
@@ -147,15 +171,24 @@ public class VoiceRecordingTest {
         idle(500);
         assertTrue(ScreenTexts.click(root, "AI"));
         idle(500);
+        return root;
+    }
 
+    /** Records until the recorder has written some audio to its .part file, then stops. */
+    private static void record(View root, File media) throws Exception {
         assertTrue(clickDescribed(root, "Записать голосовое сообщение"));
-        // Stopped once the recorder has written some audio to its .part file.
-        File media = MediaStore.getInstance(activity).getMediaDir();
         for (int i = 0; i < 250 && !recorded(media); i++) {
             idle(20);
         }
         idle(200);
         assertTrue(clickDescribed(root, "Остановить запись"));
+    }
+
+    @Test
+    public void aStoppedRecordingKeepsItsFileAndWaveform() throws Exception {
+        View root = openAiPage();
+        Activity activity = controller.get();
+        record(root, MediaStore.getInstance(activity).getMediaDir());
         Storage chat = Storage.getInstance(activity);
         MediaAttachment recording = null;
         for (int i = 0; i < 250 && recording == null; i++) {
@@ -173,5 +206,40 @@ public class VoiceRecordingTest {
         assertFalse(recording.waveform.isEmpty());
         assertEquals(0.5f, (Float) recording.waveform.get(0), 0.001f);
         AttachmentUtils.validateAttachment(recording);
+        // Refused without text ("Напишите, о чём напомнить."), the recording stays with its message
+        // and leaves the draft, which frees the microphone.
+        AttachmentRepository draft = ChatScreenBindingsKt.getInstance(AttachmentRepository.Companion, activity);
+        for (int i = 0; i < 100 && !((MediaDraftState) draft.stateFlow.getValue()).attachments.isEmpty(); i++) {
+            idle(20);
+        }
+        assertTrue(((MediaDraftState) draft.stateFlow.getValue()).attachments.isEmpty());
+        assertTrue(file.isFile());
+    }
+
+    @Test
+    public void aVoiceMessageWithTextBecomesAReminder() throws Exception {
+        TestKeyStore.install();
+        LocalBackend.reset();
+        Context context = RuntimeEnvironment.getApplication();
+        JSONObject account = new JSONObject().put("provider", "yandex").put("token", "voice-user");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> AccountRepository.INSTANCE.updateAccount(context, account, null, false, null, cont));
+        View root = openAiPage();
+        assertTrue(ScreenTexts.type(root, "ai_text", "Позвонить в банк завтра в 11"));
+        idle(200);
+        record(root, MediaStore.getInstance(context).getMediaDir());
+
+        Storage chat = Storage.getInstance(context);
+        String reminderId = null;
+        for (int i = 0; i < 400 && reminderId == null; i++) {
+            idle(20);
+            List<ChatMessage> messages = ((ChatState) chat.chatState.getValue()).messages;
+            reminderId = messages.isEmpty() ? null : messages.get(messages.size() - 1).reminderId;
+        }
+        assertTrue("no reminder in " + chat.chatState.getValue(), reminderId != null);
+        Reminder reminder = ReminderRepository.getInstance(context).findReminder(reminderId);
+        assertEquals("Позвонить в банк", reminder.title);
+        long tomorrowAt11 = LocalDate.now().plusDays(1).atTime(11, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        assertEquals(Long.valueOf(tomorrowAt11), reminder.dueAt);
     }
 }

@@ -36,8 +36,8 @@ class MultipartUploader(
                 requestMethod = "POST"
                 doOutput = true
                 // The byte count written below must equal contentLength exactly, or the stream
-                // throws.
-                setFixedLengthStreamingMode(contentLength)
+                // throws. (The uploader's own count: the connection's contentLength would connect.)
+                setFixedLengthStreamingMode(this@MultipartUploader.contentLength)
                 setRequestProperty("Content-Type", "multipart/form-data; boundary=$boundary")
                 setRequestProperty("Authorization", "Bearer $token")
             }

@@ -43,8 +43,9 @@ internal class VoiceMessageSender(
                 if (accepted) break
                 yield()
             }
+            // The chat stores the request's messages only once its job runs: waits for it to end.
             val session = viewModel.trackStore.state
-                .first { contact.id !in it.pendingIds }
+                .first { !it.isProcessing && contact.id !in it.pendingIds }
             val sentIds = session.messages
                 .flatMap { it.attachments.filterIsInstance<MediaAttachment>() }
                 .mapTo(LinkedHashSet()) { it.id }
