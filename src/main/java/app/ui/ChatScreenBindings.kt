@@ -265,9 +265,26 @@ fun Storage.applyDetailsAction(messageId: String, reminder: app.mascot.Reminder)
 @Suppress("UNUSED_PARAMETER")
 fun Storage.forgetAttachment(attachmentId: String) = Unit
 
-/** Makes a new camera capture pending: the camera may open it under this id. */
-fun CameraCaptureStore.open() {
-    pendingId = UUID.randomUUID().toString()
+/**
+ * The chat's "Камера": the camera button's action (MultiActionRunnable kind 2) claims a capture
+ * and its UploadJob hands the capture file's URI (CameraFileProvider) to the camera app
+ * (MediaStore.ACTION_IMAGE_CAPTURE); the camera's answer finishes the capture, and a photo taken
+ * goes to the draft.
+ */
+@androidx.compose.runtime.Composable
+fun rememberCameraAction(store: CameraCaptureStore): () -> Unit {
+    val scope = androidx.compose.runtime.rememberCoroutineScope()
+    val busy = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+    val pendingCapture = androidx.compose.runtime.saveable.rememberSaveable { androidx.compose.runtime.mutableStateOf<String?>(null) }
+    val launcher = androidx.activity.compose.rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.TakePicture()) { taken ->
+        // A camera closed without a photo only drops the capture; no message is shown.
+        store.finishCapture(pendingCapture.value, taken, false)
+        pendingCapture.value = null
+    }
+    return androidx.compose.runtime.remember(store, launcher) {
+        val action = MultiActionRunnable(store, scope, X.g0_2.of(busy), X.g0_2.of(pendingCapture), d.j.of(launcher))
+        return@remember { action.invoke(); Unit }
+    }
 }
 
 /** Drops the capture pending or open: its file is deleted and the camera is no longer busy. */

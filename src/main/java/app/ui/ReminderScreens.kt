@@ -2980,7 +2980,7 @@ fun ChatContent(
     val cameraCaptureStore = remember { CameraCaptureStore.getInstance(context) }
     val captureState = cameraCaptureStore.state.collectAsState()
 
-    val onBackgroundClick = rememberDismissAction(cameraCaptureStore)
+    val onBackgroundClick = rememberCameraAction(cameraCaptureStore)
 
     // Saved across recreation so a reply already reported is not reported again after a
     // configuration change. It counts all messages, not only assistant ones.
@@ -3295,7 +3295,6 @@ fun ChatContent(
                     text = { Text("Камера") },
                     onClick = {
                         showAttachMenu = false
-                        cameraCaptureStore.open()
                         onBackgroundClick()
                     },
                 )

@@ -8,11 +8,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
-import app.ui.ChatScreenBindingsKt;
-
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.UUID;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -31,8 +30,9 @@ public class CameraCaptureStoreTest {
     public void aShotThatIsNoPhotoIsNotAttachedAndTheCaptureIsCleanedUp() throws Exception {
         CameraCaptureStore store = CameraCaptureSupportKt.getInstance(CameraCaptureStore.Companion, context);
         AttachmentRepository draft = store.captureState;
-        ChatScreenBindingsKt.open(store);
-        String id = store.pendingId;
+        // Claimed as the chat's camera button claims it.
+        String id = UUID.randomUUID().toString();
+        store.pendingId = id;
         CameraCapture capture = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> store.openCapture(id, c));
         assertNotNull(capture);
         assertEquals(id, store.getSavedId());

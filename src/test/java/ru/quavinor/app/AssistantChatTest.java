@@ -4,10 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
+import android.provider.Settings;
 import android.view.View;
+import android.view.WindowManagerGlobal;
+
+import java.io.OutputStream;
 
 import java.time.Duration;
 import java.time.LocalDate;
@@ -19,9 +29,13 @@ import app.account.AccountSupportKt;
 import app.account.SessionManager;
 import app.mascot.Reminder;
 import app.mascot.ReminderRepository;
+import app.media.AttachmentRepository;
+import app.media.MediaAttachment;
+import app.media.MediaDraftState;
 import app.reminder.ChatMessage;
 import app.reminder.ChatState;
 import app.reminder.Storage;
+import app.ui.ChatScreenBindingsKt;
 import backend.LocalBackend;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -33,17 +47,24 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 
-/** The AI tab of MainActivity, signed in: a message typed into the chat goes to the AI parse service (the local stand-in). */
+import ru.quavinor.app.media.CameraFileProvider;
+
+/** The AI tab of MainActivity, signed in: a message typed into the chat (with a photo from the camera) goes to the AI parse service (the local stand-in). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-mdpi")
 public class AssistantChatTest {
     private Context context;
+    private Activity activity;
 
     @After
     public void signOut() {
         SessionManager session = SessionManager.getInstance(context);
         AccountSupportKt.signOut(session, session.getCurrentScope(), session.getAccessToken());
+        // What the sign-out leaves on the main looper runs now, not dropped under the next test's screen.
+        settle();
     }
 
     private static void settle() {
@@ -52,26 +73,28 @@ public class AssistantChatTest {
         }
     }
 
-    @Test
-    public void aTypedMessageBecomesAReminder() throws Exception {
+    /** MainActivity's AI page, signed in as {@code user}. */
+    private View openAiPage(String user) throws Exception {
         TestBackend.start();
         TestKeyStore.install();
         LocalBackend.reset();
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "ru.quavinor.app.debug.androidx-startup");
         context = RuntimeEnvironment.getApplication();
-        JSONObject body = new JSONObject().put("provider", "yandex").put("token", "chat-user");
+        JSONObject body = new JSONObject().put("provider", "yandex").put("token", user);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> AccountRepository.INSTANCE.updateAccount(context, body, null, false, null, cont));
         Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(context, MainActivity.class.getName());
-        View root = Robolectric.buildActivity(MainActivity.class, intent).setup().get().getWindow().getDecorView();
+        activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        View root = activity.getWindow().getDecorView();
         settle();
         assertTrue(ScreenTexts.click(root, "AI"));
         settle();
+        return root;
+    }
 
-        assertTrue("text field", ScreenTexts.type(root, "ai_text", "Позвонить маме завтра в 9"));
-        settle();
+    /** Sends what the AI page holds and waits for the reply, which comes from the local server on a background thread. */
+    private Storage send(View root) throws Exception {
         assertTrue("send button", ScreenTexts.clickTagged(root, "ai_submit"));
-        // The reply comes from the local server on a background thread.
         Storage storage = Storage.getInstance(context);
         for (int i = 0; i < 100 && (((ChatState) storage.chatState.getValue()).busy || storage.job == null || storage.job.isActive()); i++) {
             Thread.sleep(50);
@@ -80,6 +103,15 @@ public class AssistantChatTest {
         settle();
         ScreenTexts.layout(root);
         settle();
+        return storage;
+    }
+
+    @Test
+    public void aTypedMessageBecomesAReminder() throws Exception {
+        View root = openAiPage("chat-user");
+        assertTrue("text field", ScreenTexts.type(root, "ai_text", "Позвонить маме завтра в 9"));
+        settle();
+        Storage storage = send(root);
 
         List<String> texts = ScreenTexts.of(root);
         assertTrue(texts.toString(), texts.contains("Напоминание создано"));
@@ -88,5 +120,63 @@ public class AssistantChatTest {
         assertEquals("Позвонить маме", reminder.title);
         long tomorrowAtNine = LocalDate.now().plusDays(1).atTime(9, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
         assertEquals(Long.valueOf(tomorrowAtNine), reminder.dueAt);
+    }
+
+    /** Clicks the Compose node that shows {@code text} in any window (a menu is a popup window of its own). */
+    private static boolean clickInWindows(String text) {
+        for (View view : WindowManagerGlobal.getInstance().getWindowViews()) {
+            if (ScreenTexts.click(view, text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aPhotoTakenWithTheCameraIsAttachedAndSent() throws Exception {
+        // The menu's popup animates: system animations off, as a test device has them.
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+        View root = openAiPage("camera-user");
+        // The camera app writes through the manifest's provider (grantUriPermissions, camera_paths).
+        Robolectric.buildContentProvider(CameraFileProvider.class).create(context.getPackageManager()
+                .getProviderInfo(new ComponentName(context, CameraFileProvider.class), PackageManager.GET_META_DATA));
+        assertTrue(ScreenTexts.type(root, "ai_text", "Купить молоко завтра в 10"));
+        assertTrue(ScreenTexts.clickTagged(root, "ai_attach"));
+        // While the menu is open its popup polls its anchor's place without end: the looper runs a
+        // task at a time until the menu shows.
+        boolean clicked = false;
+        for (int i = 0; i < 500 && !clicked; i++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+            clicked = clickInWindows("Камера");
+        }
+        assertTrue(clicked);
+        ShadowActivity.IntentForResult camera = null;
+        for (int i = 0; i < 50 && camera == null; i++) {
+            settle();
+            camera = shadowOf(activity).getNextStartedActivityForResult();
+        }
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        Uri output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("ru.quavinor.app.debug.camera", output.getAuthority());
+
+        // The camera app saves its shot at the URI it was handed and answers OK.
+        try (OutputStream out = context.getContentResolver().openOutputStream(output)) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        AttachmentRepository draft = ChatScreenBindingsKt.getInstance(AttachmentRepository.Companion, context);
+        for (int i = 0; i < 100 && ((MediaDraftState) draft.stateFlow.getValue()).attachments.isEmpty(); i++) {
+            Thread.sleep(20);
+            settle();
+        }
+        Storage storage = send(root);
+
+        List<ChatMessage> messages = ((ChatState) storage.chatState.getValue()).messages;
+        MediaAttachment photo = (MediaAttachment) messages.get(0).attachments.get(0);
+        assertEquals("image/jpeg", photo.mimeType);
+        assertTrue(app.media.MediaStore.getInstance(context).getAttachmentFile(photo).isFile());
+        Reminder reminder = ReminderRepository.getInstance(context).findReminder(messages.get(messages.size() - 1).reminderId);
+        assertEquals("Купить молоко", reminder.title);
     }
 }
