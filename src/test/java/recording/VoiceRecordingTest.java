@@ -7,18 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-
+import app.account.AccountRepository;
+import app.mascot.Reminder;
+import app.mascot.ReminderRepository;
 import app.media.AttachmentRepository;
 import app.media.AttachmentUtils;
 import app.media.MediaAttachment;
@@ -28,23 +25,18 @@ import app.reminder.ChatMessage;
 import app.reminder.ChatState;
 import app.reminder.Storage;
 import app.ui.ChatScreenBindingsKt;
-
-import android.content.Context;
-
-import app.account.AccountRepository;
-import app.mascot.Reminder;
-import app.mascot.ReminderRepository;
 import backend.LocalBackend;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import org.json.JSONObject;
 
 import java.io.File;
+import java.time.Duration;
 import java.time.LocalDate;
 import java.time.ZoneId;
-import java.time.Duration;
 import java.util.List;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -93,37 +85,6 @@ public class VoiceRecordingTest {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
-    }
-
-    /** Runs the click action of the Compose node described as {@code label}. */
-    private static boolean clickDescribed(View view, String label) {
-        if (view instanceof RootForTest) {
-            return clickDescribed(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), label);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (clickDescribed(((ViewGroup) view).getChildAt(i), label)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    private static boolean clickDescribed(SemanticsNode node, String label) {
-        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
-                && node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()).contains(label)
-                && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-            AccessibilityAction<?> action = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
-            ((kotlin.jvm.functions.Function0<?>) action.getAction()).invoke();
-            return true;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            if (clickDescribed(child, label)) {
-                return true;
-            }
-        }
-        return false;
     }
 
     private static boolean recorded(File media) {
@@ -176,12 +137,12 @@ public class VoiceRecordingTest {
 
     /** Records until the recorder has written some audio to its .part file, then stops. */
     private static void record(View root, File media) throws Exception {
-        assertTrue(clickDescribed(root, "Записать голосовое сообщение"));
+        assertTrue(ScreenTexts.clickDescribed(root, "Записать голосовое сообщение"));
         for (int i = 0; i < 250 && !recorded(media); i++) {
             idle(20);
         }
         idle(200);
-        assertTrue(clickDescribed(root, "Остановить запись"));
+        assertTrue(ScreenTexts.clickDescribed(root, "Остановить запись"));
     }
 
     @Test

@@ -454,10 +454,10 @@ public final class NoteEditorScreen implements J4.e_2 {
             // the cast.
             U.L2_2.k(invokableAction11, null, ((String) textState.getValue()).length() > 0, null, NoteEditorSingletons.noteActionContent, composer, 196608, 26);
             composer.Y(-1633490746);
-            final boolean b9 = composer.i(recordError) | composer.g(textState);
+            final boolean b9 = composer.i(recordError) | composer.g(textState) | composer.i(document);
             Object rememberedValue12 = composer.M();
             if (b9 || rememberedValue12 == empty) {
-                rememberedValue12 = J4.a.of(new ShareActionRunner(3, (X.MutableState) textState, recordError));
+                rememberedValue12 = J4.a.of(new ShareActionRunner(3, (X.MutableState) textState, recordError, document));
                 composer.i0(rememberedValue12);
             }
             final J4.a invokableAction12 = (J4.a) rememberedValue12;

@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Context;
 import android.content.Intent;
 
+import app.notebook.NotebookDocument;
 import app.widget.Destination;
 import ru.quavinor.app.widgets.WidgetWorkspaceActivity;
 
@@ -18,10 +19,18 @@ public final class ShareActionRunner implements kotlin.jvm.functions.Function0 {
 
     public final X.MutableState dataState;
 
+    /** The note whose text id 3 shares; its files go along (NoteShareKt.withNoteFiles). */
+    public final NotebookDocument note;
+
     public ShareActionRunner(int id, X.MutableState state, Context context) {
+        this(id, state, context, null);
+    }
+
+    public ShareActionRunner(int id, X.MutableState state, Context context, NotebookDocument note) {
         this.actionId = id;
         this.context = context;
         this.dataState = state;
+        this.note = note;
     }
 
     @Override
@@ -48,8 +57,8 @@ public final class ShareActionRunner implements kotlin.jvm.functions.Function0 {
                 return v4.Unit.a;
             }
             case 3: {
-                // Shares dataState's text unchanged through the chooser.
-                Intent chooser = Intent.createChooser(new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.TEXT", (String) this.dataState.getValue()), "Поделиться заметкой");
+                // Shares dataState's text unchanged through the chooser, with the note's files.
+                Intent chooser = Intent.createChooser(NoteShareKt.withNoteFiles(new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.TEXT", (String) this.dataState.getValue()), this.context, this.note), "Поделиться заметкой");
                 this.context.startActivity(chooser);
                 return v4.Unit.a;
             }

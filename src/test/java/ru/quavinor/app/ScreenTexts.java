@@ -128,6 +128,48 @@ public final class ScreenTexts {
         return (Boolean) ((kotlin.jvm.functions.Function0<?>) action.getAction()).invoke();
     }
 
+    /** Clicks the clickable Compose node described as {@code label} (an icon's contentDescription); false when there is none. */
+    public static boolean clickDescribed(View root, String label) {
+        if (root instanceof RootForTest) {
+            return clickDescribed(((RootForTest) root).getSemanticsOwner().getUnmergedRootSemanticsNode(), label);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (clickDescribed(((ViewGroup) root).getChildAt(i), label)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static boolean clickDescribed(SemanticsNode node, String label) {
+        for (SemanticsNode child : node.getChildren()) {
+            if (clickDescribed(child, label)) {
+                return true;
+            }
+        }
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && described(node, label)) {
+            ((kotlin.jvm.functions.Function0<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+            return true;
+        }
+        return false;
+    }
+
+    private static boolean described(SemanticsNode node, String label) {
+        SemanticsConfiguration config = node.getConfig();
+        if (config.contains(SemanticsProperties.INSTANCE.getContentDescription())
+                && config.get(SemanticsProperties.INSTANCE.getContentDescription()).contains(label)) {
+            return true;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            if (described(child, label)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private static void collect(View view, List<String> texts) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
