@@ -46,8 +46,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAudioRecord;
 
+import ru.quavinor.app.AssistantChatTest;
 import ru.quavinor.app.MainActivity;
 import ru.quavinor.app.ScreenTexts;
 import ru.quavinor.app.TestBackend;
@@ -59,6 +61,7 @@ import ru.quavinor.app.TestKeyStore;
  * holds it with its waveform.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-mdpi")
 public class VoiceRecordingTest {
     private ActivityController<MainActivity> controller;
@@ -130,7 +133,7 @@ public class VoiceRecordingTest {
         Activity activity = controller.get();
         View root = activity.getWindow().getDecorView();
         idle(500);
-        assertTrue(ScreenTexts.click(root, "AI"));
+        assertTrue(ScreenTexts.click(root, "ИИ"));
         idle(500);
         return root;
     }
@@ -185,6 +188,7 @@ public class VoiceRecordingTest {
         JSONObject account = new JSONObject().put("provider", "yandex").put("token", "voice-user");
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> AccountRepository.INSTANCE.updateAccount(context, account, null, false, null, cont));
+        AssistantChatTest.payForAi(context);
         View root = openAiPage();
         assertTrue(ScreenTexts.type(root, "ai_text", "Позвонить в банк завтра в 11"));
         idle(200);

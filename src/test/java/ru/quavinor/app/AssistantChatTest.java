@@ -1,14 +1,15 @@
 package ru.quavinor.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
-import android.content.pm.PackageManager;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
@@ -22,7 +23,9 @@ import java.io.OutputStream;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.ZoneId;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import app.account.AccountRepository;
 import app.account.AccountSupportKt;
@@ -37,6 +40,8 @@ import app.reminder.ChatState;
 import app.reminder.Storage;
 import app.ui.ChatScreenBindingsKt;
 import backend.LocalBackend;
+import billing.BillingStandIn;
+import billing.SubscriptionService;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.json.JSONObject;
@@ -47,17 +52,25 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
-
 import ru.quavinor.app.media.CameraFileProvider;
+import ru.rustore.sdk.pay.model.ProductId;
+import ru.rustore.sdk.pay.model.ProductPurchaseParams;
+import ru.rustore.sdk.pay.model.PurchaseId;
+import org.robolectric.annotation.GraphicsMode;
 
-/** The AI tab of MainActivity, signed in: a message typed into the chat (with a photo from the camera) goes to the AI parse service (the local stand-in). */
+/**
+ * The AI tab of MainActivity, signed in: a message typed into the chat (with a photo from the
+ * camera) goes to the AI parse service (the local stand-in), which answers only an account whose
+ * plan allows AI.
+ */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-mdpi")
 public class AssistantChatTest {
     private Context context;
     private Activity activity;
+    private View root;
 
     @After
     public void signOut() {
@@ -73,27 +86,40 @@ public class AssistantChatTest {
         }
     }
 
-    /** MainActivity's AI page, signed in as {@code user}. */
-    private View openAiPage(String user) throws Exception {
+    /** The test's own purchase of the Pro plan for the signed-in account, paid at the billing stand-in. */
+    public static void payForAi(Context context) {
+        BillingStandIn.setPaidForTest(true);
+        PurchaseId purchase = BillingStandIn.createPurchase(new ProductPurchaseParams(new ProductId("reminders_pro_month")));
+        BillingStandIn.pay(purchase, "SBP");
+        Map<String, Object> bought = new HashMap<>();
+        bought.put("purchase_id", purchase.getValue());
+        bought.put("tier", "pro");
+        SubscriptionService.purchase(SessionManager.getInstance(context).getCurrentScope(), bought);
+    }
+
+    /** Signs in ({@code paid}: with the Pro plan) and opens the AI tab. */
+    private void openAiTab(boolean paid) throws Exception {
         TestBackend.start();
         TestKeyStore.install();
         LocalBackend.reset();
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "ru.quavinor.app.debug.androidx-startup");
         context = RuntimeEnvironment.getApplication();
-        JSONObject body = new JSONObject().put("provider", "yandex").put("token", user);
+        JSONObject body = new JSONObject().put("provider", "yandex").put("token", "chat-user");
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> AccountRepository.INSTANCE.updateAccount(context, body, null, false, null, cont));
+        if (paid) {
+            payForAi(context);
+        }
         Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(context, MainActivity.class.getName());
         activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        View root = activity.getWindow().getDecorView();
+        root = activity.getWindow().getDecorView();
         settle();
-        assertTrue(ScreenTexts.click(root, "AI"));
+        assertTrue(ScreenTexts.click(root, "ИИ"));
         settle();
-        return root;
     }
 
-    /** Sends what the AI page holds and waits for the reply, which comes from the local server on a background thread. */
-    private Storage send(View root) throws Exception {
+    /** Sends what the AI tab holds; the texts on screen after the answer, which comes from the local server on a background thread. */
+    private List<String> send() throws Exception {
         assertTrue("send button", ScreenTexts.clickTagged(root, "ai_submit"));
         Storage storage = Storage.getInstance(context);
         for (int i = 0; i < 100 && (((ChatState) storage.chatState.getValue()).busy || storage.job == null || storage.job.isActive()); i++) {
@@ -103,23 +129,43 @@ public class AssistantChatTest {
         settle();
         ScreenTexts.layout(root);
         settle();
-        return storage;
+        return ScreenTexts.of(root);
+    }
+
+    /** Signs in, opens the AI tab and sends {@code text} as a typed message; the texts on screen after the answer. */
+    private List<String> send(boolean paid, String text) throws Exception {
+        openAiTab(paid);
+        assertTrue("text field", ScreenTexts.type(root, "ai_text", text));
+        settle();
+        return send();
+    }
+
+    @Test
+    public void anUnpaidAccountIsAskedForTheSubscription() throws Exception {
+        List<String> texts = send(false, "Позвонить маме завтра в 9");
+
+        assertTrue(texts.toString(), texts.contains("Для AI нужна подписка. Откройте «Подписка» в настройках."));
+        assertFalse(texts.toString(), texts.contains("Напоминание создано"));
     }
 
     @Test
     public void aTypedMessageBecomesAReminder() throws Exception {
-        View root = openAiPage("chat-user");
-        assertTrue("text field", ScreenTexts.type(root, "ai_text", "Позвонить маме завтра в 9"));
-        settle();
-        Storage storage = send(root);
+        try {
+            List<String> texts = send(true, "Позвонить маме завтра в 9");
 
-        List<String> texts = ScreenTexts.of(root);
-        assertTrue(texts.toString(), texts.contains("Напоминание создано"));
-        List<ChatMessage> messages = ((ChatState) storage.chatState.getValue()).messages;
-        Reminder reminder = ReminderRepository.getInstance(context).findReminder(messages.get(messages.size() - 1).reminderId);
-        assertEquals("Позвонить маме", reminder.title);
-        long tomorrowAtNine = LocalDate.now().plusDays(1).atTime(9, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
-        assertEquals(Long.valueOf(tomorrowAtNine), reminder.dueAt);
+            assertTrue(texts.toString(), texts.contains("Напоминание создано"));
+            Storage storage = Storage.getInstance(context);
+            List<ChatMessage> messages = ((ChatState) storage.chatState.getValue()).messages;
+            Reminder reminder = ReminderRepository.getInstance(context).findReminder(messages.get(messages.size() - 1).reminderId);
+            assertEquals("Позвонить маме", reminder.title);
+            long tomorrowAtNine = LocalDate.now().plusDays(1).atTime(9, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+            assertEquals(Long.valueOf(tomorrowAtNine), reminder.dueAt);
+            // The parse counted against the plan.
+            assertEquals(1, SubscriptionService.state(SessionManager.getInstance(context).getCurrentScope()).get("ai_used"));
+        } finally {
+            BillingStandIn.reset();
+            SubscriptionService.reset();
+        }
     }
 
     /** Clicks the Compose node that shows {@code text} in any window (a menu is a popup window of its own). */
@@ -133,50 +179,54 @@ public class AssistantChatTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aPhotoTakenWithTheCameraIsAttachedAndSent() throws Exception {
         // The menu's popup animates: system animations off, as a test device has them.
         Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
-        View root = openAiPage("camera-user");
-        // The camera app writes through the manifest's provider (grantUriPermissions, camera_paths).
-        Robolectric.buildContentProvider(CameraFileProvider.class).create(context.getPackageManager()
-                .getProviderInfo(new ComponentName(context, CameraFileProvider.class), PackageManager.GET_META_DATA));
-        assertTrue(ScreenTexts.type(root, "ai_text", "Купить молоко завтра в 10"));
-        assertTrue(ScreenTexts.clickTagged(root, "ai_attach"));
-        // While the menu is open its popup polls its anchor's place without end: the looper runs a
-        // task at a time until the menu shows.
-        boolean clicked = false;
-        for (int i = 0; i < 500 && !clicked; i++) {
-            shadowOf(Looper.getMainLooper()).runOneTask();
-            clicked = clickInWindows("Камера");
-        }
-        assertTrue(clicked);
-        ShadowActivity.IntentForResult camera = null;
-        for (int i = 0; i < 50 && camera == null; i++) {
-            settle();
-            camera = shadowOf(activity).getNextStartedActivityForResult();
-        }
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
-        Uri output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        assertEquals("ru.quavinor.app.debug.camera", output.getAuthority());
+        try {
+            openAiTab(true);
+            // The camera app writes through the manifest's provider (grantUriPermissions, camera_paths).
+            Robolectric.buildContentProvider(CameraFileProvider.class).create(context.getPackageManager()
+                    .getProviderInfo(new ComponentName(context, CameraFileProvider.class), PackageManager.GET_META_DATA));
+            assertTrue(ScreenTexts.type(root, "ai_text", "Купить молоко завтра в 10"));
+            assertTrue(ScreenTexts.clickTagged(root, "ai_attach"));
+            // While the menu is open its popup polls its anchor's place without end: the looper runs a
+            // task at a time until the menu shows.
+            boolean clicked = false;
+            for (int i = 0; i < 500 && !clicked; i++) {
+                shadowOf(Looper.getMainLooper()).runOneTask();
+                clicked = clickInWindows("Камера");
+            }
+            assertTrue(clicked);
+            ShadowActivity.IntentForResult camera = null;
+            for (int i = 0; i < 50 && camera == null; i++) {
+                settle();
+                camera = shadowOf(activity).getNextStartedActivityForResult();
+            }
+            assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+            Uri output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+            assertEquals("ru.quavinor.app.debug.camera", output.getAuthority());
 
-        // The camera app saves its shot at the URI it was handed and answers OK.
-        try (OutputStream out = context.getContentResolver().openOutputStream(output)) {
-            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, null);
-        AttachmentRepository draft = ChatScreenBindingsKt.getInstance(AttachmentRepository.Companion, context);
-        for (int i = 0; i < 100 && ((MediaDraftState) draft.stateFlow.getValue()).attachments.isEmpty(); i++) {
-            Thread.sleep(20);
-            settle();
-        }
-        Storage storage = send(root);
+            // The camera app saves its shot at the URI it was handed and answers OK.
+            try (OutputStream out = context.getContentResolver().openOutputStream(output)) {
+                Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, null);
+            AttachmentRepository draft = ChatScreenBindingsKt.getInstance(AttachmentRepository.Companion, context);
+            for (int i = 0; i < 100 && ((MediaDraftState) draft.stateFlow.getValue()).attachments.isEmpty(); i++) {
+                Thread.sleep(20);
+                settle();
+            }
+            send();
 
-        List<ChatMessage> messages = ((ChatState) storage.chatState.getValue()).messages;
-        MediaAttachment photo = (MediaAttachment) messages.get(0).attachments.get(0);
-        assertEquals("image/jpeg", photo.mimeType);
-        assertTrue(app.media.MediaStore.getInstance(context).getAttachmentFile(photo).isFile());
-        Reminder reminder = ReminderRepository.getInstance(context).findReminder(messages.get(messages.size() - 1).reminderId);
-        assertEquals("Купить молоко", reminder.title);
+            List<ChatMessage> messages = ((ChatState) Storage.getInstance(context).chatState.getValue()).messages;
+            MediaAttachment photo = (MediaAttachment) messages.get(0).attachments.get(0);
+            assertEquals("image/jpeg", photo.mimeType);
+            assertTrue(app.media.MediaStore.getInstance(context).getAttachmentFile(photo).isFile());
+            Reminder reminder = ReminderRepository.getInstance(context).findReminder(messages.get(messages.size() - 1).reminderId);
+            assertEquals("Купить молоко", reminder.title);
+        } finally {
+            BillingStandIn.reset();
+            SubscriptionService.reset();
+        }
     }
 }

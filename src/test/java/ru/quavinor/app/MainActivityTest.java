@@ -11,38 +11,71 @@ import android.provider.Settings;
 import android.view.View;
 
 import java.time.Duration;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 import java.util.UUID;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import org.json.JSONObject;
+
+import app.account.AccountFixtures;
+import app.mascot.MascotStore;
 import app.mascot.Reminder;
 import app.mascot.ReminderRepository;
 import app.notebook.NotebookDocument;
+
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.state.ToggleableState;
 
 /**
  * The start: MainActivity's content (screens.AppContent), the home screen with its bottom bar, text
  * shared into the app, each page the bottom bar opens, and the editors a reminder or a note opens.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-mdpi")
 public class MainActivityTest {
     private View root;
+    private ActivityController<MainActivity> activity;
 
     private void start(Intent intent) throws Exception {
         TestBackend.start();
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "ru.quavinor.app.debug.androidx-startup");
         intent.setClassName(RuntimeEnvironment.getApplication(), MainActivity.class.getName());
-        root = Robolectric.buildActivity(MainActivity.class, intent).setup().get().getWindow().getDecorView();
+        activity = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        root = activity.get().getWindow().getDecorView();
         settle();
+    }
+
+    /**
+     * The reminders a test left go to the trash, so the next test's day starts empty, and the
+     * activity is closed, so nothing of its screen runs on into the next test.
+     */
+    @After
+    public void finish() {
+        for (Object reminder : (List<?>) repository().remindersState.getValue()) {
+            repository().moveToTrash(((Reminder) reminder).id);
+        }
+        settle();
+        if (activity != null) {
+            activity.pause().stop().destroy();
+            settle();
+        }
     }
 
     private static void settle() {
@@ -63,8 +96,8 @@ public class MainActivityTest {
     public void startShowsTodayWithTheBottomBar() throws Exception {
         start(new Intent(Intent.ACTION_MAIN));
         List<String> texts = ScreenTexts.of(root);
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Здесь пока пусто", "Добавить",
-                "Сегодня", "Списки", "AI", "Семья", "Питомец", "Настройки")));
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Здесь пока пусто", "Напомнить",
+                "Сегодня", "Списки", "ИИ", "Семья", "Питомец", "Настройки")));
     }
 
     @Test
@@ -75,7 +108,7 @@ public class MainActivityTest {
         start(send);
         List<String> texts = ScreenTexts.of(root);
         assertTrue(texts.toString(), texts.contains("Позвонить маме завтра в 9"));
-        assertFalse(texts.toString(), texts.contains("Добавить"));
+        assertFalse(texts.toString(), texts.contains("Напомнить"));
     }
 
     @Test
@@ -84,14 +117,14 @@ public class MainActivityTest {
         assertTrue(ScreenTexts.click(root, "Сегодня"));
         settle();
         List<String> texts = ScreenTexts.of(root);
-        assertTrue(texts.toString(), texts.contains("Добавить"));
+        assertTrue(texts.toString(), texts.contains("›"));
     }
 
     @Test
     public void listsTabShowsTheListsAndTheNotebook() throws Exception {
         List<String> texts = open("Списки");
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Заметки", "Здесь пока пусто", "Новый список")));
-        assertFalse(texts.toString(), texts.contains("Добавить"));
+        assertFalse(texts.toString(), texts.contains("›"));
     }
 
     /** The texts of the dialog window shown last (the editor's bottom sheet). */
@@ -147,17 +180,32 @@ public class MainActivityTest {
         assertTrue(open("Списки").contains("Список покупок"));
         assertTrue(ScreenTexts.click(root, "Список покупок"));
         settle();
-        List<String> texts = ScreenTexts.of(root);
+        List<String> texts = dialogTexts();
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Мои заметки", "Хлеб и молоко", "Напомнить")));
         assertFalse(texts.toString(), texts.contains("Заметки"));
     }
 
     @Test
+    public void tomorrowChipSetsTheReminderForTomorrow() throws Exception {
+        open("Списки");
+        assertTrue(ScreenTexts.click(root, "Новый список"));
+        settle();
+        View editor = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(ScreenTexts.click(editor, "Завтра"));
+        settle();
+        // No time was chosen yet: the day waits for the time picker's.
+        assertTrue(ScreenTexts.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Готово"));
+        settle();
+        List<String> texts = ScreenTexts.of(editor);
+        String tomorrow = LocalDate.now().plusDays(1).format(DateTimeFormatter.ofPattern("d MMM yyyy", new Locale("ru")));
+        assertTrue(texts.toString(), texts.contains(tomorrow));
+    }
+
+    @Test
     public void aiTabShowsTheAssistantsEmptyDraft() throws Exception {
-        List<String> texts = open("AI");
-        // The page's heading besides the tab's label, and the empty text field.
-        assertEquals(texts.toString(), 2, Collections.frequency(texts, "AI"));
-        assertTrue(texts.toString(), texts.contains(""));
+        List<String> texts = open("ИИ");
+        // The page's heading, and the empty text field.
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("AI", "")));
     }
 
     @Test
@@ -167,14 +215,95 @@ public class MainActivityTest {
     }
 
     @Test
+    public void familyTabShowsTheSignedInAccountsPage() throws Exception {
+        AccountFixtures.signedIn(AccountFixtures.startApp(), "Аня");
+        List<String> texts = open("Семья");
+        assertTrue(texts.toString(), texts.contains("Добавить"));
+        assertTrue("no add button", ScreenTexts.tagged(root, "family_add") != null);
+        assertFalse(texts.toString(), texts.contains("Войти в аккаунт"));
+    }
+
+    /** The mascot page with {@code change} made to the stored mascot first, system animations off. */
+    private void openMascot(java.util.function.Consumer<JSONObject> change) throws Exception {
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), "animator_duration_scale", 0f);
+        MascotStore store = new MascotStore(RuntimeEnvironment.getApplication(),
+                app.account.SessionManager.accountParser.getAccountId(RuntimeEnvironment.getApplication()));
+        JSONObject state = new JSONObject(store.exportState());
+        change.accept(state);
+        MascotStore.restoreRaw$default(store, state.toString());
+        List<String> texts = open("Питомец");
+        for (int i = 0; i < 50 && !texts.contains("Покормить"); i++) {
+            Thread.sleep(100);
+            settle();
+            texts = ScreenTexts.of(root);
+        }
+        assertTrue(ScreenTexts.click(root, "Подобрать наряд"));
+        settle();
+    }
+
+    /** Lets the mascot store's work on the IO dispatcher come back to the page. */
+    private List<String> afterStore() throws Exception {
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(100);
+            settle();
+        }
+        return ScreenTexts.of(root);
+    }
+
+    @Test
+    public void wardrobeTriesOnAndBuysTheCap() throws Exception {
+        openMascot(state -> {
+            try {
+                state.put("coins", 100).put("credits", new JSONObject().put("gift", 100));
+            } catch (org.json.JSONException e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertTrue(ScreenTexts.click(root, "Кепка"));
+        settle();
+        assertTrue(ScreenTexts.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Примерить"));
+        settle();
+        List<String> preview = dialogTexts();
+        assertTrue(preview.toString(), preview.containsAll(Arrays.asList("Предпросмотр · без звука", "+10 минут")));
+        assertTrue(ScreenTexts.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "+10 минут"));
+        settle();
+        assertTrue(ScreenTexts.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Купить и надеть"));
+        List<String> texts = afterStore();
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Теперь ваше — уже надето!", "Мои вещи · 1")));
+        assertEquals(texts.toString(), "Надето", texts.get(texts.indexOf("Кепка") + 1));
+    }
+
+    @Test
+    public void aSavedOutfitIsPutOnAgain() throws Exception {
+        openMascot(state -> {
+            try {
+                // Later than the stored state, so the merge keeps these outfits.
+                state.put("owned", new org.json.JSONArray().put("CAP")).put("equipmentUpdatedAt", System.currentTimeMillis())
+                        .put("favouriteOutfits", new JSONObject().put("Прогулка", new JSONObject().put("HEAD", "CAP")));
+            } catch (org.json.JSONException e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertTrue(ScreenTexts.click(root, "Мои образы"));
+        settle();
+        List<String> outfits = dialogTexts();
+        assertTrue(outfits.toString(), outfits.contains("1 вещей"));
+        // The row's first button puts the outfit on.
+        assertTrue(ScreenTexts.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Прогулка"));
+        List<String> texts = afterStore();
+        assertEquals(texts.toString(), "Надето", texts.get(texts.indexOf("Кепка") + 1));
+    }
+
+    @Test
     public void mascotTabShowsThePet() throws Exception {
         // System animations off: the mascot card's frame loop would otherwise keep the paused
         // looper busy for ever.
         Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), "animator_duration_scale", 0f);
         List<String> texts = open("Питомец");
-        // The page reads the mascot's progress on the IO dispatcher.
+        // The page reads the mascot's progress on the IO dispatcher once it is laid out.
         for (int i = 0; i < 50 && !texts.contains("Покормить"); i++) {
             Thread.sleep(100);
+            ScreenTexts.layout(root);
             settle();
             texts = ScreenTexts.of(root);
         }
@@ -188,6 +317,7 @@ public class MainActivityTest {
         List<String> texts = ScreenTexts.of(root);
         for (int i = 0; i < 50 && !texts.contains("Покормить"); i++) {
             Thread.sleep(100);
+            ScreenTexts.layout(root);
             settle();
             texts = ScreenTexts.of(root);
         }
@@ -199,19 +329,192 @@ public class MainActivityTest {
         String current = app.account.SessionManager.accountParser.getAccountId(RuntimeEnvironment.getApplication());
         List<String> texts = startMascotIntent(current);
         assertTrue(texts.toString(), texts.contains("Покормить"));
-        assertFalse(texts.toString(), texts.contains("Добавить"));
+        assertFalse(texts.toString(), texts.contains("›"));
     }
 
     @Test
     public void mascotIntentForAnotherAccountStaysHome() throws Exception {
         List<String> texts = startMascotIntent("someone-else");
         assertFalse(texts.toString(), texts.contains("Покормить"));
-        assertTrue(texts.toString(), texts.contains("Добавить"));
+        assertTrue(texts.toString(), texts.contains("›"));
     }
 
     @Test
     public void settingsTabShowsTheSections() throws Exception {
         List<String> texts = open("Настройки");
         assertTrue(texts.toString(), texts.contains("Аккаунт"));
+    }
+
+    /** Lays the screen out and settles until it shows {@code text} (a lazy list composes new rows in a layout pass). */
+    private List<String> waitFor(String text) throws Exception {
+        List<String> texts = ScreenTexts.of(root);
+        for (int i = 0; i < 30 && !texts.contains(text); i++) {
+            Thread.sleep(50);
+            ScreenTexts.layout(root);
+            settle();
+            texts = ScreenTexts.of(root);
+        }
+        return texts;
+    }
+
+    /** The window of the open dialog shown last (the reminder editor's sheet, the note editor). */
+    private static View dialog() {
+        List<android.app.Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing()) {
+                return shown.get(i).getWindow().getDecorView();
+            }
+        }
+        throw new AssertionError("no dialog open");
+    }
+
+    private static ReminderRepository repository() {
+        return ReminderRepository.mapper.getInstance(RuntimeEnvironment.getApplication());
+    }
+
+    /** The stored reminder titled {@code title}, in the trash too. */
+    private static Reminder stored(String title) {
+        for (Object r : (List<?>) repository().remindersState.getValue()) {
+            if (((Reminder) r).title.equals(title)) {
+                return repository().dbHelper.getReminder(((Reminder) r).id, true);
+            }
+        }
+        return null;
+    }
+
+    /** Starts with the reminder {@code title} (no time: the day lists it); system animations off (the mascot's frame loop). */
+    private Reminder startWith(String title) throws Exception {
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), "animator_duration_scale", 0f);
+        repository().validateAndSave(new Reminder(null, title, null, null, null, null, null, false, 0L, 0L, null, null, null, null, 0, 0, null, false, 0, null, 8388605));
+        start(new Intent(Intent.ACTION_MAIN));
+        assertTrue(waitFor(title).contains(title));
+        return stored(title);
+    }
+
+    @Test
+    public void addButtonAddsAReminderToTheDay() throws Exception {
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), "animator_duration_scale", 0f);
+        start(new Intent(Intent.ACTION_MAIN));
+        assertTrue(ScreenTexts.click(root, "Напомнить"));
+        settle();
+        assertTrue(ScreenTexts.type(dialog(), "editor_title", "Купить молоко"));
+        assertTrue(ScreenTexts.click(dialog(), "Сохранить"));
+        settle();
+        assertTrue(waitFor("Купить молоко").contains("Купить молоко"));
+        assertTrue(stored("Купить молоко") != null);
+    }
+
+    @Test
+    public void reminderEditedFromTheDayKeepsItsNewTitle() throws Exception {
+        Reminder reminder = startWith("Позвонить в банк");
+        assertTrue(ScreenTexts.click(root, "Позвонить в банк"));
+        settle();
+        assertTrue(ScreenTexts.type(dialog(), "editor_title", "Позвонить в банк до обеда"));
+        assertTrue(ScreenTexts.click(dialog(), "Сохранить"));
+        settle();
+        assertTrue(waitFor("Позвонить в банк до обеда").contains("Позвонить в банк до обеда"));
+        assertEquals("Позвонить в банк до обеда", repository().findReminder(reminder.id).title);
+    }
+
+    @Test
+    public void reminderBoxMarksItDone() throws Exception {
+        Reminder reminder = startWith("Вынести мусор");
+        assertTrue(ScreenTexts.clickTagged(root, "home_done_" + reminder.id));
+        for (int i = 0; i < 30 && ScreenTexts.tagged(root, "home_done_" + reminder.id).getConfig()
+                .get(SemanticsProperties.INSTANCE.getToggleableState()) != ToggleableState.On; i++) {
+            Thread.sleep(50);
+            settle();
+        }
+        assertEquals(ToggleableState.On, ScreenTexts.tagged(root, "home_done_" + reminder.id).getConfig().get(SemanticsProperties.INSTANCE.getToggleableState()));
+        assertTrue(repository().findReminder(reminder.id).completed);
+    }
+
+    @Test
+    public void cancelledReminderGoesToTheTrash() throws Exception {
+        Reminder reminder = startWith("Записаться к врачу");
+        assertTrue(ScreenTexts.click(root, "Записаться к врачу"));
+        settle();
+        assertTrue(ScreenTexts.click(dialog(), "Отмена"));
+        settle();
+        assertTrue(ScreenTexts.click(dialog(), "Удалить"));
+        List<String> texts = ScreenTexts.of(root);
+        for (int i = 0; i < 30 && texts.contains("Записаться к врачу"); i++) {
+            Thread.sleep(50);
+            settle();
+            texts = ScreenTexts.of(root);
+        }
+        assertFalse(texts.toString(), texts.contains("Записаться к врачу"));
+        assertTrue(repository().dbHelper.getReminder(reminder.id, true).deletedAt != null);
+    }
+
+    @Test
+    public void calendarButtonOpensTheCalendarAndADaysReminderKeepsTheDay() throws Exception {
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), "animator_duration_scale", 0f);
+        start(new Intent(Intent.ACTION_MAIN));
+        assertTrue(ScreenTexts.clickTagged(root, "home_calendar"));
+        settle();
+        assertTrue(waitFor("На этот день дел нет").containsAll(Arrays.asList("Календарь", "На этот день дел нет")));
+        assertTrue(ScreenTexts.clickDescribed(root, "Добавить напоминание на этот день"));
+        settle();
+        assertTrue(ScreenTexts.type(dialog(), "editor_title", "Сходить к врачу"));
+        assertTrue(ScreenTexts.click(dialog(), "Сохранить"));
+        settle();
+        // Saved, the main screen goes back to the day, where the reminder shows.
+        assertTrue(waitFor("Сходить к врачу").contains("Сходить к врачу"));
+        Long due = stored("Сходить к врачу").dueAt;
+        assertEquals(LocalDate.now(), Instant.ofEpochMilli(due).atZone(ZoneId.systemDefault()).toLocalDate());
+    }
+
+    @Test
+    public void noteAndFolderCreatedAndTheNoteFiledInIt() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("home", 0).edit().putBoolean("notes", true).commit();
+        open("Списки");
+        assertTrue(ScreenTexts.click(root, "Новая папка"));
+        settle();
+        assertTrue(ScreenTexts.typeInto(dialog(), "", "Работа"));
+        assertTrue(ScreenTexts.click(dialog(), "Создать"));
+        assertTrue(waitFor("Работа").contains("Работа"));
+        // The add button on the notes page opens a new note; its folder button files it.
+        assertTrue(ScreenTexts.click(root, "Заметка"));
+        settle();
+        assertTrue(ScreenTexts.type(dialog(), "note_title", "Планёрка"));
+        assertTrue(ScreenTexts.clickTagged(dialog(), "note_folder"));
+        settle();
+        assertTrue(ScreenTexts.click(dialog(), "Работа"));
+        settle();
+        assertTrue(ScreenTexts.click(dialog(), "Сохранить"));
+        settle();
+        dialog().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        dialog().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+        settle();
+        assertTrue(ScreenTexts.click(root, "Работа"));
+        assertTrue(waitFor("Планёрка").contains("Планёрка"));
+        String folder = null;
+        String filed = null;
+        for (NotebookDocument doc : repository().getNoteStore().getDocuments().getValue()) {
+            if ("Работа".equals(doc.title)) {
+                folder = doc.id;
+            } else if ("Планёрка".equals(doc.title)) {
+                filed = doc.folder;
+            }
+        }
+        assertTrue(folder != null);
+        assertEquals(folder, filed);
+    }
+
+    @Test
+    public void familySignInOpensTheAccountSection() throws Exception {
+        open("Семья");
+        assertTrue(ScreenTexts.click(root, "Войти в аккаунт"));
+        settle();
+        List<String> texts = ScreenTexts.of(root);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Аккаунт", "Войти через Яндекс ID")));
+        assertFalse(texts.toString(), texts.contains("Резервная копия"));
+        // The account screen asks the server for its sign-in methods; the test lets that come back
+        // rather than leave it running into the next test.
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(100);
+            settle();
+        }
     }
 }

@@ -4,10 +4,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
@@ -18,15 +21,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The sections the settings page opens (screens.AppContent's SettingsPage), each reached from the
+ * The sections the settings page opens (over the main screen, app.ui.RecordingHeader), each reached from the
  * home screen through the "Настройки" tab and the section's row. The screen is tall, so every row of
  * the settings list is on it.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h2000dp-mdpi")
 public class SettingsSectionsTest {
+    private Activity activity;
     private View root;
 
     private static void settle() {
@@ -41,11 +48,16 @@ public class SettingsSectionsTest {
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "ru.quavinor.app.debug.androidx-startup");
         Intent intent = new Intent(Intent.ACTION_MAIN);
         intent.setClassName(RuntimeEnvironment.getApplication(), MainActivity.class.getName());
-        root = Robolectric.buildActivity(MainActivity.class, intent).setup().get().getWindow().getDecorView();
+        activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        root = activity.getWindow().getDecorView();
         settle();
         assertTrue(ScreenTexts.click(root, "Настройки"));
         settle();
         assertTrue("section " + label, ScreenTexts.click(root, label));
+        settle();
+        // The section's page comes in over the main screen; its lazy lists compose their rows in
+        // the next layout pass.
+        ScreenTexts.layout(root);
         settle();
         return ScreenTexts.of(root);
     }
@@ -59,6 +71,12 @@ public class SettingsSectionsTest {
         texts = ScreenTexts.of(root);
         assertTrue(texts.toString(), texts.contains("Аккаунт"));
         assertFalse(texts.toString(), texts.contains("Ваши дела — голосом Алисы"));
+        // The account screen asks the server for its sign-in methods; the test lets that come back
+        // rather than leave it running into the next test.
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(100);
+            settle();
+        }
     }
 
     @Test
@@ -67,10 +85,52 @@ public class SettingsSectionsTest {
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Важное — прямо на экране", "Добавить на экран")));
     }
 
+    /** Answers the document picker the last button started with {@code file}. */
+    private void pick(File file) {
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        settle();
+    }
+
+    /** Lets the backup's work off the main thread come back to the screen. */
+    private static void settleWork() throws Exception {
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(100);
+            settle();
+        }
+    }
+
     @Test
-    public void backupOffersToSaveAndRestore() throws Exception {
-        List<String> texts = openSection("Резервная копия");
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Копия защищена вашим паролем.", "Сохранить копию", "Восстановить из копии")));
+    public void backupIsSavedWithAPasswordAndReadBack() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "copy.napbackup");
+        // A reminder to carry over; system animations off, or the mascot's frames never end.
+        android.provider.Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), "animator_duration_scale", 0f);
+        app.mascot.ReminderRepository.mapper.getInstance(RuntimeEnvironment.getApplication()).validateAndSave(
+                new app.mascot.Reminder(null, "Купить хлеб", null, null, null, null, null, false, 0L, 0L, null, null, null, null, 0, 0, null, false, 0, null, 8388605));
+        openSection("Резервная копия");
+        assertTrue(ScreenTexts.click(root, "Сохранить копию"));
+        settle();
+        pick(file);
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(ScreenTexts.type(dialog, "backup_password", "secret-123"));
+        assertTrue(ScreenTexts.type(dialog, "backup_password_confirmation", "secret-123"));
+        settle();
+        assertTrue(ScreenTexts.click(dialog, "Сохранить"));
+        settleWork();
+        assertTrue(ScreenTexts.of(root).toString(), ScreenTexts.of(root).contains("Копия сохранена"));
+        assertTrue("nothing written", file.length() > 0);
+
+        assertTrue(ScreenTexts.click(root, "Восстановить из копии"));
+        settle();
+        pick(file);
+        dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(ScreenTexts.type(dialog, "backup_password", "secret-123"));
+        settle();
+        assertTrue(ScreenTexts.click(dialog, "Открыть"));
+        settleWork();
+        List<String> preview = ScreenTexts.of(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(preview.toString(), preview.contains("Восстановить копию?"));
+        assertTrue(preview.toString(), preview.get(1).startsWith("Дел: 1,"));
     }
 
     @Test
@@ -87,6 +147,7 @@ public class SettingsSectionsTest {
         // to come back rather than leave it running into the next test.
         for (int i = 0; i < 10; i++) {
             Thread.sleep(100);
+            ScreenTexts.layout(root);
             settle();
         }
         texts = ScreenTexts.of(root);
