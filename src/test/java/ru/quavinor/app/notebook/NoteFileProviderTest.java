@@ -34,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import ru.quavinor.app.MainActivity;
 import ru.quavinor.app.ScreenTexts;
@@ -57,7 +58,13 @@ public class NoteFileProviderTest {
         // As the manifest declares it (grantUriPermissions, the note_paths meta-data).
         Robolectric.buildContentProvider(NoteFileProvider.class).create(context.getPackageManager()
                 .getProviderInfo(new ComponentName(context, NoteFileProvider.class), PackageManager.GET_META_DATA));
-        // A note with a text file in the account's media folder, the lists page in notes mode.
+        // The lists page in notes mode.
+        context.getSharedPreferences("home", 0).edit().putBoolean("notes", true).commit();
+        Intent main = new Intent(Intent.ACTION_MAIN).setClassName(context, MainActivity.class.getName());
+        Activity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        View root = activity.getWindow().getDecorView();
+        settle();
+        // A note with a text file in the account's media folder.
         String fileId = UUID.randomUUID().toString();
         File file = new File(MediaStore.getInstance(context).getMediaDir(), fileId + ".txt");
         Files.write(file.toPath(), "Купить хлеб".getBytes(StandardCharsets.UTF_8));
@@ -66,17 +73,13 @@ public class NoteFileProviderTest {
         long now = System.currentTimeMillis();
         ReminderRepository.getInstance(context).getNoteStore().saveDocument(new NotebookDocument(UUID.randomUUID().toString(), "note",
                 "Покупки", "Список в файле", null, false, false, now, now, Collections.emptyList(), details), null);
-        context.getSharedPreferences("home", 0).edit().putBoolean("notes", true).commit();
 
-        Intent main = new Intent(Intent.ACTION_MAIN).setClassName(context, MainActivity.class.getName());
-        Activity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
-        View root = activity.getWindow().getDecorView();
-        settle();
         assertTrue(ScreenTexts.click(root, "Списки"));
         settle();
         assertTrue(ScreenTexts.click(root, "Покупки"));
         settle();
-        assertTrue(ScreenTexts.clickDescribed(root, "Поделиться"));
+        // The note editor opens over the page.
+        assertTrue(ScreenTexts.clickDescribed(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Поделиться"));
 
         Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("Список в файле", send.getStringExtra(Intent.EXTRA_TEXT));
