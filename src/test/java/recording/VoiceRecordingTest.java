@@ -13,6 +13,8 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 
+import androidx.compose.ui.semantics.SemanticsProperties;
+
 import app.account.AccountRepository;
 import app.mascot.Reminder;
 import app.mascot.ReminderRepository;
@@ -206,5 +208,12 @@ public class VoiceRecordingTest {
         assertEquals("Позвонить в банк", reminder.title);
         long tomorrowAt11 = LocalDate.now().plusDays(1).atTime(11, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
         assertEquals(Long.valueOf(tomorrowAt11), reminder.dueAt);
+        // The sent caption leaves the input.
+        String input = null;
+        for (int i = 0; i < 50 && !"".equals(input); i++) {
+            idle(20);
+            input = ScreenTexts.tagged(root, "ai_text").getConfig().get(SemanticsProperties.INSTANCE.getEditableText()).getText();
+        }
+        assertEquals("", input);
     }
 }

@@ -222,17 +222,13 @@ internal val ChatState.pendingIds: Set<String>
 
 /*
  * The chat screen's names for the voice-send state: a send running, and the receipt of the last
- * voice message sent (its caption goes into the input).
+ * voice message sent (AttachmentRemover clears the input that still holds its caption).
  */
 internal val VoiceSendState.isPlaying: Boolean get() = busy
 internal val VoiceSendState.event: VoiceSendReceipt? get() = receipt
-internal val VoiceSendReceipt.text: String get() = caption ?: ""
 
 /** The voice send's error, shown in the chat's status line. */
 internal val VoiceSendState.message: String? get() = error
-
-/** Drops the receipt once the screen has used it. */
-internal fun PlayerRepository.consumeEvent() = uiState.update { it.copy(sentMessage = null) }
 
 /**
  * Stops the voice send running (only if it sends [attachmentId], when given); the send's own

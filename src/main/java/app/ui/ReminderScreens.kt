@@ -3074,15 +3074,11 @@ fun ChatContent(
         }
     }
 
-    // Dictation results are appended to the input field
+    // A voice message went out: an input that still holds its caption is cleared and the receipt
+    // dropped (AttachmentRemover).
     LaunchedEffect(playerState.value.event) {
-        val event = playerState.value.event ?: return@LaunchedEffect
-        // Joins with a single space, and a blank field is replaced rather than prefixed. For
-        // example, "buy" plus "milk" gives "buy milk".
-        setText(if (text.isBlank()) event.text else "$text ${event.text}")
-        // Consuming the event resets it, so a later event with identical text still restarts this
-        // effect.
-        playerRepository.consumeEvent()
+        @Suppress("UNCHECKED_CAST")
+        (AttachmentRemover(X.g0_2.of(playerState), text, J4.c_2 { setText(it as String); Unit }, playerRepository, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)(this)
     }
 
     LaunchedEffect(chatState.messages, attachmentState.attachments) {
