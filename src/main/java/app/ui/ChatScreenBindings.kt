@@ -24,6 +24,7 @@ import app.reminder.ChatState
 import app.reminder.Storage
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 import app.account.SessionManager
 import app.reminder.MessageStatus
@@ -270,9 +271,10 @@ fun rememberCameraAction(store: CameraCaptureStore): () -> Unit {
     val busy = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
     val pendingCapture = androidx.compose.runtime.saveable.rememberSaveable { androidx.compose.runtime.mutableStateOf<String?>(null) }
     val launcher = androidx.activity.compose.rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.TakePicture()) { taken ->
-        // A camera closed without a photo only drops the capture; no message is shown.
-        store.finishCapture(pendingCapture.value, taken, false)
+        val id = pendingCapture.value
         pendingCapture.value = null
+        // A camera closed without a photo only drops the capture (DeleteFileCoroutine), with no message.
+        if (taken) store.finishCapture(id, true, true) else if (id != null) scope.launch { app.media.DeleteFileCoroutine(store, id)() }
     }
     return androidx.compose.runtime.remember(store, launcher) {
         val action = MultiActionRunnable(store, scope, X.g0_2.of(busy), X.g0_2.of(pendingCapture), d.j.of(launcher))
