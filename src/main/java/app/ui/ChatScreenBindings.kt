@@ -24,6 +24,7 @@ import app.reminder.ChatState
 import app.reminder.Storage
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 import app.account.SessionManager
 import app.reminder.MessageStatus
@@ -222,17 +223,13 @@ internal val ChatState.pendingIds: Set<String>
 
 /*
  * The chat screen's names for the voice-send state: a send running, and the receipt of the last
- * voice message sent (its caption goes into the input).
+ * voice message sent (AttachmentRemover clears the input that still holds its caption).
  */
 internal val VoiceSendState.isPlaying: Boolean get() = busy
 internal val VoiceSendState.event: VoiceSendReceipt? get() = receipt
-internal val VoiceSendReceipt.text: String get() = caption ?: ""
 
 /** The voice send's error, shown in the chat's status line. */
 internal val VoiceSendState.message: String? get() = error
-
-/** Drops the receipt once the screen has used it. */
-internal fun PlayerRepository.consumeEvent() = uiState.update { it.copy(sentMessage = null) }
 
 /**
  * Stops the voice send running (only if it sends [attachmentId], when given); the send's own
@@ -262,9 +259,27 @@ fun Storage.applyDetailsAction(messageId: String, reminder: app.mascot.Reminder)
 @Suppress("UNUSED_PARAMETER")
 fun Storage.forgetAttachment(attachmentId: String) = Unit
 
-/** Makes a new camera capture pending: the camera may open it under this id. */
-fun CameraCaptureStore.open() {
-    pendingId = UUID.randomUUID().toString()
+/**
+ * The chat's "Камера": the camera button's action (MultiActionRunnable kind 2) claims a capture
+ * and its UploadJob hands the capture file's URI (CameraFileProvider) to the camera app
+ * (MediaStore.ACTION_IMAGE_CAPTURE); the camera's answer finishes the capture, and a photo taken
+ * goes to the draft.
+ */
+@androidx.compose.runtime.Composable
+fun rememberCameraAction(store: CameraCaptureStore): () -> Unit {
+    val scope = androidx.compose.runtime.rememberCoroutineScope()
+    val busy = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+    val pendingCapture = androidx.compose.runtime.saveable.rememberSaveable { androidx.compose.runtime.mutableStateOf<String?>(null) }
+    val launcher = androidx.activity.compose.rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.TakePicture()) { taken ->
+        val id = pendingCapture.value
+        pendingCapture.value = null
+        // A camera closed without a photo only drops the capture (DeleteFileCoroutine), with no message.
+        if (taken) store.finishCapture(id, true, true) else if (id != null) scope.launch { app.media.DeleteFileCoroutine(store, id)() }
+    }
+    return androidx.compose.runtime.remember(store, launcher) {
+        val action = MultiActionRunnable(store, scope, X.g0_2.of(busy), X.g0_2.of(pendingCapture), d.j.of(launcher))
+        return@remember { action.invoke(); Unit }
+    }
 }
 
 /** Drops the capture pending or open: its file is deleted and the camera is no longer busy. */

@@ -2967,7 +2967,7 @@ fun ChatContent(
     val cameraCaptureStore = remember { CameraCaptureStore.getInstance(context) }
     val captureState = cameraCaptureStore.state.collectAsState()
 
-    val onBackgroundClick = rememberDismissAction(cameraCaptureStore)
+    val onBackgroundClick = rememberCameraAction(cameraCaptureStore)
 
     // Saved across recreation so a reply already reported is not reported again after a
     // configuration change. It counts all messages, not only assistant ones.
@@ -3061,15 +3061,11 @@ fun ChatContent(
         }
     }
 
-    // Dictation results are appended to the input field
+    // A voice message went out: an input that still holds its caption is cleared and the receipt
+    // dropped (AttachmentRemover).
     LaunchedEffect(playerState.value.event) {
-        val event = playerState.value.event ?: return@LaunchedEffect
-        // Joins with a single space, and a blank field is replaced rather than prefixed. For
-        // example, "buy" plus "milk" gives "buy milk".
-        setText(if (text.isBlank()) event.text else "$text ${event.text}")
-        // Consuming the event resets it, so a later event with identical text still restarts this
-        // effect.
-        playerRepository.consumeEvent()
+        @Suppress("UNCHECKED_CAST")
+        (AttachmentRemover(X.g0_2.of(playerState), text, J4.c_2 { setText(it as String); Unit }, playerRepository, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)(this)
     }
 
     LaunchedEffect(chatState.messages, attachmentState.attachments) {
@@ -3282,7 +3278,6 @@ fun ChatContent(
                     text = { Text("Камера") },
                     onClick = {
                         showAttachMenu = false
-                        cameraCaptureStore.open()
                         onBackgroundClick()
                     },
                 )

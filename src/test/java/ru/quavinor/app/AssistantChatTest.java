@@ -5,10 +5,20 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
+import android.provider.Settings;
 import android.view.View;
+import android.view.WindowManagerGlobal;
+
+import java.io.OutputStream;
 
 import java.time.Duration;
 import java.time.LocalDate;
@@ -22,9 +32,13 @@ import app.account.AccountSupportKt;
 import app.account.SessionManager;
 import app.mascot.Reminder;
 import app.mascot.ReminderRepository;
+import app.media.AttachmentRepository;
+import app.media.MediaAttachment;
+import app.media.MediaDraftState;
 import app.reminder.ChatMessage;
 import app.reminder.ChatState;
 import app.reminder.Storage;
+import app.ui.ChatScreenBindingsKt;
 import backend.LocalBackend;
 import billing.BillingStandIn;
 import billing.SubscriptionService;
@@ -38,26 +52,32 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import ru.quavinor.app.media.CameraFileProvider;
 import ru.rustore.sdk.pay.model.ProductId;
 import ru.rustore.sdk.pay.model.ProductPurchaseParams;
 import ru.rustore.sdk.pay.model.PurchaseId;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The AI tab of MainActivity, signed in: a message typed into the chat goes to the AI parse service
- * (the local stand-in), which answers only an account whose plan allows AI.
+ * The AI tab of MainActivity, signed in: a message typed into the chat (with a photo from the
+ * camera) goes to the AI parse service (the local stand-in), which answers only an account whose
+ * plan allows AI.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-mdpi")
 public class AssistantChatTest {
     private Context context;
+    private Activity activity;
     private View root;
 
     @After
     public void signOut() {
         SessionManager session = SessionManager.getInstance(context);
         AccountSupportKt.signOut(session, session.getCurrentScope(), session.getAccessToken());
+        // What the sign-out leaves on the main looper runs now, not dropped under the next test's screen.
+        settle();
     }
 
     private static void settle() {
@@ -66,8 +86,19 @@ public class AssistantChatTest {
         }
     }
 
-    /** Signs in, opens the AI tab and sends {@code text} as a typed message; the texts on screen after the answer. */
-    private List<String> send(boolean paid, String text) throws Exception {
+    /** The test's own purchase of the Pro plan for the signed-in account, paid at the billing stand-in. */
+    public static void payForAi(Context context) {
+        BillingStandIn.setPaidForTest(true);
+        PurchaseId purchase = BillingStandIn.createPurchase(new ProductPurchaseParams(new ProductId("reminders_pro_month")));
+        BillingStandIn.pay(purchase, "SBP");
+        Map<String, Object> bought = new HashMap<>();
+        bought.put("purchase_id", purchase.getValue());
+        bought.put("tier", "pro");
+        SubscriptionService.purchase(SessionManager.getInstance(context).getCurrentScope(), bought);
+    }
+
+    /** Signs in ({@code paid}: with the Pro plan) and opens the AI tab. */
+    private void openAiTab(boolean paid) throws Exception {
         TestBackend.start();
         TestKeyStore.install();
         LocalBackend.reset();
@@ -77,25 +108,19 @@ public class AssistantChatTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> AccountRepository.INSTANCE.updateAccount(context, body, null, false, null, cont));
         if (paid) {
-            // The test's own purchase of the Pro plan, paid at the billing stand-in.
-            BillingStandIn.setPaidForTest(true);
-            PurchaseId purchase = BillingStandIn.createPurchase(new ProductPurchaseParams(new ProductId("reminders_pro_month")));
-            BillingStandIn.pay(purchase, "SBP");
-            Map<String, Object> bought = new HashMap<>();
-            bought.put("purchase_id", purchase.getValue());
-            bought.put("tier", "pro");
-            SubscriptionService.purchase(SessionManager.getInstance(context).getCurrentScope(), bought);
+            payForAi(context);
         }
         Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(context, MainActivity.class.getName());
-        root = Robolectric.buildActivity(MainActivity.class, intent).setup().get().getWindow().getDecorView();
+        activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        root = activity.getWindow().getDecorView();
         settle();
         assertTrue(ScreenTexts.click(root, "ИИ"));
         settle();
+    }
 
-        assertTrue("text field", ScreenTexts.type(root, "ai_text", text));
-        settle();
+    /** Sends what the AI tab holds; the texts on screen after the answer, which comes from the local server on a background thread. */
+    private List<String> send() throws Exception {
         assertTrue("send button", ScreenTexts.clickTagged(root, "ai_submit"));
-        // The reply comes from the local server on a background thread.
         Storage storage = Storage.getInstance(context);
         for (int i = 0; i < 100 && (((ChatState) storage.chatState.getValue()).busy || storage.job == null || storage.job.isActive()); i++) {
             Thread.sleep(50);
@@ -105,6 +130,14 @@ public class AssistantChatTest {
         ScreenTexts.layout(root);
         settle();
         return ScreenTexts.of(root);
+    }
+
+    /** Signs in, opens the AI tab and sends {@code text} as a typed message; the texts on screen after the answer. */
+    private List<String> send(boolean paid, String text) throws Exception {
+        openAiTab(paid);
+        assertTrue("text field", ScreenTexts.type(root, "ai_text", text));
+        settle();
+        return send();
     }
 
     @Test
@@ -129,6 +162,68 @@ public class AssistantChatTest {
             assertEquals(Long.valueOf(tomorrowAtNine), reminder.dueAt);
             // The parse counted against the plan.
             assertEquals(1, SubscriptionService.state(SessionManager.getInstance(context).getCurrentScope()).get("ai_used"));
+        } finally {
+            BillingStandIn.reset();
+            SubscriptionService.reset();
+        }
+    }
+
+    /** Clicks the Compose node that shows {@code text} in any window (a menu is a popup window of its own). */
+    private static boolean clickInWindows(String text) {
+        for (View view : WindowManagerGlobal.getInstance().getWindowViews()) {
+            if (ScreenTexts.click(view, text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void aPhotoTakenWithTheCameraIsAttachedAndSent() throws Exception {
+        // The menu's popup animates: system animations off, as a test device has them.
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+        try {
+            openAiTab(true);
+            // The camera app writes through the manifest's provider (grantUriPermissions, camera_paths).
+            Robolectric.buildContentProvider(CameraFileProvider.class).create(context.getPackageManager()
+                    .getProviderInfo(new ComponentName(context, CameraFileProvider.class), PackageManager.GET_META_DATA));
+            assertTrue(ScreenTexts.type(root, "ai_text", "Купить молоко завтра в 10"));
+            assertTrue(ScreenTexts.clickTagged(root, "ai_attach"));
+            // While the menu is open its popup polls its anchor's place without end: the looper runs a
+            // task at a time until the menu shows.
+            boolean clicked = false;
+            for (int i = 0; i < 500 && !clicked; i++) {
+                shadowOf(Looper.getMainLooper()).runOneTask();
+                clicked = clickInWindows("Камера");
+            }
+            assertTrue(clicked);
+            ShadowActivity.IntentForResult camera = null;
+            for (int i = 0; i < 50 && camera == null; i++) {
+                settle();
+                camera = shadowOf(activity).getNextStartedActivityForResult();
+            }
+            assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+            Uri output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+            assertEquals("ru.quavinor.app.debug.camera", output.getAuthority());
+
+            // The camera app saves its shot at the URI it was handed and answers OK.
+            try (OutputStream out = context.getContentResolver().openOutputStream(output)) {
+                Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, null);
+            AttachmentRepository draft = ChatScreenBindingsKt.getInstance(AttachmentRepository.Companion, context);
+            for (int i = 0; i < 100 && ((MediaDraftState) draft.stateFlow.getValue()).attachments.isEmpty(); i++) {
+                Thread.sleep(20);
+                settle();
+            }
+            send();
+
+            List<ChatMessage> messages = ((ChatState) Storage.getInstance(context).chatState.getValue()).messages;
+            MediaAttachment photo = (MediaAttachment) messages.get(0).attachments.get(0);
+            assertEquals("image/jpeg", photo.mimeType);
+            assertTrue(app.media.MediaStore.getInstance(context).getAttachmentFile(photo).isFile());
+            Reminder reminder = ReminderRepository.getInstance(context).findReminder(messages.get(messages.size() - 1).reminderId);
+            assertEquals("Купить молоко", reminder.title);
         } finally {
             BillingStandIn.reset();
             SubscriptionService.reset();
