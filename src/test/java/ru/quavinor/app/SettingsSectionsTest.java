@@ -40,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
@@ -60,6 +61,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 @Config(qualifiers = "w360dp-h2000dp-mdpi", shadows = SettingsSectionsTest.OneAudioTrack.class)
 @SuppressWarnings("unchecked")
 public class SettingsSectionsTest {
+    private ActivityController<MainActivity> controller;
     private Activity activity;
     private View root;
 
@@ -69,9 +71,16 @@ public class SettingsSectionsTest {
         }
     }
 
-    /** The settings singleton holds the last test's application: the next test starts anew. */
+    /**
+     * The activity is closed, so the main screen's work stops with the test; the settings
+     * singleton holds the last test's application: the next test starts anew.
+     */
     @After
-    public void forgetTheSettings() {
+    public void closeAndForgetTheSettings() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+            settle();
+        }
         ThemeConfig.instance = null;
     }
 
@@ -81,7 +90,8 @@ public class SettingsSectionsTest {
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "ru.quavinor.app.debug.androidx-startup");
         Intent intent = new Intent(Intent.ACTION_MAIN);
         intent.setClassName(RuntimeEnvironment.getApplication(), MainActivity.class.getName());
-        activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        activity = controller.get();
         root = activity.getWindow().getDecorView();
         settle();
         assertTrue(ScreenTexts.click(root, "Настройки"));
