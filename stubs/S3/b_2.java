@@ -31,13 +31,15 @@ public final class b_2 {
     /**
      * rememberSaveable(inputs, saver, key, init). With the default saver, a state made by X.b_2.x
      * is kept as the real snapshot state behind it (which the default saver can save) and handed
-     * back as X state again, an int state (X.d0_2) likewise; the other primitive states (long, float,
-     * double) are handed back as they are.
+     * back as X state again, an int state (X.d0_2) likewise; a long state (X.e0_2) is kept as the
+     * real one too, and it and the other primitive states (long, float, double) are handed back as
+     * they are.
      */
     public static Object J(Object[] inputs, Saver saver, String key, Function0 init, Composer composer, int changed, int defaults) {
         Function0 real = (defaults & 2) == 0 ? init : () -> {
             Object value = init.invoke();
-            return value instanceof X.g0_2 ? ((X.g0_2) value).real() : value instanceof X.d0_2 ? ((X.d0_2) value).real() : value;
+            return value instanceof X.g0_2 ? ((X.g0_2) value).real() : value instanceof X.d0_2 ? ((X.d0_2) value).real()
+                    : value instanceof X.e0_2 ? ((X.e0_2) value).real() : value;
         };
         Object value = RememberSaveableKt.<Object>rememberSaveable(inputs, (Saver<Object, ? extends Object>) saver, key, (Function0<? extends Object>) real, composer, changed, defaults);
         boolean primitive = value instanceof androidx.compose.runtime.MutableIntState || value instanceof androidx.compose.runtime.MutableLongState

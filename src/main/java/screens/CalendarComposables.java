@@ -170,7 +170,7 @@ public abstract class CalendarComposables {
             Object initializer = composer.rememberedValue();
             Object empty = Composers.EMPTY;
             if (dateChanged || initializer == empty) {
-                initializer = new Milestone(initialDate, 0);
+                initializer = new app.ui.DateValueProducer(initialDate, 0);
                 composer.updateRememberedValue(initializer);
             }
             Function0 initialValue = (Function0) initializer;
@@ -266,7 +266,7 @@ public abstract class CalendarComposables {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ReminderScreensBuilder(reminders, onEdit, onCreate, modifier1, date1, zoneId1, changed);
+            scope.block = new app.ui.DateRangeLambda(reminders, onEdit, onCreate, modifier1, date1, zoneId1, changed);
         }
     }
 

@@ -443,9 +443,9 @@ public final class ContentBlock implements Function3 {
                         X.T_2 empty = X.k_2.a;
                         if (firstInvalid || firstRemembered == empty) {
                             // The last argument (0 here, 1 for the second button) selects which of
-                            // the two actions ScheduleButtonAction performs. Each action is
+                            // the two actions FamilyStateSetter performs. Each action is
                             // rebuilt when its own state or the anchor changes.
-                            firstRemembered = new ScheduleButtonAction(scheduleAnchor, firstState, 0);
+                            firstRemembered = new FamilyStateSetter(scheduleAnchor, (X.MutableState) firstState, 0);
                             composer.i0(firstRemembered);
                         }
                         Function0 firstAction = (Function0) firstRemembered;
@@ -462,7 +462,7 @@ public final class ContentBlock implements Function3 {
                         boolean secondInvalid = composer.g(secondState) | composer.i(scheduleAnchor);
                         Object secondRemembered = composer.M();
                         if (secondInvalid || secondRemembered == empty) {
-                            secondRemembered = new ScheduleButtonAction(scheduleAnchor, secondState, 1);
+                            secondRemembered = new FamilyStateSetter(scheduleAnchor, (X.MutableState) secondState, 1);
                             composer.i0(secondRemembered);
                         }
                         Function0 secondAction = (Function0) secondRemembered;

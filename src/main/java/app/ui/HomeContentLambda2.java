@@ -376,7 +376,7 @@ public final class HomeContentLambda2 implements Function3 {
                         boolean semanticsChanged = composerImpl.changed(isSelected2) | composerImpl.changedInstance(date);
                         Object next7 = composerImpl.rememberedValue();
                         if (semanticsChanged || next7 == empty) {
-                            next7 = new DaySemantics(isSelected2, date);
+                            next7 = new DateSemanticsSetter(isSelected2, date);
                             composerImpl.updateRememberedValue(next7);
                         }
                         Function1 daySemantics = (Function1) next7;

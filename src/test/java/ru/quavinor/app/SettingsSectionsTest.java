@@ -73,7 +73,7 @@ public class SettingsSectionsTest {
 
     /**
      * The activity is closed, so the main screen's work stops with the test; the settings
-     * singleton holds the last test's application: the next test starts anew.
+     * and anchor singletons hold the last test's application: the next test starts anew.
      */
     @After
     public void closeAndForgetTheSettings() {
@@ -82,6 +82,7 @@ public class SettingsSectionsTest {
             settle();
         }
         ThemeConfig.instance = null;
+        AnchorRepository.instances.clear();
     }
 
     /** Starts on the home screen, opens the settings and there the section {@code label}. */
@@ -240,6 +241,24 @@ public class SettingsSectionsTest {
         List<ScheduleAnchor> anchors = (List<ScheduleAnchor>) new AnchorRepository(RuntimeEnvironment.getApplication()).anchors.getValue();
         assertEquals(1, anchors.size());
         assertEquals("после работы", anchors.get(0).phrase);
+    }
+
+    @Test
+    public void rhythmRemovesAnEventAfterAsking() throws Exception {
+        openSection("Мой ритм");
+        assertTrue(ScreenTexts.click(root, "Добавить событие"));
+        settle();
+        assertTrue(ScreenTexts.click(dialog(), "Работа"));
+        settle();
+        assertTrue(ScreenTexts.click(dialog(), "Сохранить событие"));
+        settle();
+        // The event's own button asks first; the question's button removes it.
+        assertTrue(ScreenTexts.click(root, "Удалить"));
+        settle();
+        assertTrue(ScreenTexts.click(dialog(), "Удалить"));
+        settle();
+        assertFalse(ScreenTexts.of(root).toString(), ScreenTexts.of(root).contains("«после работы»"));
+        assertTrue(((List<ScheduleAnchor>) new AnchorRepository(RuntimeEnvironment.getApplication()).anchors.getValue()).isEmpty());
     }
 
     @Test
