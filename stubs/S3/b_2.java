@@ -32,8 +32,7 @@ public final class b_2 {
      * rememberSaveable(inputs, saver, key, init). With the default saver, a state made by X.b_2.x
      * is kept as the real snapshot state behind it (which the default saver can save) and handed
      * back as X state again, an int state (X.d0_2) likewise; a long state (X.e0_2) is kept as the
-     * real one too, and it and the other primitive states (long, float, double) are handed back as
-     * they are.
+     * real one and, like the other primitive states (float, double), handed back as it is.
      */
     public static Object J(Object[] inputs, Saver saver, String key, Function0 init, Composer composer, int changed, int defaults) {
         Function0 real = (defaults & 2) == 0 ? init : () -> {
