@@ -163,13 +163,11 @@ private fun MainHost(
         }
     }
     // MainActivity puts the owner of an OPEN_MASCOT intent here only when it is the current account;
-    // the screen of the activity that got that intent opens the mascot page and clears the holder.
-    val mascotOwner by app.mascot.AppScope.scope.collectAsState()
-    LaunchedEffect(mascotOwner) {
-        if (mascotOwner != null && (context as? android.app.Activity)?.intent?.action == "ru.quavinor.app.OPEN_MASCOT") {
-            pager.s(ListType.MASCOT.ordinal)
-            app.mascot.AppScope.scope.update(null)
-        }
+    // the screen closes an open section, opens the mascot page and clears the holder (mascotResetTask).
+    val mascotOwner = app.mascot.AppScope.scope.collectAsState()
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(mascotOwner.value) {
+        app.ui.mascotResetTask(X.g0_2.of(mascotOwner) as MutableState<String?>, context, pager, section)
     }
 
     // The AI page's content (HomeContent hands it whether it is selected and has items).

@@ -33,6 +33,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
@@ -155,10 +156,13 @@ fun ChatMessageItem(
 }
 
 /**
- * One attachment of the draft: a picture's preview, its name and size, and a button that takes it
- * off the draft.
+ * One attachment of the draft (the first commit's RecordingPanel): a picture's preview above, a
+ * recording's play button and waveform (played through its own player, the progress polled while
+ * it plays, released when the item is disabled, paused or left) or the file's icon and name, and
+ * the button that takes it off the draft.
  */
 @Composable
+@Suppress("UNCHECKED_CAST")
 fun AttachmentChip(
     attachment: Attachment,
     modifier: Modifier,
@@ -167,45 +171,41 @@ fun AttachmentChip(
     onError: (String?) -> Unit,
 ) {
     val context = LocalContext.current
+    val store = remember(context) { app.media.MediaStore.getInstance(context) }
+    val audioManager = remember(context) { context.getSystemService(android.media.AudioManager::class.java) }
+    val isImage = attachment.mimeType?.startsWith("image/") == true
     // A picture shows a small preview (at most 800 px, decoded off the main thread).
-    val image = remember(attachment.id) { mutableStateOf<Any?>(null) }
+    val image = remember(attachment.id) { X.g0_2.of(mutableStateOf<Any?>(null)) }
     LaunchedEffect(attachment.id) {
-        conditionalStateJob(attachment.mimeType?.startsWith("image/") == true, app.media.MediaStore.getInstance(context), attachment, image)
+        conditionalStateJob(isImage, store, attachment, image)
+    }
+    val player = remember { X.g0_2.of(mutableStateOf<Any?>(null)) }
+    val playing = remember { X.g0_2.of(mutableStateOf<Any?>(false)) }
+    val focus = remember { X.g0_2.of(mutableStateOf<Any?>(null)) }
+    val progress = remember { X.c0_2(0f) }
+    val duration = remember { X.e0_2(0L) }
+    val wanted = X.g0_2.of(androidx.compose.runtime.rememberUpdatedState(enabled))
+    val errors = X.g0_2.of(androidx.compose.runtime.rememberUpdatedState(J4.c_2.of { it: Any? -> onError(it as String?) }))
+    LaunchedEffect(playing.value) {
+        playbackProgressPoller(playing as MutableState<Boolean>, player as MutableState<android.media.MediaPlayer?>, progress)
+    }
+    LaunchedEffect(enabled) {
+        if (!enabled) SubscriptionScreens.releaseCurrentPlayer(player, playing, progress, focus, audioManager)
+    }
+    val lifecycle = androidx.compose.ui.platform.LocalLifecycleOwner.current.lifecycle
+    DisposableEffect(lifecycle) {
+        EffectBlock(lifecycle, player, playing, progress, focus, audioManager).invoke(this) as androidx.compose.runtime.DisposableEffectResult
     }
     Surface(
         modifier = modifier.fillMaxWidth().testTag("attachment_" + attachment.id),
         shape = RoundedCornerShape(14.dp),
         color = MaterialTheme.colorScheme.surfaceVariant,
     ) {
-        Row(Modifier.padding(start = 12.dp), verticalAlignment = Alignment.CenterVertically) {
-            (image.value as? androidx.compose.ui.graphics.ImageBitmap)?.let {
-                androidx.compose.foundation.Image(it, null, Modifier.padding(end = 8.dp).size(40.dp))
-            }
-            Column(Modifier.weight(1f)) {
-                Text(attachment.name, maxLines = 1, overflow = TextOverflow.Ellipsis)
-                Text(formatSize(attachment.sizeBytes), color = secondaryTextColor(), style = MaterialTheme.typography.bodySmall)
-            }
-            IconButton(
-                onClick = {
-                    try {
-                        onRemove()
-                    } catch (e: Exception) {
-                        onError(e.message ?: "Не удалось убрать вложение")
-                    }
-                },
-                enabled = enabled,
-            ) {
-                Icon(Icons.Filled.Close, contentDescription = "Убрать")
-            }
-        }
+        RecordingPanel(
+            image, attachment, attachment.mimeType?.startsWith("audio/") == true, player, playing, progress, focus,
+            audioManager, store, wanted, duration, errors, enabled, isImage, onRemove,
+        ).invoke(X.o_2.of(androidx.compose.runtime.currentComposer), 0)
     }
-}
-
-/** A file size for people: 1536 gives "1.5 КБ". */
-private fun formatSize(bytes: Long): String = when {
-    bytes < 1024 -> "$bytes Б"
-    bytes < 1024 * 1024 -> String.format(java.util.Locale.US, "%.1f КБ", bytes / 1024.0)
-    else -> String.format(java.util.Locale.US, "%.1f МБ", bytes / (1024.0 * 1024.0))
 }
 
 /**

@@ -782,7 +782,7 @@ fun ReminderPermissions(importedVersion: Int, beforeSystemScreen: () -> Unit) {
     }
     showRequestSheet(
         entries = permissions,
-        hasEditable = requestPending.value,
+        openFailed = requestPending.value,
         request = repairRequest,
         close = skip,
     )
@@ -4006,7 +4006,7 @@ fun showReminderDetails() {
 }
 
 @Composable
-fun showRequestSheet(entries: List<ReminderEntry>, hasEditable: Boolean, request: (ReminderEntry) -> Unit, close: () -> Unit) {
+fun showRequestSheet(entries: List<ReminderEntry>, openFailed: Boolean, request: (ReminderEntry) -> Unit, close: () -> Unit) {
     // The pulse only runs while some entry is still unhandled.
     val hasPending = entries.any { !it.isHandled }
     val ringerState = rememberRingerState(4_200, 48, hasPending)
@@ -4019,17 +4019,9 @@ fun showRequestSheet(entries: List<ReminderEntry>, hasEditable: Boolean, request
         confirmButton = { TextButton(onClick = close) { Text("Закрыть") } },
         title = { Text("Запросить изменения") },
         text = {
-            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                // Every button shares the same enabled flag. With hasEditable false, none of them
-                // can send a request.
-                entries.forEach { entry ->
-                    OutlinedButton(
-                        onClick = { request(entry) },
-                        modifier = Modifier.fillMaxWidth().alpha(if (entry.isHandled) 1f else ringerProgress),
-                        enabled = hasEditable
-                    ) { Text(entry.title) }
-                }
-            }
+            // The count left, the rows (an unhandled one pulses with ringerProgress, its
+            // "Разрешить" runs request) and, once a system screen failed to open, the error line.
+            PermissionListContent(entries, ringerProgress, request, openFailed).invoke(X.o_2.of(androidx.compose.runtime.currentComposer), 0)
         }
     )
 }
