@@ -43,7 +43,7 @@ import java.time.LocalDate
  * each page app.ui.HomeContent, and the overlay of an open settings section) on the main screen's
  * states, driven by the activity's state holders. A MAIN intent ([mainScreen]) brings the home page
  * forward, shared text ([sharedText]) opens the AI page with the text taken in as its draft, a
- * reminder id ([reminderId]) opens that reminder on the home page, [openAccount] opens the account
+ * reminder id ([reminderId]) opens that reminder in the editor (or the note of that id), [openAccount] opens the account
  * section, and every fresh visit ([permissionVisit]) asks for notifications again while they are
  * off. [resumeCount] changes on every resume, so whether notifications are on is read again then
  * (the reminders themselves are read again by ResumeTask).
@@ -149,11 +149,16 @@ private fun MainHost(
 
     LaunchedEffect(mainScreen.value) { if (mainScreen.value == true) pager.s(ListType.HOME.ordinal) }
     LaunchedEffect(sharedText.value) { if (sharedText.value != null) pager.s(ListType.AI.ordinal) }
-    LaunchedEffect(reminderId.value, list) {
-        val opened = list.firstOrNull { it.id == reminderId.value } ?: return@LaunchedEffect
-        openedReminder.value = opened
-        reminderId.value = null
-        pager.s(ListType.HOME.ordinal)
+    // The id opens the note of that id on the lists page, or else that reminder in the editor, and
+    // is then cleared (ProfileLoader).
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(reminderId.value) {
+        val s = { state: X.Y_2<Any?> -> state as MutableState<String?> }
+        app.ui.ProfileLoader(
+            reminderId.value as String?, repository, pager, { reminderId.value = null }, s(noteId), prefs,
+            notesMode as MutableState<Boolean>, s(editorDay), s(editorReminder), s(editorNote), s(editorTarget),
+            s(editorDescription), s(editorId), editorVisible as MutableState<Boolean>, s(editorChecklist),
+        ).load()
     }
     LaunchedEffect(openAccount.value) {
         if (openAccount.value == true) {

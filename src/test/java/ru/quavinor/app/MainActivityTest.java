@@ -392,6 +392,14 @@ public class MainActivityTest {
     }
 
     @Test
+    public void reminderIdOpensThatReminderInTheEditor() throws Exception {
+        repository().validateAndSave(new Reminder(null, "Забрать посылку", null, null, null, null, null, false, 0L, 0L, null, null, null, null, 0, 0, null, false, 0, null, 8388605));
+        start(new Intent(Intent.ACTION_MAIN).putExtra("reminder_id", stored("Забрать посылку").id));
+        assertEquals("Забрать посылку", ScreenTexts.tagged(dialog(), "editor_title").getConfig()
+                .get(SemanticsProperties.INSTANCE.getEditableText()).getText());
+    }
+
+    @Test
     public void addButtonAddsAReminderToTheDay() throws Exception {
         Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), "animator_duration_scale", 0f);
         start(new Intent(Intent.ACTION_MAIN));
