@@ -160,6 +160,21 @@ private fun MainHost(
             s(editorDescription), s(editorId), editorVisible as MutableState<Boolean>, s(editorChecklist),
         ).load()
     }
+    // A widget's request (its window took it) is applied here too: open windows close, its page
+    // opens (a new reminder, the quick add listening, a day filter, a reminder or note), and the
+    // request is dropped (refreshScreenState).
+    val widgetRequest = app.widget.WidgetIntents.getRequestFlow().collectAsState()
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(widgetRequest.value) {
+        val s = { state: X.Y_2<Any?> -> state as MutableState<String?> }
+        val flag = { state: X.Y_2<Any?> -> state as MutableState<Boolean> }
+        app.ui.refreshScreenState(
+            X.g0_2.of(widgetRequest) as MutableState<app.widget.WidgetOpenRequest?>, pager, s(section), flag(editorVisible),
+            s(editorTarget), s(openFolderId), s(editorNote), s(noteId), s(editorDay), s(editorReminder), s(editorDescription),
+            s(editorId), s(editorChecklist), flag(quickAddVisible), flag(quickAddListening), s(taskFilter), prefs,
+            flag(notesMode), repository,
+        )
+    }
     LaunchedEffect(openAccount.value) {
         if (openAccount.value == true) {
             section.value = SettingsSection.ACCOUNT

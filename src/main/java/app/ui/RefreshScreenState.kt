@@ -9,7 +9,7 @@ import app.widget.WidgetIntents
 import app.widget.WidgetOpenRequest
 import kotlinx.coroutines.flow.update
 
-private suspend fun refreshScreenState(
+internal suspend fun refreshScreenState(
     pendingNavigation: MutableState<WidgetOpenRequest?>,
     pagerState: PagerState,
     highlightedItemId: MutableState<String?>,

@@ -400,6 +400,21 @@ public class MainActivityTest {
     }
 
     @Test
+    public void aListsWidgetTapOpensTheListsPageBehindItsWindow() throws Exception {
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), "animator_duration_scale", 0f);
+        start(new Intent(Intent.ACTION_MAIN));
+        Intent tap = shadowOf(app.widget.WidgetIntents.createPendingIntent(RuntimeEnvironment.getApplication(), 1,
+                app.widget.Destination.LISTS, null)).getSavedIntent();
+        ActivityController<ru.quavinor.app.widgets.WidgetWorkspaceActivity> window =
+                Robolectric.buildActivity(ru.quavinor.app.widgets.WidgetWorkspaceActivity.class, tap).setup();
+        settle();
+        List<String> texts = ScreenTexts.of(root);
+        assertTrue(texts.toString(), texts.contains("Новый список"));
+        assertEquals(null, app.widget.WidgetIntents.requestStore.getValue());
+        window.pause().stop().destroy();
+    }
+
+    @Test
     public void addButtonAddsAReminderToTheDay() throws Exception {
         Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), "animator_duration_scale", 0f);
         start(new Intent(Intent.ACTION_MAIN));
