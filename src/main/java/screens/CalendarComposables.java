@@ -255,8 +255,8 @@ public abstract class CalendarComposables {
                 // date1 is set on both paths so the restart lambda receives the resolved date.
                 date1 = initialDate;
             } else {
-                CalendarContent content = new CalendarContent(selectedReminders, remindersByDay, selectedDay, date1 = initialDate, gridDays,
-                        month, selectedDate, onCreate, zoneId1, onEdit);
+                app.ui.MonthListBuilder content = new app.ui.MonthListBuilder(selectedReminders, remindersByDay, X.e0_2.of(selectedDay), date1 = initialDate, gridDays,
+                        month, selectedDate, onCreate, zoneId1, J4.c_2.of(onEdit));
                 composer.updateRememberedValue(content);
                 rememberedContent = content;
             }

@@ -148,7 +148,7 @@ public final class ContentBlock implements Function3 {
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.p(false);
-                        U.L2_2.i(onClick, null, false, null, null, CalendarLambdas.iconButtonContent, composer, 1572864, 62);
+                        U.L2_2.i(onClick, null, false, null, null, TextStyles.captionStyle, composer, 1572864, 62);
                         composer.p(true);
                     }
                     return Unit.INSTANCE;

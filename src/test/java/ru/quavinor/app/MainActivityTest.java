@@ -477,7 +477,7 @@ public class MainActivityTest {
         assertTrue(ScreenTexts.clickTagged(root, "home_calendar"));
         settle();
         assertTrue(waitFor("На этот день дел нет").containsAll(Arrays.asList("Календарь", "На этот день дел нет")));
-        assertTrue(ScreenTexts.clickDescribed(root, "Добавить напоминание на этот день"));
+        assertTrue(ScreenTexts.clickDescribed(root, "Напомнить в выбранный день"));
         settle();
         assertTrue(ScreenTexts.type(dialog(), "editor_title", "Сходить к врачу"));
         assertTrue(ScreenTexts.click(dialog(), "Сохранить"));

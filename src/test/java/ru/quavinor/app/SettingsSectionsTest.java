@@ -277,7 +277,7 @@ public class SettingsSectionsTest {
             ScreenTexts.layout(root);
             return ScreenTexts.of(root).contains("На этот день дел нет");
         });
-        assertTrue(ScreenTexts.clickDescribed(root, "Добавить напоминание на этот день"));
+        assertTrue(ScreenTexts.clickDescribed(root, "Напомнить в выбранный день"));
         settle();
         assertTrue(dialogTexts().toString(), dialogTexts().stream().anyMatch(t -> t.contains("10:00")));
     }
