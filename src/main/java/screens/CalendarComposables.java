@@ -454,7 +454,7 @@ public abstract class CalendarComposables {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DayContentBuilder(date, displayedMonth, selectedDay, today, reminders, onClick, modifierWithWeight, changed);
+            scope.block = new app.ui.MonthGridContent(date, displayedMonth, selectedDay, today, reminders, onClick, modifierWithWeight, changed);
         }
     }
 

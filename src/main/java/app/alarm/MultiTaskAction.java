@@ -160,7 +160,7 @@ public final class MultiTaskAction implements J4.e_2 {
                 X.o_2 composer1 = (X.o_2) p1;
                 ((Integer) p2).getClass();
                 int iG1 = X.b_2.G(1);
-                CalendarUtils.OccurrenceRow((ReminderOccurrence) first, (ZoneId) second, (J4.c_2) third, composer1, iG1);
+                screens.CalendarComposables.ReminderItem((ReminderOccurrence) first, (ZoneId) second, (J4.c_2) third, composer1, iG1);
                 return unit;
             case 3:
                 X.o_2 composer2 = (X.o_2) p1;

@@ -51,7 +51,7 @@ public final class ChapterListLambda extends K4.m_2 implements J4.g {
                 if (composer.P(dirty & 1, (dirty & 147) != 146)) {
                     ReminderOccurrence reminderOccurrence = (ReminderOccurrence) this.items.get(index);
                     composer.Y(348859066);
-                    CalendarUtils.ReminderItem(reminderOccurrence, (ZoneId) this.dataMap, onEvent, composer, 0);
+                    screens.CalendarComposables.ReminderItem(reminderOccurrence, (ZoneId) this.dataMap, onEvent, composer, 0);
                     composer.p(false);
                 } else {
                     composer.S();

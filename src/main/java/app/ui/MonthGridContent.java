@@ -40,7 +40,7 @@ public final class MonthGridContent implements Function2 {
         int g = X.b_2.G(number);
         List list = this.events;
         LayoutWeightElement boxScopeInstance = this.weight;
-        CalendarUtils.CalendarDay(this.date, this.month, this.showToday, this.showWeekNumbers, list, this.onDayClick, boxScopeInstance, composer, g);
+        screens.CalendarComposables.CalendarDay(this.date, this.month, this.showToday, this.showWeekNumbers, list, this.onDayClick, boxScopeInstance, composer, g);
         return Unit.INSTANCE;
     }
 }

@@ -298,7 +298,7 @@ public final class ScreenLambda implements J4.f_2 {
                      if (1.0f <= 0.0f) {
                         D.a.a("invalid weight; must be greater than zero");
                      }
-                     CalendarUtils.dayCell(localDate, month, zA, zA2, list, onDayClick, new LayoutWeightElement(1.0f, true), composer, 0);
+                     screens.CalendarComposables.CalendarDay(localDate, month, zA, zA2, list, onDayClick, new LayoutWeightElement(1.0f, true), composer, 0);
                   }
                   composer.p(false);
                   composer.p(true);
