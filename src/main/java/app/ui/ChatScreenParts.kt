@@ -190,7 +190,7 @@ fun AttachmentChip(
         playbackProgressPoller(playing as MutableState<Boolean>, player as MutableState<android.media.MediaPlayer?>, progress)
     }
     LaunchedEffect(enabled) {
-        if (!enabled) SubscriptionScreens.releaseCurrentPlayer(player, playing, progress, focus, audioManager)
+        (AudioMuteEffect(enabled, player, playing, progress, focus, audioManager, null) as suspend Any?.() -> Any?)(U4.w_2.of(this))
     }
     val lifecycle = androidx.compose.ui.platform.LocalLifecycleOwner.current.lifecycle
     DisposableEffect(lifecycle) {

@@ -168,6 +168,70 @@ public class AssistantChatTest {
         }
     }
 
+    /** The file picker's provider: one voice note, named and sized as a device's files app gives it. */
+    public static class VoiceNoteProvider extends android.content.ContentProvider {
+        static java.io.File file;
+
+        @Override public boolean onCreate() { return true; }
+
+        @Override public android.database.Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(new String[] {"_display_name", "_size"});
+            cursor.addRow(new Object[] {"Голос.m4a", file.length()});
+            return cursor;
+        }
+
+        @Override public android.os.ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+            return android.os.ParcelFileDescriptor.open(file, android.os.ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override public String getType(Uri uri) { return "audio/mp4"; }
+        @Override public Uri insert(Uri uri, android.content.ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, android.content.ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    @Test
+    public void aPickedRecordingPlaysFromTheDraft() throws Exception {
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(3000, 0));
+        openAiTab(false);
+        VoiceNoteProvider.file = java.io.File.createTempFile("voice", ".m4a");
+        java.nio.file.Files.write(VoiceNoteProvider.file.toPath(), new byte[2048]);
+        android.content.pm.ProviderInfo info = new android.content.pm.ProviderInfo();
+        info.authority = "files.test";
+        Robolectric.buildContentProvider(VoiceNoteProvider.class).create(info);
+        assertTrue(ScreenTexts.clickTagged(root, "ai_attach"));
+        boolean clicked = false;
+        for (int i = 0; i < 500 && !clicked; i++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+            clicked = clickInWindows("Файл");
+        }
+        assertTrue(clicked);
+        ShadowActivity.IntentForResult picker = null;
+        for (int i = 0; i < 50 && picker == null; i++) {
+            settle();
+            picker = shadowOf(activity).getNextStartedActivityForResult();
+        }
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://files.test/voice")));
+        AttachmentRepository draft = ChatScreenBindingsKt.getInstance(AttachmentRepository.Companion, context);
+        for (int i = 0; i < 100 && ((MediaDraftState) draft.stateFlow.getValue()).attachments.isEmpty(); i++) {
+            Thread.sleep(20);
+            settle();
+        }
+        ScreenTexts.layout(root);
+        settle();
+
+        assertTrue(ScreenTexts.of(root).toString(), ScreenTexts.clickDescribed(root, "Прослушать запись"));
+        for (int i = 0; i < 20 && (app.ui.SubscriptionScreens.mediaPlayer == null || !app.ui.SubscriptionScreens.mediaPlayer.isPlaying()); i++) {
+            settle();
+        }
+        assertTrue(app.ui.SubscriptionScreens.mediaPlayer.isPlaying());
+        // Taken off the draft, its player is released first.
+        assertTrue(ScreenTexts.clickDescribed(root, "Убрать вложение"));
+        settle();
+        assertEquals(null, app.ui.SubscriptionScreens.mediaPlayer);
+    }
+
     /** Clicks the Compose node that shows {@code text} in any window (a menu is a popup window of its own). */
     private static boolean clickInWindows(String text) {
         for (View view : WindowManagerGlobal.getInstance().getWindowViews()) {
