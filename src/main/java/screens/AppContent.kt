@@ -43,10 +43,10 @@ import java.time.LocalDate
  * each page app.ui.HomeContent, and the overlay of an open settings section) on the main screen's
  * states, driven by the activity's state holders. A MAIN intent ([mainScreen]) brings the home page
  * forward, shared text ([sharedText]) opens the AI page with the text taken in as its draft, a
- * reminder id ([reminderId]) opens that reminder in the editor (or the note of that id), [openAccount] opens the account
- * section, and every fresh visit ([permissionVisit]) asks for notifications again while they are
- * off. [resumeCount] changes on every resume, so whether notifications are on is read again then
- * (the reminders themselves are read again by ResumeTask).
+ * reminder id ([reminderId]) opens that reminder in the editor (or the note of that id),
+ * [openAccount] opens the account section, and every fresh visit ([permissionVisit]) asks for
+ * notifications again while they are off. [resumeCount] changes on every resume, so whether
+ * notifications are on is read again then (the reminders themselves are read again by ResumeTask).
  */
 @Composable
 fun AppContent(
