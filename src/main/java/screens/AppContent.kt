@@ -43,10 +43,10 @@ import java.time.LocalDate
  * each page app.ui.HomeContent, and the overlay of an open settings section) on the main screen's
  * states, driven by the activity's state holders. A MAIN intent ([mainScreen]) brings the home page
  * forward, shared text ([sharedText]) opens the AI page with the text taken in as its draft, a
- * reminder id ([reminderId]) opens that reminder on the home page, [openAccount] opens the account
- * section, and every fresh visit ([permissionVisit]) asks for notifications again while they are
- * off. [resumeCount] changes on every resume, so whether notifications are on is read again then
- * (the reminders themselves are read again by ResumeTask).
+ * reminder id ([reminderId]) opens that reminder in the editor (or the note of that id),
+ * [openAccount] opens the account section, and every fresh visit ([permissionVisit]) asks for
+ * notifications again while they are off. [resumeCount] changes on every resume, so whether
+ * notifications are on is read again then (the reminders themselves are read again by ResumeTask).
  */
 @Composable
 fun AppContent(
@@ -149,11 +149,31 @@ private fun MainHost(
 
     LaunchedEffect(mainScreen.value) { if (mainScreen.value == true) pager.s(ListType.HOME.ordinal) }
     LaunchedEffect(sharedText.value) { if (sharedText.value != null) pager.s(ListType.AI.ordinal) }
-    LaunchedEffect(reminderId.value, list) {
-        val opened = list.firstOrNull { it.id == reminderId.value } ?: return@LaunchedEffect
-        openedReminder.value = opened
-        reminderId.value = null
-        pager.s(ListType.HOME.ordinal)
+    // The id opens the note of that id on the lists page, or else that reminder in the editor, and
+    // is then cleared (ProfileLoader).
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(reminderId.value) {
+        val s = { state: X.Y_2<Any?> -> state as MutableState<String?> }
+        app.ui.ProfileLoader(
+            reminderId.value as String?, repository, pager, { reminderId.value = null }, s(noteId), prefs,
+            notesMode as MutableState<Boolean>, s(editorDay), s(editorReminder), s(editorNote), s(editorTarget),
+            s(editorDescription), s(editorId), editorVisible as MutableState<Boolean>, s(editorChecklist),
+        ).load()
+    }
+    // A widget's request (its window took it) is applied here too: open windows close, its page
+    // opens (a new reminder, the quick add listening, a day filter, a reminder or note), and the
+    // request is dropped (refreshScreenState).
+    val widgetRequest = app.widget.WidgetIntents.getRequestFlow().collectAsState()
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(widgetRequest.value) {
+        val s = { state: X.Y_2<Any?> -> state as MutableState<String?> }
+        val flag = { state: X.Y_2<Any?> -> state as MutableState<Boolean> }
+        app.ui.refreshScreenState(
+            X.g0_2.of(widgetRequest) as MutableState<app.widget.WidgetOpenRequest?>, pager, s(section), flag(editorVisible),
+            s(editorTarget), s(openFolderId), s(editorNote), s(noteId), s(editorDay), s(editorReminder), s(editorDescription),
+            s(editorId), s(editorChecklist), flag(quickAddVisible), flag(quickAddListening), s(taskFilter), prefs,
+            flag(notesMode), repository,
+        )
     }
     LaunchedEffect(openAccount.value) {
         if (openAccount.value == true) {
@@ -163,13 +183,11 @@ private fun MainHost(
         }
     }
     // MainActivity puts the owner of an OPEN_MASCOT intent here only when it is the current account;
-    // the screen of the activity that got that intent opens the mascot page and clears the holder.
-    val mascotOwner by app.mascot.AppScope.scope.collectAsState()
-    LaunchedEffect(mascotOwner) {
-        if (mascotOwner != null && (context as? android.app.Activity)?.intent?.action == "ru.quavinor.app.OPEN_MASCOT") {
-            pager.s(ListType.MASCOT.ordinal)
-            app.mascot.AppScope.scope.update(null)
-        }
+    // the screen closes an open section, opens the mascot page and clears the holder (mascotResetTask).
+    val mascotOwner = app.mascot.AppScope.scope.collectAsState()
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(mascotOwner.value) {
+        app.ui.mascotResetTask(X.g0_2.of(mascotOwner) as MutableState<String?>, context, pager, section)
     }
 
     // The AI page's content (HomeContent hands it whether it is selected and has items).

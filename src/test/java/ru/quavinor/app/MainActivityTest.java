@@ -392,6 +392,29 @@ public class MainActivityTest {
     }
 
     @Test
+    public void reminderIdOpensThatReminderInTheEditor() throws Exception {
+        repository().validateAndSave(new Reminder(null, "Забрать посылку", null, null, null, null, null, false, 0L, 0L, null, null, null, null, 0, 0, null, false, 0, null, 8388605));
+        start(new Intent(Intent.ACTION_MAIN).putExtra("reminder_id", stored("Забрать посылку").id));
+        assertEquals("Забрать посылку", ScreenTexts.tagged(dialog(), "editor_title").getConfig()
+                .get(SemanticsProperties.INSTANCE.getEditableText()).getText());
+    }
+
+    @Test
+    public void aListsWidgetTapOpensTheListsPageBehindItsWindow() throws Exception {
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), "animator_duration_scale", 0f);
+        start(new Intent(Intent.ACTION_MAIN));
+        Intent tap = shadowOf(app.widget.WidgetIntents.createPendingIntent(RuntimeEnvironment.getApplication(), 1,
+                app.widget.Destination.LISTS, null)).getSavedIntent();
+        ActivityController<ru.quavinor.app.widgets.WidgetWorkspaceActivity> window =
+                Robolectric.buildActivity(ru.quavinor.app.widgets.WidgetWorkspaceActivity.class, tap).setup();
+        settle();
+        List<String> texts = ScreenTexts.of(root);
+        assertTrue(texts.toString(), texts.contains("Новый список"));
+        assertEquals(null, app.widget.WidgetIntents.requestStore.getValue());
+        window.pause().stop().destroy();
+    }
+
+    @Test
     public void addButtonAddsAReminderToTheDay() throws Exception {
         Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), "animator_duration_scale", 0f);
         start(new Intent(Intent.ACTION_MAIN));
@@ -454,7 +477,7 @@ public class MainActivityTest {
         assertTrue(ScreenTexts.clickTagged(root, "home_calendar"));
         settle();
         assertTrue(waitFor("На этот день дел нет").containsAll(Arrays.asList("Календарь", "На этот день дел нет")));
-        assertTrue(ScreenTexts.clickDescribed(root, "Добавить напоминание на этот день"));
+        assertTrue(ScreenTexts.clickDescribed(root, "Напомнить в выбранный день"));
         settle();
         assertTrue(ScreenTexts.type(dialog(), "editor_title", "Сходить к врачу"));
         assertTrue(ScreenTexts.click(dialog(), "Сохранить"));
