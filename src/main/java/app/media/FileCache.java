@@ -150,8 +150,9 @@ public final class FileCache {
         // The account id is appended to "media" with no separator, giving one folder per account.
         File file = new File(this.appContext.getFilesDir(), "media" + this.accountId);
         // Creates the folder on first use; if it is neither present nor creatable, every caller
-        // gets IllegalStateException.
-        if (!file.isDirectory() && !file.mkdirs()) {
+        // gets IllegalStateException. The cache's own init task may create it at the same time,
+        // so a failed mkdirs counts only while the folder is still missing.
+        if (!file.isDirectory() && !file.mkdirs() && !file.isDirectory()) {
             throw new IllegalStateException("Check failed.".toString());
         }
         return file;
