@@ -16,7 +16,7 @@ internal suspend fun refreshJob2(
 ) {
     // On failure, sceneState and loadingState keep their old values and only errorState changes.
     runCatching {
-        withContext(Dispatchers.IO) { saveSceneSettings(repository, scene) }
+        withContext(Dispatchers.IO, SaveSceneSettings(repository, scene, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
     }.onSuccess {
         sceneState.value = scene
         loadingState.value = false

@@ -251,19 +251,6 @@ fun openReminderEditor(
 typealias CacheStore = kotlinx.coroutines.sync.Mutex
 
 /**
- * Stores the alarm scene's look where [AlarmAppearanceStore.loadAppearance] reads it back: scene
- * and accent by name and the animation flag. Throws when the preferences could not be written.
- */
-fun saveSceneSettings(store: app.mascot.AlarmAppearanceStore, scene: app.mascot.Appearance) {
-    val written = store.prefs.edit()
-        .putString("scene", scene.scene.name)
-        .putString("accent", scene.accent.name)
-        .putBoolean("animated", scene.enabled)
-        .commit()
-    check(written) { "Не удалось сохранить оформление" }
-}
-
-/**
  * The waveform of a recording in progress: the latest [samples] (0..1) as bars that fill the width
  * from the right, and the recorded time [position] (ms) after them.
  */
@@ -321,9 +308,6 @@ typealias FamilyShareRequest = org.json.JSONObject
 
 /** An entry of a member's share history, as the backend sends it. */
 typealias FamilyRequestHistorySnapshot = org.json.JSONObject
-
-/** Stores the alarm scene's look (see [saveSceneSettings]). */
-fun app.mascot.AlarmAppearanceStore.save(appearance: app.mascot.Appearance) = saveSceneSettings(this, appearance)
 
 /** A category's built-in name (what it is called until the user renames it). */
 fun app.mascot.Category.defaultName(): String = label
