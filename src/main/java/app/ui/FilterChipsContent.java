@@ -87,7 +87,7 @@ public final class FilterChipsContent implements J4.f_2 {
                             // The click is rebuilt whenever any captured input changes, so it
                             // never keeps an old selected or option value.
                             if (changed3 || clickRef == emptyMarker) {
-                                ReminderOffsetClick click = new ReminderOffsetClick(i, optionValue, secondLambda, selectedRef, firstState);
+                                ResetCounterAction click = new ResetCounterAction(i, optionValue, secondLambda, selectedRef, firstState);
                                 composer.i0(click);
                                 clickRef = click;
                             }
