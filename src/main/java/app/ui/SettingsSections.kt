@@ -186,9 +186,13 @@ fun SoundsSection(ownSound: String?, active: Boolean) {
     val playing = remember { mutableStateOf<Any?>(null) }
     val importing = remember { mutableStateOf(false) }
     val stillShown = remember { mutableStateOf(active) }
-    LaunchedEffect(active) { stillShown.value = active }
     DisposableEffect(Unit) { onDispose { stopRingtone(ringtone, playing) } }
     val st = { state: MutableState<*> -> X.g0_2.of(state) }
+    // Once the section is no longer the one shown, its results are dropped (ResetFlagEffect) and a preview stops (ResetFlagCoroutine).
+    LaunchedEffect(active) {
+        (ResetFlagEffect(active, st(stillShown), null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)(this)
+        (ResetFlagCoroutine(active, st(ringtone), st(playing), null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)(this)
+    }
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
         ImagePickedHandler(
             scope, st(importing), store, st(ringtone), st(playing), st(message), repository, st(sounds), st(stillShown),
