@@ -241,12 +241,16 @@ public class MainActivityTest {
         settle();
     }
 
-    /** Lets the mascot store's work on the IO dispatcher come back to the page. */
+    /**
+     * Lets the mascot store's work on the IO dispatcher come back to the page, then lays it out:
+     * the mascot's lines are composed when their box is measured.
+     */
     private List<String> afterStore() throws Exception {
         for (int i = 0; i < 20; i++) {
             Thread.sleep(100);
             settle();
         }
+        ScreenTexts.layout(root);
         return ScreenTexts.of(root);
     }
 

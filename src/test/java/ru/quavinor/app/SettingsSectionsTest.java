@@ -269,7 +269,7 @@ public class SettingsSectionsTest {
         assertEquals("10:00", new ThemeConfig(RuntimeEnvironment.getApplication()).state.getValue().defaultTime);
 
         // The calendar's "+" opens the editor on the day at that time.
-        assertTrue(ScreenTexts.clickDescribed(root, "Назад"));
+        assertTrue(ScreenTexts.clickDescribed(root, "Назад к настройкам"));
         settle();
         assertTrue(ScreenTexts.click(root, "Календарь"));
         // The month's reminders are grouped by day off the main thread.
