@@ -239,7 +239,7 @@ fun ComposeContent(
     TextButton(
         onClick = {
             message.value = null
-            scope.launch { CloudSync.instance.launchSync(context) }
+            scope.launch(block = ActionCoroutine({ CloudSync.instance.launchSync(context) }, null) as suspend CoroutineScope.() -> Unit)
         },
         enabled = !working.value && !status.busy,
     ) { Text("Синхронизировать сейчас") }

@@ -33,6 +33,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
@@ -99,7 +100,8 @@ fun ChatMessageItem(
             color = if (fromUser) MaterialTheme.colorScheme.primaryContainer else MaterialTheme.colorScheme.surfaceVariant,
         ) {
             Column(Modifier.padding(horizontal = 14.dp, vertical = 10.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                if (message.text.isNotBlank()) Text(message.text)
+                // The text in the accent colour, an error's in the error colour (AlarmStatusText).
+                if (message.text.isNotBlank()) AlarmStatusText(message, 1).j(X.o_2.of(currentComposer), 0)
                 @Suppress("UNCHECKED_CAST")
                 for (attachment in (message.attachments as List<Attachment>? ?: emptyList())) {
                     Text(

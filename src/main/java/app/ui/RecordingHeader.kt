@@ -72,17 +72,20 @@ class RecordingHeader(
             BackupScreenKt.TrashScreen(J4.a.of { close() }, X.o_2.of(currentComposer), 0)
             return
         }
-        // The calendar and the guide are lists of their own.
-        SettingsPageSurface(open.label, { close() }, open != SettingsSection.CALENDAR && open != SettingsSection.GUIDE) {
+        val page = f0.j.d(1113717164, J4.f_2 { column, composer, _ ->
             if (open == SettingsSection.MASCOT) {
-                showProfileHeader()
+                compose(composer) { showProfileHeader() }
             } else {
                 SettingsPageContent(
                     open, section, editorDay, editorReminder, editorNote, editorTarget, editorDescription, editorId, editorVisible,
                     editorChecklist, tour, quickAddVisible, quickAddListening, scope, pager, notesMode, prefs, reminders,
-                ).i(C.B_2.of(this), X.o_2.of(currentComposer), 0)
+                ).i(column, composer, 0)
             }
-        }
+        }, currentComposer)
+        // The page inside the system bars (AlarmCardContent); the calendar and the guide are lists
+        // of their own.
+        AlarmCardContent(open.label, J4.a.of { close() }, open != SettingsSection.CALENDAR && open != SettingsSection.GUIDE, null, page)
+            .j(X.o_2.of(currentComposer), 0)
     }
 }
 

@@ -435,6 +435,9 @@ private fun suspendBlock(body: Any): suspend CoroutineScope.() -> Any? = {
     (body as suspend CoroutineScope.() -> Any?).invoke(U4.w_2.of(this) as CoroutineScope)
 }
 
+/** Runs [action] (a blocking write) where `withContext(...)` puts it and hands back its result. */
+fun ActionInvokeSuspend(action: () -> Any?): suspend CoroutineScope.() -> Any? = suspendBlock(ActionInvokeSuspend(J4.a.of(action), null))
+
 /** Brings the account's settings up to date after start (see the Java body). */
 fun UpdateSettingCoroutine(context: Context, worker: app.account.SyncConflict): suspend CoroutineScope.() -> Any? =
     suspendBlock(UpdateSettingCoroutine(context, worker, null))

@@ -338,7 +338,7 @@ public abstract class ScheduleUi {
         }
         X.p0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new WeekdayRestarter(i, onToggleDay, currentModifier, i2, 1);
+            scope.d = new ComposableDispatcher(i, onToggleDay, currentModifier, i2, 1);
         }
     }
 

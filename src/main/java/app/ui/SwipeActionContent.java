@@ -205,7 +205,7 @@ public abstract class SwipeActionContent {
         }
         X.p0_2 t2 = composer.t();
         if (t2 != null) {
-            t2.d = new AdvanceDaysFieldUpdater(modifier, content, i, 2);
+            t2.d = new ComposableDispatcher(modifier, content, i, 2);
         }
     }
 
