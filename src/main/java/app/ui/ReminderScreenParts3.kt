@@ -31,6 +31,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.animation.core.animateFloat
 import app.mascot.Appearance
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -266,15 +267,26 @@ fun HintText(text: String) {
     Text(text, color = hintTextColor(), style = MaterialTheme.typography.bodySmall)
 }
 
-/** The backdrop of an appearance preview: the surface fading into the appearance's accent. */
+/**
+ * The backdrop of an appearance preview: the surface fading into the appearance's accent, under
+ * the appearance's cover and frame (CanvasIconPainter), which drift through one cycle in 20 s.
+ */
 @Composable
 fun appearanceBackground(appearance: Appearance, modifier: Modifier) {
     val accent = appearance.accent.toAccentColor()
+    val dark = androidx.compose.foundation.isSystemInDarkTheme()
+    val progress = androidx.compose.animation.core.rememberInfiniteTransition(label = "backdrop").animateFloat(
+        0f, 1f, androidx.compose.animation.core.infiniteRepeatable(androidx.compose.animation.core.tween<Float>(20_000, easing = androidx.compose.animation.core.LinearEasing)), label = "backdrop",
+    )
     Box(
         modifier.background(
             Brush.verticalGradient(listOf(MaterialTheme.colorScheme.surface, accent.copy(alpha = 0.28f)))
         )
-    )
+    ) {
+        androidx.compose.foundation.Canvas(Modifier.matchParentSize()) {
+            CanvasIconPainter(appearance, progress.value, dark, progress.value).k(s0.d_2.of(this))
+        }
+    }
 }
 
 /**
