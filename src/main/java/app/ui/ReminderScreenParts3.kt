@@ -272,7 +272,7 @@ fun HintText(text: String) {
  * the appearance's cover and frame (CanvasIconPainter), which drift through one cycle in 20 s.
  */
 @Composable
-fun appearanceBackground(appearance: Appearance, modifier: Modifier) {
+private fun AppearanceBackdrop(appearance: Appearance, modifier: Modifier) {
     val accent = appearance.accent.toAccentColor()
     val dark = androidx.compose.foundation.isSystemInDarkTheme()
     val progress = androidx.compose.animation.core.rememberInfiniteTransition(label = "backdrop").animateFloat(
@@ -287,6 +287,16 @@ fun appearanceBackground(appearance: Appearance, modifier: Modifier) {
             CanvasIconPainter(appearance, progress.value, dark, progress.value).k(s0.d_2.of(this))
         }
     }
+}
+
+/** Java form of [AppearanceBackdrop] (composer, changed flags); it recomposes through BannerContent. */
+fun appearanceBackground(appearance: Appearance, modifier: Modifier, composer: androidx.compose.runtime.Composer, changed: Int) {
+    val c = X.o_2.of(composer)
+    c.Z(1606474283)
+    val body: @Composable () -> Unit = { AppearanceBackdrop(appearance, modifier) }
+    @Suppress("UNCHECKED_CAST")
+    (body as Function2<androidx.compose.runtime.Composer, Int, Any?>).invoke(c, 0)
+    c.t()?.d = BannerContent(appearance, j0.r_2.of(modifier), changed, 0)
 }
 
 /**
