@@ -123,6 +123,21 @@ public class SettingsSectionsTest {
     }
 
     @Test
+    public void accountSyncsNowWhenAsked() throws Exception {
+        app.account.AccountFixtures.signedIn(app.account.AccountFixtures.startApp(), "Аня");
+        openSection("Аккаунт");
+        assertTrue(ScreenTexts.click(root, "Синхронизировать сейчас"));
+        settle();
+        assertFalse(androidx.work.WorkManager.getInstance(RuntimeEnvironment.getApplication())
+                .getWorkInfosForUniqueWork("cloud-sync-now").get().isEmpty());
+        // The account screen asks the server for its sign-in methods; let that come back.
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(100);
+            settle();
+        }
+    }
+
+    @Test
     public void widgetsShowTheGallery() throws Exception {
         List<String> texts = openSection("Виджеты");
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Важное — прямо на экране", "Добавить на экран")));
