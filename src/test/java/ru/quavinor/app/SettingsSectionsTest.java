@@ -125,14 +125,22 @@ public class SettingsSectionsTest {
     @Test
     public void accountSyncsNowWhenAsked() throws Exception {
         app.account.AccountFixtures.signedIn(app.account.AccountFixtures.startApp(), "Аня");
-        openSection("Аккаунт");
-        assertTrue(ScreenTexts.click(root, "Синхронизировать сейчас"));
-        settle();
-        assertFalse(androidx.work.WorkManager.getInstance(RuntimeEnvironment.getApplication())
-                .getWorkInfosForUniqueWork("cloud-sync-now").get().isEmpty());
-        // The account screen asks the server for its sign-in methods; let that come back.
-        for (int i = 0; i < 30; i++) {
-            Thread.sleep(100);
+        androidx.work.WorkManager work = androidx.work.WorkManager.getInstance(RuntimeEnvironment.getApplication());
+        try {
+            openSection("Аккаунт");
+            assertTrue(ScreenTexts.click(root, "Синхронизировать сейчас"));
+            settle();
+            assertFalse(work.getWorkInfosForUniqueWork("cloud-sync-now").get().isEmpty());
+            // The account screen asks the server for its sign-in methods; let that come back.
+            for (int i = 0; i < 30; i++) {
+                Thread.sleep(100);
+                settle();
+            }
+        } finally {
+            // Neither the queued sync nor the account runs on into the next test.
+            work.cancelUniqueWork("cloud-sync-now");
+            app.account.SessionManager session = app.account.SessionManager.getInstance(RuntimeEnvironment.getApplication());
+            app.account.AccountSupportKt.signOut(session, session.getCurrentScope(), session.getAccessToken());
             settle();
         }
     }
