@@ -27,7 +27,6 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 import app.account.SessionManager
-import app.reminder.MessageStatus
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /*
@@ -214,12 +213,6 @@ internal fun VoiceSendState.copy(
 
 /** What a finished voice send reports: the attachment and its caption. */
 internal typealias SentVoiceMessage = VoiceSendReceipt
-
-/** Ids of the attachments on messages whose request is still running. */
-internal val ChatState.pendingIds: Set<String>
-    get() = messages.filter { it.status == MessageStatus.PENDING }
-        .flatMap { it.attachments.filterIsInstance<MediaAttachment>() }
-        .mapTo(LinkedHashSet()) { it.id }
 
 /*
  * The chat screen's names for the voice-send state: a send running, and the receipt of the last

@@ -142,7 +142,7 @@ public final class FilterChipsContent implements J4.f_2 {
                             // renaming a constant changes it.
                             j0.r_2 itemModifier = androidx.compose.ui.platform.a.a(j0.o_2.a, "repeat_unit_" + type.name());
                             Object secondObj = this.second;
-                            f0.d_2 itemLabel = f0.j.d(2033255413, new RepeatUnitLabel(type, (Integer) secondObj, this.selected), composer);
+                            f0.d_2 itemLabel = f0.j.d(2033255413, new SizedLabel(type, (Integer) secondObj, this.selected), composer);
                             composer.Y(-1224400529);
                             J4.f_2 firstLambda = (J4.f_2) this.first;
                             // Items are keyed by ordinal, so reordering the enum changes which

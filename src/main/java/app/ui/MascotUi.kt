@@ -220,7 +220,11 @@ object MascotUi {
                 }
             }
         }
-        (body as Function2<Composer, Int, Any?>).invoke(composer, 0)
+        // Its own restart group, recomposed again by its restart block (SwitchableContent 0).
+        val c = X.o_2.of(composer)
+        c.Z(-807164311)
+        (body as Function2<Composer, Int, Any?>).invoke(c, 0)
+        c.t()?.d = SwitchableContent(progress, appearance, store, busy, changeLife, canEdit, changed, 0)
     }
 
     /**
@@ -241,7 +245,11 @@ object MascotUi {
                 }
             }
         }
-        (body as Function2<Composer, Int, Any?>).invoke(composer, 0)
+        // Its own restart group, recomposed again by its restart block (SwitchableContent 1).
+        val c = X.o_2.of(composer)
+        c.Z(1462003818)
+        (body as Function2<Composer, Int, Any?>).invoke(c, 0)
+        c.t()?.d = SwitchableContent(progress, appearance, store, busy, changeLife, canEdit, changed, 1)
     }
 
     /**
@@ -309,7 +317,7 @@ object MascotUi {
                         loading.value = true
                         scope.launch {
                             try {
-                                progress.value = withContext(Dispatchers.IO) { store.loadState(true) }
+                                progress.value = withContext(Dispatchers.IO) { ZoneTimeLoader(store) }
                             } catch (e: CancellationException) {
                                 throw e
                             } catch (e: Exception) {

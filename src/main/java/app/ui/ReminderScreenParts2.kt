@@ -274,44 +274,6 @@ fun ColumnScope.LinkingAliceSection(
     body.i(C.B_2.of(this), X.o_2.of(currentComposer), 0)
 }
 
-/** "Отключить" of the disconnect dialog: unlinks the skill, then reloads the status. */
-@Composable
-fun AliceDialogConfirmButton(
-    scope: CoroutineScope,
-    confirmDisconnect: MutableState<Boolean>,
-    pendingRequest: MutableState<String?>,
-    settings: MutableState<JSONObject?>,
-    loading: MutableState<Boolean>,
-    error: MutableState<String?>,
-    context: Context,
-    mutex: Mutex,
-) {
-    TextButton(
-        onClick = {
-            confirmDisconnect.value = false
-            if (!loading.value) scope.launch {
-                loading.value = true
-                try {
-                    mutex.withLock {
-                        val token = SessionManager.getInstance(context).getAccessToken()
-                        CloudRepository(context).request("/v1/alice/connection", token = token, delete = true)
-                    }
-                    pendingRequest.value = null
-                    settings.value = fetchAliceStatus(context, mutex)
-                    error.value = null
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: Exception) {
-                    error.value = (e as? ApiException)?.message ?: "Не удалось отключить Алису."
-                } finally {
-                    loading.value = false
-                }
-            }
-        },
-        enabled = !loading.value,
-    ) { Text("Отключить") }
-}
-
 /** "Отмена" of the disconnect dialog. */
 @Composable
 fun AliceDialogDismissButton(confirmDisconnect: MutableState<Boolean>) {
@@ -394,6 +356,10 @@ suspend fun VisitSyncTask(store: app.mascot.MascotStore): app.mascot.MascotProgr
 /** The mascot's progress, refreshed. */
 suspend fun ControllerRefresher(store: app.mascot.MascotStore): app.mascot.MascotProgress? =
     runSuspendBody<Any?>(ControllerRefresher(store, null)) as app.mascot.MascotProgress?
+
+/** The mascot's stored progress, brought up to now without saving it. */
+suspend fun ZoneTimeLoader(store: app.mascot.MascotStore): app.mascot.MascotProgress =
+    runSuspendBody<Any?>(ZoneTimeLoader(store, null)) as app.mascot.MascotProgress
 
 /** Runs the data probe of [ResetDataJob]; throws when it fails. */
 suspend fun resetDataJob(context: Context): Any? = runSuspendBody(ResetDataJob(context, null))

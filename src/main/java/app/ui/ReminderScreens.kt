@@ -108,7 +108,6 @@ import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -125,7 +124,6 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Canvas as GraphicsCanvas
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.StrokeCap
@@ -406,7 +404,11 @@ fun showAliceScreen(ns: AccountInfo?, minecraft: () -> Unit) {
         AlertDialog(
             onDismissRequest = { replaceDates.value = false },
             confirmButton = {
-                AliceDialogConfirmButton(pool, replaceDates, pendingRequest, settings, loading, hmStateAlec, context, autostart)
+                // "Отключить": closes the dialog, removes the connection and reloads the status.
+                SettingsContent3(
+                    U4.w_2.of(pool) as U4.w_2, X.g0_2.of(replaceDates), X.g0_2.of(hmStateAlec), X.g0_2.of(settings),
+                    X.g0_2.of(loading), X.g0_2.of(hmStateAlec), context, autostart,
+                ).invoke(X.o_2.of(androidx.compose.runtime.currentComposer), 0)
             },
             dismissButton = { AliceDialogDismissButton(replaceDates) },
             title = { AliceDialogTitle() },
@@ -2759,16 +2761,16 @@ fun accountAvatar(account: AccountInfo?, sizeDp: Float = 42f) {
     // Keying on id and photo URL restarts the decode when either changes, so a previous account's
     // photo is not kept.
     key(account?.accountId, account?.avatarUrl) {
-        val photo by produceState<ImageBitmap?>(initialValue = null) {
-            value = account?.decodePhoto()?.asImageBitmap()
-        }
+        val photoState = remember { mutableStateOf<android.graphics.Bitmap?>(null) }
+        LaunchedEffect(Unit) { fetchAvatar(photoState, account) }
+        val photo = photoState.value?.asImageBitmap()
         Box(
             Modifier.size(sizeDp.dp).clip(CircleShape).background(avatarBackground()).testTag("account_avatar"),
             contentAlignment = Alignment.Center
         ) {
             if (photo != null) {
                 Image(
-                    photo!!,
+                    photo,
                     "\u0424\u043e\u0442\u043e \u043f\u0440\u043e\u0444\u0438\u043b\u044f",
                     Modifier.size(sizeDp.dp),
                     contentScale = ContentScale.Crop

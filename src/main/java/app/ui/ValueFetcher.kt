@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 
-private suspend inline fun fetchAvatar(holder: MutableState<Bitmap?>, account: AccountInfo?) {
+internal suspend inline fun fetchAvatar(holder: MutableState<Bitmap?>, account: AccountInfo?) {
     // A missing account or avatar URL returns early and keeps the current bitmap.
     val url = account?.avatarUrl ?: return
     try {

@@ -43,9 +43,9 @@ internal class VoiceMessageSender(
                 if (accepted) break
                 yield()
             }
-            // The chat stores the request's messages only once its job runs: waits for it to end.
+            // Waits until the chat holds the user's message with the recording, or its request ended.
             val session = viewModel.trackStore.state
-                .first { !it.isProcessing && contact.id !in it.pendingIds }
+                .first(UserEventMatcher(contact, null) as suspend (app.reminder.ChatState) -> Boolean)
             val sentIds = session.messages
                 .flatMap { it.attachments.filterIsInstance<MediaAttachment>() }
                 .mapTo(LinkedHashSet()) { it.id }
