@@ -17,8 +17,8 @@ public final class ActionLambda implements J4.a {
     public X.Y_2 state;
 
     /**
-     * The state-setting form, merged under the same name: kinds 20 and 22 set the state to true
-     * (open the chooser, pick the one-time chip), kind 23 opens the schedule's event editor on a
+     * The state-setting form, merged under the same name: kinds 4, 20 and 22 set the state to true
+     * (ask before deleting a note, open the chooser, pick the one-time chip), kind 23 opens the schedule's event editor on a
      * new event (ScheduleUi's "Добавить событие": a fresh id, 17:00, weekdays), every other kind
      * closes what the state opens (a Boolean state becomes false, any other state null).
      */
@@ -47,7 +47,7 @@ public final class ActionLambda implements J4.a {
     @Override
     public final Object invoke() {
         if (state != null) {
-            if (kind == 20 || kind == 22) {
+            if (kind == 4 || kind == 20 || kind == 22) {
                 state.setValue(Boolean.TRUE);
             } else if (kind == 23) {
                 state.setValue(new app.mascot.ScheduleAnchor(121, "", "", null));

@@ -186,6 +186,26 @@ public class MainActivityTest {
     }
 
     @Test
+    public void noteDeletedInTheNoteEditorGoesToTheTrash() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("home", 0).edit().putBoolean("notes", true).commit();
+        String id = UUID.randomUUID().toString();
+        repository().getNoteStore().saveDocument(new NotebookDocument(id, "Старые дела", "Выбросить", null, 0L, 2 | 128), null);
+        assertTrue(open("Списки").contains("Старые дела"));
+        assertTrue(ScreenTexts.click(root, "Старые дела"));
+        settle();
+        // The delete button asks first; "Удалить" moves the note to the trash and closes the editor.
+        assertTrue(ScreenTexts.clickDescribed(dialog(), "Удалить заметку"));
+        settle();
+        assertTrue(dialogTexts().toString(), dialogTexts().containsAll(Arrays.asList("Удалить заметку?", "Заметка и её активные напоминания попадут в корзину.")));
+        assertTrue(ScreenTexts.click(dialog(), "Удалить"));
+        for (int i = 0; i < 30 && !repository().getNoteStore().loadDocument(id).deleted; i++) {
+            Thread.sleep(50);
+            settle();
+        }
+        assertTrue(repository().getNoteStore().loadDocument(id).deleted);
+    }
+
+    @Test
     public void tomorrowChipSetsTheReminderForTomorrow() throws Exception {
         open("Списки");
         assertTrue(ScreenTexts.click(root, "Новый список"));
