@@ -274,6 +274,27 @@ fun ColumnScope.LinkingAliceSection(
     body.i(C.B_2.of(this), X.o_2.of(currentComposer), 0)
 }
 
+/**
+ * "Отключить" of the disconnect dialog (SettingsContent3): closes the dialog, drops the pending link
+ * code, unlinks the skill and reloads the status (ConnectionSetupJob 1), one request at a time.
+ */
+@Composable
+fun AliceDialogConfirmButton(
+    scope: CoroutineScope,
+    confirmDisconnect: MutableState<Boolean>,
+    pendingRequest: MutableState<String?>,
+    settings: MutableState<JSONObject?>,
+    loading: MutableState<Boolean>,
+    error: MutableState<String?>,
+    context: Context,
+    mutex: Mutex,
+) {
+    SettingsContent3(
+        U4.w_2.of(scope) as U4.w_2, X.g0_2.of(confirmDisconnect), X.g0_2.of(pendingRequest), X.g0_2.of(settings),
+        X.g0_2.of(loading), X.g0_2.of(error), context, mutex,
+    ).invoke(X.o_2.of(androidx.compose.runtime.currentComposer), 0)
+}
+
 /** "Отмена" of the disconnect dialog. */
 @Composable
 fun AliceDialogDismissButton(confirmDisconnect: MutableState<Boolean>) {

@@ -15,7 +15,6 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import app.account.AccountView
 import com.yandex.authsdk.YandexAuthLoginOptions
 import androidx.compose.runtime.MutableState
-import app.account.ApiException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.asCoroutineDispatcher
@@ -50,21 +49,15 @@ import kotlinx.coroutines.flow.StateFlow
 private val aliceConnectionLock = Mutex()
 
 /**
- * Reloads the Alice connection status of the signed-in account into [statusState]; on failure the
- * status is left as it was and the error text goes to [errorState], a success clears it.
+ * Reloads the Alice connection status of the signed-in account into [statusState]; once the account
+ * is linked, the pending link code ([pendingState], the one cacheRefreshLoop waits on) is dropped.
+ * A failure reaches the caller (launchIfIdle shows it, cacheRefreshLoop tries again).
  */
 @Suppress("UNCHECKED_CAST")
-internal suspend fun refreshState(context: Context, statusState: MutableState<*>, errorState: MutableState<*>) {
-    val status = statusState as MutableState<Any?>
-    val error = errorState as MutableState<Any?>
-    try {
-        status.value = fetchAliceStatus(context, aliceConnectionLock)
-        error.value = null
-    } catch (e: CancellationException) {
-        throw e
-    } catch (e: Exception) {
-        error.value = (e as? ApiException)?.message ?: "Не удалось проверить подключение."
-    }
+internal suspend fun refreshState(context: Context, statusState: MutableState<*>, pendingState: MutableState<*>) {
+    val status = fetchAliceStatus(context, aliceConnectionLock)
+    (statusState as MutableState<Any?>).value = status
+    if (status.optBoolean("linked")) (pendingState as MutableState<Any?>).value = null
 }
 
 /** The notebook's documents (notes and folders, deleted ones included) as the screens list them. */

@@ -404,11 +404,7 @@ fun showAliceScreen(ns: AccountInfo?, minecraft: () -> Unit) {
         AlertDialog(
             onDismissRequest = { replaceDates.value = false },
             confirmButton = {
-                // "Отключить": closes the dialog, removes the connection and reloads the status.
-                SettingsContent3(
-                    U4.w_2.of(pool) as U4.w_2, X.g0_2.of(replaceDates), X.g0_2.of(hmStateAlec), X.g0_2.of(settings),
-                    X.g0_2.of(loading), X.g0_2.of(hmStateAlec), context, autostart,
-                ).invoke(X.o_2.of(androidx.compose.runtime.currentComposer), 0)
+                AliceDialogConfirmButton(pool, replaceDates, pendingRequest, settings, loading, hmStateAlec, context, autostart)
             },
             dismissButton = { AliceDialogDismissButton(replaceDates) },
             title = { AliceDialogTitle() },
