@@ -274,7 +274,10 @@ fun ColumnScope.LinkingAliceSection(
     body.i(C.B_2.of(this), X.o_2.of(currentComposer), 0)
 }
 
-/** "Отключить" of the disconnect dialog: unlinks the skill, then reloads the status. */
+/**
+ * "Отключить" of the disconnect dialog (SettingsContent3): closes the dialog, drops the pending link
+ * code, unlinks the skill and reloads the status (ConnectionSetupJob 1), one request at a time.
+ */
 @Composable
 fun AliceDialogConfirmButton(
     scope: CoroutineScope,
@@ -286,30 +289,10 @@ fun AliceDialogConfirmButton(
     context: Context,
     mutex: Mutex,
 ) {
-    TextButton(
-        onClick = {
-            confirmDisconnect.value = false
-            if (!loading.value) scope.launch {
-                loading.value = true
-                try {
-                    mutex.withLock {
-                        val token = SessionManager.getInstance(context).getAccessToken()
-                        CloudRepository(context).request("/v1/alice/connection", token = token, delete = true)
-                    }
-                    pendingRequest.value = null
-                    settings.value = fetchAliceStatus(context, mutex)
-                    error.value = null
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: Exception) {
-                    error.value = (e as? ApiException)?.message ?: "Не удалось отключить Алису."
-                } finally {
-                    loading.value = false
-                }
-            }
-        },
-        enabled = !loading.value,
-    ) { Text("Отключить") }
+    SettingsContent3(
+        U4.w_2.of(scope) as U4.w_2, X.g0_2.of(confirmDisconnect), X.g0_2.of(pendingRequest), X.g0_2.of(settings),
+        X.g0_2.of(loading), X.g0_2.of(error), context, mutex,
+    ).invoke(X.o_2.of(androidx.compose.runtime.currentComposer), 0)
 }
 
 /** "Отмена" of the disconnect dialog. */
@@ -394,6 +377,10 @@ suspend fun VisitSyncTask(store: app.mascot.MascotStore): app.mascot.MascotProgr
 /** The mascot's progress, refreshed. */
 suspend fun ControllerRefresher(store: app.mascot.MascotStore): app.mascot.MascotProgress? =
     runSuspendBody<Any?>(ControllerRefresher(store, null)) as app.mascot.MascotProgress?
+
+/** The mascot's stored progress, brought up to now without saving it. */
+suspend fun ZoneTimeLoader(store: app.mascot.MascotStore): app.mascot.MascotProgress =
+    runSuspendBody<Any?>(ZoneTimeLoader(store, null)) as app.mascot.MascotProgress
 
 /** Runs the data probe of [ResetDataJob]; throws when it fails. */
 suspend fun resetDataJob(context: Context): Any? = runSuspendBody(ResetDataJob(context, null))
