@@ -35,6 +35,8 @@ import app.ui.SettingsSection
 import app.ui.SubscriptionScreens
 import app.ui.monitorAlarmTimes
 import java.time.LocalDate
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * MainActivity's content: the app theme around the main screen as the first commit builds it, the
@@ -155,12 +157,10 @@ private fun MainHost(
         reminderId.value = null
         pager.s(ListType.HOME.ordinal)
     }
+    // The account section opens (LogoutCoroutine), then the settings page.
     LaunchedEffect(openAccount.value) {
-        if (openAccount.value == true) {
-            section.value = SettingsSection.ACCOUNT
-            pager.s(ListType.SETTINGS.ordinal)
-            openAccount.value = false
-        }
+        val done = { coroutineScope.launch { pager.s(ListType.SETTINGS.ordinal); openAccount.value = false }; Unit }
+        (app.ui.LogoutCoroutine(openAccount.value == true, done, section as X.MutableState<*>, null) as suspend CoroutineScope.() -> Unit)(this)
     }
     // MainActivity puts the owner of an OPEN_MASCOT intent here only when it is the current account;
     // the screen of the activity that got that intent opens the mascot page and clears the holder.

@@ -210,7 +210,7 @@ public final class EffectBlock implements J4.c_2 {
                 LifecycleAudioObserver lifecycleAudioObserver = new LifecycleAudioObserver((U4.w_2) coroutineScope, repository, (X.Y_2) this.query, (X.Y_2) this.items, (X.Y_2) this.selection);
                 Lifecycle lifecycle = (Lifecycle) this.context;
                 lifecycle.addObserver(lifecycleAudioObserver);
-                return new LifecycleObserverDisposer(lifecycle, lifecycleAudioObserver, this.items, this.selection);
+                return new LifecycleDisposer(androidx.lifecycle.x_2.of(lifecycle), lifecycleAudioObserver, (X.Y_2) this.items, (X.Y_2) this.selection);
             }
         }
     }

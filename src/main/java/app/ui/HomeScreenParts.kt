@@ -145,7 +145,14 @@ fun ReminderEditorDialog(
     }
 
     if (showSoundPicker.value) {
-        val sounds = remember { NotificationSoundRepository(context).getDeviceSounds().map { it as ReminderSound } }
+        // The device's sounds are read off the main thread (LaunchContinuation on the IO dispatcher).
+        @Suppress("UNCHECKED_CAST")
+        val sounds = androidx.compose.runtime.produceState(emptyList<ReminderSound>()) {
+            value = kotlinx.coroutines.withContext(
+                kotlinx.coroutines.Dispatchers.IO,
+                LaunchContinuation(NotificationSoundRepository(context), null) as suspend kotlinx.coroutines.CoroutineScope.() -> List<ReminderSound>,
+            )
+        }.value
         AlertDialog(
             onDismissRequest = { showSoundPicker.value = false },
             confirmButton = { TextButton(onClick = { showSoundPicker.value = false }) { Text("Закрыть") } },

@@ -187,8 +187,12 @@ fun SoundsSection(ownSound: String?, active: Boolean) {
     val importing = remember { mutableStateOf(false) }
     val stillShown = remember { mutableStateOf(active) }
     LaunchedEffect(active) { stillShown.value = active }
-    DisposableEffect(Unit) { onDispose { stopRingtone(ringtone, playing) } }
     val st = { state: MutableState<*> -> X.g0_2.of(state) }
+    // The list is read again on each resume; leaving stops a preview (EffectBlock's observer).
+    val owner = androidx.lifecycle.compose.LocalLifecycleOwner.current.lifecycle
+    DisposableEffect(owner) {
+        EffectBlock(owner, U4.w_2.of(scope) as U4.w_2, repository, st(sounds), st(ringtone), st(playing)).invoke(this) as androidx.compose.runtime.DisposableEffectResult
+    }
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
         ImagePickedHandler(
             scope, st(importing), store, st(ringtone), st(playing), st(message), repository, st(sounds), st(stillShown),

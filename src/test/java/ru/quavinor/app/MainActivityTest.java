@@ -101,6 +101,14 @@ public class MainActivityTest {
     }
 
     @Test
+    public void accountButtonOfAWidgetOpensTheAccountSection() throws Exception {
+        start(new Intent(Intent.ACTION_MAIN).putExtra("open_account", true));
+        List<String> texts = ScreenTexts.of(root);
+        assertTrue(texts.toString(), texts.contains("Войти через Яндекс ID"));
+        assertFalse(texts.toString(), texts.contains("Напомнить"));
+    }
+
+    @Test
     public void sharedTextOpensTheAssistantWithIt() throws Exception {
         Intent send = new Intent(Intent.ACTION_SEND);
         send.setType("text/plain");
