@@ -21,11 +21,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.LifecycleOwner
 import app.mascot.Reminder
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
 import org.json.JSONObject
 
 /*
@@ -34,9 +32,6 @@ import org.json.JSONObject
  * Java bodies (HomeListContent, SheetHost, SheetContent, ReminderScreenContent); these hand the
  * screen's states on to them.
  */
-
-/** How often the family is fetched again while the screen is resumed. */
-private const val FAMILY_SYNC_MS = 60_000L
 
 /** The short-typed view of a state, as the Java bodies take it. */
 private fun st(state: MutableState<*>): X.g0_2 = X.g0_2.of(state)
@@ -96,10 +91,10 @@ internal fun openFamilyMember(
 }
 
 /**
- * Keeps the family fresh while the screen is resumed: fetches it now and every minute, drops a
- * selected member who is no longer in it, and reloads the selected member's share history. Signed
- * out, or before availability is known, there is no family. A fetch is skipped while an action of
- * the screen is running, so its answer is not overwritten by an older one.
+ * Keeps the family fresh while the screen is resumed (lifecycleRefreshJob): each resume fetches
+ * it and the selected member's share history (FamilyRefreshJob, through refreshFamily, which skips
+ * the fetch while an action of the screen is running). Signed out, or before availability is
+ * known, there is no family.
  */
 internal suspend fun syncFamily(
     availabilityKnown: Boolean,
@@ -119,43 +114,15 @@ internal suspend fun syncFamily(
     message: MutableState<String?>,
     notice: MutableState<String?>,
 ) {
-    if (!availabilityKnown || familyToken == null) {
-        family.value = null
-        return
-    }
-    lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-        while (true) {
-            if (!loading.value && gateway.isActive()) {
-                refreshing.value = true
-                try {
-                    val loaded = sendRequest(gateway, "/v1/family").optJSONObject("family")
-                    family.value = loaded
-                    val selected = selectedMemberId.value
-                    val members = loaded?.optJSONArray("members")
-                    val stillMember = selected != null && members != null &&
-                        (0 until members.length()).any { members.getJSONObject(it).optString("id") == selected }
-                    if (selected != null && !stillMember) {
-                        selectedMemberId.value = null
-                        selectedReminderId.value = null
-                        draftReminder.value = null
-                        follows.value = emptyList()
-                    } else if (selected != null) {
-                        fetchFamilyRequests(gateway, selectedMemberId, historyRevision, historyLoading, follows)
-                    }
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: Exception) {
-                    message.value = e.message ?: "Не удалось загрузить семью."
-                } finally {
-                    refreshing.value = false
-                }
-            }
-            delay(FAMILY_SYNC_MS)
-        }
-    }
+    if (!availabilityKnown || familyToken == null) family.value = null
+    val owner = object : LifecycleOwner { override val lifecycle = lifecycle }
+    lifecycleRefreshJob(
+        availabilityKnown, familyToken, owner, gateway, family, refreshing, selectedMemberId, selectedReminderId,
+        draftReminder, follows, historyRevision, historyLoading, scope, loading, message, notice,
+    )
 }
 
-/** Loads the share history with the selected member (none without a member or an account). */
+/** Loads the share history with the selected member (loadHistoryJob; none without a member or an account). */
 internal suspend fun loadMemberFollows(
     availabilityKnown: Boolean,
     familyToken: String?,
@@ -165,19 +132,7 @@ internal suspend fun loadMemberFollows(
     gateway: FamilyShareSession,
     historyRevision: MutableIntState,
     message: MutableState<String?>,
-) {
-    if (!availabilityKnown || familyToken == null || selectedMemberId.value == null) {
-        follows.value = emptyList()
-        return
-    }
-    try {
-        fetchFamilyRequests(gateway, selectedMemberId, historyRevision, historyLoading, follows)
-    } catch (e: CancellationException) {
-        throw e
-    } catch (e: Exception) {
-        message.value = e.message ?: "Не удалось загрузить историю."
-    }
-}
+) = loadHistoryJob(availabilityKnown, selectedMemberId, familyToken, gateway, follows, message, historyRevision, historyLoading)
 
 /**
  * The family screen's current page ("home", "add", "choose" or "member") as one list: the rows

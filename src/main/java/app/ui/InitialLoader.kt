@@ -14,7 +14,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun InitialLoader(
+internal suspend fun InitialLoader(
     lifecycleAware: Boolean,
     lifecycleOwner: LifecycleOwner,
     dataState: MutableState<MascotProgress?>,

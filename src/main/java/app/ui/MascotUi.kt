@@ -281,6 +281,7 @@ object MascotUi {
     fun MascotHomeContent(canEdit: Boolean, composer: Composer, changed: Int) {
         val body: @Composable () -> Unit = {
             val context = LocalContext.current
+            val lifecycleOwner = androidx.lifecycle.compose.LocalLifecycleOwner.current
             val owner = remember(context) { SessionManager.forContext(context).currentOwner() }
             val store = remember(owner) { MascotStore(context, owner) }
             val appearanceStore = remember(context) { AlarmAppearanceStore(context) }
@@ -327,8 +328,9 @@ object MascotUi {
                 // The look is read here: the pager composes the page before it is laid out, so the
                 // refresher may set the progress first and the layout's load then never runs.
                 appearance.value = runCatching { appearanceStore.load(context, owner) }.getOrNull()
-                PeriodicRefresher(careTime, today as MutableState<LocalDate>, eventToken, store, progress as MutableState<MascotProgress?>,
-                    error as MutableState<String?>, context, busy as MutableState<Boolean>)
+                // The refresher runs while the page's owner is resumed (InitialLoader).
+                InitialLoader(true, lifecycleOwner, progress as MutableState<MascotProgress?>, error as MutableState<String?>, careTime,
+                    today as MutableState<LocalDate>, eventToken, store, context, busy as MutableState<Boolean>)
             }
             Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
                 MascotHomeScreen(

@@ -35,7 +35,6 @@ import app.mascot.Appearance
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import app.mascot.ActionTask
 import app.mascot.CategoryStore
 import app.mascot.Reminder
 import app.mascot.UserCategory
@@ -74,14 +73,13 @@ val NotebookDatabase.items: StateFlow<List<NotebookDocument>> get() = documents
 val NotebookDocument.name: String get() = title
 
 /**
- * Creates a folder named [title] inside [parent] (null: at the top) and returns its id; throws
- * with the message to show when the name is blank, has a "/" or is taken there.
+ * Creates a folder named [title] inside [parent] (null: at the top) through LoadNameCoroutine and
+ * returns its id; throws with the message to show when the name is blank, has a "/" or is taken there.
  */
-fun NotebookDatabase.createFolder(title: String, parent: String?): String {
-    val folder = runInTransaction { ActionTask(title, parent, this, 4).invoke() as NotebookDocument }
-    reloadFromDatabase()
-    syncNotifier()
-    return folder.id
+@Suppress("UNCHECKED_CAST")
+suspend fun NotebookDatabase.createFolder(title: String, parent: String?): String {
+    val create = LoadNameCoroutine(this, X.g0_2.of(mutableStateOf(title)), X.g0_2.of(mutableStateOf(parent)), null)
+    return kotlinx.coroutines.coroutineScope { (create as suspend kotlinx.coroutines.CoroutineScope.() -> NotebookDocument)(this) }.id
 }
 
 /** A folder's path from the top, "Работа / Проекты"; a loop or a missing parent ends it. */

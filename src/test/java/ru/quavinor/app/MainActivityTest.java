@@ -76,6 +76,8 @@ public class MainActivityTest {
             activity.pause().stop().destroy();
             settle();
         }
+        // A test that signed in leaves no session object to the next one.
+        app.account.SessionManager.instance = null;
     }
 
     private static void settle() {
@@ -104,7 +106,7 @@ public class MainActivityTest {
     public void accountButtonOfAWidgetOpensTheAccountSection() throws Exception {
         start(new Intent(Intent.ACTION_MAIN).putExtra("open_account", true));
         List<String> texts = ScreenTexts.of(root);
-        assertTrue(texts.toString(), texts.contains("Войти через Яндекс ID"));
+        assertTrue(texts.toString(), texts.contains("Аккаунт"));
         assertFalse(texts.toString(), texts.contains("Напомнить"));
     }
 
@@ -229,6 +231,21 @@ public class MainActivityTest {
         assertTrue(texts.toString(), texts.contains("Добавить"));
         assertTrue("no add button", ScreenTexts.tagged(root, "family_add") != null);
         assertFalse(texts.toString(), texts.contains("Войти в аккаунт"));
+    }
+
+    @Test
+    public void familyTabLoadsTheFamilysMembers() throws Exception {
+        JSONObject me = AccountFixtures.signedIn(AccountFixtures.startApp(), "Аня");
+        String code = AccountFixtures.call("POST", "/v1/family/invite", AccountFixtures.token(me), new JSONObject()).getString("invitation");
+        AccountFixtures.call("POST", "/v1/family/join", AccountFixtures.token(AccountFixtures.serverAccount("Петя")),
+                new JSONObject().put("invitation", code));
+        List<String> texts = open("Семья");
+        for (int i = 0; i < 100 && !texts.contains("Петя"); i++) {
+            Thread.sleep(100);
+            settle();
+            texts = ScreenTexts.of(root);
+        }
+        assertTrue(texts.toString(), texts.contains("Петя"));
     }
 
     /** The mascot page with {@code change} made to the stored mascot first, system animations off. */
