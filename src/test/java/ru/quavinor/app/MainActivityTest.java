@@ -240,8 +240,11 @@ public class MainActivityTest {
         AccountFixtures.call("POST", "/v1/family/join", AccountFixtures.token(AccountFixtures.serverAccount("Петя")),
                 new JSONObject().put("invitation", code));
         List<String> texts = open("Семья");
+        // The family comes after the page's first layout: its list composes the rows in the next one.
         for (int i = 0; i < 100 && !texts.contains("Петя"); i++) {
             Thread.sleep(100);
+            settle();
+            ScreenTexts.layout(root);
             settle();
             texts = ScreenTexts.of(root);
         }
