@@ -13,7 +13,7 @@ import org.json.JSONObject
  * 2 - "Подключить Алису" / "Получить новый код" (run by ReminderScreens.launchIfIdle, under the
  *     Alice lock): asks the backend for a new link code (POST /v1/alice/connection with the
  *     account's token) and shows it in [second] (the pending code the screen polls the status
- *     for); [third], the time of the last status check, starts over at 0 for the new code.
+ *     for); [third] is when the new code expires (elapsed realtime), until which the screen polls.
  * 3 - "Продолжить" under the typed family invitation (run by ReminderScreens.refreshFamily, only
  *     for an active session): raises the confirm dialog by putting its question into [third]; the
  *     dialog's confirm then joins with the invitation in [second] (FamilyRefreshTask).
@@ -35,7 +35,7 @@ class BillingTask(
                 val token = SessionManager.getInstance(context).getAccessToken()
                 val answer = CloudRepository(context).request("/v1/alice/connection", JSONObject(), token)
                 (second as MutableState<String?>).value = answer.getString("code")
-                (third as MutableLongState).longValue = 0L
+                (third as MutableLongState).longValue = android.os.SystemClock.elapsedRealtime() + app.ui.ALICE_CODE_LIFETIME_MS
             }
             else -> (third as MutableState<String?>).value = "Присоединиться к семье?"
         }

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.sync.Mutex as CacheStore
 
-private suspend inline fun collectLifecycleState(
+internal suspend inline fun collectLifecycleState(
     owner: LifecycleOwner,
     tokenState: MutableState<String?>,
     cacheStore: CacheStore,

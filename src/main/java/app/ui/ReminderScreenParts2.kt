@@ -1,7 +1,6 @@
 package app.ui
 
 import android.content.Context
-import android.os.SystemClock
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.Text
@@ -9,6 +8,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import app.account.AccountView
 import app.account.ApiException
 import app.account.CloudRepository
@@ -16,7 +16,6 @@ import app.account.SessionManager
 import app.account.request
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -82,7 +81,7 @@ fun AlarmContent(
 private typealias AliceSectionBody = AliceSettingsContent
 
 /** How long a link code stays valid, as the linking section tells the user. */
-private const val ALICE_CODE_LIFETIME_MS = 5 * 60_000L
+internal const val ALICE_CODE_LIFETIME_MS = 5 * 60_000L
 
 /** The account key the Alice screen reloads its status for. */
 val AccountView.url: String? get() = accountId
@@ -99,7 +98,11 @@ suspend fun fetchAliceStatus(context: Context, mutex: Mutex): JSONObject = mutex
     status
 }
 
-/** Loads the status into [settings] while signed in ([account] non-null); the error text on failure. */
+/**
+ * Loads the status into [settings] while signed in ([account] non-null) through LoadSoundsJob (one
+ * load at a time under [mutex]; the error text on failure).
+ */
+@Suppress("UNCHECKED_CAST")
 suspend fun loadAliceStatus(
     account: AccountView?,
     context: Context,
@@ -115,20 +118,7 @@ suspend fun loadAliceStatus(
         pendingRequest.value = null
         return
     }
-    loading.value = true
-    try {
-        val status = fetchAliceStatus(context, mutex)
-        settings.value = status
-        error.value = null
-        // A linked account needs no pending link code any more.
-        if (status.optBoolean("linked")) pendingRequest.value = null
-    } catch (e: CancellationException) {
-        throw e
-    } catch (e: Exception) {
-        error.value = (e as? ApiException)?.message ?: "Не удалось проверить подключение."
-    } finally {
-        loading.value = false
-    }
+    (LoadSoundsJob(account, context, settings, pendingRequest, scope, loading, error, mutex, null) as suspend CoroutineScope.() -> Unit)(scope)
 }
 
 /** Reloads the status on resume, unless signed out or a load is already running. */
@@ -147,38 +137,21 @@ fun refreshAliceStatus(
 }
 
 /**
- * While a link code is out, checks every 5 s (only while the screen is resumed) whether the
- * account got linked; stops when linked or when the code has expired.
+ * While a link code is out and until it expires ([expiry], in the elapsed-realtime clock), checks
+ * every 5 s, while the screen is resumed, whether the account got linked (collectLifecycleState).
  */
+@Suppress("UNCHECKED_CAST")
 suspend fun pollPendingRequest(
     lifecycle: Lifecycle,
     pendingRequest: MutableState<String?>,
     mutex: Mutex,
-    lastCheck: MutableLongState,
+    expiry: MutableLongState,
     loading: MutableState<Boolean>,
     context: Context,
     settings: MutableState<JSONObject?>,
 ) {
-    val code = pendingRequest.value ?: return
-    val issuedAt = SystemClock.elapsedRealtime()
-    while (pendingRequest.value == code) {
-        delay(5_000L)
-        if (SystemClock.elapsedRealtime() - issuedAt > ALICE_CODE_LIFETIME_MS) {
-            pendingRequest.value = null
-            return
-        }
-        if (!lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED) || loading.value) continue
-        try {
-            val status = fetchAliceStatus(context, mutex)
-            lastCheck.longValue = System.currentTimeMillis()
-            settings.value = status
-            if (status.optBoolean("linked")) pendingRequest.value = null
-        } catch (e: CancellationException) {
-            throw e
-        } catch (_: Exception) {
-            // Checked again on the next pass.
-        }
-    }
+    val owner = object : LifecycleOwner { override val lifecycle = lifecycle }
+    collectLifecycleState(owner, pendingRequest, mutex, X.e0_2.of(expiry), loading as MutableState<Boolean?>, context, settings as MutableState<Any?>)
 }
 
 /** "Проверить доступность": loads the status again. */

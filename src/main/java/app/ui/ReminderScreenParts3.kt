@@ -49,21 +49,15 @@ import kotlinx.coroutines.flow.StateFlow
 private val aliceConnectionLock = Mutex()
 
 /**
- * Reloads the Alice connection status of the signed-in account into [statusState]; on failure the
- * status is left as it was and the error text goes to [errorState], a success clears it.
+ * Reloads the Alice connection status of the signed-in account into [statusState]; once the account
+ * is linked, the pending link code ([pendingState]) is dropped. A failure throws with the message
+ * its caller shows (launchIfIdle) or skips (cacheRefreshLoop).
  */
 @Suppress("UNCHECKED_CAST")
-internal suspend fun refreshState(context: Context, statusState: MutableState<*>, errorState: MutableState<*>) {
-    val status = statusState as MutableState<Any?>
-    val error = errorState as MutableState<Any?>
-    try {
-        status.value = fetchAliceStatus(context, aliceConnectionLock)
-        error.value = null
-    } catch (e: CancellationException) {
-        throw e
-    } catch (e: Exception) {
-        error.value = (e as? ApiException)?.message ?: "Не удалось проверить подключение."
-    }
+internal suspend fun refreshState(context: Context, statusState: MutableState<*>, pendingState: MutableState<*>) {
+    val status = fetchAliceStatus(context, aliceConnectionLock)
+    (statusState as MutableState<Any?>).value = status
+    if (status.optBoolean("linked")) (pendingState as MutableState<Any?>).value = null
 }
 
 /** The notebook's documents (notes and folders, deleted ones included) as the screens list them. */

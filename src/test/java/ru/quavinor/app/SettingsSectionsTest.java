@@ -82,6 +82,8 @@ public class SettingsSectionsTest {
             settle();
         }
         ThemeConfig.instance = null;
+        // A test that signed in leaves no session object to the next one.
+        app.account.SessionManager.instance = null;
     }
 
     /** Starts on the home screen, opens the settings and there the section {@code label}. */
@@ -120,6 +122,19 @@ public class SettingsSectionsTest {
             Thread.sleep(100);
             settle();
         }
+    }
+
+    @Test
+    public void aliceLoadsTheSignedInAccountsConnection() throws Exception {
+        app.account.AccountFixtures.signedIn(app.account.AccountFixtures.startApp(), "Аня");
+        List<String> texts = openSection("Подключить Алису");
+        for (int i = 0; i < 50 && !texts.contains("Подключение"); i++) {
+            Thread.sleep(100);
+            settle();
+            texts = ScreenTexts.of(root);
+        }
+        assertTrue(texts.toString(), texts.contains("Подключение"));
+        assertFalse(texts.toString(), texts.contains("Проверить доступность"));
     }
 
     @Test
