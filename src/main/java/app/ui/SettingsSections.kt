@@ -186,12 +186,16 @@ fun SoundsSection(ownSound: String?, active: Boolean) {
     val playing = remember { mutableStateOf<Any?>(null) }
     val importing = remember { mutableStateOf(false) }
     val stillShown = remember { mutableStateOf(active) }
-    DisposableEffect(Unit) { onDispose { stopRingtone(ringtone, playing) } }
     val st = { state: MutableState<*> -> X.g0_2.of(state) }
     // Once the section is no longer the one shown, its results are dropped (ResetFlagEffect) and a preview stops (ResetFlagCoroutine).
     LaunchedEffect(active) {
         (ResetFlagEffect(active, st(stillShown), null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)(this)
         (ResetFlagCoroutine(active, st(ringtone), st(playing), null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)(this)
+    }
+    // The list is read again on each resume; leaving stops a preview (EffectBlock's observer).
+    val owner = androidx.lifecycle.compose.LocalLifecycleOwner.current.lifecycle
+    DisposableEffect(owner) {
+        EffectBlock(owner, U4.w_2.of(scope) as U4.w_2, repository, st(sounds), st(ringtone), st(playing)).invoke(this) as androidx.compose.runtime.DisposableEffectResult
     }
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
         ImagePickedHandler(

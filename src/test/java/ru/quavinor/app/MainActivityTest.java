@@ -76,6 +76,8 @@ public class MainActivityTest {
             activity.pause().stop().destroy();
             settle();
         }
+        // A test that signed in leaves no session object to the next one.
+        app.account.SessionManager.instance = null;
     }
 
     private static void settle() {
@@ -98,6 +100,14 @@ public class MainActivityTest {
         List<String> texts = ScreenTexts.of(root);
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Здесь пока пусто", "Напомнить",
                 "Сегодня", "Списки", "ИИ", "Семья", "Питомец", "Настройки")));
+    }
+
+    @Test
+    public void accountButtonOfAWidgetOpensTheAccountSection() throws Exception {
+        start(new Intent(Intent.ACTION_MAIN).putExtra("open_account", true));
+        List<String> texts = ScreenTexts.of(root);
+        assertTrue(texts.toString(), texts.contains("Аккаунт"));
+        assertFalse(texts.toString(), texts.contains("Напомнить"));
     }
 
     @Test
@@ -241,6 +251,24 @@ public class MainActivityTest {
         assertTrue(texts.toString(), texts.contains("Добавить"));
         assertTrue("no add button", ScreenTexts.tagged(root, "family_add") != null);
         assertFalse(texts.toString(), texts.contains("Войти в аккаунт"));
+    }
+
+    @Test
+    public void familyTabLoadsTheFamilysMembers() throws Exception {
+        JSONObject me = AccountFixtures.signedIn(AccountFixtures.startApp(), "Аня");
+        String code = AccountFixtures.call("POST", "/v1/family/invite", AccountFixtures.token(me), new JSONObject()).getString("invitation");
+        AccountFixtures.call("POST", "/v1/family/join", AccountFixtures.token(AccountFixtures.serverAccount("Петя")),
+                new JSONObject().put("invitation", code));
+        List<String> texts = open("Семья");
+        // The family comes after the page's first layout: its list composes the rows in the next one.
+        for (int i = 0; i < 100 && !texts.contains("Петя"); i++) {
+            Thread.sleep(100);
+            settle();
+            ScreenTexts.layout(root);
+            settle();
+            texts = ScreenTexts.of(root);
+        }
+        assertTrue(texts.toString(), texts.contains("Петя"));
     }
 
     /** The mascot page with {@code change} made to the stored mascot first, system animations off. */
