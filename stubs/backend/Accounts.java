@@ -1,6 +1,6 @@
 /**
  * Stands for the account part of the app's backend (api.app-backend.example): sign-in through a
- * provider, re-auth, linking, logout, deletion, push registration, the voice-assistant
+ * provider, re-auth, linking, logout, deletion, push registration, the voice-assistant link codes and
  * preferences, and the push queue that the push stand-in delivers from.
  */
 package backend;
@@ -33,6 +33,9 @@ final class Accounts {
         final Map<String, String> pushTokens = new LinkedHashMap<>();
         final Map<String, Object> alice = new LinkedHashMap<>();
         boolean aliceLinked;
+        /** The account's live link code for the voice assistant's skill and when it expires (epoch ms). */
+        String aliceCode;
+        long aliceCodeExpires;
 
         Map<String, Object> json() {
             return Json.obj("id", id, "name", name, "login", login == null ? Json.NULL : login,
@@ -230,9 +233,30 @@ final class Accounts {
         return out;
     }
 
+    /**
+     * POST makes a new link code for the account (valid 5 minutes, it replaces the previous one),
+     * the code the user gives the skill; DELETE unlinks the skill and drops the code; GET reports.
+     */
     private static Object aliceConnection(Req r) {
         Account account = require(r);
-        if (!r.method.equals("GET")) account.aliceLinked = false;
+        if (r.method.equals("POST")) {
+            String code;
+            do code = String.format("%06d", RANDOM.nextInt(1_000_000)); while (aliceCodeTaken(code));
+            account.aliceCode = code;
+            account.aliceCodeExpires = System.currentTimeMillis() + 5 * 60_000L;
+            return Json.obj("code", code, "expires_at", account.aliceCodeExpires / 1000, "linked", account.aliceLinked);
+        }
+        if (r.method.equals("DELETE")) {
+            account.aliceLinked = false;
+            account.aliceCode = null;
+        }
         return Json.obj("linked", account.aliceLinked);
+    }
+
+    /** Whether another live link code is {@code code}: a code names one account. */
+    private static boolean aliceCodeTaken(String code) {
+        long now = System.currentTimeMillis();
+        for (Account a : byId.values()) if (code.equals(a.aliceCode) && a.aliceCodeExpires > now) return true;
+        return false;
     }
 }
