@@ -27,12 +27,25 @@ final class UpdateFeed {
     private UpdateFeed() {
     }
 
+    static {
+        reset();
+    }
+
+    /**
+     * Until a newer one is published the feed names the release devices run, this build (1159, as
+     * UpdateTask and the diagnostics report name it), so the app's check finds nothing newer; the
+     * stand-in holds no package of it (no bytes).
+     */
     static void reset() {
-        apk = null;
+        publish(DEFAULT_APPLICATION_ID, 1159, "0.1.88-dev", "", new byte[0]);
     }
 
     static void set(String appId, int code, String name, String changelog, byte[] bytes) {
         if (bytes == null || bytes.length == 0) throw new IllegalArgumentException("An update needs its package bytes");
+        publish(appId, code, name, changelog, bytes);
+    }
+
+    private static void publish(String appId, int code, String name, String changelog, byte[] bytes) {
         applicationId = appId == null ? DEFAULT_APPLICATION_ID : appId;
         versionCode = code;
         versionName = name;
@@ -51,7 +64,6 @@ final class UpdateFeed {
 
     static Object handle(Req r) {
         if (!r.method.equals("GET") && !r.method.equals("HEAD")) throw new ApiError(405, "method", "Метод не поддерживается.");
-        if (apk == null) throw new ApiError(404, "no_update", "Обновлений нет.");
         if (r.path.equals(MANIFEST)) {
             // The package is named on the host and port the manifest was asked from, as the app requires.
             String host = r.host != null ? r.host : "127.0.0.1";

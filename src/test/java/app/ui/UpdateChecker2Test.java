@@ -68,19 +68,16 @@ public class UpdateChecker2Test {
     }
 
     @Test
-    public void anOldVersionARefusalAndAForeignBuildAreReported() throws Exception {
+    public void anOldVersionAndAForeignBuildAreReported() throws Exception {
         LocalBackend.setUpdate("ru.quavinor.app.debug", 1159, "1.1.9", "", "apk".getBytes(StandardCharsets.UTF_8));
         assertEquals("У вас актуальная версия", check());
         assertNull(found.getValue());
 
         prefs.prefs.edit().clear().commit();
-        LocalBackend.reset(); // the feed answers 404
-        assertEquals("Не удалось проверить обновления. Проверьте интернет.", check());
-        assertEquals(0L, prefs.prefs.getLong("lastUpdateCheck", 0L));
-
         LocalBackend.setUpdate("ru.example.other", 1160, "1.2.0", "", "apk".getBytes(StandardCharsets.UTF_8));
         assertEquals("Не удалось проверить обновления. Проверьте интернет.", check());
         assertNull(found.getValue());
+        assertEquals(0L, prefs.prefs.getLong("lastUpdateCheck", 0L));
         assertFalse((Boolean) loading.getValue());
     }
 
