@@ -162,6 +162,23 @@ public class SettingsSectionsTest {
     }
 
     @Test
+    public void aliceGivesTheSignedInAccountALinkCode() throws Exception {
+        app.account.AccountFixtures.signedIn(app.account.AccountFixtures.startApp(), "Аня");
+        openSection("Подключить Алису");
+        waitFor(() -> ScreenTexts.of(root).contains("Подключение"));
+        assertTrue(ScreenTexts.click(root, "Подключить Алису"));
+        // The server's code for the account is shown, and the button now asks for a new one.
+        waitFor(() -> ScreenTexts.of(root).stream().anyMatch(t -> t.matches("\\d{6}")) && ScreenTexts.of(root).contains("Получить новый код"));
+    }
+
+    @Test
+    public void updateCheckWithNothingNewerSaysTheAppIsUpToDate() throws Exception {
+        backend.LocalBackend.reset();
+        openSection("Проверить обновления");
+        waitFor(() -> ScreenTexts.of(root).contains("У вас актуальная версия"));
+    }
+
+    @Test
     public void widgetsShowTheGallery() throws Exception {
         List<String> texts = openSection("Виджеты");
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Важное — прямо на экране", "Добавить на экран")));
