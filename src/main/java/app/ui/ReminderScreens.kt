@@ -3929,13 +3929,13 @@ fun ComposerField(
 }
 
 /**
- * Lays out reminders in a grid two items wide and reports the tapped item.
+ * Lays out reminders in a grid two items wide and reports the tapped item's id.
  */
 @Composable
 fun MessageGroups(
     items: List<ChatReminder>,
     settings: DisplaySettings,
-    onSelectedItem: (ChatReminder) -> Unit,
+    onSelectedItem: (String) -> Unit,
 ) {
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
         // Two items per row
@@ -3949,7 +3949,7 @@ fun MessageGroups(
                         selected = settings.paletteId == item.id,
                         darkTheme = settings.themeMode == ThemeMode.DARK,
                         modifier = Modifier.weight(1f),
-                        onClick = { onSelectedItem(item) },
+                        onClick = { onSelectedItem(item.id) },
                     )
                 }
                 // A lone item in the last row keeps half the width

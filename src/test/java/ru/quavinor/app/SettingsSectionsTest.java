@@ -244,6 +244,16 @@ public class SettingsSectionsTest {
     }
 
     @Test
+    public void appearancePaletteIsAppliedAndKept() throws Exception {
+        openSection("Оформление");
+        assertTrue(ScreenTexts.of(root).toString(), ScreenTexts.click(root, "● Графитовый"));
+        settle();
+        String chosen = ThemeConfig.getInstance(activity).state.getValue().paletteId;
+        assertEquals("graphite", chosen);
+        assertEquals(chosen, activity.getSharedPreferences("theme_config", 0).getString("palette_id", null));
+    }
+
+    @Test
     public void categoriesListTheCategories() throws Exception {
         List<String> texts = openSection("Категории дел");
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Добавить категорию", "Работа", "Дни рождения")));
