@@ -9,7 +9,7 @@ import graphics.VectorPathBuilder;
 import icons.IconCache;
 import kotlin.jvm.internal.Intrinsics;
 import layout.ButtonScope;
-import androidx.compose.foundation.layout.ColumnScope;
+import lazyitems.ColumnScope;
 import material.HorizontalDivider;
 import material.IconCompose;
 import app.core.TextCompose;
