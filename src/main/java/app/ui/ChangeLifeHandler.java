@@ -34,7 +34,7 @@ public final class ChangeLifeHandler extends K4.j implements J4.e_2 {
 
     @Override
     public final Object j(Object p0, Object p1) {
-        J4.a p02 = (J4.a) p0;
+        J4.a p02 = J4.a.of((kotlin.jvm.functions.Function0) p0);
         String p12 = (String) p1;
         // Both call-time arguments are checked by K4.l_2.e before use.
         K4.l_2.e(p02, "p0");

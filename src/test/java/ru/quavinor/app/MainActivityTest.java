@@ -271,6 +271,49 @@ public class MainActivityTest {
         assertTrue(texts.toString(), texts.contains("Петя"));
     }
 
+    @Test
+    public void familyAddShowsANewInvitationCode() throws Exception {
+        AccountFixtures.signedIn(AccountFixtures.startApp(), "Аня");
+        open("Семья");
+        assertTrue(ScreenTexts.clickTagged(root, "family_add"));
+        settle();
+        ScreenTexts.layout(root);
+        settle();
+        assertTrue(ScreenTexts.of(root).toString(), ScreenTexts.click(root, "Получить код приглашения"));
+        List<String> texts = ScreenTexts.of(root);
+        for (int i = 0; i < 50 && !texts.contains("Код на 24 часа для одного человека"); i++) {
+            Thread.sleep(100);
+            settle();
+            ScreenTexts.layout(root);
+            texts = ScreenTexts.of(root);
+        }
+        assertTrue(texts.toString(), texts.contains("Код на 24 часа для одного человека"));
+    }
+
+    @Test
+    public void anAdoptedPetIsSentHome() throws Exception {
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), "animator_duration_scale", 0f);
+        MascotStore store = new MascotStore(RuntimeEnvironment.getApplication(),
+                app.account.SessionManager.accountParser.getAccountId(RuntimeEnvironment.getApplication()));
+        JSONObject state = new JSONObject(store.exportState()).put("coins", 100).put("credits", new JSONObject().put("gift", 100));
+        MascotStore.restoreRaw$default(store, state.toString());
+        List<String> texts = open("Питомец");
+        for (int i = 0; i < 50 && !texts.contains("Питомцы"); i++) {
+            Thread.sleep(100);
+            ScreenTexts.layout(root);
+            settle();
+            texts = ScreenTexts.of(root);
+        }
+        assertTrue(ScreenTexts.click(root, "Питомцы"));
+        settle();
+        assertTrue(ScreenTexts.of(root).toString(), ScreenTexts.clickTagged(root, "mascot_pet_DOG"));
+        texts = afterStore();
+        assertTrue(texts.toString(), texts.contains("Рядом: Бублик"));
+        assertTrue(ScreenTexts.clickTagged(root, "mascot_pet_rest"));
+        texts = afterStore();
+        assertFalse(texts.toString(), texts.contains("Рядом: Бублик"));
+    }
+
     /** The mascot page with {@code change} made to the stored mascot first, system animations off. */
     private void openMascot(java.util.function.Consumer<JSONObject> change) throws Exception {
         Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), "animator_duration_scale", 0f);
