@@ -51,7 +51,7 @@ public final class ButtonContent4 implements Function2 {
                     }
                     Function0 function0 = (Function0) remembered;
                     composer.p(false);
-                    U.L2_2.r(function0, null, false, null, null, null, ComposableCache3.lambda4, composer, 805306368, 510);
+                    U.L2_2.r(function0, null, false, null, null, null, ComposableCache3.menuContent, composer, 805306368, 510);
                 } else {
                     composer.S();
                 }

@@ -578,6 +578,54 @@ public class MainActivityTest {
     }
 
     @Test
+    public void backWhileEditingANoteAsksAndSavesOrLeaves() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("home", 0).edit().putBoolean("notes", true).commit();
+        String id = UUID.randomUUID().toString();
+        repository().getNoteStore().saveDocument(new NotebookDocument(id, "Покупки", "Хлеб", null, 0L, 2 | 128), null);
+        assertTrue(open("Списки").contains("Покупки"));
+        for (String answer : new String[] {"Не сохранять", "Сохранить"}) {
+            assertTrue(ScreenTexts.click(root, "Покупки"));
+            settle();
+            assertTrue(ScreenTexts.clickDescribed(dialog(), "Редактировать заметку"));
+            settle();
+            assertTrue(ScreenTexts.type(dialog(), "note_text", "Хлеб и молоко"));
+            settle();
+            // Back while editing asks whether to save; either answer closes the editor.
+            assertTrue(ScreenTexts.clickDescribed(dialog(), "Назад"));
+            settle();
+            assertTrue(dialogTexts().toString(), dialogTexts().containsAll(Arrays.asList("Сохранить изменения?", "Сохранить", "Не сохранять", "Отмена")));
+            assertTrue(ScreenTexts.click(dialog(), answer));
+            for (int i = 0; i < 30 && !ShadowDialog.getShownDialogs().stream().noneMatch(android.app.Dialog::isShowing); i++) {
+                Thread.sleep(50);
+                settle();
+            }
+            assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(android.app.Dialog::isShowing));
+            assertEquals(answer.equals("Сохранить") ? "Хлеб и молоко" : "Хлеб", repository().getNoteStore().loadDocument(id).text);
+        }
+    }
+
+    @Test
+    public void noteWithoutATitleIsSavedUnderItsFirstWords() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("home", 0).edit().putBoolean("notes", true).commit();
+        open("Списки");
+        assertTrue(ScreenTexts.click(root, "Заметка"));
+        settle();
+        assertTrue(ScreenTexts.type(dialog(), "note_text", "Купить молоко\nзавтра утром"));
+        settle();
+        assertTrue(ScreenTexts.click(dialog(), "Сохранить"));
+        NotebookDocument saved = null;
+        for (int i = 0; i < 30 && saved == null; i++) {
+            Thread.sleep(50);
+            settle();
+            for (NotebookDocument doc : repository().getNoteStore().getDocuments().getValue()) {
+                saved = "Купить молоко\nзавтра утром".equals(doc.text) ? doc : saved;
+            }
+        }
+        assertTrue(dialogTexts().toString(), saved != null);
+        assertEquals("Купить молоко завтра утром", saved.title);
+    }
+
+    @Test
     public void familySignInOpensTheAccountSection() throws Exception {
         open("Семья");
         assertTrue(ScreenTexts.click(root, "Войти в аккаунт"));
