@@ -289,9 +289,10 @@ public final class AlarmComposable implements Function2 {
                             reminderTitle = null;
                         }
                         // With no matching reminder the card still renders, with an empty title, a
-                        // null subtitle and flagged false.
+                        // null subtitle and flagged false. The subtitle is the card's "От: " line: who
+                        // in the family sent the reminder.
                         String title = reminderTitle == null ? "" : reminderTitle;
-                        String subtitle = reminder != null ? reminder.notes : null;
+                        String subtitle = reminder != null ? reminder.familySenderName : null;
                         boolean flagged = reminder != null && reminder.important;
                         boolean handledFlag = (Boolean) handled.getValue();
                         boolean pendingFlag = (Boolean) pending.getValue();

@@ -218,6 +218,8 @@ public class ReminderAlarmScreensTest {
         Activity activity = controller.get();
         List<String> shown = texts(activity);
         assertTrue(shown.toString(), shown.contains("Выпить таблетку"));
+        // Nobody in the family sent it: no sender line (the card's "От: ").
+        assertTrue(shown.toString(), shown.stream().noneMatch(text -> text.startsWith("От:")));
 
         assertTrue(ScreenTexts.click(activity.getWindow().getDecorView(), "Готово"));
         // The answer is stored off the main thread; the screen closes once the main thread has it.
