@@ -483,10 +483,6 @@ abstract class AppUtils {
 
         @JvmStatic
         fun performLifeAction(old: MascotProgress, action: MascotAction, now: Long, zone: ZoneId): MascotChange {
-            // Manicure is a no-op here: the old state is returned with nothing earned.
-            if (action == MascotAction.MANICURE) {
-                return MascotChange(old, 0, emptyList<String>())
-            }
             // Day-based state is refreshed before the action's day is computed.
             var state = ProgressRules.refreshForDay(old, now, zone)
             val isPetAction = action.name.startsWith("PET_")

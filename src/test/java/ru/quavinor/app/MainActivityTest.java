@@ -314,6 +314,26 @@ public class MainActivityTest {
         assertFalse(texts.toString(), texts.contains("Рядом: Бублик"));
     }
 
+    @Test
+    public void aManicureInTheSalonPaysItsCoins() throws Exception {
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), "animator_duration_scale", 0f);
+        MascotStore store = new MascotStore(RuntimeEnvironment.getApplication(),
+                app.account.SessionManager.accountParser.getAccountId(RuntimeEnvironment.getApplication()));
+        List<String> texts = open("Питомец");
+        for (int i = 0; i < 50 && !texts.contains("Салон"); i++) {
+            Thread.sleep(100);
+            ScreenTexts.layout(root);
+            settle();
+            texts = ScreenTexts.of(root);
+        }
+        assertTrue(ScreenTexts.click(root, "Салон"));
+        settle();
+        int coins = new JSONObject(store.exportState()).optInt("coins");
+        assertTrue(ScreenTexts.of(root).toString(), ScreenTexts.clickTagged(root, "mascot_salon_MANICURE"));
+        afterStore();
+        assertEquals(coins + 3, new JSONObject(store.exportState()).optInt("coins"));
+    }
+
     /** The mascot page with {@code change} made to the stored mascot first, system animations off. */
     private void openMascot(java.util.function.Consumer<JSONObject> change) throws Exception {
         Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), "animator_duration_scale", 0f);
