@@ -592,15 +592,22 @@ public class MainActivityTest {
         assertTrue(ScreenTexts.clickTagged(root, "home_calendar"));
         settle();
         assertTrue(waitFor("На этот день дел нет").containsAll(Arrays.asList("Календарь", "На этот день дел нет")));
+        // Tomorrow: the day's default time (09:00) is then always ahead, as the editor asks.
+        LocalDate day = LocalDate.now().plusDays(1);
+        assertTrue(ScreenTexts.click(root, day.format(java.time.format.DateTimeFormatter.ofPattern("d MMMM yyyy", new java.util.Locale("ru")))));
+        settle();
         assertTrue(ScreenTexts.clickDescribed(root, "Напомнить в выбранный день"));
         settle();
         assertTrue(ScreenTexts.type(dialog(), "editor_title", "Сходить к врачу"));
         assertTrue(ScreenTexts.click(dialog(), "Сохранить"));
         settle();
-        // Saved, the main screen goes back to the day, where the reminder shows.
+        // Saved, the main screen goes back to today; the next day shows the reminder.
+        waitFor("Сегодня");
+        assertTrue(ScreenTexts.click(root, "›"));
+        settle();
         assertTrue(waitFor("Сходить к врачу").contains("Сходить к врачу"));
         Long due = stored("Сходить к врачу").dueAt;
-        assertEquals(LocalDate.now(), Instant.ofEpochMilli(due).atZone(ZoneId.systemDefault()).toLocalDate());
+        assertEquals(day, Instant.ofEpochMilli(due).atZone(ZoneId.systemDefault()).toLocalDate());
     }
 
     @Test
