@@ -43,9 +43,11 @@ final class Family {
         /** Accounts that cleared this item from their own history (DELETE on the list). */
         final java.util.Set<String> clearedBy = new java.util.HashSet<>();
 
+        /** With the title, time and send time that the family history's rows show. */
         Map<String, Object> json() {
             return Json.obj("id", id, "sender_id", senderId, "recipient_id", recipientId, "record", Json.copy(record),
-                "revision", revision, "created_at", created, "updated_at", updated);
+                "revision", revision, "created_at", created, "updated_at", updated,
+                "title", record.get("title"), "due", record.getOrDefault("due", Json.NULL), "sent_at", created);
         }
     }
 
