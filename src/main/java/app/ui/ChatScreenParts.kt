@@ -459,36 +459,3 @@ fun ChatSpeechEffect(
     }
 }
 
-/**
- * The details of a sent-reminder card: who got the reminder and what it says, loaded again from
- * the recipient's current copy (LoadSentRemindersJob). [onAction] takes that updated copy.
- */
-@Composable
-fun MessageDetailsDialog(
-    details: app.reminder.SentReminder,
-    onDismiss: () -> Unit,
-    onAction: (Reminder) -> Unit,
-) {
-    val context = LocalContext.current
-    val error = remember { mutableStateOf<String?>(null) }
-    val loaded = remember { mutableStateOf<Reminder?>(null) }
-    val revision = remember { androidx.compose.runtime.mutableLongStateOf(0L) }
-    // Keyed on the reminder id: taking the loaded copy in (onAction) makes a new details object.
-    LaunchedEffect(details.reminder.id) {
-        LoadSentRemindersJob(app.account.CloudRepository(context), details, app.account.SessionManager.getInstance(context), error, loaded, revision)(this)
-        loaded.value?.let(onAction)
-    }
-    val shown = loaded.value ?: details.reminder
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        confirmButton = { TextButton(onClick = onDismiss) { Text("Закрыть") } },
-        title = { Text("Отправлено: " + details.recipientName) },
-        text = {
-            Column {
-                Text(shown.title)
-                Text(formatDeadline(shown.dueAt), color = secondaryTextColor())
-                error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-            }
-        },
-    )
-}

@@ -176,7 +176,7 @@ internal fun FamilyPages(
     historyRevision: MutableIntState,
     historyLoading: MutableState<Boolean>,
     pendingConfirm: MutableState<String?>,
-    shareConfirm: MutableState<*>,
+    sentReminder: MutableState<*>,
     milestone: MutableState<*>,
 ) {
     LazyColumn(
@@ -191,7 +191,7 @@ internal fun FamilyPages(
             scope, gateway, st(cachedFamily), st(family), st(refreshing), X.d0_2.of(historyRevision),
             st(historyLoading), st(incoming), openAccount, st(inviteCode), context, st(inviteInput),
             st(pendingConfirm), editedReminder, st(showEditor), st(milestone), st(watching), reminders,
-            st(shareConfirm),
+            st(sentReminder),
         ).invoke(E.ListScopeBox.of(this))
     }
 }

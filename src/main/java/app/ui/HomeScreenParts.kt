@@ -43,7 +43,8 @@ import java.time.ZonedDateTime
  * the user cancels. [description] is the hint shown above the title ("check before saving"),
  * [requireChecklist] asks for at least one checklist item, [saveButtonText] labels the save
  * button, [hideSound] hides the sound row (and the cancel button). [onSaveAsync], when given,
- * saves in a coroutine instead of [onSave] (it gets the edited and the original reminder).
+ * saves in a coroutine instead of [onSave] (DocumentSaver: it gets the edited reminder and the
+ * original's revision; false means it changed meanwhile).
  * [initialDueAt] presets the time of a new reminder.
  */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -57,7 +58,7 @@ fun ReminderEditorDialog(
     requireChecklist: Boolean = false,
     saveButtonText: String? = null,
     hideSound: Boolean = false,
-    onSaveAsync: (suspend (Reminder, Reminder) -> Unit)? = null,
+    onSaveAsync: (suspend (Reminder, Long) -> Boolean)? = null,
     initialDueAt: Long? = null,
 ) {
     val context = LocalContext.current

@@ -2439,6 +2439,8 @@ fun showRemindersScreen(
     val incoming = rememberSaveable(selectedMemberId.value) { mutableStateOf(false) }
     val watching = rememberSaveable { mutableStateOf(false) }
     val shareConfirm = remember { mutableStateOf<Pair<String, Boolean>?>(null) }
+    // A sent reminder opened from the member's history (SentReminderLoader), which its sender edits.
+    val sentReminder = remember { mutableStateOf<app.reminder.SentReminder?>(null) }
     val followDetails = remember { mutableStateOf<JSONObject?>(null) }
     val pendingConfirm = remember { mutableStateOf<String?>(null) }
     // The clear-history question: the member id and whether the incoming history is cleared.
@@ -2533,7 +2535,7 @@ fun showRemindersScreen(
             incoming, openAccount, members, showMemberMenu, context, inviteInput, pending,
             editedReminder, showEditor, shownFollows, watching, reminders, follows, message,
             notice, inviteCode, memberDetails, loading, followDetails, cachedFamily, family,
-            refreshing, historyRevision, historyLoading, pendingConfirm, shareConfirm, milestone,
+            refreshing, historyRevision, historyLoading, pendingConfirm, sentReminder, milestone,
         )
     }
 
@@ -2582,6 +2584,12 @@ fun showRemindersScreen(
             title = { ShareDialogTitle(share) },
             text = { ShareDialogText(share) },
         )
+    }
+
+    sentReminder.value?.let { sent ->
+        MessageDetailsDialog(sent, { sentReminder.value = null }) {
+            sentReminder.value = app.reminder.SentReminder.withReminder(sent, it)
+        }
     }
 
     pendingConfirm.value?.let { confirmText ->

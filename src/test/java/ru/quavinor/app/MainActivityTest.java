@@ -290,6 +290,49 @@ public class MainActivityTest {
         assertTrue(texts.toString(), texts.contains("Код на 24 часа для одного человека"));
     }
 
+    /**
+     * Аня opens a reminder she sent Петя from their history on his family page, edits it there, and
+     * Петя's copy at the server changes, with a push to his phone.
+     */
+    @Test
+    public void aReminderSentToAFamilyMemberIsEditedByItsSender() throws Exception {
+        JSONObject me = AccountFixtures.signedIn(AccountFixtures.startApp(), "Аня");
+        JSONObject petya = AccountFixtures.serverAccount("Петя");
+        String code = AccountFixtures.call("POST", "/v1/family/invite", AccountFixtures.token(me), new JSONObject()).getString("invitation");
+        AccountFixtures.call("POST", "/v1/family/join", AccountFixtures.token(petya), new JSONObject().put("invitation", code));
+        long now = System.currentTimeMillis();
+        JSONObject record = new JSONObject().put("id", UUID.randomUUID().toString()).put("title", "Забрать посылку").put("notes", "")
+            .put("category", "PERSONAL").put("due", now + 3_600_000L).put("repeat", "NONE").put("interval", 1).put("pause", 0)
+            .put("zone", "UTC").put("completed", false).put("created", now).put("updated", now).put("deleted", JSONObject.NULL)
+            .put("anchor", JSONObject.NULL).put("notified", JSONObject.NULL).put("snoozed", JSONObject.NULL)
+            .put("important", false).put("birthday_advance", 0).put("sound", JSONObject.NULL).put("items", new org.json.JSONArray());
+        String sent = AccountFixtures.call("POST", "/v1/family/share", AccountFixtures.token(me), new JSONObject()
+            .put("operation_id", UUID.randomUUID().toString()).put("recipient_id", AccountFixtures.id(petya)).put("record", record)).getString("id");
+        String phone = "push-" + UUID.randomUUID();
+        AccountFixtures.call("POST", "/v1/devices/push", AccountFixtures.token(petya), new JSONObject().put("device_id", "phone-1").put("token", phone));
+        open("Семья");
+        assertTrue(waitFor("Петя").toString(), ScreenTexts.click(root, "Петя"));
+        assertTrue(waitFor("Вы отправили").toString(), ScreenTexts.clickTagged(root, "family_sent_" + sent));
+        settle();
+        // "Изменить" opens the editor once the dialog has loaded Петя's copy.
+        for (int i = 0; i < 30 && !ScreenTexts.of(dialog()).contains("Название"); i++) {
+            ScreenTexts.click(dialog(), "Изменить");
+            Thread.sleep(50);
+            settle();
+        }
+        assertTrue(ScreenTexts.type(dialog(), "editor_title", "Забрать посылку на почте"));
+        assertTrue(ScreenTexts.click(dialog(), "Сохранить"));
+        // The saved copy shows in the dialog again.
+        for (int i = 0; i < 30 && !ScreenTexts.of(dialog()).contains("Отправлено: Петя"); i++) {
+            Thread.sleep(50);
+            settle();
+        }
+        assertTrue(ScreenTexts.of(dialog()).toString(), ScreenTexts.of(dialog()).containsAll(Arrays.asList("Отправлено: Петя", "Забрать посылку на почте")));
+        assertEquals("Забрать посылку на почте", AccountFixtures.call("GET", "/v1/family/sent/" + sent, AccountFixtures.token(petya), null)
+            .getJSONObject("record").getString("title"));
+        assertEquals("family", backend.LocalBackend.takePushes(phone).get(0).get("kind"));
+    }
+
     @Test
     public void anAdoptedPetIsSentHome() throws Exception {
         Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), "animator_duration_scale", 0f);
