@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.ColumnScope as RealColumnScope
 import androidx.compose.ui.Modifier
 
 /** Stands for foundation-layout's ColumnScope / ColumnScopeInstance: a real column scope under the short types. */
-class B_2 private constructor(private val base: RealColumnScope) : ColumnScope, RealColumnScope by base {
+class B_2 private constructor(private val base: RealColumnScope) : ColumnScope, layout.ColumnScope, app.layout.ColumnScope, RealColumnScope by base {
     /** The real scope behind this one. */
     fun real(): RealColumnScope = base
 
