@@ -104,6 +104,7 @@ public final class LocalBackend {
             Family.reset();
             UpdateFeed.reset();
             Diagnostics.reset();
+            Subscriptions.reset();
         }
     }
 
@@ -232,11 +233,11 @@ public final class LocalBackend {
         throw notFound();
     }
 
-    /** /v1/subscription*: the billing stand-in answers for the signed-in account. */
+    /** /v1/subscription*: the billing stand-in answers for the signed-in account (its seats and payments: Subscriptions). */
     private static Object subscription(Req r) {
         String accountId = Accounts.require(r).id;
         try {
-            return billing.SubscriptionService.handle(r.method, r.path, r.body, accountId);
+            return Subscriptions.handle(r, accountId);
         } catch (billing.SubscriptionService.Refused e) {
             throw new ApiError(e.status, e.code, e.getMessage());
         }
@@ -246,7 +247,7 @@ public final class LocalBackend {
     static void useAi(Req r) {
         String accountId = Accounts.require(r).id;
         try {
-            billing.SubscriptionService.useAi(accountId);
+            billing.SubscriptionService.useAi(Subscriptions.payer(accountId));
         } catch (billing.SubscriptionService.Refused e) {
             throw new ApiError(e.status, e.code, e.getMessage());
         }
