@@ -8,3 +8,14 @@ private suspend fun conditionalTask(shouldRun: Boolean, runner: SubscriptionRepo
         runner.refreshSubscription()
     }
 }
+
+/**
+ * The refresh as the subscription page launches it when the account changes: [conditionalTask],
+ * which refreshes only while [shouldRun] (someone is signed in).
+ */
+class ConditionalTask(
+    private val shouldRun: Boolean,
+    private val runner: SubscriptionRepository,
+) : suspend () -> Unit {
+    override suspend fun invoke() = conditionalTask(shouldRun, runner)
+}

@@ -6,6 +6,20 @@ import app.account.CloudRepository
 import app.account.SessionManager
 import org.json.JSONObject
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.launch
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import subscription.SubscriptionCheckout
+import subscription.SubscriptionPlan
 
 private suspend fun paymentMethodsLoader(paymentSource: SessionManager, context: Context, paymentKey: String, errorMessage: MutableState<String?>, paymentOptions: MutableState<JSONObject?>, selectedMethod: MutableState<String?>) {
     errorMessage.value = null
@@ -30,4 +44,60 @@ private suspend fun paymentMethodsLoader(paymentSource: SessionManager, context:
             errorMessage.value = e.message ?: "Не удалось загрузить способы оплаты."
         }
     }
+}
+
+/**
+ * The card checkout of [plan] (PaymentFlowTask hands the plan over when the account pays by card):
+ * the methods the backend offers ([paymentMethodsLoader], again on "Повторить"), the
+ * auto-renewal a bank card allows, the terms to accept (PaymentSettingsContent), and "Оплатить",
+ * which starts the card provider's checkout with the chosen method. Its failure shows in the
+ * dialog; once the payment page is open, [message] says how it goes on and the dialog [close]s.
+ */
+@Composable
+fun CardCheckoutDialog(plan: SubscriptionPlan, message: MutableState<String?>, close: () -> Unit) {
+    val context = LocalContext.current
+    val session = remember { SessionManager.getInstance(context) }
+    val accountId = remember { session.getCurrentScope() }
+    val st = { state: MutableState<*> -> X.g0_2.of(state) }
+    val options = remember { mutableStateOf<JSONObject?>(null) }
+    val error = remember { mutableStateOf<String?>(null) }
+    val method = remember { mutableStateOf<String?>(null) }
+    val autoRenew = remember { mutableStateOf(true) }
+    val terms = remember { mutableStateOf(false) }
+    val retry = remember { mutableIntStateOf(0) }
+    val paying = remember { mutableStateOf(false) }
+    val scope = rememberCoroutineScope()
+    LaunchedEffect(retry.intValue) { paymentMethodsLoader(session, context, accountId, error, options, method) }
+    val renewable = method.value == "BankCard"
+    AlertDialog(
+        onDismissRequest = close,
+        title = { Text(plan.title) },
+        text = {
+            PaymentSettingsContent(renewable, plan, st(autoRenew), context, st(options), st(error), st(method), X.d0_2.of(retry), st(terms))
+                .invoke(X.o_2.of(currentComposer), 0)
+        },
+        confirmButton = {
+            TextButton(
+                onClick = {
+                    paying.value = true
+                    error.value = null
+                    scope.launch {
+                        try {
+                            SubscriptionCheckout.startCheckout(context, plan.id, method.value, renewable && autoRenew.value)
+                            message.value = "После оплаты вернитесь сюда. Статус проверится автоматически."
+                            close()
+                        } catch (e: CancellationException) {
+                            throw e
+                        } catch (e: Exception) {
+                            error.value = e.message ?: "Не получилось. Попробуйте ещё раз."
+                        } finally {
+                            paying.value = false
+                        }
+                    }
+                },
+                enabled = terms.value && method.value != null && !paying.value,
+            ) { Text("Оплатить ${plan.priceRub} ₽") }
+        },
+        dismissButton = { TextButton(onClick = close) { Text("Отмена") } },
+    )
 }

@@ -48,13 +48,14 @@ import java.time.format.DateTimeFormatter
 // The settings sections of SettingsPageContent that no other screen file holds, under the names
 // its cases call them by (SettingsSections.X(..., composer, changed)).
 
-/** The account section: who is signed in (or that nobody is), and the account screen (sign-in, cloud, sign-out). */
+/** The account section: who is signed in (or that nobody is), the account screen (sign-in, cloud, sign-out) and the account's payments. */
 @Composable
 fun AccountSection(openSubscription: () -> Any?, close: () -> Any?) {
     val context = LocalContext.current
     val account by remember { app.account.SessionManager.getInstance(context) }.accountFlow.collectAsState()
     Text(account?.accountId ?: "Вы не вошли в аккаунт", style = MaterialTheme.typography.bodyLarge)
     AuthScreens.showAuthContent({ openSubscription() }, { close() })
+    account?.let { PaymentsGroup(it.accountId) }
 }
 
 /**
@@ -62,8 +63,9 @@ fun AccountSection(openSubscription: () -> Any?, close: () -> Any?) {
  * (app.ui.observeOwnerWhileResumed), "Подписка активна" while it is paid
  * (app.ui.SubscriptionStatusUpdate), and its plans as cards (app.ui.SubscriptionCardContent) whose
  * button starts the plan's checkout (app.ui.PaymentFlowTask), then the button that restores a purchase;
- * a failed checkout's or restore's reason shows under them. A guest is offered the account
- * ([openAccount]) first, since a purchase belongs to an account.
+ * a failed checkout's or restore's reason shows under them; then the renewal and the family seats
+ * (SubscriptionSeats), and the card checkout of a plan a card pays for (CardCheckoutDialog). A
+ * guest is offered the account ([openAccount]) first, since a purchase belongs to an account.
  */
 @Composable
 @Suppress("UNCHECKED_CAST")
@@ -111,6 +113,8 @@ fun SubscriptionSection(openAccount: () -> Any?) {
         currentComposer, 0, 0,
     )
     message.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+    SubscriptionSeats(current, repository)
+    cardPlan.value?.let { CardCheckoutDialog(it, message) { cardPlan.value = null } }
 }
 
 /**
