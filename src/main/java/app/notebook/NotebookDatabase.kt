@@ -46,20 +46,16 @@ class NotebookDatabase(
             }
         }
 
-    fun saveDocument(document: NotebookDocument, expectedRevision: Long?): Boolean =
+    fun saveDocument(document: NotebookDocument, expectedUpdated: Long?): Boolean =
         runInTransaction {
             val current = loadDocument(document.id)
-            // Nothing is written when the stored copy has the same start as the incoming one.
-            if (current?.start == document.start) {
-                return@runInTransaction false
-            }
-            // Optimistic check: a missing notebook_meta row counts as revision 0, so passing 0
-            // means the document must have no revision yet.
-            if (expectedRevision != null && getRevision(document.id) != expectedRevision) {
+            // Optimistic check: a copy is written only while the store still holds the version
+            // (the change time) it was made from, and then gets a later change time of its own.
+            if (expectedUpdated != null && current?.start != expectedUpdated) {
                 return@runInTransaction false
             }
 
-            putDocument(document, true)
+            putDocument(if (expectedUpdated == null) document else document.copy(start = maxOf(System.currentTimeMillis(), expectedUpdated + 1)), true)
             true
         }.also {
             // The flows reload even when nothing was written. The notifier fires only after a
@@ -71,17 +67,11 @@ class NotebookDatabase(
             }
         }
 
-    fun updateDocument(id: String, deleted: Boolean, start: Long?, expectedRevision: Long?): Boolean =
+    fun updateDocument(id: String, keepLocal: Boolean, revision: Long?, expectedUpdated: Long?): Boolean =
         runInTransaction {
-            val current = loadDocument(id)
-            if (current == null || expectedRevision != null && getRevision(id) != expectedRevision) {
-                return@runInTransaction false
-            }
-
-            // A null start keeps the stored start. Deleting only sets the flag, so the row stays
-            // and is queued like any other change.
-            putDocument(current.copy(deleted = deleted, start = start ?: current.start), true)
-            true
+            // The version chosen for a stored conflict (ConflictResolver): false when the conflict
+            // or the local copy moved on since it was shown.
+            ConflictResolver(this, id, revision, expectedUpdated, keepLocal).c() as Boolean
         }.also {
             reloadFromDatabase()
 
