@@ -121,9 +121,9 @@ public final class ItemListContent2 implements Function2 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.p(false);
-                    // The third argument is always false here, unlike variant 0. The label is the same
-                    // "Сохранить" as variant 0's.
-                    U.L2_2.r(onClick, null, false, null, null, null, ComposableSingletons7.lambda15, composer, 805306368, 510);
+                    // The third argument is always false here, unlike variant 0. The label is the
+                    // folder question's "Удалить".
+                    U.L2_2.r(onClick, null, false, null, null, null, ComposableSingletons7.lambda19, composer, 805306368, 510);
                 } else {
                     composer.S();
                 }
