@@ -104,6 +104,7 @@ public final class LocalBackend {
             Family.reset();
             UpdateFeed.reset();
             Diagnostics.reset();
+            Support.reset();
         }
     }
 
@@ -228,6 +229,7 @@ public final class LocalBackend {
         if (p.equals("/v1/family") || p.startsWith("/v1/family/")) return Family.handle(r);
         if (p.startsWith("/updates/")) return UpdateFeed.handle(r);
         if (p.startsWith("/v1/diagnostics/")) return Diagnostics.handle(r);
+        if (p.equals("/v1/support") || p.startsWith("/v1/support/")) return Support.handle(r);
         if (p.equals("/v1/subscription") || p.startsWith("/v1/subscription/")) return subscription(r);
         throw notFound();
     }
