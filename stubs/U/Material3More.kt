@@ -235,7 +235,7 @@ fun dropdownMenu(
     shape: Any?, containerColor: Long, tonalElevation: Float, shadowElevation: Float, border: Any?, content: Any?, defaults: Int,
 ) {
     @Suppress("UNCHECKED_CAST")
-    val body = content as Function3<Any?, Any?, Any?, Any?>
+    val body = content as? J4.f_2 ?: content as Function3<Any?, Any?, Any?, Any?>
     DropdownMenu(
         expanded = expanded,
         onDismissRequest = { onDismissRequest.invoke() },
