@@ -40,7 +40,7 @@ public final class ListScreenContent implements J4.c_2 {
         boolean isEmpty = ((List) this.state$delegate.getValue()).isEmpty();
         if (isEmpty) {
             X.Y_2 mutableState = this.$showArchived$delegate;
-            PetAction emptyContent = new PetAction(mutableState, 16);
+            ActionContent2 emptyContent = new ActionContent2(mutableState, 16);
             E.i_2.k(lazyListScope, null, new f0.d_2(emptyContent, true, -135106546), 3);
         }
         // The list is read once here, and its size, keys, accessor and row content all use this

@@ -188,7 +188,7 @@ public final class SettingsPageContent implements J4.f_2 {
                     break;
                 case 13:
                     composer.Y(1064119006);
-                    ReminderScreens.SupportScreen(composer, 0);
+                    SupportSections.SupportSection(composer, 0);
                     composer.p(false);
                     break;
                 case 14: {

@@ -124,9 +124,10 @@ private suspend fun sendSupportTicket(
  * when [all] is on) into [tickets], then the open ticket's newest page of messages
  * (GET /v1/support/{id}) through applyTicketResponse. While a send is still running ([sending])
  * nothing is loaded: the send reloads when it ends. A page that arrives after another ticket was
- * opened ([reloadKey] moved on) is dropped. [ready] turns true once the list has come. Failures
- * show in [error] (at most 180 characters); cancellation is passed on.
+ * opened ([reloadKey] moved on) is dropped. [ready] (whether the new request's form is shown) is
+ * left as it is. Failures show in [error] (at most 180 characters); cancellation is passed on.
  */
+@Suppress("UNUSED_PARAMETER")
 internal suspend fun loadSupportTickets(
     listLoading: MutableState<Boolean>,
     sending: MutableState<Boolean>,
@@ -156,7 +157,6 @@ internal suspend fun loadSupportTickets(
             val item = items!!.getJSONObject(index)
             SupportTicket(item.optInt("revision"), item.getString("id"), item.optString("subject"), item.optString("status"))
         }
-        ready.value = true
         error.value = null
     } catch (e: CancellationException) {
         throw e
