@@ -105,6 +105,7 @@ public final class LocalBackend {
             UpdateFeed.reset();
             Diagnostics.reset();
             Subscriptions.reset();
+            Support.reset();
         }
     }
 
@@ -229,6 +230,7 @@ public final class LocalBackend {
         if (p.equals("/v1/family") || p.startsWith("/v1/family/")) return Family.handle(r);
         if (p.startsWith("/updates/")) return UpdateFeed.handle(r);
         if (p.startsWith("/v1/diagnostics/")) return Diagnostics.handle(r);
+        if (p.equals("/v1/support") || p.startsWith("/v1/support/")) return Support.handle(r);
         if (p.equals("/v1/subscription") || p.startsWith("/v1/subscription/")) return subscription(r);
         throw notFound();
     }
