@@ -228,6 +228,7 @@ public final class LocalBackend {
         if (p.equals("/v1/family") || p.startsWith("/v1/family/")) return Family.handle(r);
         if (p.startsWith("/updates/")) return UpdateFeed.handle(r);
         if (p.startsWith("/v1/diagnostics/")) return Diagnostics.handle(r);
+        if (p.startsWith("/v1/mascot/weather")) return Weather.handle(r);
         if (p.equals("/v1/subscription") || p.startsWith("/v1/subscription/")) return subscription(r);
         throw notFound();
     }

@@ -33,7 +33,7 @@ class WeatherRefreshJob(private val context: Context, private val owner: String)
         climate.prefs.edit().putLong("next_fetch", now + 3_600_000L).putLong("last_attempt", now).commit()
         try {
             val token = session.accessToken ?: return
-            val response = CloudRepository(context).request("/v1/mascot/weather?city=${city.name}", null, token) as JSONObject
+            val response = CloudRepository(context).request("/v1/mascot/weather?city=${android.net.Uri.encode(city.name)}", null, token) as JSONObject
             // The forecast is saved only if scope, config and city still match.
             // refreshAfterMillis, which defaults to now + 6 h, is clamped to 1–24 h ahead, so now
             // + 30 min becomes now + 1 h.
