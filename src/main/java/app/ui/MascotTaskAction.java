@@ -64,7 +64,7 @@ public final class MascotTaskAction implements J4.a {
                 MascotStore mascotStore = (MascotStore) target;
                 // A set flag inserts a companion. A clear flag records a zone update using the
                 // device's current default zone.
-                return flag ? mascotStore.update(new ScheduleMapper(1, System.currentTimeMillis(), companionKind)) : mascotStore.perform(new WorldStepFunction(companionKind, System.currentTimeMillis(), ZoneId.systemDefault(), 4));
+                return flag ? mascotStore.perform(new ScheduleMapper(1, System.currentTimeMillis(), companionKind)) : mascotStore.perform(new WorldStepFunction(companionKind, System.currentTimeMillis(), ZoneId.systemDefault(), 4));
             }
             case 2:
                 // Returns true when the flag is set, and then the short-circuit skips the reminder

@@ -1,12 +1,12 @@
 package app.ui
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
@@ -26,6 +26,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
@@ -41,8 +44,11 @@ import app.mascot.MascotAchievement
 import app.mascot.MascotAction
 import app.mascot.MascotClimateStore
 import app.mascot.MascotMemoryEvent
+import app.mascot.MascotPresentation
 import app.mascot.MascotProgress
 import app.mascot.MascotStore
+import app.mascot.UserProfile
+import app.notebook.ConflictResolver
 import app.pet.PetHelpers
 import app.support.getPetReplies
 import app.ui.compat.UiHelpers
@@ -191,14 +197,17 @@ object MascotUi {
 
     /**
      * The pets page (page 5): the card of the pet at the mascot's side ([PetCardContent]) and every
-     * pet to call or adopt. Each change goes through [changeLife] (the store call and the line to
-     * show); nothing is offered while [busy] or without [canEdit].
+     * pet, whose preview ([MascotBalanceContent], [MascotTryButtonContent]) calls or adopts it. Each
+     * change goes through [changeLife] (the store call and the line to show); nothing is offered
+     * while [busy] or without [canEdit].
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun PetsTab(progress: MascotProgress, appearance: Appearance, store: MascotStore, busy: Boolean, changeLife: J4.e_2, canEdit: Boolean, composer: Composer, changed: Int) {
         val body: @Composable () -> Unit = {
             val life = progress.life
+            // The pet whose preview is open (ActionRunner 19 sets it; the preview's buttons clear it).
+            val selected = remember { X.g0_2.of(mutableStateOf<CompanionKind?>(null)) }
             Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 life.activePet?.let { pet ->
                     OutlinedCard(Modifier.fillMaxWidth()) {
@@ -210,7 +219,7 @@ object MascotUi {
                     Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                         Text(pet.label, Modifier.weight(1f))
                         OutlinedButton(
-                            onClick = { changeLife.j(J4.a { app.text.ActionRunner(20, store, pet).invoke() }, "Рядом: ${pet.label}") },
+                            onClick = { app.text.ActionRunner(19, pet, selected).invoke() },
                             modifier = Modifier.testTag("mascot_pet_" + pet.name),
                             enabled = canEdit && !busy && pet != life.activePet,
                         ) {
@@ -218,6 +227,25 @@ object MascotUi {
                         }
                     }
                 }
+            }
+            (selected.value as CompanionKind?)?.let { pet ->
+                // The preview: the mascot (with the pet at its side once tried), the price line and
+                // the buttons; calling back a pet of one's own costs nothing.
+                val owned = pet in life.ownedPets
+                val price = if (owned) 0 else pet.price
+                val trying = remember(pet) { X.g0_2.of(mutableStateOf(false)) }
+                val now = remember(progress) { PetHelpers.buildPetSnapshot(progress, System.currentTimeMillis()) }
+                val shown = if (trying.value == true) {
+                    MascotPresentation.copy(now, null, UserProfile.`copy$default`(now.life, null, pet, null, null, null, null, null, null, null, null, 0L, null, 0L, null, 0L, 0L, 0x1FFFF and 2.inv()), 2048)
+                } else now
+                AlertDialog(
+                    onDismissRequest = { selected.value = null },
+                    confirmButton = {
+                        MascotTryButtonContent(StateSetterAction(selected, 20), busy || !canEdit, trying, ConflictResolver(changeLife, pet, selected, owned, store),
+                            "mascot_pet_adopt", progress.coins, price, if (owned) "Позвать" else "Приютить").j(X.o_2.of(currentComposer), 0)
+                    },
+                    text = { MascotBalanceContent(appearance, shown, pet.label, price, progress.coins).j(X.o_2.of(currentComposer), 0) },
+                )
             }
         }
         // Its own restart group, recomposed again by its restart block (SwitchableContent 0).
@@ -228,8 +256,8 @@ object MascotUi {
     }
 
     /**
-     * The salon page (page 6): the haircut and the manicure as life action cards, each run through
-     * [changeLife] (the store call and the line to show).
+     * The salon page (page 6): the haircut and the manicure as life action cards and "Снять головной
+     * убор" ([ComposableCache]), each run through [changeLife] (the store call and the line to show).
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -243,6 +271,10 @@ object MascotUi {
                         { changeLife.j(onClick, "«${action.title}» — готово") }, currentComposer, 0,
                     )
                 }
+                // A worn hat comes off here (StatusNotifier 2), so the hairstyle shows.
+                U.L2_2.n(StatusNotifier(changeLife, store, 2), Modifier.fillMaxWidth().testTag("mascot_remove_headwear"),
+                    canEdit && !busy && PetHelpers.selectActiveItems(progress)[BodyPart.HEAD] != null,
+                    null, null, null, null, ComposableCache.composableLambda, currentComposer, 0, 0)
             }
         }
         // Its own restart group, recomposed again by its restart block (SwitchableContent 1).
@@ -280,7 +312,8 @@ object MascotUi {
     /**
      * The home's mascot page (HomeContent's MASCOT page through SubscriptionScreens.MascotScreen):
      * the states of the current account's mascot and [MascotHomeScreen] over them in a scrolling
-     * column. The alarm appearance is read when the page starts; the progress by PeriodicRefresher and
+     * column, with the floating companion over it ([SubscriptionScreens.AnimatedSection]). The
+     * alarm appearance is read when the page starts; the progress by PeriodicRefresher and
      * once the page is laid out (the screen's layout callback asks for it while it is missing); care
      * and wardrobe changes are made only while [canEdit] (the page in front with nothing over it).
      */
@@ -312,6 +345,12 @@ object MascotUi {
             val slot = remember { st(mutableStateOf(BodyPart.HEAD)) }
             val pendingItem = remember { st(mutableStateOf<Achievement?>(null)) }
             val tryOn = remember { st(mutableStateOf(false)) }
+            // What the floating companion (SubscriptionScreens.AnimatedSection) reads: the page's scroll,
+            // where the header's mascot ends on the page and the companion's size (a third of that mascot's).
+            val scroll = remember { w.z0_2(0) }
+            val headerBottom = remember { X.d0_2(0) }
+            val floatingSize = remember { X.d0_2(0) }
+            val pageContent = remember { arrayOfNulls<LayoutCoordinates>(1) }
             val load = remember(owner) {
                 J4.a {
                     if (!loading.value) {
@@ -340,11 +379,25 @@ object MascotUi {
                 InitialLoader(true, lifecycleOwner, progress as MutableState<MascotProgress?>, error as MutableState<String?>, careTime,
                     today as MutableState<LocalDate>, eventToken, store, context, busy as MutableState<Boolean>)
             }
-            Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
-                MascotHomeScreen(
-                    progress, load, appearance.value, careTime, page, canEdit, scope, store, showLooks, error, status, busy,
-                    today, careClip, eventToken, ownedOnly, slot, pendingItem, tryOn,
-                ).i(j0.o_2.a, X.o_2.of(currentComposer), 0)
+            Box(Modifier.fillMaxSize()) {
+                Column(Modifier.fillMaxSize().verticalScroll(scroll.real()).onGloballyPositioned { pageContent[0] = it }.padding(16.dp)) {
+                    val header = remember {
+                        Modifier.onGloballyPositioned { mascot ->
+                            pageContent[0]?.takeIf { it.isAttached }?.let { headerBottom.h((it.localPositionOf(mascot, Offset.Zero).y + mascot.size.height).toInt()) }
+                            floatingSize.h(mascot.size.height / 3)
+                        }
+                    }
+                    MascotHomeScreen(
+                        progress, load, appearance.value, careTime, page, canEdit, scope, store, showLooks, error, status, busy,
+                        today, careClip, eventToken, ownedOnly, slot, pendingItem, tryOn,
+                    ).i(j0.r_2.of(header), X.o_2.of(currentComposer), 0)
+                }
+                val shown = progress.value as MascotProgress?
+                val look = appearance.value
+                if (shown != null && look != null) {
+                    SubscriptionScreens.AnimatedSection(shown, look, careTime, scroll, headerBottom, floatingSize, canEdit,
+                        Modifier.align(Alignment.BottomEnd).padding(16.dp), currentComposer, 0)
+                }
             }
         }
         (body as Function2<Composer, Int, Any?>).invoke(composer, 0)

@@ -291,11 +291,11 @@ public class MainActivityTest {
     }
 
     @Test
-    public void anAdoptedPetIsSentHome() throws Exception {
+    public void aPetIsTriedOnAdoptedSentHomeAndCalledBack() throws Exception {
         Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), "animator_duration_scale", 0f);
         MascotStore store = new MascotStore(RuntimeEnvironment.getApplication(),
                 app.account.SessionManager.accountParser.getAccountId(RuntimeEnvironment.getApplication()));
-        JSONObject state = new JSONObject(store.exportState()).put("coins", 100).put("credits", new JSONObject().put("gift", 100));
+        JSONObject state = new JSONObject(store.exportState()).put("coins", 70).put("credits", new JSONObject().put("gift", 70));
         MascotStore.restoreRaw$default(store, state.toString());
         List<String> texts = open("Питомец");
         for (int i = 0; i < 50 && !texts.contains("Питомцы"); i++) {
@@ -306,12 +306,34 @@ public class MainActivityTest {
         }
         assertTrue(ScreenTexts.click(root, "Питомцы"));
         settle();
-        assertTrue(ScreenTexts.of(root).toString(), ScreenTexts.clickTagged(root, "mascot_pet_DOG"));
+        // Too few coins for the raccoon: its preview says how many are missing and can't adopt it.
+        assertTrue(ScreenTexts.of(root).toString(), ScreenTexts.clickTagged(root, "mascot_pet_RACCOON"));
+        settle();
+        View preview = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        int coins = new JSONObject(store.exportState()).optInt("coins");
+        assertTrue(dialogTexts().toString(), dialogTexts().containsAll(Arrays.asList("Пончик", "100 монет · У вас " + coins,
+                "Ещё " + (100 - coins) + " монет — за дела и заботу.")));
+        assertFalse(ScreenTexts.clickTagged(preview, "mascot_pet_adopt"));
+        assertTrue(ScreenTexts.click(preview, "Позже"));
+        settle();
+        assertTrue(ScreenTexts.clickTagged(root, "mascot_pet_DOG"));
+        settle();
+        preview = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(ScreenTexts.clickTagged(preview, "mascot_life_try"));
+        settle();
+        assertTrue(ScreenTexts.clickTagged(preview, "mascot_pet_adopt"));
         texts = afterStore();
-        assertTrue(texts.toString(), texts.contains("Рядом: Бублик"));
+        assertTrue(texts.toString(), texts.contains("Рядом: Бублик") && texts.stream().anyMatch(t -> t.startsWith("Бублик теперь рядом!")));
         assertTrue(ScreenTexts.clickTagged(root, "mascot_pet_rest"));
         texts = afterStore();
         assertFalse(texts.toString(), texts.contains("Рядом: Бублик"));
+        // Called back from its preview, for nothing.
+        assertTrue(ScreenTexts.clickTagged(root, "mascot_pet_DOG"));
+        settle();
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("Бесплатно"));
+        assertTrue(ScreenTexts.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Позвать"));
+        texts = afterStore();
+        assertTrue(texts.toString(), texts.contains("Рядом: Бублик"));
     }
 
     @Test
@@ -332,6 +354,93 @@ public class MainActivityTest {
         assertTrue(ScreenTexts.of(root).toString(), ScreenTexts.clickTagged(root, "mascot_salon_MANICURE"));
         afterStore();
         assertEquals(coins + 3, new JSONObject(store.exportState()).optInt("coins"));
+    }
+
+    @Test
+    public void aWornHatIsTakenOffInTheSalon() throws Exception {
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), "animator_duration_scale", 0f);
+        MascotStore store = new MascotStore(RuntimeEnvironment.getApplication(),
+                app.account.SessionManager.accountParser.getAccountId(RuntimeEnvironment.getApplication()));
+        JSONObject state = new JSONObject(store.exportState()).put("owned", new org.json.JSONArray().put("CAP"))
+                .put("equipment", new JSONObject().put("HEAD", "CAP")).put("equipmentUpdatedAt", System.currentTimeMillis());
+        MascotStore.restoreRaw$default(store, state.toString());
+        List<String> texts = open("Питомец");
+        for (int i = 0; i < 50 && !texts.contains("Салон"); i++) {
+            Thread.sleep(100);
+            ScreenTexts.layout(root);
+            settle();
+            texts = ScreenTexts.of(root);
+        }
+        assertTrue(ScreenTexts.click(root, "Салон"));
+        settle();
+        assertTrue(ScreenTexts.of(root).toString(), ScreenTexts.clickTagged(root, "mascot_remove_headwear"));
+        texts = afterStore();
+        assertTrue(texts.toString(), texts.contains("Головной убор снят"));
+        // The mascot is drawn from its active items: the cap is no longer among them, and kept.
+        assertFalse(app.pet.PetHelpers.selectActiveItems(store.loadState(false)).containsKey(app.mascot.BodyPart.HEAD));
+        assertTrue(store.loadState(false).owned.contains(app.mascot.Achievement.CAP));
+        assertFalse(ScreenTexts.clickTagged(root, "mascot_remove_headwear"));
+    }
+
+    @Test
+    public void theFloatingCompanionComesOnceTheMascotIsScrolledAway() throws Exception {
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), "animator_duration_scale", 0f);
+        open("Питомец");
+        for (int i = 0; i < 50 && ScreenTexts.tagged(root, "mascot_character") == null; i++) {
+            Thread.sleep(100);
+            ScreenTexts.layout(root);
+            settle();
+        }
+        assertEquals(null, ScreenTexts.tagged(root, "mascot_floating_companion"));
+        scrollMascotPage(5000f);
+        assertTrue(ScreenTexts.tagged(root, "mascot_floating_character") != null);
+        scrollMascotPage(-5000f);
+        assertEquals(null, ScreenTexts.tagged(root, "mascot_floating_companion"));
+    }
+
+    /** Scrolls the mascot page by {@code pixels} as a swipe would, then lays it out. */
+    @SuppressWarnings("unchecked")
+    private void scrollMascotPage(float pixels) {
+        ScreenTexts.layout(root);
+        androidx.compose.ui.semantics.SemanticsNode node = ScreenTexts.tagged(root, "mascot_home");
+        while (!node.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getScrollBy())) {
+            node = node.getParent();
+        }
+        ((kotlin.jvm.functions.Function2<Float, Float, Boolean>) node.getConfig()
+                .get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getScrollBy()).getAction()).invoke(0f, pixels);
+        settle();
+        ScreenTexts.layout(root);
+        settle();
+    }
+
+    @Test
+    public void theWeatherOfTheChosenCityGivesTheColdScene() throws Exception {
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), "animator_duration_scale", 0f);
+        AccountFixtures.startApp();
+        AccountFixtures.signedIn(RuntimeEnvironment.getApplication(), "Аня");
+        System.setProperty("quavinor.weather.temperatureC", "-12");
+        try {
+            List<String> texts = open("Питомец");
+            for (int i = 0; i < 50 && !texts.contains("Уход"); i++) {
+                Thread.sleep(100);
+                ScreenTexts.layout(root);
+                settle();
+                texts = ScreenTexts.of(root);
+            }
+            assertTrue(ScreenTexts.clickTagged(root, "mascot_tab_4"));
+            settle();
+            assertTrue(ScreenTexts.of(root).toString(), ScreenTexts.clickTagged(root, "mascot_city"));
+            settle();
+            assertTrue(dialogTexts().toString(), ScreenTexts.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Москва"));
+            afterStore();
+            assertTrue(ScreenTexts.of(root).toString(), ScreenTexts.clickTagged(root, "mascot_weather"));
+            afterStore();
+            assertTrue(ScreenTexts.clickTagged(root, "mascot_tab_0"));
+            texts = afterStore();
+            assertTrue(texts.toString(), texts.contains("Мне холодно."));
+        } finally {
+            System.clearProperty("quavinor.weather.temperatureC");
+        }
     }
 
     /** The mascot page with {@code change} made to the stored mascot first, system animations off. */
