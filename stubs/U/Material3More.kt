@@ -234,8 +234,9 @@ fun dropdownMenu(
     expanded: Boolean, onDismissRequest: () -> Any?, modifier: Modifier?, offset: Long, scrollState: Any?, properties: Any?,
     shape: Any?, containerColor: Long, tonalElevation: Float, shadowElevation: Float, border: Any?, content: Any?, defaults: Int,
 ) {
+    // As in scaffold: a recovered composable lambda's three-argument form is J4.f_2.
     @Suppress("UNCHECKED_CAST")
-    val body = content as Function3<Any?, Any?, Any?, Any?>
+    val body = content as? J4.f_2 ?: content as Function3<Any?, Any?, Any?, Any?>
     DropdownMenu(
         expanded = expanded,
         onDismissRequest = { onDismissRequest.invoke() },
@@ -429,7 +430,7 @@ private fun fabPositionOf(value: Int): FabPosition = when (value) {
 fun scrollableTabRow(selected: Int, modifier: Modifier?, containerColor: Long, contentColor: Long, edgePadding: Float, indicator: Any?, divider: Any?, tabs: Any?) {
     val c = if (containerColor == 0L) TabRowDefaults.primaryContainerColor else color(containerColor)
     @Suppress("UNCHECKED_CAST")
-    val ind = indicator as Function3<Any?, Any?, Any?, Any?>?
+    val ind = indicator as? J4.f_2 ?: indicator as Function3<Any?, Any?, Any?, Any?>?
     ScrollableTabRow(
         selectedTabIndex = selected,
         modifier = mod(modifier),

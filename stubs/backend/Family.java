@@ -12,6 +12,7 @@ import backend.LocalBackend.Req;
 import java.security.SecureRandom;
 import java.time.OffsetDateTime;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -20,7 +21,6 @@ import java.util.UUID;
 
 final class Family {
     private static final SecureRandom RANDOM = new SecureRandom();
-    private static final String CODE_LETTERS = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789";
 
     private static final class Group {
         final String id = UUID.randomUUID().toString();
@@ -122,22 +122,24 @@ final class Family {
             membership.put(me.id, g.id);
         }
         if (g.members.size() >= 6) throw new ApiError(409, "family_full", "В семье уже 6 человек.");
-        StringBuilder code = new StringBuilder();
-        for (int k = 0; k < 8; k++) code.append(CODE_LETTERS.charAt(RANDOM.nextInt(CODE_LETTERS.length())));
-        invitations.put(code.toString(), g.id);
-        return Json.obj("invitation", code.toString(), "family", familyJson(g));
+        // The app's code field takes exactly 43 characters of [A-Za-z0-9_-]: 32 random bytes, URL-safe base64.
+        byte[] bytes = new byte[32];
+        RANDOM.nextBytes(bytes);
+        String code = Base64.getUrlEncoder().withoutPadding().encodeToString(bytes);
+        invitations.put(code, g.id);
+        return Json.obj("invitation", code, "family", familyJson(g));
     }
 
     private static Object join(Account me, Map<String, Object> body) {
         String code = Json.str(body, "invitation");
-        String groupId = code == null ? null : invitations.get(code.trim().toUpperCase(Locale.ROOT));
+        String groupId = code == null ? null : invitations.get(code.trim());
         Group g = groupId == null ? null : groups.get(groupId);
         if (g == null) throw new ApiError(404, "invitation_not_found", "Приглашение не найдено или устарело.");
         Group current = groupOf(me.id);
         if (current == g) return familyAnswer(g);
         if (current != null) throw new ApiError(409, "already_in_family", "Сначала выйдите из текущей семьи.");
         if (g.members.size() >= 6) throw new ApiError(409, "family_full", "В семье уже 6 человек.");
-        invitations.remove(code.trim().toUpperCase(Locale.ROOT));
+        invitations.remove(code.trim());
         g.members.add(me.id);
         membership.put(me.id, g.id);
         return familyAnswer(g);

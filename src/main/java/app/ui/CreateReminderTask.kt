@@ -10,7 +10,7 @@ import app.font.SlotItemFilter
 import java.util.UUID
 
 // Builds the share request for the reminder, stores it and hands it to the share flow.
-suspend fun createReminderTask(recipientId: String, reminder: Reminder, remoteApi: FamilyShareSession, resultState: MutableState<JSONObject?>, pendingState: MutableState<IncomeCategoryOption?>, statusState: MutableState<String?>, errorState: MutableState<String?>, syncState: MutableState<Boolean>, retryState: MutableState<String?>, clock: MutableIntState, tagState: MutableState<List<FamilyShareRequest>?>, scopeFlow: MutableState<Boolean>, doneState: MutableState<String?>) {
+suspend fun createReminderTask(recipientId: String, reminder: Reminder, remoteApi: FamilyShareSession, resultState: MutableState<JSONObject?>, pendingState: MutableState<IncomeCategoryOption?>, statusState: MutableState<String?>, errorState: MutableState<String?>, syncState: MutableState<Boolean>, retryState: MutableState<String?>, clock: MutableIntState, tagState: MutableState<Boolean>, scopeFlow: MutableState<List<FamilyShareRequest>?>, doneState: MutableState<String?>) {
     // This throws IllegalStateException while a request is still set, so a second share cannot
     // start.
     check(resultState.value == null)
@@ -54,6 +54,6 @@ class CreateReminderTask(
         recipientId, reminder, remoteApi, resultState as MutableState<JSONObject?>,
         pendingState as MutableState<IncomeCategoryOption?>, statusState as MutableState<String?>, errorState as MutableState<String?>,
         syncState as MutableState<Boolean>, retryState as MutableState<String?>, clock,
-        tagState as MutableState<List<FamilyShareRequest>?>, scopeFlow as MutableState<Boolean>, doneState as MutableState<String?>,
+        tagState as MutableState<Boolean>, scopeFlow as MutableState<List<FamilyShareRequest>?>, doneState as MutableState<String?>,
     )
 }

@@ -284,7 +284,7 @@ public final class HomeListContent implements Function1 {
             boolean changed = composer.i(this.session) | composer.i(this.scope) | composer.i(this.navigator);
             Object onClick = composer.M();
             if (changed || onClick == X.k_2.a) {
-                onClick = J4.a.of(new RecipientLoader(this.session, (X.MutableState) this.dateState, (X.MutableState) this.timeState, (X.MutableState) this.noteState, (X.MutableState) this.selectionState, (X.MutableState) this.countState, (X.MutableState) this.nameState, (X.MutableState) this.valueState, (X.MutableState) this.errorState, this.navigator, (X.MutableState) this.sessionState, (X.MutableState) this.resultState, this.holderState, (X.MutableState) this.pendingState, this.scope, (X.MutableState) this.labelState));
+                onClick = J4.a.of(new RecipientLoader(this.session, (X.MutableState) this.dateState, (X.MutableState) this.timeState, (X.MutableState) this.noteState, (X.MutableState) this.pendingState, (X.MutableState) this.countState, (X.MutableState) this.nameState, (X.MutableState) this.valueState, (X.MutableState) this.errorState, this.navigator, (X.MutableState) this.sessionState, (X.MutableState) this.resultState, this.holderState, (X.MutableState) this.selectionState, this.scope, (X.MutableState) this.labelState));
                 composer.i0(onClick);
             }
             composer.p(false);

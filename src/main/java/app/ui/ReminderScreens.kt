@@ -431,8 +431,8 @@ internal suspend fun sendFamilyShare(
     doneState: MutableState<Boolean>,
     statusState: MutableState<String?>,
     retryState: MutableIntState,
-    requestsState: MutableState<List<FamilyShareRequest>?>,
     loadingState: MutableState<Boolean>,
+    requestsState: MutableState<List<FamilyShareRequest>?>,
     errorState: MutableState<String?>
 ) {
     // Without a draft nothing is sent and no state changes.

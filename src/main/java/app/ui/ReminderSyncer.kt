@@ -13,8 +13,8 @@ private suspend fun reminderSyncer(
     stateE: MutableState<Boolean>,
     stateF: MutableState<String?>,
     stateG: MutableIntState,
-    stateH: MutableState<List<FamilyShareRequest>?>,
-    stateI: MutableState<Boolean>,
+    stateH: MutableState<Boolean>,
+    stateI: MutableState<List<FamilyShareRequest>?>,
     stateJ: MutableState<String?>
 ) {
     // All eleven states are passed straight through; their order must match sendFamilyShare's
@@ -36,8 +36,8 @@ class ReminderSyncer(
     private val stateE: MutableState<Boolean>,
     private val stateF: MutableState<String?>,
     private val stateG: MutableIntState,
-    private val stateH: MutableState<List<FamilyShareRequest>?>,
-    private val stateI: MutableState<Boolean>,
+    private val stateH: MutableState<Boolean>,
+    private val stateI: MutableState<List<FamilyShareRequest>?>,
     private val stateJ: MutableState<String?>,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : Function1<kotlin.coroutines.Continuation<Unit>, Any?> {

@@ -115,11 +115,11 @@ public final class SubscriptionGroupContent implements J4.f_2 {
                     }
                     X.b_2.D(I0.j.d, composer, materializedModifier);
                     Reminder reminder = (Reminder) this.subscription;
-                    String str = reminder.notes;
+                    String str = reminder.title;
                     if (!(1.0F > 0.0)) {
                         D.a.a("invalid weight; must be greater than zero");
                     }
-                    // Weight 1.0 with fill set to true lets the note take the row width left over
+                    // Weight 1.0 with fill set to true lets the title take the row width left over
                     // by the two buttons.
                     U.c4_2.b(str, new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((U.h4_2) composer.k(U.i4_2.a)).h, composer, 0, 0, 65532);
                     composer.Y(-1746271574);

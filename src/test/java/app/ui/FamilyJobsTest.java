@@ -75,7 +75,7 @@ public class FamilyJobsTest {
         refresh(session, new FamilyInviteFetcher(session, invite, null, 0));
 
         assertNull(error.getValue());
-        assertTrue(invite.getValue(), invite.getValue().matches("[A-Z2-9]{8}"));
+        assertTrue(invite.getValue(), invite.getValue().matches("[A-Za-z0-9_-]{43}"));
         JSONObject son = AccountFixtures.serverAccount("Петя");
         JSONArray members = AccountFixtures.call("POST", "/v1/family/join", AccountFixtures.token(son),
             new JSONObject().put("invitation", invite.getValue())).getJSONObject("family").getJSONArray("members");
@@ -90,7 +90,7 @@ public class FamilyJobsTest {
             .getString("invitation");
         JSONObject me = AccountFixtures.signedIn(context, "Аня");
         FamilyShareSession session = new FamilyShareSession(context, AccountFixtures.id(me));
-        MutableState<String> typed = state(code.toLowerCase());
+        MutableState<String> typed = state(code);
         MutableState<String> pendingConfirm = state("Вступить в семью?");
         MutableState<JSONObject> family = state(null);
 
@@ -141,7 +141,7 @@ public class FamilyJobsTest {
 
         // The screen's send button (StateSyncAction2): the recipient picked, the reminder, then the form's states.
         refresh(session, new CreateReminderTask(petya, reminder, session, draft, state(null), state(petya), state(null), state(false),
-            status, SnapshotIntStateKt.mutableIntStateOf(0), state(null), state(false), state(null), null));
+            status, SnapshotIntStateKt.mutableIntStateOf(0), state(false), state(null), state(null), null));
 
         assertNull(error.getValue());
         assertEquals("Отправлено", status.getValue());

@@ -291,6 +291,53 @@ public class MainActivityTest {
     }
 
     @Test
+    public void aMemberIsSentANewReminderThatReachesTheirPhone() throws Exception {
+        JSONObject me = AccountFixtures.signedIn(AccountFixtures.startApp(), "Аня");
+        JSONObject petya = AccountFixtures.serverAccount("Петя");
+        String code = AccountFixtures.call("POST", "/v1/family/invite", AccountFixtures.token(me), new JSONObject()).getString("invitation");
+        AccountFixtures.call("POST", "/v1/family/join", AccountFixtures.token(petya), new JSONObject().put("invitation", code));
+        String phone = "push-" + UUID.randomUUID();
+        AccountFixtures.call("POST", "/v1/devices/push", AccountFixtures.token(petya), new JSONObject().put("device_id", "p1").put("token", phone));
+        open("Семья");
+        assertTrue(waitFor("Петя").toString(), ScreenTexts.click(root, "Петя"));
+        // The member page (its menu's content is a composable lambda handed through U.m_2) opens.
+        assertTrue(waitFor("Создать новое дело").toString(), ScreenTexts.click(root, "Создать новое дело"));
+        settle();
+        assertTrue(ScreenTexts.type(dialog(), "editor_title", "Забрать посылку"));
+        assertTrue(ScreenTexts.click(dialog(), "Через час"));
+        settle();
+        assertTrue(ScreenTexts.click(dialog(), "Продолжить"));
+        List<String> texts = waitFor("Отправить");
+        // The draft card shows the reminder's title.
+        assertEquals(texts.toString(), "Забрать посылку", texts.get(texts.indexOf("К отправке") + 1));
+        assertTrue(ScreenTexts.click(root, "Отправить"));
+        assertTrue(waitFor("Отправлено").contains("Отправлено"));
+        List<java.util.Map<String, String>> pushes = backend.LocalBackend.takePushes(phone);
+        assertEquals(1, pushes.size());
+        assertEquals("family", pushes.get(0).get("kind"));
+    }
+
+    @Test
+    public void aTypedInvitationCodeJoinsTheFamily() throws Exception {
+        JSONObject mom = AccountFixtures.serverAccount("Мама");
+        String code = AccountFixtures.call("POST", "/v1/family/invite", AccountFixtures.token(mom), new JSONObject()).getString("invitation");
+        AccountFixtures.signedIn(AccountFixtures.startApp(), "Аня");
+        open("Семья");
+        assertTrue(ScreenTexts.clickTagged(root, "family_add"));
+        settle();
+        ScreenTexts.layout(root);
+        // The code as the other phone shows it, typed in: the field takes it and the button is enabled.
+        assertTrue(ScreenTexts.type(root, "family_invite_code", code));
+        settle();
+        assertTrue(ScreenTexts.of(root).toString(), ScreenTexts.enabled(root, "Продолжить"));
+        assertTrue(ScreenTexts.click(root, "Продолжить"));
+        settle();
+        assertTrue(ScreenTexts.click(dialog(), "Принять"));
+        List<String> texts = waitFor("Мама");
+        assertTrue(texts.toString(), texts.contains("Мама"));
+    }
+
+    @Test
     public void anAdoptedPetIsSentHome() throws Exception {
         Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), "animator_duration_scale", 0f);
         MascotStore store = new MascotStore(RuntimeEnvironment.getApplication(),

@@ -187,6 +187,38 @@ public final class ScreenTexts {
         return (Boolean) ((kotlin.jvm.functions.Function0<?>) action.getAction()).invoke();
     }
 
+    /** Whether a clickable Compose node that shows {@code text} is enabled, as a user could tap it; false when there is none. */
+    public static boolean enabled(View root, String text) {
+        if (root instanceof RootForTest) {
+            return enabled(((RootForTest) root).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (enabled(((ViewGroup) root).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static boolean enabled(SemanticsNode node, String text) {
+        SemanticsConfiguration config = node.getConfig();
+        if (config.contains(SemanticsActions.INSTANCE.getOnClick()) && !config.contains(SemanticsProperties.INSTANCE.getDisabled())) {
+            List<String> inside = new ArrayList<>();
+            collect(node, inside);
+            if (inside.contains(text)) {
+                return true;
+            }
+        }
+        for (SemanticsNode child : shownChildren(node)) {
+            if (enabled(child, text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private static void collect(View view, List<String> texts) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
