@@ -11,9 +11,9 @@ import ru.quavinor.app.core.ReminderAlarmActivity
 /**
  * What the alarm screen's answer does to the stored reminder once its ringing is acknowledged
  * (AlarmComposable.acknowledgeAlarm launches it): with no snooze delay the occurrence is done,
- * otherwise it is snoozed for that many milliseconds from now ([ReminderUpdater]). pending is set
- * while the answer is stored; the screen closes when it is stored, and stays open (handled and
- * pending cleared, so it can be answered again) when storing it fails. The last constructor argument is the lambda's completion and is not needed.
+ * otherwise it is snoozed for that many milliseconds from now ([ReminderUpdater]). The screen
+ * closes when it is stored, and stays open when storing it fails, with handled cleared (so it can
+ * be answered again) and pending set: the screen shows pending as its save error (saveFailed). The last constructor argument is the lambda's completion and is not needed.
  */
 class AlarmCompletionJob(
     private val activity: ReminderAlarmActivity,
@@ -30,7 +30,7 @@ class AlarmCompletionJob(
         (suspend { run() }).startCoroutineUninterceptedOrReturn(continuation)
 
     suspend fun run() {
-        pending.value = true
+        pending.value = false
         val stored = try {
             withContext(Dispatchers.IO) {
                 // The first commit's write: done or snoozed while the account is still the current one.
@@ -40,7 +40,7 @@ class AlarmCompletionJob(
         } catch (_: RuntimeException) {
             false
         }
-        pending.value = false
+        pending.value = !stored
         if (stored) activity.finish() else handled.value = false
     }
 }

@@ -293,7 +293,7 @@ public final class AlarmComposable implements Function2 {
                         // in the family sent the reminder.
                         String title = reminderTitle == null ? "" : reminderTitle;
                         String subtitle = reminder != null ? reminder.familySenderName : null;
-                        boolean flagged = reminder != null && reminder.important;
+                        boolean flagged = reminder != null && reminder.requiresAcceptance;
                         boolean handledFlag = (Boolean) handled.getValue();
                         boolean pendingFlag = (Boolean) pending.getValue();
                         composer.startReplaceableGroup(-1224400529);

@@ -19,8 +19,10 @@ import app.dispatch.ReminderUtils;
 import app.mascot.AlarmNotifier;
 import app.mascot.AlarmState;
 import app.mascot.BackgroundExecutors;
+import app.mascot.Category;
 import app.mascot.FloatingAlarm;
 import app.mascot.MascotCache;
+import app.mascot.RecurrenceType;
 import app.mascot.Reminder;
 import app.mascot.ReminderRepository;
 
@@ -82,11 +84,15 @@ public class ReminderAlarmScreensTest {
 
     /** A reminder whose alarm has gone off: saved, its DELIVER alarm fired. */
     private Reminder fired(String title) throws Exception {
-        repository().validateAndSave(ReminderAlarmsTest.reminder("r1", title, System.currentTimeMillis() - 60_000L));
+        return fired(ReminderAlarmsTest.reminder("r1", title, System.currentTimeMillis() - 60_000L));
+    }
+
+    private Reminder fired(Reminder made) throws Exception {
+        repository().validateAndSave(made);
         ScheduledAlarm alarm = shadowOf(app.getSystemService(AlarmManager.class)).peekNextScheduledAlarm();
         alarm.operation.send();
         settle();
-        return repository().findReminder("r1");
+        return repository().findReminder(made.id);
     }
 
     /**
@@ -229,6 +235,55 @@ public class ReminderAlarmScreensTest {
         }
         assertTrue("not done after Готово", repository().findReminder("r1").completed);
         close(controller);
+    }
+
+    @Test
+    public void theAlarmScreenSaysSoWhenItsAnswerCannotBeSavedAndTakesItAgain() throws Exception {
+        Reminder reminder = fired("Выпить таблетку");
+        ActivityController<ReminderAlarmActivity> controller = Robolectric.buildActivity(ReminderAlarmActivity.class,
+            shadowOf(new AlarmNotifier(app, "guest").buildNotification(reminder, false, false).fullScreenIntent).getSavedIntent()).setup();
+        Activity activity = controller.get();
+        assertTrue(texts(activity).contains("Готово"));
+        // The storage refuses every write of a reminder (as a full disk would).
+        android.database.sqlite.SQLiteDatabase db = repository().dbHelper.getWritableDatabase();
+        db.execSQL("CREATE TRIGGER refuse BEFORE INSERT ON reminders BEGIN SELECT RAISE(ABORT, 'disk full'); END");
+
+        assertTrue(ScreenTexts.click(activity.getWindow().getDecorView(), "Готово"));
+        List<String> shown = texts(activity);
+        for (int i = 0; i < 50 && !shown.contains("Не удалось сохранить. Попробуйте ещё раз."); i++) {
+            Thread.sleep(20);
+            shown = texts(activity);
+        }
+        assertTrue(shown.toString(), shown.contains("Не удалось сохранить. Попробуйте ещё раз."));
+        assertTrue(!activity.isFinishing() && !repository().findReminder("r1").completed);
+
+        db.execSQL("DROP TRIGGER refuse");
+        assertTrue(ScreenTexts.click(activity.getWindow().getDecorView(), "Готово"));
+        for (int i = 0; i < 250 && !activity.isFinishing(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+        assertTrue("not done after Готово", repository().findReminder("r1").completed);
+        close(controller);
+    }
+
+    @Test
+    public void theDoneButtonAcceptsOnlyAReminderThatAsksForIt() throws Exception {
+        long due = System.currentTimeMillis() - 60_000L;
+        String zone = java.time.ZoneId.systemDefault().getId();
+        // Important, one's own: done with "Готово".
+        Reminder important = fired(new Reminder("r1", "Выпить таблетку", "", Category.PERSONAL, due, RecurrenceType.NONE,
+            new java.util.ArrayList<>(), false, due, due, null, null, null, zone, 1, 0, null, true, 0, null, false, null, null));
+        // Sent by a family member and to be accepted: "Принять".
+        Reminder sent = fired(new Reminder("r2", "Забрать посылку", "", Category.PERSONAL, due, RecurrenceType.NONE,
+            new java.util.ArrayList<>(), false, due, due, null, null, null, zone, 1, 0, null, false, 0, null, true, "Мама", "m1"));
+        for (Object[] each : new Object[][] {{important, "Готово", "Принять"}, {sent, "Принять", "Готово"}}) {
+            ActivityController<ReminderAlarmActivity> controller = Robolectric.buildActivity(ReminderAlarmActivity.class,
+                shadowOf(new AlarmNotifier(app, "guest").buildNotification((Reminder) each[0], false, false).fullScreenIntent).getSavedIntent()).setup();
+            List<String> shown = texts(controller.get());
+            assertTrue(shown.toString(), shown.contains(each[1]) && !shown.contains(each[2]));
+            close(controller);
+        }
     }
 
     @Test
