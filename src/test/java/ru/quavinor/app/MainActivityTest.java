@@ -577,6 +577,32 @@ public class MainActivityTest {
     }
 
     @Test
+    public void aReminderMadeOnTheWorkspaceOpensNoEditorInTheAppStartedLater() throws Exception {
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), "animator_duration_scale", 0f);
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "ru.quavinor.app.debug.androidx-startup");
+        Intent tap = shadowOf(app.widget.WidgetIntents.createPendingIntent(RuntimeEnvironment.getApplication(), 1,
+                app.widget.Destination.CREATE, null)).getSavedIntent();
+        ActivityController<ru.quavinor.app.widgets.WidgetWorkspaceActivity> window =
+                Robolectric.buildActivity(ru.quavinor.app.widgets.WidgetWorkspaceActivity.class, tap).setup();
+        settle();
+        View workspace = window.get().getWindow().getDecorView();
+        assertTrue(ScreenTexts.type(workspace, "widget_title", "Купить хлеб"));
+        settle();
+        assertTrue(ScreenTexts.click(workspace, "Время и подробности"));
+        settle();
+        assertTrue(ScreenTexts.click(dialog(), "Сохранить"));
+        settle();
+        assertTrue("the workspace stays open", window.get().isFinishing());
+        window.pause().stop().destroy();
+        settle();
+
+        start(new Intent(Intent.ACTION_MAIN));
+        for (android.app.Dialog shown : ShadowDialog.getShownDialogs()) {
+            assertFalse("an editor opened", shown.isShowing());
+        }
+    }
+
+    @Test
     public void addButtonAddsAReminderToTheDay() throws Exception {
         Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), "animator_duration_scale", 0f);
         start(new Intent(Intent.ACTION_MAIN));

@@ -28,6 +28,9 @@ import app.widget.WidgetIntents;
 import v4.Milestone;
 
 public final class WidgetWorkspaceActivity extends ComponentActivity {
+    /** The open request this window published (MainActivity, when open behind it, follows it). */
+    private Object takenRequest;
+
     @Override public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         v4.h_2 request = WidgetIntents.parseWidgetRequest(getIntent());
@@ -46,6 +49,7 @@ public final class WidgetWorkspaceActivity extends ComponentActivity {
         if (!(Boolean) new AccountMatchCheck(this, scope, () -> WidgetIntents.handleIntent(getIntent(), this), null).j(null, null)) {
             finish(); return;
         }
+        takenRequest = WidgetIntents.requestStore.getValue();
         new AlarmNotifier(this, SessionManager.accountParser.getAccountId(this))
                 .start(null);
         getWindow().setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
@@ -78,6 +82,12 @@ public final class WidgetWorkspaceActivity extends ComponentActivity {
         }
         ReminderRunner.INSTANCE.ensureStarted(this);
         CloudSync.schedule(this);
+    }
+
+    @Override protected final void onDestroy() {
+        super.onDestroy();
+        // Done with its request: an app started later must not apply it again.
+        if (!isChangingConfigurations()) WidgetIntents.requestStore.i(takenRequest, null);
     }
 
     public final void applyPageSize(Destination page) {
