@@ -152,6 +152,31 @@ public class MainActivityTest {
     }
 
     @Test
+    public void aListsCardStarMarksItImportantAndBack() throws Exception {
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), "animator_duration_scale", 0f);
+        long now = System.currentTimeMillis();
+        repository().validateAndSave(new Reminder("l1", "Покупки", "", app.mascot.Category.PERSONAL, null, app.mascot.RecurrenceType.NONE,
+                Arrays.asList(new app.mascot.ChecklistItem("Хлеб")), false, now, now, null, null, null, "UTC", 1, 0, null, false, 0, null, false, null, null));
+        open("Списки");
+        assertFalse("an archive button", ScreenTexts.clickDescribed(root, "В архив"));
+        assertTrue(ScreenTexts.clickDescribed(root, "Отметить важным"));
+        for (int i = 0; i < 30 && !repository().findReminder("l1").important; i++) {
+            Thread.sleep(50);
+            settle();
+        }
+        assertTrue(repository().findReminder("l1").important);
+        settle();
+        assertTrue(ScreenTexts.clickDescribed(root, "Важное"));
+        for (int i = 0; i < 30 && repository().findReminder("l1").important; i++) {
+            Thread.sleep(50);
+            settle();
+        }
+        assertFalse(repository().findReminder("l1").important);
+        settle();
+        assertTrue(ScreenTexts.clickDescribed(root, "Отметить важным"));
+    }
+
+    @Test
     public void tapOnAReminderOpensItInTheEditor() throws Exception {
         // System animations off: with a reminder the mascot's frame loop would keep the paused
         // looper busy for ever.
