@@ -20,6 +20,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -290,7 +291,9 @@ object MascotUi {
         val body: @Composable () -> Unit = {
             val context = LocalContext.current
             val lifecycleOwner = androidx.lifecycle.compose.LocalLifecycleOwner.current
-            val owner = remember(context) { SessionManager.forContext(context).currentOwner() }
+            // Keyed on the account, as the account section is: signing in or out shows that account's pet at once.
+            val account = SessionManager.forContext(context).accountFlow.collectAsState().value
+            val owner = remember(context, account?.accountId) { SessionManager.forContext(context).currentOwner() }
             val store = remember(owner) { MascotStore(context, owner) }
             val appearanceStore = remember(context) { AlarmAppearanceStore(context) }
             val scope = U4.w_2.of(rememberCoroutineScope()) as U4.w_2

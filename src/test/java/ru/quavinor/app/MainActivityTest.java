@@ -497,6 +497,30 @@ public class MainActivityTest {
         assertTrue(texts.toString(), texts.contains("Покормить"));
     }
 
+    @Test
+    public void signingInShowsTheAccountsPetAtOnce() throws Exception {
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), "animator_duration_scale", 0f);
+        MascotStore guest = new MascotStore(AccountFixtures.startApp(), "guest");
+        MascotStore.restoreRaw$default(guest, new JSONObject(guest.exportState()).put("coins", 100)
+                .put("credits", new JSONObject().put("gift", 100)).toString());
+        r4.SignInStandIn.signInAs("Аня");
+        try {
+            List<String> texts = waitFor("103 монеты", open("Питомец"));
+            assertTrue(texts.toString(), texts.contains("103 монеты"));
+            assertTrue(ScreenTexts.click(root, "Настройки"));
+            assertTrue(waitFor("Войти в аккаунт").toString(), ScreenTexts.click(root, "Войти в аккаунт"));
+            assertTrue(waitFor("Войти через Яндекс ID").toString(), ScreenTexts.click(root, "Войти через Яндекс ID"));
+            waitFor("Отключить облако");
+            activity.get().getOnBackPressedDispatcher().onBackPressed();
+            settle();
+            assertTrue(ScreenTexts.click(root, "Питомец"));
+            texts = waitFor("3 монеты");
+            assertTrue(texts.toString(), texts.contains("3 монеты"));
+        } finally {
+            r4.SignInStandIn.signInAs(null);
+        }
+    }
+
     /** Starts with the mascot notification's intent for {@code owner}, system animations off. */
     private List<String> startMascotIntent(String owner) throws Exception {
         Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), "animator_duration_scale", 0f);
@@ -534,7 +558,11 @@ public class MainActivityTest {
 
     /** Lays the screen out and settles until it shows {@code text} (a lazy list composes new rows in a layout pass). */
     private List<String> waitFor(String text) throws Exception {
-        List<String> texts = ScreenTexts.of(root);
+        return waitFor(text, ScreenTexts.of(root));
+    }
+
+    /** {@code texts}, or the screen's texts once they show {@code text} (or after a while). */
+    private List<String> waitFor(String text, List<String> texts) throws Exception {
         for (int i = 0; i < 30 && !texts.contains(text); i++) {
             Thread.sleep(50);
             ScreenTexts.layout(root);
