@@ -85,7 +85,8 @@ suspend fun Storage.submit(
             // A "send to family" request keeps no personal-reminder actions.
             chatStore.applyChangePlan(request.id, ReminderPhrases.filterForFamilySend(request.currentText ?: request.context.originalText, result))
         } else {
-            val message = (result as? Throwable)?.message
+            // An unreachable AI service is told in the first commit's words (AiClient), not the socket's.
+            val message = (if (result is java.io.IOException) "AI временно недоступен. Попробуйте позже." else (result as? Throwable)?.message)
                 ?: "\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0440\u0430\u0437\u043e\u0431\u0440\u0430\u0442\u044c \u0437\u0430\u043f\u0440\u043e\u0441. \u0423\u0442\u043e\u0447\u043d\u0438\u0442\u0435 \u0437\u0430\u0434\u0430\u0447\u0443."
             chatStore.save(
                 request.copy(status = ConversationState.INTERRUPTED),

@@ -149,6 +149,23 @@ public class AssistantChatTest {
     }
 
     @Test
+    public void anUnreachableAiIsToldInTheAppsWords() throws Exception {
+        openAiTab(false);
+        String url = System.getProperty("quavinor.ai.url");
+        // Nothing listens there: the connection is refused.
+        System.setProperty("quavinor.ai.url", "https://127.0.0.1:1/v1/ai/parse");
+        try {
+            assertTrue(ScreenTexts.type(root, "ai_text", "Позвонить маме завтра в 9"));
+            settle();
+            List<String> texts = send();
+            assertTrue(texts.toString(), texts.contains("AI временно недоступен. Попробуйте позже."));
+            assertFalse(texts.toString(), texts.stream().anyMatch(text -> text.contains("refused")));
+        } finally {
+            System.setProperty("quavinor.ai.url", url);
+        }
+    }
+
+    @Test
     public void aTypedMessageBecomesAReminder() throws Exception {
         try {
             List<String> texts = send(true, "Позвонить маме завтра в 9");
