@@ -152,6 +152,31 @@ public class MainActivityTest {
     }
 
     @Test
+    public void aListsCardStarMarksItImportantAndBack() throws Exception {
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), "animator_duration_scale", 0f);
+        long now = System.currentTimeMillis();
+        repository().validateAndSave(new Reminder("l1", "Покупки", "", app.mascot.Category.PERSONAL, null, app.mascot.RecurrenceType.NONE,
+                Arrays.asList(new app.mascot.ChecklistItem("Хлеб")), false, now, now, null, null, null, "UTC", 1, 0, null, false, 0, null, false, null, null));
+        open("Списки");
+        assertFalse("an archive button", ScreenTexts.clickDescribed(root, "В архив"));
+        assertTrue(ScreenTexts.clickDescribed(root, "Отметить важным"));
+        for (int i = 0; i < 30 && !repository().findReminder("l1").important; i++) {
+            Thread.sleep(50);
+            settle();
+        }
+        assertTrue(repository().findReminder("l1").important);
+        settle();
+        assertTrue(ScreenTexts.clickDescribed(root, "Важное"));
+        for (int i = 0; i < 30 && repository().findReminder("l1").important; i++) {
+            Thread.sleep(50);
+            settle();
+        }
+        assertFalse(repository().findReminder("l1").important);
+        settle();
+        assertTrue(ScreenTexts.clickDescribed(root, "Отметить важным"));
+    }
+
+    @Test
     public void tapOnAReminderOpensItInTheEditor() throws Exception {
         // System animations off: with a reminder the mascot's frame loop would keep the paused
         // looper busy for ever.
@@ -331,6 +356,53 @@ public class MainActivityTest {
         assertEquals("Забрать посылку на почте", AccountFixtures.call("GET", "/v1/family/sent/" + sent, AccountFixtures.token(petya), null)
             .getJSONObject("record").getString("title"));
         assertEquals("family", backend.LocalBackend.takePushes(phone).get(0).get("kind"));
+    }
+
+    @Test
+    public void aMemberIsSentANewReminderThatReachesTheirPhone() throws Exception {
+        JSONObject me = AccountFixtures.signedIn(AccountFixtures.startApp(), "Аня");
+        JSONObject petya = AccountFixtures.serverAccount("Петя");
+        String code = AccountFixtures.call("POST", "/v1/family/invite", AccountFixtures.token(me), new JSONObject()).getString("invitation");
+        AccountFixtures.call("POST", "/v1/family/join", AccountFixtures.token(petya), new JSONObject().put("invitation", code));
+        String phone = "push-" + UUID.randomUUID();
+        AccountFixtures.call("POST", "/v1/devices/push", AccountFixtures.token(petya), new JSONObject().put("device_id", "p1").put("token", phone));
+        open("Семья");
+        assertTrue(waitFor("Петя").toString(), ScreenTexts.click(root, "Петя"));
+        // The member page (its menu's content is a composable lambda handed through U.m_2) opens.
+        assertTrue(waitFor("Создать новое дело").toString(), ScreenTexts.click(root, "Создать новое дело"));
+        settle();
+        assertTrue(ScreenTexts.type(dialog(), "editor_title", "Забрать посылку"));
+        assertTrue(ScreenTexts.click(dialog(), "Через час"));
+        settle();
+        assertTrue(ScreenTexts.click(dialog(), "Продолжить"));
+        List<String> texts = waitFor("Отправить");
+        // The draft card shows the reminder's title.
+        assertEquals(texts.toString(), "Забрать посылку", texts.get(texts.indexOf("К отправке") + 1));
+        assertTrue(ScreenTexts.click(root, "Отправить"));
+        assertTrue(waitFor("Отправлено").contains("Отправлено"));
+        List<java.util.Map<String, String>> pushes = backend.LocalBackend.takePushes(phone);
+        assertEquals(1, pushes.size());
+        assertEquals("family", pushes.get(0).get("kind"));
+    }
+
+    @Test
+    public void aTypedInvitationCodeJoinsTheFamily() throws Exception {
+        JSONObject mom = AccountFixtures.serverAccount("Мама");
+        String code = AccountFixtures.call("POST", "/v1/family/invite", AccountFixtures.token(mom), new JSONObject()).getString("invitation");
+        AccountFixtures.signedIn(AccountFixtures.startApp(), "Аня");
+        open("Семья");
+        assertTrue(ScreenTexts.clickTagged(root, "family_add"));
+        settle();
+        ScreenTexts.layout(root);
+        // The code as the other phone shows it, typed in: the field takes it and the button is enabled.
+        assertTrue(ScreenTexts.type(root, "family_invite_code", code));
+        settle();
+        assertTrue(ScreenTexts.of(root).toString(), ScreenTexts.enabled(root, "Продолжить"));
+        assertTrue(ScreenTexts.click(root, "Продолжить"));
+        settle();
+        assertTrue(ScreenTexts.click(dialog(), "Принять"));
+        List<String> texts = waitFor("Мама");
+        assertTrue(texts.toString(), texts.contains("Мама"));
     }
 
     @Test
@@ -577,6 +649,30 @@ public class MainActivityTest {
         assertTrue(texts.toString(), texts.contains("Покормить"));
     }
 
+    @Test
+    public void signingInShowsTheAccountsPetAtOnce() throws Exception {
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), "animator_duration_scale", 0f);
+        MascotStore guest = new MascotStore(AccountFixtures.startApp(), "guest");
+        MascotStore.restoreRaw$default(guest, new JSONObject(guest.exportState()).put("coins", 100)
+                .put("credits", new JSONObject().put("gift", 100)).toString());
+        r4.SignInStandIn.signInAs("Аня");
+        try {
+            List<String> texts = waitFor("103 монеты", open("Питомец"));
+            assertTrue(texts.toString(), texts.contains("103 монеты"));
+            assertTrue(ScreenTexts.click(root, "Настройки"));
+            assertTrue(waitFor("Войти в аккаунт").toString(), ScreenTexts.click(root, "Войти в аккаунт"));
+            assertTrue(waitFor("Войти через Яндекс ID").toString(), ScreenTexts.click(root, "Войти через Яндекс ID"));
+            waitFor("Отключить облако");
+            activity.get().getOnBackPressedDispatcher().onBackPressed();
+            settle();
+            assertTrue(ScreenTexts.click(root, "Питомец"));
+            texts = waitFor("3 монеты");
+            assertTrue(texts.toString(), texts.contains("3 монеты"));
+        } finally {
+            r4.SignInStandIn.signInAs(null);
+        }
+    }
+
     /** Starts with the mascot notification's intent for {@code owner}, system animations off. */
     private List<String> startMascotIntent(String owner) throws Exception {
         Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), "animator_duration_scale", 0f);
@@ -614,7 +710,11 @@ public class MainActivityTest {
 
     /** Lays the screen out and settles until it shows {@code text} (a lazy list composes new rows in a layout pass). */
     private List<String> waitFor(String text) throws Exception {
-        List<String> texts = ScreenTexts.of(root);
+        return waitFor(text, ScreenTexts.of(root));
+    }
+
+    /** {@code texts}, or the screen's texts once they show {@code text} (or after a while). */
+    private List<String> waitFor(String text, List<String> texts) throws Exception {
         for (int i = 0; i < 30 && !texts.contains(text); i++) {
             Thread.sleep(50);
             ScreenTexts.layout(root);
@@ -679,6 +779,32 @@ public class MainActivityTest {
         assertTrue(texts.toString(), texts.contains("Новый список"));
         assertEquals(null, app.widget.WidgetIntents.requestStore.getValue());
         window.pause().stop().destroy();
+    }
+
+    @Test
+    public void aReminderMadeOnTheWorkspaceOpensNoEditorInTheAppStartedLater() throws Exception {
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), "animator_duration_scale", 0f);
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "ru.quavinor.app.debug.androidx-startup");
+        Intent tap = shadowOf(app.widget.WidgetIntents.createPendingIntent(RuntimeEnvironment.getApplication(), 1,
+                app.widget.Destination.CREATE, null)).getSavedIntent();
+        ActivityController<ru.quavinor.app.widgets.WidgetWorkspaceActivity> window =
+                Robolectric.buildActivity(ru.quavinor.app.widgets.WidgetWorkspaceActivity.class, tap).setup();
+        settle();
+        View workspace = window.get().getWindow().getDecorView();
+        assertTrue(ScreenTexts.type(workspace, "widget_title", "Купить хлеб"));
+        settle();
+        assertTrue(ScreenTexts.click(workspace, "Время и подробности"));
+        settle();
+        assertTrue(ScreenTexts.click(dialog(), "Сохранить"));
+        settle();
+        assertTrue("the workspace stays open", window.get().isFinishing());
+        window.pause().stop().destroy();
+        settle();
+
+        start(new Intent(Intent.ACTION_MAIN));
+        for (android.app.Dialog shown : ShadowDialog.getShownDialogs()) {
+            assertFalse("an editor opened", shown.isShowing());
+        }
     }
 
     @Test
