@@ -348,7 +348,7 @@ public class MainActivityTest {
         assertTrue(ScreenTexts.type(dialog(), "editor_title", "Забрать посылку на почте"));
         assertTrue(ScreenTexts.click(dialog(), "Сохранить"));
         // The saved copy shows in the dialog again.
-        for (int i = 0; i < 30 && !ScreenTexts.of(dialog()).contains("Отправлено: Петя"); i++) {
+        for (int i = 0; i < 30 && !ScreenTexts.of(dialog()).contains("Забрать посылку на почте"); i++) {
             Thread.sleep(50);
             settle();
         }
