@@ -383,13 +383,13 @@ public final class ActionHandler implements J4.Function1 {
                 ContentLambda group = new ContentLambda(9, targetLabelCache, sharedGroupState);
                 // One leading item comes before the candidates. Both use the same cache and group
                 // state.
-                scope.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambda(group, true, 2099754218));
+                E.i_2.k(scope, null, new ComposableLambda(group, true, 2099754218), 3);
                 ArrayList filteredCandidates = (ArrayList) this.primary;
                 // The count is taken at this call. Later changes to the list are not seen by this
                 // scope.
                 int size = filteredCandidates.size();
                 LazyItemContent args = new LazyItemContent(8, filteredCandidates);
-                scope.items(size, null, args, (kotlin.jvm.functions.Function4) new ComposableLambda(new ChapterListLambda(filteredCandidates, targetLabelCache, sharedGroupState, 2), true, -632812321));
+                E.ListScopeBox.of(scope).l(size, null, args, new ComposableLambda(new ChapterListLambda(filteredCandidates, targetLabelCache, sharedGroupState, 2), true, -632812321));
                 return Unit.INSTANCE;
             }
             case 11: {

@@ -46,7 +46,8 @@ import kotlinx.coroutines.CoroutineScope
  * ([openedReminder]). The windows the pages open are shown here: the reminder editor while
  * [editorVisible] (the eight editor states of openReminderEditor, saved through SessionSaveAction),
  * the note [noteId] in the note editor, and the update offer ([shownUpdate]). Back steps out of
- * what is open, then goes to the first page (ToggleSheetAction).
+ * what is open, then goes to the first page (ToggleSheetAction). The task filter a save or a
+ * widget sets ([taskFilter]) goes to the home page (HomeContent's draft state, read by MainScreen).
  *
  * The arguments come in RecordingScreen's order; [page] is the page the pager is on, [familyShown]
  * and [familyPlaceholder] choose the family page's content, [assistant] is the AI page's content.
@@ -103,7 +104,7 @@ class MainScreenContent(
     private fun page(index: Int) = HomeContent(
         index, pager, quickAddVisible, date, now, notificationsOn, requestNotifications, quickAddListening, section, scope,
         editorDay, editorReminder, editorNote, editorTarget, editorDescription, editorId, editorVisible, editorChecklist,
-        repository, openedReminder, draftTitle, notesMode, prefs, noteId, folderId, openFolderId, familyShown,
+        repository, openedReminder, taskFilter, notesMode, prefs, noteId, folderId, openFolderId, familyShown,
         familyPlaceholder, page, connection, versionCode, knownUpdate, updates, shownUpdate, updateChecks, reminders,
         snackbar, assistant, checkingUpdate,
     )
@@ -113,6 +114,8 @@ class MainScreenContent(
 
     @Composable
     private fun Body(padding: PaddingValues) {
+        // Off the HOME, LISTS and FAMILY pages the quick add closes (ToolbarVisibilityEffect).
+        LaunchedEffect(page) { (ToolbarVisibilityEffect(page, quickAddVisible, quickAddListening, null) as suspend CoroutineScope.() -> Any?)(this) }
         BackHandler(page != ListType.HOME || quickAddVisible.value == true || section.value != null) {
             ToggleSheetAction(mutable(quickAddVisible), mutable(quickAddListening), mutable(section), scope, pager).invoke()
         }

@@ -1,32 +1,35 @@
 package app.sync.codec
 
-import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.State
 import app.mascot.Reminder
+import app.ui.IndexComparator
 
 /**
- * The hand-made order of a reminder list: the reminder ids in the order they are shown. A row's
- * menu moves its reminder one place up or down ([setChecked], ListUpdateAction), and a dragged row
- * is put at the place of the row it passed ([applyTarget], SelectionController.onSelectionChange
- * through ThreeArgCallback). Reminders the order does not know yet follow the known ones, in list
- * order.
+ * The hand-made order of the home list: the reminder ids in the order the user put them ([order],
+ * kept under "reminders_menu"; a new order goes to [onUpdate], RemindersSyncEffect, which stores
+ * it). Reminders are sorted by their place in it (IndexComparator: the ones it does not know yet
+ * come first, in list order). A row's menu moves its reminder one place up or down ([setChecked],
+ * ListUpdateAction), and a dragged row is put at the place of the row it passed ([applyTarget],
+ * SelectionController.onSelectionChange through ThreeArgCallback).
  */
-class ShareAction(initial: List<String> = emptyList()) {
-    /** The ids in display order; a state, so the list is drawn again when it changes. */
-    val order = mutableStateOf(initial)
+class ShareAction(private val order: State<*>, private val onUpdate: (List<String>) -> Any?) {
+    /** [reminders] (Reminder items) in this order. */
+    @Suppress("UNCHECKED_CAST")
+    fun sorted(reminders: List<*>): List<Any?> {
+        val positions = LinkedHashMap<Any?, Int>()
+        (order.value as? List<*>).orEmpty().forEachIndexed { index, id -> positions[id] = index }
+        return reminders.sortedWith(IndexComparator(positions, { reminder: Any? -> (reminder as Reminder).id }) as Comparator<Any?>)
+    }
 
     /** The ids of [reminders] (Reminder items) in this order. */
-    fun sortedIds(reminders: List<*>): List<String> {
-        val ids = reminders.map { (it as Reminder).id }
-        val known = order.value.filter { it in ids }
-        return known + ids.filter { it !in known }
-    }
+    fun sortedIds(reminders: List<*>): List<String> = sorted(reminders).map { (it as Reminder).id }
 
     /** Moves [id] one place up ([up]) or down in [ids]; at that end of the list nothing changes. */
     fun setChecked(ids: List<String>, id: String, up: Boolean) {
         val from = ids.indexOf(id)
         val to = if (up) from - 1 else from + 1
         if (from < 0 || to !in ids.indices) return
-        order.value = ids.toMutableList().apply { add(to, removeAt(from)) }
+        onUpdate(ids.toMutableList().apply { add(to, removeAt(from)) })
     }
 
     /**
@@ -38,6 +41,6 @@ class ShareAction(initial: List<String> = emptyList()) {
         val from = ids.indexOf(id)
         val to = ids.indexOf(target)
         if (from < 0 || to < 0) return
-        order.value = ids.toMutableList().apply { add(to, removeAt(from)) }
+        onUpdate(ids.toMutableList().apply { add(to, removeAt(from)) })
     }
 }
