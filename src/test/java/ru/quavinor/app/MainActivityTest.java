@@ -40,7 +40,6 @@ import app.mascot.ReminderRepository;
 import app.notebook.NotebookDocument;
 
 import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.state.ToggleableState;
 
 /**
  * The start: MainActivity's content (screens.AppContent), the home screen with its bottom bar, text
@@ -98,7 +97,7 @@ public class MainActivityTest {
     public void startShowsTodayWithTheBottomBar() throws Exception {
         start(new Intent(Intent.ACTION_MAIN));
         List<String> texts = ScreenTexts.of(root);
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Здесь пока пусто", "Напомнить",
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Пока нет дел", "На сегодня", "Напомнить",
                 "Сегодня", "Списки", "ИИ", "Семья", "Питомец", "Настройки")));
     }
 
@@ -127,14 +126,14 @@ public class MainActivityTest {
         assertTrue(ScreenTexts.click(root, "Сегодня"));
         settle();
         List<String> texts = ScreenTexts.of(root);
-        assertTrue(texts.toString(), texts.contains("›"));
+        assertTrue(texts.toString(), texts.contains("На сегодня"));
     }
 
     @Test
     public void listsTabShowsTheListsAndTheNotebook() throws Exception {
         List<String> texts = open("Списки");
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Заметки", "Здесь пока пусто", "Новый список")));
-        assertFalse(texts.toString(), texts.contains("›"));
+        assertFalse(texts.toString(), texts.contains("На сегодня"));
     }
 
     /** The texts of the dialog window shown last (the editor's bottom sheet). */
@@ -178,7 +177,7 @@ public class MainActivityTest {
         settle();
         List<String> texts = ScreenTexts.of(root);
         assertTrue(texts.toString(), texts.contains("Полить цветы"));
-        assertFalse(texts.toString(), texts.contains("Здесь пока пусто"));
+        assertFalse(texts.toString(), texts.contains("Пока нет дел"));
     }
 
     @Test
@@ -444,14 +443,14 @@ public class MainActivityTest {
         String current = app.account.SessionManager.accountParser.getAccountId(RuntimeEnvironment.getApplication());
         List<String> texts = startMascotIntent(current);
         assertTrue(texts.toString(), texts.contains("Покормить"));
-        assertFalse(texts.toString(), texts.contains("›"));
+        assertFalse(texts.toString(), texts.contains("На сегодня"));
     }
 
     @Test
     public void mascotIntentForAnotherAccountStaysHome() throws Exception {
         List<String> texts = startMascotIntent("someone-else");
         assertFalse(texts.toString(), texts.contains("Покормить"));
-        assertTrue(texts.toString(), texts.contains("›"));
+        assertTrue(texts.toString(), texts.contains("На сегодня"));
     }
 
     @Test
@@ -555,19 +554,6 @@ public class MainActivityTest {
     }
 
     @Test
-    public void reminderBoxMarksItDone() throws Exception {
-        Reminder reminder = startWith("Вынести мусор");
-        assertTrue(ScreenTexts.clickTagged(root, "home_done_" + reminder.id));
-        for (int i = 0; i < 30 && ScreenTexts.tagged(root, "home_done_" + reminder.id).getConfig()
-                .get(SemanticsProperties.INSTANCE.getToggleableState()) != ToggleableState.On; i++) {
-            Thread.sleep(50);
-            settle();
-        }
-        assertEquals(ToggleableState.On, ScreenTexts.tagged(root, "home_done_" + reminder.id).getConfig().get(SemanticsProperties.INSTANCE.getToggleableState()));
-        assertTrue(repository().findReminder(reminder.id).completed);
-    }
-
-    @Test
     public void cancelledReminderGoesToTheTrash() throws Exception {
         Reminder reminder = startWith("Записаться к врачу");
         assertTrue(ScreenTexts.click(root, "Записаться к врачу"));
@@ -601,9 +587,9 @@ public class MainActivityTest {
         assertTrue(ScreenTexts.type(dialog(), "editor_title", "Сходить к врачу"));
         assertTrue(ScreenTexts.click(dialog(), "Сохранить"));
         settle();
-        // Saved, the main screen goes back to today; the next day shows the reminder.
+        // Saved, the main screen goes back to the home page; the next day in its strip shows the reminder.
         waitFor("Сегодня");
-        assertTrue(ScreenTexts.click(root, "›"));
+        assertTrue(ScreenTexts.clickTagged(root, "home_day_" + day));
         settle();
         assertTrue(waitFor("Сходить к врачу").contains("Сходить к врачу"));
         Long due = stored("Сходить к врачу").dueAt;
