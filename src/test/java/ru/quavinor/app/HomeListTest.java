@@ -166,7 +166,7 @@ public class HomeListTest {
     }
 
     @Test
-    public void aRemindersBoxMarksItDoneAndItsMenuMovesItDown() throws Exception {
+    public void aRemindersBoxMarksItDoneAndItsMenuMovesItDownAndEditsIt() throws Exception {
         startWith("Отчёт", "Созвон");
         SemanticsNode box = node(n -> n.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState()) && inside(n, "Отчёт"));
         ((kotlin.jvm.functions.Function0<?>) box.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
@@ -177,19 +177,32 @@ public class HomeListTest {
         assertTrue(repository().findReminder(stored("Отчёт")).completed);
         // The row's menu: "Ниже" puts it under the next one.
         List<String> before = order("Отчёт", "Созвон");
-        SemanticsNode menu = node(n -> described(n, "Действия") && inside(n, before.get(0)));
+        assertTrue(menuItem(before.get(0), "Ниже"));
+        settle();
+        assertEquals(Arrays.asList(before.get(1), before.get(0)), order("Отчёт", "Созвон"));
+        // "Изменить" opens the reminder in the editor.
+        assertTrue(menuItem("Созвон", "Изменить"));
+        settle();
+        List<String> editor = new ArrayList<>();
+        for (android.app.Dialog shown : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (shown.isShowing()) editor.addAll(ScreenTexts.of(shown.getWindow().getDecorView()));
+        }
+        assertTrue(editor.toString(), editor.contains("Созвон") && editor.contains("Сохранить"));
+    }
+
+    /** Opens the menu of the row that shows {@code title} and taps its {@code item}. */
+    private boolean menuItem(String title, String item) {
+        SemanticsNode menu = node(n -> described(n, "Действия") && inside(n, title));
         ((kotlin.jvm.functions.Function0<?>) menu.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
         boolean clicked = false;
         // While the menu is open its popup polls its anchor's place without end: a task at a time.
         for (int i = 0; i < 500 && !clicked; i++) {
             shadowOf(Looper.getMainLooper()).runOneTask();
             for (View view : WindowManagerGlobal.getInstance().getWindowViews()) {
-                clicked = clicked || (view != root && ScreenTexts.click(view, "Ниже"));
+                clicked = clicked || (view != root && ScreenTexts.click(view, item));
             }
         }
-        assertTrue(clicked);
-        settle();
-        assertEquals(Arrays.asList(before.get(1), before.get(0)), order("Отчёт", "Созвон"));
+        return clicked;
     }
 
     @Test
