@@ -156,7 +156,7 @@ class NotebookDatabase(
         } == null
     }
 
-    fun findOrCreateRootFolder(excludedId: String): String =
+    fun findOrCreateRootFolder(excludedId: String?): String =
         loadAllDocuments().firstOrNull { it.kind == "folder" && !it.deleted && it.folder == null && it.title == "Мои заметки" && it.id != excludedId }?.id ?: NotebookDocument(
             kind = "folder",
             title = "Мои заметки",

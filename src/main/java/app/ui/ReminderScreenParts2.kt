@@ -320,6 +320,10 @@ private suspend fun <T> runSuspendBody(body: Any): T = kotlinx.coroutines.corout
 /** Refreshes the notebook from the backend. */
 suspend fun RefreshSuspend(database: app.notebook.NotebookDatabase): Any? = runSuspendBody(RefreshSuspend(database, null))
 
+/** Saves [document] at the version [version] holds, then moves notes out of deleted folders. */
+suspend fun AlarmToggleContinuation(database: app.notebook.NotebookDatabase, document: app.notebook.NotebookDocument, version: X.Y_2<*>): Any? =
+    runSuspendBody(AlarmToggleContinuation(database, document, version, null))
+
 /** Groups [events] by day over [dateRange] in [zone]. */
 suspend fun EventsByDate(events: List<Any?>, dateRange: List<Any?>, zone: java.time.ZoneId): Any? =
     runSuspendBody(EventsByDate(events, dateRange, zone, null))

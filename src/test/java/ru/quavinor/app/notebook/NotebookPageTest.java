@@ -138,6 +138,25 @@ public class NotebookPageTest {
     }
 
     @Test
+    public void aTrashedNoteIsRestoredInItsEditorOutOfTheFolderDeletedMeanwhile() throws Exception {
+        NotebookDocument trip = new NotebookDocument(null, "Поездка", null, null, 0L, 1 | 8 | 16 | 128);
+        store().saveDocument(trip, null);
+        NotebookDocument note = new NotebookDocument(UUID.randomUUID().toString(), "Билеты", "Купить", trip.id, 0L, 2 | 128);
+        store().saveDocument(NotebookDocument.copy(note, null, null, null, false, true, 0L, null, 1983), null);
+        // Another device deleted the folder, as the cloud sync leaves it.
+        store().saveDocument(NotebookDocument.copy(trip, null, null, null, false, true, 0L, null, 1983), null);
+        openNotes();
+        assertTrue(ScreenTexts.clickDescribed(root, "Корзина заметок"));
+        settle();
+        waitFor(() -> ScreenTexts.of(root).contains("Билеты"));
+        assertTrue(ScreenTexts.click(root, "Билеты"));
+        settle();
+        assertTrue(ScreenTexts.of(dialog()).toString(), ScreenTexts.click(dialog(), "Восстановить"));
+        waitFor(() -> !store().loadDocument(note.id).deleted);
+        assertEquals("Мои заметки", store().loadDocument(store().loadDocument(note.id).folder).title);
+    }
+
+    @Test
     public void aNoteChangedOnAnotherDeviceOffersBothVersionsAndKeepsTheChosenOne() throws Exception {
         AccountFixtures.startApp();
         String token = AccountFixtures.token(AccountFixtures.signedIn(context, "Аня"));
