@@ -9,7 +9,8 @@ import app.pet.PetHelpers;
 /**
  * Dresses the active pet in an outfit, stamping that pet's outfit change time (never earlier than
  * the stored one plus one). Kind 0 also adds the outfit to the owned costumes; kind 1 wears one
- * already owned. Without an active pet the progress is returned unchanged.
+ * already owned; a null outfit takes the pet's outfit off. Without an active pet the progress is
+ * returned unchanged.
  */
 public final class PetOutfitUpdate implements kotlin.jvm.functions.Function1 {
     public final MascotAccessory outfit;
@@ -32,7 +33,12 @@ public final class PetOutfitUpdate implements kotlin.jvm.functions.Function1 {
         }
         LinkedHashSet costumes = kind == 0 ? w4.C_2.w(life.ownedPetOutfits, outfit) : new LinkedHashSet(life.ownedPetOutfits);
         Map outfits = new LinkedHashMap(life.petOutfits);
-        outfits.put(pet, outfit);
+        // A null outfit takes the pet's outfit off (RepositoryLoader 0): the pet has no entry then.
+        if (outfit == null) {
+            outfits.remove(pet);
+        } else {
+            outfits.put(pet, outfit);
+        }
         Map times = new LinkedHashMap(life.petOutfitUpdatedAt);
         Long previous = (Long) times.get(pet);
         times.put(pet, PetHelpers.ensureTimestamp(previous != null ? previous : 0L, now));

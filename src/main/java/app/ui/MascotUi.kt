@@ -103,21 +103,15 @@ object MascotUi {
         c.t()?.d = SpeechSettingsContent(progress, appearance, X.e0_2.of(careTime), status, openStreak, openCoins, onTap, onStroke, interactive, modifier, changed)
     }
 
-    /** The achievements page's top (page 1): the coins, the care counts and the streaks. */
+    /**
+     * The achievements page's top (page 1): the streak card of [progress] (UiLambda 8: the days
+     * with done tasks, the record and the care streak, the next reward, the alarm greetings).
+     */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @Suppress("UNUSED_PARAMETER")
     fun MascotStats(progress: MascotProgress, composer: Composer, changed: Int) {
-        val body: @Composable () -> Unit = {
-            Card(Modifier.fillMaxWidth().testTag("mascot_stats")) {
-                Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                    Text("Монеты: ${SubscriptionScreens.formatCoins(progress.coins.toLong())}", style = MaterialTheme.typography.titleMedium)
-                    Text("Кормлений: ${progress.feeds} · купаний: ${progress.washes}")
-                    Text("Серия дел: ${progress.productivity.current} дн. · лучшая: ${progress.productivity.best} дн.")
-                    Text("Забота подряд: ${progress.careStreak} дн.", color = mutedTextColor(), style = MaterialTheme.typography.bodySmall)
-                }
-            }
-        }
-        (body as Function2<Composer, Int, Any?>).invoke(composer, 0)
+        val c = X.o_2.of(composer)
+        U.L2_2.p(Modifier.fillMaxWidth(), null, null, null, null, f0.j.d(-1570264913, UiLambda(progress, 8), c), c, 196614)
     }
 
     /**
@@ -186,6 +180,7 @@ object MascotUi {
                 AlertDialog(
                     onDismissRequest = { citySearch.value = false },
                     confirmButton = { TextButton(onClick = { citySearch.value = false }) { Text("Закрыть") } },
+                    title = { ScreenContent.AppCityLabel.invoke(X.o_2.of(currentComposer), 0) },
                     text = {
                         MascotScreen(onChange, scope, st(config), st(query), st(citySearch), st(loading), st(error), context, store, owner, canEdit)
                             .j(X.o_2.of(currentComposer), 0)
@@ -197,8 +192,9 @@ object MascotUi {
     }
 
     /**
-     * The pets page (page 5): the card of the pet at the mascot's side ([PetCardContent]) and every
-     * pet, whose preview ([MascotBalanceContent], [MascotTryButtonContent]) calls or adopts it. Each
+     * The pets page (page 5): the card of the pet at the mascot's side ([PetCardContent]) with
+     * "Снять" for the outfit it wears, and every pet, whose preview ([MascotBalanceContent],
+     * [MascotTryButtonContent]) calls or adopts it. Each
      * change goes through [changeLife] (the store call and the line to show); nothing is offered
      * while [busy] or without [canEdit].
      */
@@ -213,6 +209,11 @@ object MascotUi {
                 life.activePet?.let { pet ->
                     OutlinedCard(Modifier.fillMaxWidth()) {
                         PetCardContent(pet, canEdit, busy, changeLife, store, progress).i(C.B_2.of(this), X.o_2.of(currentComposer), 0)
+                    }
+                    // The outfit the pet wears comes off with "Снять" (StatusNotifier 0, "Наряд снят").
+                    if (life.accessory != null) {
+                        U.L2_2.r(StatusNotifier(changeLife, store, 0), Modifier.testTag("mascot_pet_outfit_off"), canEdit && !busy,
+                            null, null, null, ThemeLambdas.boldStyle, currentComposer, 0, 0)
                     }
                 }
                 CompanionKind.values().forEach { pet ->
@@ -266,10 +267,12 @@ object MascotUi {
         val body: @Composable () -> Unit = {
             Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 listOf(MascotAction.HAIRCUT, MascotAction.MANICURE).forEach { action ->
-                    val onClick = J4.a { MascotStore.`performAction$default`(store, action) }
+                    // The haircut is StatusNotifier 3 ("Причёска освежена"); the manicure has no part of its own.
+                    val onClick = if (action == MascotAction.HAIRCUT) StatusNotifier(changeLife, store, 3)
+                    else J4.a { changeLife.j(J4.a { MascotStore.`performAction$default`(store, action) }, "«${action.title}» — готово") }
                     SubscriptionScreens.ActionCard(
                         action, progress, canEdit && !busy, Modifier.fillMaxWidth().testTag("mascot_salon_" + action.name),
-                        { changeLife.j(onClick, "«${action.title}» — готово") }, currentComposer, 0,
+                        onClick, currentComposer, 0,
                     )
                 }
                 // A worn hat comes off here (StatusNotifier 2), so the hairstyle shows.

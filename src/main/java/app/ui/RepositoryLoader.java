@@ -31,7 +31,9 @@ public final class RepositoryLoader implements Function0 {
                 // The timestamp is taken when the action runs, not when the loader was built.
                 long currentTimeMillis = System.currentTimeMillis();
                 MascotStore mascotStore = this.store;
-                return mascotStore.perform(new PetOutfitUpdate(null, currentTimeMillis, 1));
+                // PetOutfitUpdate gives the progress (as MascotTaskAction 0 takes it through update), so
+                // it goes through update here too and is wrapped in a MascotChange, as kind 2 is.
+                return new MascotChange(mascotStore.update(new PetOutfitUpdate(null, currentTimeMillis, 1)), 0, w4.u_2.d);
             case 1:
                 Object obj2 = MascotStore.lock;
                 long currentTimeMillis2 = System.currentTimeMillis();

@@ -2,6 +2,7 @@ package ru.quavinor.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -471,6 +472,71 @@ public class MainActivityTest {
     }
 
     @Test
+    public void aHaircutInTheSalonFreshensTheHair() throws Exception {
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), "animator_duration_scale", 0f);
+        MascotStore store = new MascotStore(RuntimeEnvironment.getApplication(),
+                app.account.SessionManager.accountParser.getAccountId(RuntimeEnvironment.getApplication()));
+        List<String> texts = open("Питомец");
+        for (int i = 0; i < 50 && !texts.contains("Салон"); i++) {
+            Thread.sleep(100);
+            ScreenTexts.layout(root);
+            settle();
+            texts = ScreenTexts.of(root);
+        }
+        assertTrue(ScreenTexts.click(root, "Салон"));
+        settle();
+        assertTrue(ScreenTexts.of(root).toString(), ScreenTexts.clickTagged(root, "mascot_salon_HAIRCUT"));
+        texts = afterStore();
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Причёска освежена")));
+        assertTrue(store.loadState(false).life.actionDays.containsKey(app.mascot.MascotAction.HAIRCUT));
+    }
+
+    @Test
+    public void thePetsOutfitIsTakenOff() throws Exception {
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), "animator_duration_scale", 0f);
+        MascotStore store = new MascotStore(RuntimeEnvironment.getApplication(),
+                app.account.SessionManager.accountParser.getAccountId(RuntimeEnvironment.getApplication()));
+        long now = System.currentTimeMillis();
+        JSONObject state = new JSONObject(store.exportState());
+        state.getJSONObject("life").put("pets", new org.json.JSONArray().put("DOG")).put("activePet", "DOG").put("activePetChangedAt", now)
+                .put("costumes", new org.json.JSONArray().put("HAT")).put("petOutfits", new JSONObject().put("DOG", "HAT"))
+                .put("petOutfitChangedAt", new JSONObject().put("DOG", now));
+        MascotStore.restoreRaw$default(store, state.toString());
+        List<String> texts = open("Питомец");
+        for (int i = 0; i < 50 && !texts.contains("Питомцы"); i++) {
+            Thread.sleep(100);
+            ScreenTexts.layout(root);
+            settle();
+            texts = ScreenTexts.of(root);
+        }
+        assertTrue(ScreenTexts.click(root, "Питомцы"));
+        settle();
+        assertTrue(ScreenTexts.of(root).toString(), ScreenTexts.clickTagged(root, "mascot_pet_outfit_off"));
+        texts = afterStore();
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Наряд снят")));
+        assertNull(store.loadState(false).life.getAccessory());
+        assertTrue(store.loadState(false).life.ownedPetOutfits.contains(app.mascot.MascotAccessory.HAT));
+    }
+
+    @Test
+    public void theMascotShowsItsRelationshipAndItsStreakCard() throws Exception {
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), "animator_duration_scale", 0f);
+        List<String> texts = open("Питомец");
+        for (int i = 0; i < 50 && !texts.contains("Достижения"); i++) {
+            Thread.sleep(100);
+            ScreenTexts.layout(root);
+            settle();
+            texts = ScreenTexts.of(root);
+        }
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.matches("Отношения · \\d+/100")));
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.matches("Злость: \\d+/100 · Комфорт: \\d+/100")));
+        assertTrue(ScreenTexts.clickTagged(root, "mascot_tab_1"));
+        texts = afterStore();
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("0 дн. с выполненными делами", "Рекорд: 0 · Забота подряд: 0 дн.",
+                "Следующая награда — 3 дней", "Особые приветствия будильника", "○ 3 дней · Приветствие")));
+    }
+
+    @Test
     public void aWornHatIsTakenOffInTheSalon() throws Exception {
         Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), "animator_duration_scale", 0f);
         MascotStore store = new MascotStore(RuntimeEnvironment.getApplication(),
@@ -545,6 +611,7 @@ public class MainActivityTest {
             settle();
             assertTrue(ScreenTexts.of(root).toString(), ScreenTexts.clickTagged(root, "mascot_city"));
             settle();
+            assertTrue(dialogTexts().toString(), dialogTexts().contains("Город для Звончика"));
             assertTrue(dialogTexts().toString(), ScreenTexts.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Москва"));
             afterStore();
             assertTrue(ScreenTexts.of(root).toString(), ScreenTexts.clickTagged(root, "mascot_weather"));
