@@ -945,7 +945,7 @@ public class MainActivityTest {
     public void noteAndFolderCreatedAndTheNoteFiledInIt() throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("home", 0).edit().putBoolean("notes", true).commit();
         open("Списки");
-        assertTrue(ScreenTexts.click(root, "Новая папка"));
+        assertTrue(ScreenTexts.click(root, "Создать папку"));
         settle();
         assertTrue(ScreenTexts.typeInto(dialog(), "", "Работа"));
         assertTrue(ScreenTexts.click(dialog(), "Создать"));

@@ -1,6 +1,7 @@
 package ru.quavinor.app.notebook;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -99,6 +100,21 @@ public class NotebookPageTest {
     }
 
     @Test
+    public void theOpenFolderGetsASubfolder() throws Exception {
+        NotebookDocument work = new NotebookDocument(null, "Работа", null, null, 0L, 1 | 8 | 16 | 128);
+        store().saveDocument(work, null);
+        openNotes();
+        assertTrue(ScreenTexts.of(root).toString(), ScreenTexts.of(root).contains("Создать папку"));
+        assertTrue(ScreenTexts.click(root, "Работа"));
+        settle();
+        assertTrue(ScreenTexts.of(root).toString(), ScreenTexts.click(root, "Создать подпапку"));
+        settle();
+        assertTrue(ScreenTexts.typeInto(dialog(), "", "Проекты"));
+        assertTrue(ScreenTexts.click(dialog(), "Создать"));
+        waitFor(() -> store().getDocuments().getValue().stream().anyMatch(d -> "Проекты".equals(d.title) && work.id.equals(d.folder)));
+    }
+
+    @Test
     public void aFolderIsRenamedInItsMenu() throws Exception {
         NotebookDocument work = new NotebookDocument(null, "Работа", null, null, 0L, 1 | 8 | 16 | 128);
         store().saveDocument(work, null);
@@ -151,6 +167,9 @@ public class NotebookPageTest {
         waitFor(() -> ScreenTexts.of(root).contains("Билеты"));
         assertTrue(ScreenTexts.click(root, "Билеты"));
         settle();
+        // Shown read-only, as the trash shows a note.
+        assertNotNull(ScreenTexts.tagged(dialog(), "note_read_text"));
+        assertTrue(ScreenTexts.of(dialog()).toString(), ScreenTexts.of(dialog()).contains("Купить"));
         assertTrue(ScreenTexts.of(dialog()).toString(), ScreenTexts.click(dialog(), "Восстановить"));
         waitFor(() -> !store().loadDocument(note.id).deleted);
         assertEquals("Мои заметки", store().loadDocument(store().loadDocument(note.id).folder).title);
@@ -173,8 +192,8 @@ public class NotebookPageTest {
                     new JSONObject().put("expectedRevision", revision).put("operation", "save").put("record", record));
             store().saveDocument(NotebookDocument.copy(stored, null, "С телефона: " + choice, null, false, false, System.currentTimeMillis(), null, 628), null);
             sync();
-            List<String> texts = waitFor(() -> ScreenTexts.of(root).contains("Есть расхождения: 1"));
-            assertTrue(ScreenTexts.click(root, "Есть расхождения: 1"));
+            List<String> texts = waitFor(() -> ScreenTexts.of(root).contains("Выбрать версии заметок · 1"));
+            assertTrue(ScreenTexts.click(root, "Выбрать версии заметок · 1"));
             settle();
             texts = ScreenTexts.of(dialog());
             assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Выберите версию", "На телефоне", "С телефона: " + choice,
