@@ -97,7 +97,7 @@ public class MainActivityTest {
     public void startShowsTodayWithTheBottomBar() throws Exception {
         start(new Intent(Intent.ACTION_MAIN));
         List<String> texts = ScreenTexts.of(root);
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Пока нет дел", "На сегодня", "Напомнить",
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Всё важное — рядом", "Пока нет дел", "На сегодня", "Напомнить",
                 "Сегодня", "Списки", "ИИ", "Семья", "Питомец", "Настройки")));
     }
 
