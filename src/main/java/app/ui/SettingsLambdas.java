@@ -5,6 +5,6 @@ public final class SettingsLambdas {
     private SettingsLambdas() {
     }
 
-    /** The manual update check button in the update settings. */
-    public static final f0.d_2 updateButtonContent = LabelBody.of("Проверить обновления", -1420193416);
+    /** The manual update check button in the update settings: "Проверить обновления". */
+    public static final f0.d_2 updateButtonContent = new f0.d_2(ButtonLabels.CheckUpdates, false, -1420193416);
 }

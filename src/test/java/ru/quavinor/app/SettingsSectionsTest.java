@@ -87,8 +87,8 @@ public class SettingsSectionsTest {
         app.account.SessionManager.instance = null;
     }
 
-    /** Starts on the home screen, opens the settings and there the section {@code label}. */
-    private List<String> openSection(String label) throws Exception {
+    /** Starts on the home screen and opens the settings. */
+    private void openSettings() throws Exception {
         TestBackend.start();
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "ru.quavinor.app.debug.androidx-startup");
         Intent intent = new Intent(Intent.ACTION_MAIN);
@@ -99,6 +99,11 @@ public class SettingsSectionsTest {
         settle();
         assertTrue(ScreenTexts.click(root, "Настройки"));
         settle();
+    }
+
+    /** Starts on the home screen, opens the settings and there the section {@code label}. */
+    private List<String> openSection(String label) throws Exception {
+        openSettings();
         assertTrue("section " + label + " in " + ScreenTexts.of(root), ScreenTexts.click(root, label));
         settle();
         // The section's page comes in over the main screen; its lazy lists compose their rows in
@@ -176,6 +181,55 @@ public class SettingsSectionsTest {
         backend.LocalBackend.reset();
         openSection("Проверить обновления");
         waitFor(() -> ScreenTexts.of(root).contains("У вас актуальная версия"));
+    }
+
+    @Test
+    public void backgroundUpdatesSwitchedOffAndOnAgainScheduleTheDailyCheck() throws Exception {
+        openSettings();
+        ScreenTexts.layout(root);
+        settle();
+        List<String> texts = ScreenTexts.of(root);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Обновлять в фоне", "Проверить обновления")));
+        android.content.SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("background-app-updates", 0);
+        androidx.work.WorkManager work = androidx.work.WorkManager.getInstance(RuntimeEnvironment.getApplication());
+        assertEquals(androidx.compose.ui.state.ToggleableState.On, switchOnce());
+        assertFalse(prefs.getBoolean("enabled", true));
+        assertTrue(work.getWorkInfosForUniqueWork("background-app-updates").get().stream().allMatch(info -> info.getState().isFinished()));
+        assertEquals(androidx.compose.ui.state.ToggleableState.Off, switchOnce());
+        assertTrue(prefs.getBoolean("enabled", false));
+        assertEquals(androidx.work.WorkInfo.State.ENQUEUED, work.getWorkInfosForUniqueWork("background-app-updates").get().get(0).getState());
+    }
+
+    /** Taps the first switch on the screen; its state before the tap. */
+    private Object switchOnce() {
+        SemanticsNode toggle = toggleable(root);
+        assertNotNull(toggle);
+        Object before = toggle.getConfig().get(SemanticsProperties.INSTANCE.getToggleableState());
+        ((kotlin.jvm.functions.Function0<?>) toggle.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        settle();
+        return before;
+    }
+
+    private static SemanticsNode toggleable(View view) {
+        if (view instanceof RootForTest) {
+            return toggleable(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                SemanticsNode found = toggleable(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static SemanticsNode toggleable(SemanticsNode node) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState())) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = toggleable(child);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     @Test
