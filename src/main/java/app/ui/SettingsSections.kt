@@ -6,15 +6,12 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.selection.selectable
-import androidx.compose.foundation.layout.ExperimentalLayoutApi
-import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.RadioButton
@@ -117,13 +114,17 @@ fun SubscriptionSection(openAccount: () -> Any?) {
     cardPlan.value?.let { CardCheckoutDialog(it, message) { cardPlan.value = null } }
 }
 
+/** The delays a reminder for "today" may get (minutes), and their chips' labels. */
+private val todayDelays = listOf(15, 30, 60, 120)
+private val delayLabels = todayDelays.map { if (it < 60) "$it мин" else "${it / 60} ч" }
+
 /**
  * "Время по умолчанию": the time a reminder set for a day without a time of its own gets
  * (UserPreferenceState.defaultTime, kept as default_time), shown on its button
  * (ActionContent2 kind 14) and changed in the time picker, and how long after now a reminder for
- * "today" is set (todayDelayMinutes: 15, 30, 60 or 120 minutes, kept as today_delay_minutes).
+ * "today" is set (todayDelayMinutes: 15, 30, 60 or 120 minutes, kept as today_delay_minutes;
+ * its chips are FlowRowItems kind 0).
  */
-@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun DefaultTimesSection() {
     val context = LocalContext.current
@@ -143,19 +144,19 @@ fun DefaultTimesSection() {
         Text("Дела на день без указанного времени", color = secondaryTextColor(), style = MaterialTheme.typography.bodySmall)
         U.L2_2.n({ picking = true }, Modifier, true, null, null, null, null, ActionContent2(X.g0_2.of(settings), 14), currentComposer, 0, 0)
     }
+    val chosen = remember(settings.value.todayDelayMinutes) {
+        X.d0_2.of(mutableIntStateOf(todayDelays.indexOf(settings.value.todayDelayMinutes)))
+    }
     SubscriptionScreens.showTitle("Сегодня") {
         Text("Дела на сегодня без времени — через", color = secondaryTextColor(), style = MaterialTheme.typography.bodySmall)
-        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            for (minutes in listOf(15, 30, 60, 120)) {
-                FilterChip(
-                    selected = settings.value.todayDelayMinutes == minutes,
-                    onClick = {
-                        val s = settings.value
-                        save(UserPreferenceState(s.themeMode, s.paletteId, s.downloadedPalettes, s.defaultTime, s.defaultDelayMinutes, minutes, s.voiceReplies))
-                    },
-                    label = { Text(if (minutes < 60) "$minutes мин" else "${minutes / 60} ч") },
-                )
-            }
+        C.flowRow(null, Arrangement.spacedBy(8.dp), null, null, Int.MAX_VALUE, Int.MAX_VALUE, FlowRowItems(delayLabels, chosen, 0))
+    }
+    // A chip sets the chosen index (FlowRowItems' IndexStateSetter); the delay it names is saved.
+    LaunchedEffect(chosen.intValue) {
+        val minutes = todayDelays.getOrNull(chosen.intValue)
+        val s = settings.value
+        if (minutes != null && minutes != s.todayDelayMinutes) {
+            save(UserPreferenceState(s.themeMode, s.paletteId, s.downloadedPalettes, s.defaultTime, s.defaultDelayMinutes, minutes, s.voiceReplies))
         }
     }
     error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
@@ -173,8 +174,9 @@ fun DefaultTimesSection() {
  * from the built-in, the device's and the imported sounds (AddSoundJob.selectSound), each one to
  * listen to first; "Стандартный" goes back to the built-in one (UpdateActionRunner kind 4), and
  * the top button plays or stops the chosen one (kind 5, [ownSound] a reminder's own sound, null
- * here). "Добавить звук" opens the audio picker (ActionTask kind 14), whose file is imported
- * (ImagePickedHandler) and chosen while the section is still [active]. Leaving stops a preview.
+ * here). "Добавить свой звук" (ActionButtonContent4 kind 10) opens the audio picker (ActionTask
+ * kind 14), whose file is imported (ImagePickedHandler) and chosen while the section is still
+ * [active]; the button is off while a file is imported. Leaving stops a preview.
  */
 @Composable
 fun SoundsSection(ownSound: String?, active: Boolean) {
@@ -230,11 +232,11 @@ fun SoundsSection(ownSound: String?, active: Boolean) {
             )
         }
     }
-    OutlinedButton(
-        onClick = { ActionTask(d.j.of(picker), st(ringtone), st(playing), 14).invoke() },
-        modifier = Modifier.fillMaxWidth(),
-        enabled = !importing.value,
-    ) { Text(if (importing.value) "Добавляем…" else "Добавить звук") }
+    U.L2_2.n(
+        { ActionTask(d.j.of(picker), st(ringtone), st(playing), 14).invoke() },
+        Modifier.fillMaxWidth(), !importing.value, null, null, null, null, screens.ActionButtonSingletons.defaultStyle,
+        currentComposer, 0, 0,
+    )
     message.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
 }
 

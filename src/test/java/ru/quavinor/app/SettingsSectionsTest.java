@@ -421,14 +421,24 @@ public class SettingsSectionsTest {
     }
 
     @Test
+    public void aTodayDelayChipIsKept() throws Exception {
+        ThemeConfig.instance = null;
+        List<String> texts = openSection("Время по умолчанию");
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("15 мин", "30 мин", "1 ч", "2 ч")));
+        assertTrue(ScreenTexts.click(root, "1 ч"));
+        settle();
+        assertEquals(60, new ThemeConfig(RuntimeEnvironment.getApplication()).state.getValue().todayDelayMinutes);
+    }
+
+    @Test
     public void soundsImportAFileAndMakeItTheRemindersSound() throws Exception {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
         Uri file = Uri.parse("content://files/ring.mp3");
         shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(file, new ByteArrayInputStream(new byte[4096]));
         List<String> texts = openSection("Звуки напоминаний");
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Системный по умолчанию", "Добавить звук")));
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Системный по умолчанию", "Добавить свой звук")));
 
-        assertTrue(ScreenTexts.click(root, "Добавить звук"));
+        assertTrue(ScreenTexts.click(root, "Добавить свой звук"));
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
         assertTrue(Arrays.asList(picker.intent.getStringArrayExtra(Intent.EXTRA_MIME_TYPES)).contains("audio/*"));
