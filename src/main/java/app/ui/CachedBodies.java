@@ -3,8 +3,8 @@ package app.ui;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The bodies of ComposableCache2's composable lambdas (most of them). Labels are LabelBody texts; the
- * editor's save button shows a check icon. Lambdas that no screen of the recovered program uses
+ * The bodies of ComposableCache2's composable lambdas (most of them). The editor's field labels are
+ * ScreenContent's; the editor's save button shows a check icon. Lambdas that no screen of the recovered program uses
  * have no known content: composing one throws.
  */
 public final class CachedBodies {
@@ -32,14 +32,14 @@ public final class CachedBodies {
     /** The editor's top save button: a check icon (ReminderEditorScreen). */
     public static final Object lambda13Body = new IconBody("Сохранить");
 
-    /** Label of the editor's title field. */
-    public static final Object lambda14Body = new LabelBody("Название", 2);
+    /** Label of the editor's title field: "Что нужно сделать?". */
+    public static final Object lambda14Body = ScreenContent.WhatToDoPrompt;
 
-    /** Label of the editor's checklist field. */
-    public static final Object lambda15Body = new LabelBody("Список дел (по пункту в строке)", 2);
+    /** Label of the editor's checklist field: "Список · каждый пункт с новой строки". */
+    public static final Object lambda15Body = ScreenContent.ListHintLabel;
 
-    /** Label of the editor's note field. */
-    public static final Object lambda16Body = new LabelBody("Заметка", 2);
+    /** Label of the editor's note field: "Заметка, если нужна". */
+    public static final Object lambda16Body = ScreenContent.NoteIfNeededLabel;
 
     /** ComposableCache2.lambda17: no code of the recovered program shows it, so its content is unknown; composing it fails loudly. */
     public static final Object lambda17Body = new UnknownBody("ComposableCache2.lambda17");

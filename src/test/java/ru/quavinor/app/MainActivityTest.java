@@ -147,7 +147,7 @@ public class MainActivityTest {
         assertTrue(ScreenTexts.click(root, "Новый список"));
         settle();
         List<String> texts = dialogTexts();
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Новое напоминание", "Список дел (по пункту в строке)", "Сохранить")));
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Новое напоминание", "Список · каждый пункт с новой строки", "Сохранить")));
     }
 
     @Test
@@ -339,15 +339,15 @@ public class MainActivityTest {
         assertTrue(waitFor("Вы отправили").toString(), ScreenTexts.clickTagged(root, "family_sent_" + sent));
         settle();
         // "Изменить" opens the editor once the dialog has loaded Петя's copy.
-        for (int i = 0; i < 30 && !ScreenTexts.of(dialog()).contains("Название"); i++) {
+        for (int i = 0; i < 30 && !ScreenTexts.of(dialog()).contains("Что нужно сделать?"); i++) {
             ScreenTexts.click(dialog(), "Изменить");
             Thread.sleep(50);
             settle();
         }
         assertTrue(ScreenTexts.type(dialog(), "editor_title", "Забрать посылку на почте"));
         assertTrue(ScreenTexts.click(dialog(), "Сохранить"));
-        // The saved copy shows in the dialog again.
-        for (int i = 0; i < 30 && !ScreenTexts.of(dialog()).contains("Забрать посылку на почте"); i++) {
+        // The saved copy shows in the dialog again (the editor, which shows it too, has closed).
+        for (int i = 0; i < 30 && !ScreenTexts.of(dialog()).containsAll(Arrays.asList("Отправлено: Петя", "Забрать посылку на почте")); i++) {
             Thread.sleep(50);
             settle();
         }
