@@ -122,7 +122,7 @@ public final class ForecastSlot implements J4.f_2 {
                 D.a.a("invalid weight; must be greater than zero");
             }
             float f2 = Float.MAX_VALUE;
-            cards.i(new LayoutWeightElement(f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true), composer, 48);
+            cards.i(j0.r_2.of(new LayoutWeightElement(f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true)), composer, 48);
             float f3 = 1.35f;
             if (!(f3 > 0.0f)) {
                 D.a.a("invalid weight; must be greater than zero");
@@ -132,7 +132,7 @@ public final class ForecastSlot implements J4.f_2 {
             if (!(f3 > f2)) {
                 f2 = f3;
             }
-            ruler.i(new LayoutWeightElement(f2, true), composer, 48);
+            ruler.i(j0.r_2.of(new LayoutWeightElement(f2, true)), composer, 48);
             composer.p(true);
             composer.p(false);
         }

@@ -850,6 +850,70 @@ public class MainActivityTest {
     }
 
     @Test
+    public void repeatRuleCycleAndCustomIntervalAreSavedAndShownAgain() throws Exception {
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), "animator_duration_scale", 0f);
+        long now = System.currentTimeMillis();
+        long due = LocalDate.now().plusDays(1).atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        String id = UUID.randomUUID().toString();
+        repository().validateAndSave(new Reminder(id, "Полить цветы", "", app.mascot.Category.PERSONAL, due, app.mascot.RecurrenceType.NONE,
+                new java.util.ArrayList<>(), false, now, now, null, null, null, ZoneId.systemDefault().getId(), 1, 0, null, false, 0, null, false, null, null));
+        Intent open = new Intent(Intent.ACTION_MAIN).putExtra("reminder_id", id);
+        start(open);
+        // A cycle starts at 3 days on and 2 days off.
+        assertTrue(ScreenTexts.clickTagged(dialog(), "repeat_type"));
+        assertTrue(clickTaggedInWindows("repeat_option_CYCLE"));
+        settle();
+        assertTrue(ScreenTexts.click(dialog(), "Сохранить"));
+        settle();
+        Reminder saved = repository().findReminder(id);
+        assertEquals(Arrays.asList(app.mascot.RecurrenceType.CYCLE, 3, 2), Arrays.asList(saved.repeat, saved.repeatInterval, saved.repeatPauseDays));
+        activity.pause().stop().destroy();
+        start(open);
+        assertEquals("3", fieldText("repeat_interval"));
+        assertEquals("2", fieldText("repeat_pause"));
+        // "Свой интервал" in weeks: 0 is refused, 2 is saved.
+        assertTrue(ScreenTexts.clickTagged(dialog(), "repeat_type"));
+        assertTrue(clickTaggedInWindows("repeat_option_custom"));
+        settle();
+        assertTrue(ScreenTexts.clickTagged(dialog(), "repeat_unit"));
+        assertTrue(clickTaggedInWindows("repeat_unit_WEEKLY"));
+        settle();
+        assertTrue(ScreenTexts.type(dialog(), "repeat_interval", "0"));
+        settle();
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("От 1 до 999"));
+        ScreenTexts.click(dialog(), "Сохранить");
+        settle();
+        assertEquals(app.mascot.RecurrenceType.CYCLE, repository().findReminder(id).repeat);
+        assertTrue(ScreenTexts.type(dialog(), "repeat_interval", "2"));
+        settle();
+        assertTrue(ScreenTexts.click(dialog(), "Сохранить"));
+        settle();
+        saved = repository().findReminder(id);
+        assertEquals(Arrays.asList(app.mascot.RecurrenceType.WEEKLY, 2), Arrays.asList(saved.repeat, saved.repeatInterval));
+        activity.pause().stop().destroy();
+        start(open);
+        assertEquals("2", fieldText("repeat_interval"));
+        assertTrue(dialogTexts().toString(), dialogTexts().containsAll(Arrays.asList("Каждую неделю", "Раз в", "недели")));
+    }
+
+    /** The text of the editor's field tagged {@code tag}. */
+    private static String fieldText(String tag) {
+        return ScreenTexts.tagged(dialog(), tag).getConfig().get(SemanticsProperties.INSTANCE.getEditableText()).getText();
+    }
+
+    /** Clicks the node tagged {@code tag} in a menu's popup window, which polls its anchor's place without end: a task at a time. */
+    private boolean clickTaggedInWindows(String tag) {
+        boolean clicked = false;
+        for (int i = 0; i < 500 && !clicked; i++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+            for (View view : android.view.WindowManagerGlobal.getInstance().getWindowViews()) {
+                clicked = clicked || (view != root && ScreenTexts.clickTagged(view, tag));
+            }
+        }
+        return clicked;
+    }
+
+    @Test
     public void calendarButtonOpensTheCalendarAndADaysReminderKeepsTheDay() throws Exception {
         Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), "animator_duration_scale", 0f);
         start(new Intent(Intent.ACTION_MAIN));
