@@ -175,19 +175,23 @@ fun ReminderEditorDialog(
         )
     }
 
+    // The cancel button's question (ScreenContent 11 and 19, ButtonLabels' "Удалить" and "Оставить").
     if (confirmCancel.value) {
+        val button: @Composable (() -> Unit, ButtonLabels) -> Unit = { onClick, label ->
+            U.L2_2.r(onClick, null, false, null, null, null, label, X.o_2.of(currentComposer), 805306368, 510)
+        }
         AlertDialog(
             onDismissRequest = { confirmCancel.value = false },
             confirmButton = {
-                TextButton(onClick = {
+                button({
                     confirmCancel.value = false
                     onDelete(base.id)
                     onDismiss()
-                }) { Text("Удалить") }
+                }, ButtonLabels.Delete)
             },
-            dismissButton = { TextButton(onClick = { confirmCancel.value = false }) { Text("Оставить") } },
-            title = { Text("Отменить напоминание?") },
-            text = { Text("Напоминание будет удалено.") },
+            dismissButton = { button({ confirmCancel.value = false }, ButtonLabels.Keep) },
+            title = { ScreenContent.DeleteReminderPrompt.invoke(X.o_2.of(currentComposer), 0) },
+            text = { ScreenContent.RestoreFromTrashHint.invoke(X.o_2.of(currentComposer), 0) },
         )
     }
 }

@@ -170,7 +170,7 @@ class MainScreenContent(
      * The reminder editor on the editor states: an existing reminder is saved over the revision it
      * was edited from; a new one (none, or one not stored yet, e.g. a list or a note's reminder)
      * as new, on the day [editorDay] holds (at the default time, "Время по умолчанию") when it
-     * holds one. Cancelling moves it to the trash.
+     * holds one. Cancelling moves it to the trash (TaskActionFunction 4, a failure on [snackbar]).
      */
     @Composable
     private fun Editor() {
@@ -187,7 +187,7 @@ class MainScreenContent(
             editorDescription.value as String?,
             { editorVisible.value = false },
             { saved, revision -> save.invoke(saved, if (isNew) null else revision) },
-            { id -> editorVisible.value = false; launchRequest(scope, snackbar) { repository.moveToTrash(id) } },
+            app.tasks.TaskActionFunction(repository, scope, snackbar, editorVisible, 4),
             requireChecklist = isNew && editorChecklist.value == true,
             initialDueAt = day?.let {
                 val time = LocalTime.parse(app.palette.ThemeConfig.getInstance(context).state.value.defaultTime)

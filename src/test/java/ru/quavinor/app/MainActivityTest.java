@@ -838,6 +838,7 @@ public class MainActivityTest {
         settle();
         assertTrue(ScreenTexts.click(dialog(), "Отмена"));
         settle();
+        assertTrue(dialogTexts().toString(), dialogTexts().containsAll(Arrays.asList("Удалить напоминание?", "Можно восстановить из корзины.", "Оставить")));
         assertTrue(ScreenTexts.click(dialog(), "Удалить"));
         List<String> texts = ScreenTexts.of(root);
         for (int i = 0; i < 30 && texts.contains("Записаться к врачу"); i++) {
