@@ -347,7 +347,7 @@ public class MainActivityTest {
         assertTrue(ScreenTexts.type(dialog(), "editor_title", "Забрать посылку на почте"));
         assertTrue(ScreenTexts.click(dialog(), "Сохранить"));
         // The saved copy shows in the dialog again.
-        for (int i = 0; i < 30 && !ScreenTexts.of(dialog()).contains("Забрать посылку на почте"); i++) {
+        for (int i = 0; i < 30 && !ScreenTexts.of(dialog()).containsAll(Arrays.asList("Отправлено: Петя", "Забрать посылку на почте")); i++) {
             Thread.sleep(50);
             settle();
         }
@@ -859,17 +859,15 @@ public class MainActivityTest {
         repository().validateAndSave(new Reminder(id, "Полить цветы", "", app.mascot.Category.PERSONAL, due, app.mascot.RecurrenceType.NONE,
                 new java.util.ArrayList<>(), false, now, now, null, null, null, ZoneId.systemDefault().getId(), 1, 0, null, false, 0, null, false, null, null));
         Intent open = new Intent(Intent.ACTION_MAIN).putExtra("reminder_id", id);
-        start(open);
+        openRepeatRule(open);
         // A cycle starts at 3 days on and 2 days off.
         assertTrue(ScreenTexts.clickTagged(dialog(), "repeat_type"));
         assertTrue(clickTaggedInWindows("repeat_option_CYCLE"));
         settle();
         assertTrue(ScreenTexts.click(dialog(), "Сохранить"));
-        settle();
-        Reminder saved = repository().findReminder(id);
-        assertEquals(Arrays.asList(app.mascot.RecurrenceType.CYCLE, 3, 2), Arrays.asList(saved.repeat, saved.repeatInterval, saved.repeatPauseDays));
+        assertEquals(Arrays.asList(app.mascot.RecurrenceType.CYCLE, 3, 2), storedRule(id, app.mascot.RecurrenceType.CYCLE));
         activity.pause().stop().destroy();
-        start(open);
+        openRepeatRule(open);
         assertEquals("3", fieldText("repeat_interval"));
         assertEquals("2", fieldText("repeat_pause"));
         // "Свой интервал" in weeks: 0 is refused, 2 is saved.
@@ -888,13 +886,30 @@ public class MainActivityTest {
         assertTrue(ScreenTexts.type(dialog(), "repeat_interval", "2"));
         settle();
         assertTrue(ScreenTexts.click(dialog(), "Сохранить"));
-        settle();
-        saved = repository().findReminder(id);
-        assertEquals(Arrays.asList(app.mascot.RecurrenceType.WEEKLY, 2), Arrays.asList(saved.repeat, saved.repeatInterval));
+        assertEquals(Arrays.asList(app.mascot.RecurrenceType.WEEKLY, 2, 0), storedRule(id, app.mascot.RecurrenceType.WEEKLY));
         activity.pause().stop().destroy();
-        start(open);
+        openRepeatRule(open);
         assertEquals("2", fieldText("repeat_interval"));
         assertTrue(dialogTexts().toString(), dialogTexts().containsAll(Arrays.asList("Каждую неделю", "Раз в", "недели")));
+    }
+
+    /** Starts with {@code intent} and waits for the reminder editor it opens, with its repeat rule. */
+    private void openRepeatRule(Intent intent) throws Exception {
+        start(intent);
+        for (int i = 0; i < 30 && ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.isShowing() && ScreenTexts.tagged(d.getWindow().getDecorView(), "repeat_type") != null); i++) {
+            Thread.sleep(50);
+            settle();
+        }
+    }
+
+    /** The stored repeat rule of the reminder {@code id} (type, interval, pause), once its type is {@code type} (or after a while). */
+    private static List<Object> storedRule(String id, app.mascot.RecurrenceType type) throws Exception {
+        for (int i = 0; i < 30 && repository().findReminder(id).repeat != type; i++) {
+            Thread.sleep(50);
+            settle();
+        }
+        Reminder saved = repository().findReminder(id);
+        return Arrays.asList(saved.repeat, saved.repeatInterval, saved.repeatPauseDays);
     }
 
     /** The text of the editor's field tagged {@code tag}. */
