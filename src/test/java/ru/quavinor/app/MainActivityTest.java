@@ -905,6 +905,7 @@ public class MainActivityTest {
         settle();
         assertTrue(ScreenTexts.click(dialog(), "Отмена"));
         settle();
+        assertTrue(dialogTexts().toString(), dialogTexts().containsAll(Arrays.asList("Удалить напоминание?", "Можно восстановить из корзины.", "Оставить")));
         assertTrue(ScreenTexts.click(dialog(), "Удалить"));
         List<String> texts = ScreenTexts.of(root);
         for (int i = 0; i < 30 && texts.contains("Записаться к врачу"); i++) {
@@ -914,6 +915,85 @@ public class MainActivityTest {
         }
         assertFalse(texts.toString(), texts.contains("Записаться к врачу"));
         assertTrue(repository().dbHelper.getReminder(reminder.id, true).deletedAt != null);
+    }
+
+    @Test
+    public void repeatRuleCycleAndCustomIntervalAreSavedAndShownAgain() throws Exception {
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), "animator_duration_scale", 0f);
+        long now = System.currentTimeMillis();
+        long due = LocalDate.now().plusDays(1).atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        String id = UUID.randomUUID().toString();
+        repository().validateAndSave(new Reminder(id, "Полить цветы", "", app.mascot.Category.PERSONAL, due, app.mascot.RecurrenceType.NONE,
+                new java.util.ArrayList<>(), false, now, now, null, null, null, ZoneId.systemDefault().getId(), 1, 0, null, false, 0, null, false, null, null));
+        Intent open = new Intent(Intent.ACTION_MAIN).putExtra("reminder_id", id);
+        openRepeatRule(open);
+        // A cycle starts at 3 days on and 2 days off.
+        assertTrue(ScreenTexts.clickTagged(dialog(), "repeat_type"));
+        assertTrue(clickTaggedInWindows("repeat_option_CYCLE"));
+        settle();
+        assertTrue(ScreenTexts.click(dialog(), "Сохранить"));
+        assertEquals(Arrays.asList(app.mascot.RecurrenceType.CYCLE, 3, 2), storedRule(id, app.mascot.RecurrenceType.CYCLE));
+        activity.pause().stop().destroy();
+        openRepeatRule(open);
+        assertEquals("3", fieldText("repeat_interval"));
+        assertEquals("2", fieldText("repeat_pause"));
+        // "Свой интервал" in weeks: 0 is refused, 2 is saved.
+        assertTrue(ScreenTexts.clickTagged(dialog(), "repeat_type"));
+        assertTrue(clickTaggedInWindows("repeat_option_custom"));
+        settle();
+        assertTrue(ScreenTexts.clickTagged(dialog(), "repeat_unit"));
+        assertTrue(clickTaggedInWindows("repeat_unit_WEEKLY"));
+        settle();
+        assertTrue(ScreenTexts.type(dialog(), "repeat_interval", "0"));
+        settle();
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("От 1 до 999"));
+        ScreenTexts.click(dialog(), "Сохранить");
+        settle();
+        assertEquals(app.mascot.RecurrenceType.CYCLE, repository().findReminder(id).repeat);
+        assertTrue(ScreenTexts.type(dialog(), "repeat_interval", "2"));
+        settle();
+        assertTrue(ScreenTexts.click(dialog(), "Сохранить"));
+        assertEquals(Arrays.asList(app.mascot.RecurrenceType.WEEKLY, 2, 0), storedRule(id, app.mascot.RecurrenceType.WEEKLY));
+        activity.pause().stop().destroy();
+        openRepeatRule(open);
+        assertEquals("2", fieldText("repeat_interval"));
+        assertTrue(dialogTexts().toString(), dialogTexts().containsAll(Arrays.asList("Каждую неделю", "Раз в", "недели")));
+    }
+
+    /** Starts with {@code intent} and waits for the reminder editor it opens, with its repeat rule. */
+    private void openRepeatRule(Intent intent) throws Exception {
+        start(intent);
+        for (int i = 0; i < 30 && ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.isShowing() && ScreenTexts.tagged(d.getWindow().getDecorView(), "repeat_type") != null); i++) {
+            Thread.sleep(50);
+            settle();
+        }
+    }
+
+    /** The stored repeat rule of the reminder {@code id} (type, interval, pause), once its type is {@code type} (or after a while). */
+    private static List<Object> storedRule(String id, app.mascot.RecurrenceType type) throws Exception {
+        for (int i = 0; i < 30 && repository().findReminder(id).repeat != type; i++) {
+            Thread.sleep(50);
+            settle();
+        }
+        Reminder saved = repository().findReminder(id);
+        return Arrays.asList(saved.repeat, saved.repeatInterval, saved.repeatPauseDays);
+    }
+
+    /** The text of the editor's field tagged {@code tag}. */
+    private static String fieldText(String tag) {
+        return ScreenTexts.tagged(dialog(), tag).getConfig().get(SemanticsProperties.INSTANCE.getEditableText()).getText();
+    }
+
+    /** Clicks the node tagged {@code tag} in a menu's popup window, which polls its anchor's place without end: a task at a time. */
+    private boolean clickTaggedInWindows(String tag) {
+        boolean clicked = false;
+        for (int i = 0; i < 500 && !clicked; i++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+            for (View view : android.view.WindowManagerGlobal.getInstance().getWindowViews()) {
+                clicked = clicked || (view != root && ScreenTexts.clickTagged(view, tag));
+            }
+        }
+        return clicked;
     }
 
     @Test
