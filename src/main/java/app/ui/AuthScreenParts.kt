@@ -3,8 +3,8 @@ package app.ui
 import android.content.Context
 import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.foundation.border
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -17,10 +17,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.account.AccountRepository
 import app.account.AccountView
 import app.account.CloudStatus
-import app.account.CloudSync
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -87,6 +85,12 @@ fun showSettingsPage(subscription: SubscriptionState, accountId: String?, openSu
     TextButton(onClick = openSubscription) { Text(label) }
 }
 
+/** A label of the account screen's buttons (ButtonLabelContent2), drawn in its button's row. */
+@Composable
+fun RowScope.AccountLabel(label: ButtonLabelContent2) {
+    label.i(C.w0_2.of(this), X.o_2.of(currentComposer), 0)
+}
+
 /** A sign-in or link button of a provider, outlined in the accent colour when [highlighted]. */
 @Composable
 fun ProviderButton(kind: Assistant, label: String, onClick: () -> Unit, highlighted: Boolean = false) {
@@ -122,7 +126,12 @@ fun SettingsAction(
     return { action.c() }
 }
 
-/** The re-login dialog's body: a button per provider linked to the account. */
+/**
+ * The "Обновить фото" dialog's body (SocialSignInSection): why to sign in again, and a button per
+ * provider linked to the account, enabled as the server's login options say; ToggleStateLambda 0
+ * closes the dialog and signs in to the provider again, linked to this account, whose answer
+ * replaces the account's stored profile.
+ */
 @Composable
 fun ReloginProviders(
     account: State<*>,
@@ -137,29 +146,16 @@ fun ReloginProviders(
     message: MutableState<String?>,
     loginOptions: MutableState<JSONObject?>,
 ) {
-    val linked = (account.value as AccountView?)?.providers.orEmpty()
-    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        listOf("yandex" to "Яндекс ID", "vk" to "VK ID").filter { it.first in linked }.forEach { (providerId, providerName) ->
-            val signIn = SettingsAction(
-                account, pendingProvider, importLocal, pendingVerifier, pendingState, working, message,
-                context, launcher, providerId, true,
-            )
-            ProviderButton(
-                if (providerId == "yandex") Assistant.YANDEX else Assistant.VK,
-                "Войти снова через $providerName",
-                {
-                    showDialog.value = false
-                    signIn()
-                },
-                highlighted = loginOptions.value?.optBoolean(providerId) == true,
-            )
-        }
-    }
+    SocialSignInSection(
+        X.g0_2.of(account), X.g0_2.of(pendingProvider), X.g0_2.of(pendingVerifier), X.g0_2.of(importLocal),
+        X.g0_2.of(pendingState), d.j.of(launcher), context, X.g0_2.of(showDialog), X.g0_2.of(working),
+        X.g0_2.of(message), X.g0_2.of(loginOptions),
+    ).j(X.o_2.of(currentComposer), 0)
 }
 
 /**
- * The confirm button of the sign-out / delete question: "delete" deletes the account in the
- * cloud, "logout" signs out and keeps the data on the phone.
+ * The confirm button of the sign-out / delete question (UpdateContent2 0): "delete" deletes the
+ * account in the cloud, "logout" signs out and keeps the data on the phone (SwitchTask 0).
  */
 @Composable
 fun ConfirmActionButton(
@@ -171,29 +167,10 @@ fun ConfirmActionButton(
     working: MutableState<Boolean>,
     message: MutableState<String?>,
 ) {
-    TextButton(
-        onClick = {
-            pendingAction.value = null
-            if (!working.value) {
-                working.value = true
-                message.value = null
-                scope.launch {
-                    try {
-                        AccountRepository.loadAccount(context, action == "delete")
-                    } catch (e: CancellationException) {
-                        throw e
-                    } catch (e: Exception) {
-                        message.value = e.message ?: "Не получилось. Попробуйте ещё раз."
-                    } finally {
-                        working.value = false
-                    }
-                }
-            }
-        },
-        enabled = !working.value,
-    ) {
-        Text(if (action == "delete") "Удалить" else "Выйти", color = if (action == "delete" || !socialLinked) MaterialTheme.colorScheme.error else Color.Unspecified)
-    }
+    UpdateContent2(
+        action, socialLinked, U4.w_2.of(scope) as U4.w_2, context, X.g0_2.of(pendingAction), X.g0_2.of(working),
+        X.g0_2.of(message),
+    ).j(X.o_2.of(currentComposer), 0)
 }
 
 /** The question: "Удалить аккаунт?" or "Выйти из аккаунта?". */
@@ -202,47 +179,26 @@ fun ActionDialogTitle(action: String) {
     Collector(action, 0).j(X.o_2.of(currentComposer), 0)
 }
 
-/** What deleting or signing out means, and the warning when no provider is linked. */
+/** What deleting or signing out means, and the warning when no provider is linked (ConfirmActionLambda 0). */
 @Composable
 fun ActionDialogText(action: String, socialLinked: Boolean) {
-    Text(
-        when {
-            action == "delete" -> "Аккаунт, облачные дела и участие в семье будут удалены. Это действие нельзя отменить. Доступ к подписке этого аккаунта будет утрачен. Оплата через СБП не продлевается автоматически. По вопросам возврата напишите support@app.example до удаления. Повторная регистрация не возобновляет пробный период."
-            !socialLinked -> "Сначала привяжите Яндекс ID или VK ID. После выхода без привязки восстановить вход будет нельзя."
-            else -> "Дела и заметки останутся доступны на этом телефоне, напоминания продолжат работать. Облако, ИИ и семья — после входа. При входе в другой аккаунт откроются его дела."
-        }
-    )
+    ConfirmActionLambda(action, socialLinked).invoke(X.o_2.of(currentComposer), 0)
 }
 
-/** The cloud section: the sync state and "Синхронизировать сейчас". */
+/**
+ * The cloud section (HomeContentLambda 0): the sync state, "Синхронизировать", and for each sync
+ * conflict its two choices.
+ */
 @Composable
-fun ComposeContent(
+fun ColumnScope.ComposeContent(
     scope: CoroutineScope,
     context: Context,
     syncState: State<CloudStatus>,
     working: MutableState<Boolean>,
     message: MutableState<String?>,
 ) {
-    val status = syncState.value
-    Text(
-        when {
-            status.busy -> "Синхронизация…"
-            status.pending > 0 -> "Ждут отправки: ${status.pending}"
-            else -> "Дела сохранены в облаке."
-        },
-        color = secondaryTextColor(),
-    )
-    status.message?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-    if (!status.conflicts.isNullOrEmpty()) {
-        Text("Есть расхождения: ${status.conflicts.size}", color = MaterialTheme.colorScheme.error)
-    }
-    TextButton(
-        onClick = {
-            message.value = null
-            scope.launch(block = ActionCoroutine({ CloudSync.instance.launchSync(context) }, null) as suspend CoroutineScope.() -> Unit)
-        },
-        enabled = !working.value && !status.busy,
-    ) { Text("Синхронизировать сейчас") }
+    HomeContentLambda(U4.w_2.of(scope), context, X.g0_2.of(syncState), X.g0_2.of(working), X.g0_2.of(message), 0)
+        .i(C.B_2.of(this), X.o_2.of(currentComposer), 0)
 }
 
 /**

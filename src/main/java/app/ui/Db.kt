@@ -187,7 +187,7 @@ object AuthScreens {
                         },
                         enabled = !working.value,
                     ) {
-                        Text("Проверить подписку")
+                        AccountLabel(ButtonLabelContent2.RETRY_CHECK)
                     }
                 }
             }
@@ -196,7 +196,7 @@ object AuthScreens {
                     onClick = remember { DialogAction(showReloginDialog, 0) },
                     enabled = !working.value,
                 ) {
-                    Text("Обновить вход")
+                    AccountLabel(ButtonLabelContent2.UPDATE_PHOTO)
                 }
             }
 
@@ -295,7 +295,7 @@ object AuthScreens {
                 onClick = close,
                 modifier = Modifier.fillMaxWidth(),
             ) {
-                Text("Закрыть")
+                AccountLabel(ButtonLabelContent2.CLOSE)
             }
         } else {
             OutlinedButton(
@@ -303,13 +303,13 @@ object AuthScreens {
                 modifier = Modifier.fillMaxWidth(),
                 enabled = !working.value,
             ) {
-                Text("Отключить облако")
+                AccountLabel(ButtonLabelContent2.SIGN_OUT)
             }
             TextButton(
                 onClick = remember { DialogAction(pendingAction, 3) },
                 enabled = !working.value,
             ) {
-                Text("Удалить аккаунт и стереть данные с телефона")
+                AccountLabel(ButtonLabelContent2.DELETE_ACCOUNT)
             }
         }
 

@@ -75,6 +75,21 @@ public final class AccountFixtures {
         return session.getString("token");
     }
 
+    /**
+     * Another device of the account writes reminder {@code id} with {@code title} into the cloud, in
+     * the app's record format, over {@code baseRevision}; answers the server's reply.
+     */
+    public static JSONObject writtenElsewhere(String token, String id, String title, long baseRevision) throws Exception {
+        long now = System.currentTimeMillis();
+        JSONObject record = new JSONObject().put("id", id).put("title", title).put("notes", "").put("category", "PERSONAL")
+            .put("due", JSONObject.NULL).put("repeat", "NONE").put("interval", 1).put("pause", 0).put("zone", "UTC")
+            .put("completed", false).put("created", now).put("updated", now).put("deleted", JSONObject.NULL)
+            .put("anchor", JSONObject.NULL).put("notified", JSONObject.NULL).put("snoozed", JSONObject.NULL)
+            .put("important", false).put("birthday_advance", 0).put("sound", JSONObject.NULL).put("items", new org.json.JSONArray());
+        return call("POST", "/v1/cloud/record", token, new JSONObject().put("id", id)
+            .put("operation_id", UUID.randomUUID().toString()).put("base_revision", baseRevision).put("record", record));
+    }
+
     /** One call to the local server; throws with the status on a refusal. */
     public static JSONObject call(String method, String path, String token, JSONObject body) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(TestBackend.start() + path).openConnection();

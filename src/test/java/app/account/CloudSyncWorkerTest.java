@@ -54,17 +54,10 @@ public class CloudSyncWorkerTest {
             Collections.emptyList(), false, now, now, null, null, null, "UTC", 1, 0, null, false, 0, null, false, null, null);
     }
 
-    /** A reminder another device of the account put into the cloud, in the app's record format. */
+    /** A reminder another device of the account put into the cloud. */
     private static String writtenElsewhere(String token, String title) throws Exception {
         String id = UUID.randomUUID().toString();
-        long now = System.currentTimeMillis();
-        JSONObject record = new JSONObject().put("id", id).put("title", title).put("notes", "").put("category", "PERSONAL")
-            .put("due", JSONObject.NULL).put("repeat", "NONE").put("interval", 1).put("pause", 0).put("zone", "UTC")
-            .put("completed", false).put("created", now).put("updated", now).put("deleted", JSONObject.NULL)
-            .put("anchor", JSONObject.NULL).put("notified", JSONObject.NULL).put("snoozed", JSONObject.NULL)
-            .put("important", false).put("birthday_advance", 0).put("sound", JSONObject.NULL).put("items", new JSONArray());
-        AccountFixtures.call("POST", "/v1/cloud/record", token, new JSONObject().put("id", id)
-            .put("operation_id", UUID.randomUUID().toString()).put("base_revision", 0).put("record", record));
+        AccountFixtures.writtenElsewhere(token, id, title, 0);
         return id;
     }
 

@@ -47,7 +47,8 @@ import ru.quavinor.app.ScreenTexts;
 /**
  * The account section of the settings page (AuthScreens.showAuthContent) from the program's start:
  * signing in with Yandex ID (the sign-in SDK's stand-in answers as the account a test names, or
- * leaves the answer to the test) and signing out, against the local server stand-in.
+ * leaves the answer to the test), signing in again, signing out and deleting the account, against
+ * the local server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -90,7 +91,7 @@ public class SignInTest {
         assertTrue(ScreenTexts.click(root, "Настройки"));
         settle(() -> ScreenTexts.of(root).contains(row));
         assertTrue(ScreenTexts.of(root).toString(), ScreenTexts.click(root, row));
-        settle(() -> ScreenTexts.of(root).contains("Войти через Яндекс ID") || ScreenTexts.of(root).contains("Отключить облако"));
+        settle(() -> ScreenTexts.of(root).contains("Войти через Яндекс ID") || ScreenTexts.of(root).contains("Выйти из аккаунта"));
     }
 
     /** Taps the Yandex button and answers the sign-in activity it started. */
@@ -117,14 +118,14 @@ public class SignInTest {
         assertEquals(account.getString("id"), SessionManager.accountParser.getAccountId(activity));
         List<String> texts = ScreenTexts.of(root);
         assertTrue(texts.toString(), texts.contains(account.getString("id")));
-        assertTrue(texts.toString(), texts.contains("Отключить облако"));
+        assertTrue(texts.toString(), texts.contains("Выйти из аккаунта"));
     }
 
     @Test
     public void signingOutClearsTheSession() throws Exception {
         String token = AccountFixtures.token(AccountFixtures.signedIn(context, "Аня"));
         openAccountScreen("Аня");
-        assertTrue(ScreenTexts.of(root).toString(), ScreenTexts.click(root, "Отключить облако"));
+        assertTrue(ScreenTexts.of(root).toString(), ScreenTexts.click(root, "Выйти из аккаунта"));
         settle(() -> true);
         assertTrue(ScreenTexts.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Выйти"));
         SessionManager session = SessionManager.getInstance(context);
@@ -139,6 +140,69 @@ public class SignInTest {
         } catch (IllegalStateException e) {
             assertTrue(e.getMessage(), e.getMessage().startsWith("401"));
         }
+    }
+
+    @Test
+    public void signingOutWithoutALinkedProviderIsNotOffered() throws Exception {
+        JSONObject session = AccountFixtures.serverAccount("Аня");
+        session.getJSONObject("account").put("providers", new org.json.JSONArray());
+        SessionManager.getInstance(context).saveSession(session);
+        openAccountScreen("Аня");
+        assertTrue(ScreenTexts.click(root, "Выйти из аккаунта"));
+        settle(() -> true);
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(ScreenTexts.of(dialog).toString(), ScreenTexts.of(dialog).contains("Сначала привяжите Яндекс ID или VK ID. После выхода без привязки восстановить вход будет нельзя."));
+        assertTrue(ScreenTexts.of(dialog).contains("Выйти"));
+        assertFalse(ScreenTexts.enabled(dialog, "Выйти"));
+    }
+
+    @Test
+    public void deletingTheAccountFromItsScreenRemovesIt() throws Exception {
+        String token = AccountFixtures.token(AccountFixtures.signedIn(context, "Аня"));
+        openAccountScreen("Аня");
+        assertTrue(ScreenTexts.click(root, "Удалить аккаунт"));
+        settle(() -> true);
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(ScreenTexts.of(dialog).toString(), ScreenTexts.of(dialog).contains("Удалить аккаунт?"));
+        assertTrue(ScreenTexts.click(dialog, "Удалить"));
+        SessionManager session = SessionManager.getInstance(context);
+        settle(() -> session.getAccessToken() == null && ScreenTexts.of(root).contains("Вы не вошли в аккаунт"));
+
+        assertEquals("guest", session.getCurrentScope());
+        try {
+            AccountFixtures.call("GET", "/v1/account", token, null);
+            fail("account still there");
+        } catch (IllegalStateException e) {
+            assertTrue(e.getMessage(), e.getMessage().startsWith("401"));
+        }
+    }
+
+    /**
+     * "Обновить фото": a sign-in again through the linked provider brings the account's profile as
+     * the server has it now; the session stays.
+     */
+    @Test
+    public void updatingThePhotoRefreshesTheAccountFromItsProvider() throws Exception {
+        String subject = "Аня-" + UUID.randomUUID();
+        JSONObject first = AccountFixtures.call("POST", "/v1/account/provider", null,
+            new JSONObject().put("provider", "yandex").put("token", subject).put("name", "Аня"));
+        // What the phone kept of the account is older than the server's.
+        JSONObject kept = new JSONObject(first.toString());
+        kept.getJSONObject("account").put("login", "anya-old");
+        SessionManager.getInstance(context).saveSession(kept);
+        SignInStandIn.signInAs(subject);
+        openAccountScreen("Аня");
+        assertTrue(ScreenTexts.of(root).contains("anya-old"));
+        assertTrue(ScreenTexts.click(root, "Обновить фото"));
+        settle(() -> ShadowDialog.getLatestDialog() != null
+            && ScreenTexts.enabled(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Яндекс ID"));
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(ScreenTexts.of(dialog).toString(), ScreenTexts.click(dialog, "Яндекс ID"));
+        settle(() -> ScreenTexts.of(root).contains(subject));
+
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(ScreenTexts.of(root).toString(), ScreenTexts.of(root).contains(subject));
+        assertEquals(AccountFixtures.token(first), SessionManager.getInstance(context).getAccessToken());
     }
 
     @Test

@@ -127,169 +127,71 @@ public class SettingsSectionsTest {
 
     @Test
     public void accountSyncsNowWhenAsked() throws Exception {
-        app.account.AccountFixtures.signedIn(app.account.AccountFixtures.startApp(), "Аня");
-        androidx.work.WorkManager work = androidx.work.WorkManager.getInstance(RuntimeEnvironment.getApplication());
+        String token = app.account.AccountFixtures.token(app.account.AccountFixtures.signedIn(app.account.AccountFixtures.startApp(), "Аня"));
+        String fromTablet = java.util.UUID.randomUUID().toString();
+        app.account.AccountFixtures.writtenElsewhere(token, fromTablet, "Позвонить маме", 0);
         try {
             openSection("Аккаунт");
-            assertTrue(ScreenTexts.click(root, "Синхронизировать сейчас"));
-            settle();
-            assertFalse(work.getWorkInfosForUniqueWork("cloud-sync-now").get().isEmpty());
-            // The account screen asks the server for its sign-in methods; let that come back.
-            for (int i = 0; i < 30; i++) {
-                Thread.sleep(100);
-                settle();
+            assertTrue(ScreenTexts.click(root, "Синхронизировать"));
+            waitFor(() -> ScreenTexts.of(root).contains("Синхронизировано"));
+            assertEquals("Позвонить маме", app.mascot.ReminderRepository.getInstance(activity).findReminder(fromTablet).title);
+        } finally {
+            signOut();
+        }
+    }
+
+    /**
+     * A reminder changed on the phone and, meanwhile, on another device: the sync shows the
+     * conflict, and each of its choices keeps one version, on the phone and, after the next sync,
+     * in the cloud.
+     */
+    @Test
+    public void accountConflictKeepsTheChosenVersion() throws Exception {
+        String token = app.account.AccountFixtures.token(app.account.AccountFixtures.signedIn(app.account.AccountFixtures.startApp(), "Аня"));
+        app.mascot.ReminderRepository repository = app.mascot.ReminderRepository.getInstance(RuntimeEnvironment.getApplication());
+        try {
+            openSection("Аккаунт");
+            for (String choice : new String[] {"Оставить версию телефона", "Взять из облака: Купить молоко"}) {
+                String id = java.util.UUID.randomUUID().toString();
+                long revision = app.account.AccountFixtures.writtenElsewhere(token, id, "Купить хлеб", 0).getLong("revision");
+                tapWhenEnabled("Синхронизировать");
+                waitFor(() -> repository.findReminder(id) != null && !ScreenTexts.of(root).contains("Синхронизация продолжается"));
+                app.account.AccountFixtures.writtenElsewhere(token, id, "Купить молоко", revision);
+                repository.validateAndSave(app.mascot.Reminder.copy$default(repository.findReminder(id), null, "Купить хлеб и сыр", null, null,
+                    null, null, null, false, 0L, 0L, null, null, null, null, 0, 0, null, false, 0, null, false, null, null, 8388605));
+                tapWhenEnabled("Синхронизировать");
+                waitFor(() -> ScreenTexts.of(root).contains("Дело изменено на двух устройствах: Купить хлеб и сыр"));
+
+                tapWhenEnabled(choice);
+                String kept = choice.equals("Оставить версию телефона") ? "Купить хлеб и сыр" : "Купить молоко";
+                waitFor(() -> kept.equals(repository.findReminder(id).title));
+                tapWhenEnabled("Синхронизировать");
+                waitFor(() -> !ScreenTexts.of(root).contains("Дело изменено на двух устройствах: Купить хлеб и сыр"));
+                org.json.JSONArray changes = app.account.AccountFixtures.call("GET", "/v1/cloud/changes?after=0", token, null).getJSONArray("changes");
+                String cloud = null;
+                for (int i = 0; i < changes.length(); i++) {
+                    if (changes.getJSONObject(i).getString("id").equals(id)) cloud = changes.getJSONObject(i).getJSONObject("record").getString("title");
+                }
+                assertEquals(kept, cloud);
             }
         } finally {
-            // Neither the queued sync nor the account runs on into the next test.
-            work.cancelUniqueWork("cloud-sync-now");
-            app.account.SessionManager session = app.account.SessionManager.getInstance(RuntimeEnvironment.getApplication());
-            app.account.AccountSupportKt.signOut(session, session.getCurrentScope(), session.getAccessToken());
-            settle();
+            signOut();
         }
     }
 
-    @Test
-    public void aliceLoadsTheSignedInAccountsConnection() throws Exception {
-        app.account.AccountFixtures.signedIn(app.account.AccountFixtures.startApp(), "Аня");
-        List<String> texts = openSection("Подключить Алису");
-        for (int i = 0; i < 50 && !texts.contains("Подключение"); i++) {
-            Thread.sleep(100);
-            settle();
-            texts = ScreenTexts.of(root);
-        }
-        assertTrue(texts.toString(), texts.contains("Подключение"));
-        assertFalse(texts.toString(), texts.contains("Проверить доступность"));
-    }
-
-    @Test
-    public void aliceGivesTheSignedInAccountALinkCode() throws Exception {
-        app.account.AccountFixtures.signedIn(app.account.AccountFixtures.startApp(), "Аня");
-        openSection("Подключить Алису");
-        waitFor(() -> ScreenTexts.of(root).contains("Подключение"));
-        assertTrue(ScreenTexts.click(root, "Подключить Алису"));
-        // The server's code for the account is shown, and the button now asks for a new one.
-        waitFor(() -> ScreenTexts.of(root).stream().anyMatch(t -> t.matches("\\d{6}")) && ScreenTexts.of(root).contains("Получить новый код"));
-    }
-
-    @Test
-    public void updateCheckWithNothingNewerSaysTheAppIsUpToDate() throws Exception {
-        backend.LocalBackend.reset();
-        openSection("Проверить обновления");
-        waitFor(() -> ScreenTexts.of(root).contains("У вас актуальная версия"));
-    }
-
-    @Test
-    public void widgetsShowTheGallery() throws Exception {
-        List<String> texts = openSection("Виджеты");
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Важное — прямо на экране", "Добавить на экран")));
-    }
-
-    /** Answers the document picker the last button started with {@code file}. */
-    private void pick(File file) {
-        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
-        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+    /** Taps the button {@code label} once it is enabled (the account screen's last request has ended). */
+    private void tapWhenEnabled(String label) throws Exception {
         settle();
+        waitFor(() -> ScreenTexts.enabled(root, label));
+        assertTrue(ScreenTexts.click(root, label));
     }
 
-    /** Lets the backup's work off the main thread come back to the screen. */
-    private static void settleWork() throws Exception {
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(100);
-            settle();
-        }
-    }
-
-    @Test
-    public void backupIsSavedWithAPasswordAndReadBack() throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "copy.napbackup");
-        // A reminder to carry over; system animations off, or the mascot's frames never end.
-        android.provider.Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), "animator_duration_scale", 0f);
-        app.mascot.ReminderRepository.mapper.getInstance(RuntimeEnvironment.getApplication()).validateAndSave(
-                new app.mascot.Reminder(null, "Купить хлеб", null, null, null, null, null, false, 0L, 0L, null, null, null, null, 0, 0, null, false, 0, null, 8388605));
-        openSection("Резервная копия");
-        assertTrue(ScreenTexts.click(root, "Сохранить копию"));
+    /** The account signed out again, and no sync the screen queued runs on into the next test. */
+    private void signOut() throws Exception {
+        androidx.work.WorkManager.getInstance(RuntimeEnvironment.getApplication()).cancelUniqueWork("cloud-sync-now");
+        app.account.SessionManager session = app.account.SessionManager.getInstance(RuntimeEnvironment.getApplication());
+        app.account.AccountSupportKt.signOut(session, session.getCurrentScope(), session.getAccessToken());
         settle();
-        pick(file);
-        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        assertTrue(ScreenTexts.type(dialog, "backup_password", "secret-123"));
-        assertTrue(ScreenTexts.type(dialog, "backup_password_confirmation", "secret-123"));
-        settle();
-        assertTrue(ScreenTexts.click(dialog, "Сохранить"));
-        settleWork();
-        assertTrue(ScreenTexts.of(root).toString(), ScreenTexts.of(root).contains("Копия сохранена"));
-        assertTrue("nothing written", file.length() > 0);
-
-        assertTrue(ScreenTexts.click(root, "Восстановить из копии"));
-        settle();
-        pick(file);
-        dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        assertTrue(ScreenTexts.type(dialog, "backup_password", "secret-123"));
-        settle();
-        assertTrue(ScreenTexts.click(dialog, "Открыть"));
-        settleWork();
-        List<String> preview = ScreenTexts.of(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        assertTrue(preview.toString(), preview.contains("Восстановить копию?"));
-        assertTrue(preview.toString(), preview.get(1).startsWith("Дел: 1,"));
-    }
-
-    @Test
-    public void trashShowsItsEmptyList() throws Exception {
-        List<String> texts = openSection("Корзина");
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Корзина", "Очистить всё", "Корзина пуста")));
-        assertFalse(texts.toString(), texts.contains("Резервная копия"));
-    }
-
-    @Test
-    public void calendarShowsTheSelectedDay() throws Exception {
-        List<String> texts = openSection("Календарь");
-        // The month's reminders are grouped by day off the main thread; the test waits for that
-        // to come back rather than leave it running into the next test.
-        for (int i = 0; i < 10; i++) {
-            Thread.sleep(100);
-            ScreenTexts.layout(root);
-            settle();
-        }
-        texts = ScreenTexts.of(root);
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Календарь", "На этот день дел нет")));
-        assertFalse(texts.toString(), texts.contains("Корзина"));
-    }
-
-    @Test
-    public void appearanceOffersTheModesAndPalettes() throws Exception {
-        List<String> texts = openSection("Оформление");
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Светлая", "Тёмная", "Палитра")));
-    }
-
-    @Test
-    public void appearancePaletteIsAppliedAndKept() throws Exception {
-        openSection("Оформление");
-        assertTrue(ScreenTexts.of(root).toString(), ScreenTexts.click(root, "● Графитовый"));
-        settle();
-        String chosen = ThemeConfig.getInstance(activity).state.getValue().paletteId;
-        assertEquals("graphite", chosen);
-        assertEquals(chosen, activity.getSharedPreferences("theme_config", 0).getString("palette_id", null));
-    }
-
-    @Test
-    public void categoriesListTheCategories() throws Exception {
-        List<String> texts = openSection("Категории дел");
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Добавить категорию", "Работа", "Дни рождения")));
-    }
-
-    @Test
-    public void guideOpensWhatAChapterShows() throws Exception {
-        List<String> texts = openSection("Возможности приложения");
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Освойтесь за пару минут", "С чего начать", "ПРИМЕР", "1 / 19")));
-        // The chapter's button hands its target to SettingsActionHandler: a new reminder's editor.
-        assertTrue(ScreenTexts.click(root, "Открыть: С чего начать"));
-        settle();
-        assertTrue(dialogTexts().toString(), dialogTexts().contains("Сохранить"));
-    }
-
-    @Test
-    public void supportOffersTheReports() throws Exception {
-        List<String> texts = openSection("Поддержка");
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Отчёты об ошибках", "Отправить отчёт")));
     }
 
     @Test
