@@ -132,25 +132,71 @@ public class SettingsSectionsTest {
 
     @Test
     public void accountSyncsNowWhenAsked() throws Exception {
-        app.account.AccountFixtures.signedIn(app.account.AccountFixtures.startApp(), "Аня");
-        androidx.work.WorkManager work = androidx.work.WorkManager.getInstance(RuntimeEnvironment.getApplication());
+        String token = app.account.AccountFixtures.token(app.account.AccountFixtures.signedIn(app.account.AccountFixtures.startApp(), "Аня"));
+        String fromTablet = java.util.UUID.randomUUID().toString();
+        app.account.AccountFixtures.writtenElsewhere(token, fromTablet, "Позвонить маме", 0);
         try {
             openSection("Аккаунт");
-            assertTrue(ScreenTexts.click(root, "Синхронизировать сейчас"));
-            settle();
-            assertFalse(work.getWorkInfosForUniqueWork("cloud-sync-now").get().isEmpty());
-            // The account screen asks the server for its sign-in methods; let that come back.
-            for (int i = 0; i < 30; i++) {
-                Thread.sleep(100);
-                settle();
+            assertTrue(ScreenTexts.click(root, "Синхронизировать"));
+            waitFor(() -> ScreenTexts.of(root).contains("Синхронизировано"));
+            assertEquals("Позвонить маме", app.mascot.ReminderRepository.getInstance(activity).findReminder(fromTablet).title);
+        } finally {
+            signOut();
+        }
+    }
+
+    /**
+     * A reminder changed on the phone and, meanwhile, on another device: the sync shows the
+     * conflict, and each of its choices keeps one version, on the phone and, after the next sync,
+     * in the cloud.
+     */
+    @Test
+    public void accountConflictKeepsTheChosenVersion() throws Exception {
+        String token = app.account.AccountFixtures.token(app.account.AccountFixtures.signedIn(app.account.AccountFixtures.startApp(), "Аня"));
+        app.mascot.ReminderRepository repository = app.mascot.ReminderRepository.getInstance(RuntimeEnvironment.getApplication());
+        try {
+            openSection("Аккаунт");
+            for (String choice : new String[] {"Оставить версию телефона", "Взять из облака: Купить молоко"}) {
+                String id = java.util.UUID.randomUUID().toString();
+                long revision = app.account.AccountFixtures.writtenElsewhere(token, id, "Купить хлеб", 0).getLong("revision");
+                tapWhenEnabled("Синхронизировать");
+                waitFor(() -> repository.findReminder(id) != null && !ScreenTexts.of(root).contains("Синхронизация продолжается"));
+                app.account.AccountFixtures.writtenElsewhere(token, id, "Купить молоко", revision);
+                repository.validateAndSave(app.mascot.Reminder.copy$default(repository.findReminder(id), null, "Купить хлеб и сыр", null, null,
+                    null, null, null, false, 0L, 0L, null, null, null, null, 0, 0, null, false, 0, null, false, null, null, 8388605));
+                tapWhenEnabled("Синхронизировать");
+                waitFor(() -> ScreenTexts.of(root).contains("Дело изменено на двух устройствах: Купить хлеб и сыр"));
+
+                tapWhenEnabled(choice);
+                String kept = choice.equals("Оставить версию телефона") ? "Купить хлеб и сыр" : "Купить молоко";
+                waitFor(() -> kept.equals(repository.findReminder(id).title));
+                tapWhenEnabled("Синхронизировать");
+                waitFor(() -> !ScreenTexts.of(root).contains("Дело изменено на двух устройствах: Купить хлеб и сыр"));
+                org.json.JSONArray changes = app.account.AccountFixtures.call("GET", "/v1/cloud/changes?after=0", token, null).getJSONArray("changes");
+                String cloud = null;
+                for (int i = 0; i < changes.length(); i++) {
+                    if (changes.getJSONObject(i).getString("id").equals(id)) cloud = changes.getJSONObject(i).getJSONObject("record").getString("title");
+                }
+                assertEquals(kept, cloud);
             }
         } finally {
-            // Neither the queued sync nor the account runs on into the next test.
-            work.cancelUniqueWork("cloud-sync-now");
-            app.account.SessionManager session = app.account.SessionManager.getInstance(RuntimeEnvironment.getApplication());
-            app.account.AccountSupportKt.signOut(session, session.getCurrentScope(), session.getAccessToken());
-            settle();
+            signOut();
         }
+    }
+
+    /** Taps the button {@code label} once it is enabled (the account screen's last request has ended). */
+    private void tapWhenEnabled(String label) throws Exception {
+        settle();
+        waitFor(() -> ScreenTexts.enabled(root, label));
+        assertTrue(ScreenTexts.click(root, label));
+    }
+
+    /** The account signed out again, and no sync the screen queued runs on into the next test. */
+    private void signOut() throws Exception {
+        androidx.work.WorkManager.getInstance(RuntimeEnvironment.getApplication()).cancelUniqueWork("cloud-sync-now");
+        app.account.SessionManager session = app.account.SessionManager.getInstance(RuntimeEnvironment.getApplication());
+        app.account.AccountSupportKt.signOut(session, session.getCurrentScope(), session.getAccessToken());
+        settle();
     }
 
     @Test
