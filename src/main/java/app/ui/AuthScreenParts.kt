@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -83,12 +82,6 @@ fun showSettingsPage(subscription: SubscriptionState, accountId: String?, openSu
         else -> "Бесплатно"
     }
     TextButton(onClick = openSubscription) { Text(label) }
-}
-
-/** A label of the account screen's buttons (ButtonLabelContent2), drawn in its button's row. */
-@Composable
-fun RowScope.AccountLabel(label: ButtonLabelContent2) {
-    label.i(C.w0_2.of(this), X.o_2.of(currentComposer), 0)
 }
 
 /** A sign-in or link button of a provider, outlined in the accent colour when [highlighted]. */

@@ -187,7 +187,7 @@ object AuthScreens {
                         },
                         enabled = !working.value,
                     ) {
-                        AccountLabel(ButtonLabelContent2.RETRY_CHECK)
+                        Text("Проверить подписку")
                     }
                 }
             }
@@ -196,7 +196,7 @@ object AuthScreens {
                     onClick = remember { DialogAction(showReloginDialog, 0) },
                     enabled = !working.value,
                 ) {
-                    AccountLabel(ButtonLabelContent2.UPDATE_PHOTO)
+                    Text("Обновить вход")
                 }
             }
 
@@ -295,7 +295,7 @@ object AuthScreens {
                 onClick = close,
                 modifier = Modifier.fillMaxWidth(),
             ) {
-                AccountLabel(ButtonLabelContent2.CLOSE)
+                Text("Закрыть")
             }
         } else {
             OutlinedButton(
@@ -303,13 +303,13 @@ object AuthScreens {
                 modifier = Modifier.fillMaxWidth(),
                 enabled = !working.value,
             ) {
-                AccountLabel(ButtonLabelContent2.SIGN_OUT)
+                Text("Отключить облако")
             }
             TextButton(
                 onClick = remember { DialogAction(pendingAction, 3) },
                 enabled = !working.value,
             ) {
-                AccountLabel(ButtonLabelContent2.DELETE_ACCOUNT)
+                Text("Удалить аккаунт и стереть данные с телефона")
             }
         }
 

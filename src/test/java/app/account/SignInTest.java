@@ -91,7 +91,7 @@ public class SignInTest {
         assertTrue(ScreenTexts.click(root, "Настройки"));
         settle(() -> ScreenTexts.of(root).contains(row));
         assertTrue(ScreenTexts.of(root).toString(), ScreenTexts.click(root, row));
-        settle(() -> ScreenTexts.of(root).contains("Войти через Яндекс ID") || ScreenTexts.of(root).contains("Выйти из аккаунта"));
+        settle(() -> ScreenTexts.of(root).contains("Войти через Яндекс ID") || ScreenTexts.of(root).contains("Отключить облако"));
     }
 
     /** Taps the Yandex button and answers the sign-in activity it started. */
@@ -118,14 +118,14 @@ public class SignInTest {
         assertEquals(account.getString("id"), SessionManager.accountParser.getAccountId(activity));
         List<String> texts = ScreenTexts.of(root);
         assertTrue(texts.toString(), texts.contains(account.getString("id")));
-        assertTrue(texts.toString(), texts.contains("Выйти из аккаунта"));
+        assertTrue(texts.toString(), texts.contains("Отключить облако"));
     }
 
     @Test
     public void signingOutClearsTheSession() throws Exception {
         String token = AccountFixtures.token(AccountFixtures.signedIn(context, "Аня"));
         openAccountScreen("Аня");
-        assertTrue(ScreenTexts.of(root).toString(), ScreenTexts.click(root, "Выйти из аккаунта"));
+        assertTrue(ScreenTexts.of(root).toString(), ScreenTexts.click(root, "Отключить облако"));
         settle(() -> true);
         assertTrue(ScreenTexts.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Выйти"));
         SessionManager session = SessionManager.getInstance(context);
@@ -148,7 +148,7 @@ public class SignInTest {
         session.getJSONObject("account").put("providers", new org.json.JSONArray());
         SessionManager.getInstance(context).saveSession(session);
         openAccountScreen("Аня");
-        assertTrue(ScreenTexts.click(root, "Выйти из аккаунта"));
+        assertTrue(ScreenTexts.click(root, "Отключить облако"));
         settle(() -> true);
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(ScreenTexts.of(dialog).toString(), ScreenTexts.of(dialog).contains("Сначала привяжите Яндекс ID или VK ID. После выхода без привязки восстановить вход будет нельзя."));
@@ -160,7 +160,7 @@ public class SignInTest {
     public void deletingTheAccountFromItsScreenRemovesIt() throws Exception {
         String token = AccountFixtures.token(AccountFixtures.signedIn(context, "Аня"));
         openAccountScreen("Аня");
-        assertTrue(ScreenTexts.click(root, "Удалить аккаунт"));
+        assertTrue(ScreenTexts.click(root, "Удалить аккаунт и стереть данные с телефона"));
         settle(() -> true);
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(ScreenTexts.of(dialog).toString(), ScreenTexts.of(dialog).contains("Удалить аккаунт?"));
@@ -178,7 +178,7 @@ public class SignInTest {
     }
 
     /**
-     * "Обновить фото": a sign-in again through the linked provider brings the account's profile as
+     * "Обновить вход": a sign-in again through the linked provider brings the account's profile as
      * the server has it now; the session stays.
      */
     @Test
@@ -193,7 +193,7 @@ public class SignInTest {
         SignInStandIn.signInAs(subject);
         openAccountScreen("Аня");
         assertTrue(ScreenTexts.of(root).contains("anya-old"));
-        assertTrue(ScreenTexts.click(root, "Обновить фото"));
+        assertTrue(ScreenTexts.click(root, "Обновить вход"));
         settle(() -> ShadowDialog.getLatestDialog() != null
             && ScreenTexts.enabled(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Яндекс ID"));
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();

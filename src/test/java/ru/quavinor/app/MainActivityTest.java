@@ -728,7 +728,7 @@ public class MainActivityTest {
             assertTrue(ScreenTexts.click(root, "Настройки"));
             assertTrue(waitFor("Войти в аккаунт").toString(), ScreenTexts.click(root, "Войти в аккаунт"));
             assertTrue(waitFor("Войти через Яндекс ID").toString(), ScreenTexts.click(root, "Войти через Яндекс ID"));
-            waitFor("Выйти из аккаунта");
+            waitFor("Отключить облако");
             activity.get().getOnBackPressedDispatcher().onBackPressed();
             settle();
             assertTrue(ScreenTexts.click(root, "Питомец"));
