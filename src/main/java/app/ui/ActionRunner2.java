@@ -80,8 +80,7 @@ public final class ActionRunner2 implements J4.a {
             case 6:
                 {
                     Locale locale = DefaultLocale.RussianLocale;
-                    // A second tap on the selected category chip clears the filter.
-                    ((X.Y_2) argument).setValue(K4.l_2.a(((X.Y_2) argument).getValue(), target) ? null : (app.mascot.Category) target);
+                    ((X.Y_2) argument).setValue((app.mascot.Category) target);
                     return unit;
                 }
             case 7:

@@ -123,13 +123,6 @@ public class HomeListTest {
         assertTrue(ScreenTexts.click(root, "Все · 3"));
         settle();
         assertEquals(3, order("Отчёт", "Созвон", "Полить цветы").size());
-        // A second tap on a chip clears it.
-        assertTrue(ScreenTexts.click(root, "Дом · 1"));
-        settle();
-        assertFalse(ScreenTexts.of(root).contains("Отчёт"));
-        assertTrue(ScreenTexts.click(root, "Дом · 1"));
-        settle();
-        assertEquals(3, order("Отчёт", "Созвон", "Полить цветы").size());
     }
 
     @Test
