@@ -211,8 +211,9 @@ public final class AlarmNotifier {
     }
 
     /**
-     * Cancels a reminder's alarm and removes its notification. The inventory forgets the plan, so
-     * the next schedule sets it again if the reminder still needs one.
+     * Cancels a reminder's alarm and removes its notification; its alarm, when ringing, stops as
+     * the alarm's own buttons stop it (dispatch). The inventory forgets the plan, so the next
+     * schedule sets it again if the reminder still needs one.
      */
     public void cancel(String reminderId) {
         PlanStore store = planStore();
@@ -225,7 +226,7 @@ public final class AlarmNotifier {
         }
         discard(reminderId);
         app.alarm.DiagnosticsReporter.runOnExecutor(context, accountScope, new app.alarm.CleanupAction(reminderId));
-        notificationManager.cancel(notificationTag(reminderId), 0);
+        stopRinging(reminderId);
     }
 
     /** The alarms set for this account: reminder id to plan. */
@@ -480,6 +481,11 @@ public final class AlarmNotifier {
      * background task.
      */
     public void dispatch(String reminderId, long occurrenceAt) {
+        stopRinging(reminderId);
+    }
+
+    /** Stops the alarm service while it rings this account's reminder, and removes the reminder's notification. */
+    private void stopRinging(String reminderId) {
         AlarmState ringing = (AlarmState) ReminderAlarmService.reminderState.getValue();
         if (ringing != null && reminderId.equals(ringing.reminder.id) && accountScope.equals(ringing.owner)) {
             context.stopService(new Intent(context, ReminderAlarmService.class));

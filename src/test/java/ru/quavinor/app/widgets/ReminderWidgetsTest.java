@@ -46,10 +46,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import ru.quavinor.app.ScreenTexts;
+import ru.quavinor.app.core.ReminderAlarmService;
 
 /** The home-screen widgets: drawing them from the reminders, their buttons and their refresh. */
 @RunWith(RobolectricTestRunner.class)
@@ -395,5 +398,33 @@ public class ReminderWidgetsTest {
         settle();
 
         assertTrue(repository().findReminder("r1").completed);
+    }
+
+    @Test
+    public void checkMarkOnARingingReminderStopsItsRinging() throws Exception {
+        app.getSharedPreferences("alarm_preferences", 0).edit().putBoolean("enabled", true).commit();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        long dueAt = System.currentTimeMillis() - 60_000L;
+        repository().validateAndSave(new Reminder("r1", "Выпить таблетку", "", Category.PERSONAL, dueAt, RecurrenceType.DAILY,
+            new ArrayList<>(), false, dueAt - 3_600_000L, dueAt - 3_600_000L, null, null, null, ZoneId.systemDefault().getId(), 1, 0,
+            null, false, 0, null, false, null, null));
+        alarmWith(AlarmNotifier.ACTION_DELIVER).operation.send();
+        settle();
+        ServiceController<ReminderAlarmService> service =
+            Robolectric.buildService(ReminderAlarmService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        try {
+            assertNotNull("nothing rings", ReminderAlarmService.reminderState.getValue());
+            int id = place(AgendaReminderWidget.class);
+
+            shadowOf(widgets).getViewFor(id).findViewById(ru.quavinor.app.debug.R.id.row_done).performClick();
+            settle();
+
+            assertTrue("not moved to its next day", repository().findReminder("r1").dueAt > System.currentTimeMillis());
+            Intent stopped = shadowOf(app).getNextStoppedService();
+            assertNotNull("the ringing goes on", stopped);
+            assertEquals(ReminderAlarmService.class.getName(), stopped.getComponent().getClassName());
+        } finally {
+            service.destroy();
+        }
     }
 }
