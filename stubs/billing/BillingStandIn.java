@@ -111,8 +111,8 @@ public final class BillingStandIn {
     }
 
     private static final List<Product> PRODUCTS = Collections.unmodifiableList(java.util.Arrays.asList(
-            new Product("reminders_pro_month", "pro", "Pro на месяц", 199, 100, 1, ProductType.SUBSCRIPTION),
-            new Product("reminders_family_month", "family", "Семья на месяц", 349, 300, 5, ProductType.SUBSCRIPTION)));
+            new Product("reminders_pro_month", "pro", "Pro на месяц", 149, 100, 1, ProductType.SUBSCRIPTION),
+            new Product("reminders_family_month", "family", "Семья на месяц", 249, 200, 6, ProductType.SUBSCRIPTION)));
     private static final Map<String, Record> PURCHASES = new LinkedHashMap<>();
     private static boolean paid;
 

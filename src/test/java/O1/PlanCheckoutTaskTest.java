@@ -102,8 +102,8 @@ public class PlanCheckoutTaskTest {
     @Test
     public void showsTheStoresPlansWithTheirPrices() throws Exception {
         List<String> texts = ScreenTexts.of(root);
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Pro на месяц", "199 ₽ / месяц", "Подключить Pro на месяц",
-                "Семья на месяц", "349 ₽ / месяц", "Подключить Семья на месяц")));
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Pro на месяц", "149 ₽ / месяц", "Подключить Pro на месяц",
+                "Семья на месяц", "249 ₽ / месяц", "Вы и ещё до 5 человек · 200 AI-запросов на всех", "Подключить Семья на месяц")));
         assertFalse(texts.toString(), texts.contains("Ваш тариф"));
     }
 
@@ -127,7 +127,7 @@ public class PlanCheckoutTaskTest {
         ActivityController<PayActivity> sheet = openTheSheet();
         View sheetRoot = sheet.get().getWindow().getDecorView();
         List<String> texts = ScreenTexts.of(sheetRoot);
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Способ оплаты", "Оплатить 199 ₽")));
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Способ оплаты", "Оплатить 149 ₽")));
         // The stand-in's methods: the new card row, SBP and SberPay.
         RecyclerView methods = sheetRoot.findViewById(R.id.sdk_pay_payment_methods_list);
         assertEquals(3, methods.getAdapter().getItemCount());

@@ -117,7 +117,7 @@ public class SubscriptionPageTest {
     @Test
     public void anInvitationIsJoinedFromASecondAccountAndTheMemberRemoved() throws Exception {
         payFamilyPlan();
-        open("Подписка", "Места в подписке: 1 из 5");
+        open("Подписка", "Места в подписке: 1 из 6");
         assertTrue(ScreenTexts.click(root, "Пригласить"));
         String code = waitFor(texts -> texts.stream().anyMatch(t -> t.startsWith("Код приглашения: "))).stream()
                 .filter(t -> t.startsWith("Код приглашения: ")).findFirst().get().substring("Код приглашения: ".length());
@@ -131,9 +131,9 @@ public class SubscriptionPageTest {
         waitFor(texts -> texts.containsAll(Arrays.asList("Вы в семейной подписке", "Подписка активна")));
 
         SessionManager.getInstance(context).saveSession(new JSONObject(owner.toString()));
-        waitFor(texts -> texts.containsAll(Arrays.asList("Места в подписке: 2 из 5", "Участник")));
+        waitFor(texts -> texts.containsAll(Arrays.asList("Места в подписке: 2 из 6", "Участник")));
         assertTrue(ScreenTexts.click(root, "Удалить"));
-        List<String> texts = waitFor(t -> t.contains("Места в подписке: 1 из 5"));
+        List<String> texts = waitFor(t -> t.contains("Места в подписке: 1 из 6"));
         assertFalse(texts.toString(), texts.contains("Участник"));
         assertEquals("free", AccountFixtures.call("GET", "/v1/subscription", AccountFixtures.token(member), null).getString("state"));
     }
@@ -143,7 +143,7 @@ public class SubscriptionPageTest {
         payFamilyPlan();
         open("Аккаунт", "Оплачено");
         List<String> texts = ScreenTexts.of(root);
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Платежи", "Семейный · 1 месяц", "349 ₽", "Отключить автопродление")));
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Платежи", "Семейный · 1 месяц", "249 ₽", "Отключить автопродление")));
         assertTrue(ScreenTexts.click(root, "Открыть чек"));
         Intent receipt = shadowOf(controller.get()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, receipt.getAction());
@@ -175,11 +175,11 @@ public class SubscriptionPageTest {
             settle();
             texts = ScreenTexts.of(dialog);
         }
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Банковская карта", "СБП", "Автопродление", "349 ₽ каждый месяц",
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Банковская карта", "СБП", "Автопродление", "249 ₽ каждый месяц",
                 "Принимаю условия подписки")));
         acceptTheTerms(dialog);
         settle();
-        assertTrue(ScreenTexts.click(dialog, "Оплатить 349 ₽"));
+        assertTrue(ScreenTexts.click(dialog, "Оплатить 249 ₽"));
         Intent page = null;
         Application app = (Application) context;
         for (int i = 0; i < 50 && page == null; i++) {
