@@ -76,7 +76,9 @@ fun SubscriptionSection(openAccount: () -> Any?) {
     val lifecycle = androidx.lifecycle.compose.LocalLifecycleOwner.current.lifecycle
     LaunchedEffect(lifecycle) { observeOwnerWhileResumed(lifecycle, repository) }
     val scope = rememberCoroutineScope()
-    val status = remember { mutableStateOf<String?>(null) }
+    // The status follows the subscription's state, which names its account: a plan gone or
+    // another account's state starts it empty.
+    val status = remember(state.value) { mutableStateOf<String?>(null) }
     val message = remember { mutableStateOf<String?>(null) }
     val loading = remember { mutableStateOf(false) }
     val pendingPlan = remember { mutableStateOf<String?>(null) }

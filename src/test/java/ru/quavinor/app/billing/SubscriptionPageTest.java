@@ -90,9 +90,9 @@ public class SubscriptionPageTest {
         controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).setClass(context, MainActivity.class)).setup();
         root = controller.get().getWindow().getDecorView();
         settle();
-        assertTrue(ScreenTexts.click(root, "Настройки"));
+        assertTrue(ScreenTexts.of(root).toString(), ScreenTexts.click(root, "Настройки"));
         settle();
-        assertTrue(ScreenTexts.click(root, section));
+        assertTrue(ScreenTexts.of(root).toString(), ScreenTexts.click(root, section));
         waitFor(texts -> texts.contains(shown));
     }
 
@@ -136,6 +136,18 @@ public class SubscriptionPageTest {
         List<String> texts = waitFor(t -> t.contains("Места в подписке: 1 из 6"));
         assertFalse(texts.toString(), texts.contains("Участник"));
         assertEquals("free", AccountFixtures.call("GET", "/v1/subscription", AccountFixtures.token(member), null).getString("state"));
+    }
+
+    @Test
+    public void aPlanThatIsGoneIsNoLongerSaidToBeActive() throws Exception {
+        payFamilyPlan();
+        open("Подписка", "Подписка активна");
+
+        // The store no longer has the plan paid; the page refreshes when it is shown again.
+        SubscriptionService.reset();
+        controller.pause().resume();
+        List<String> texts = waitFor(t -> t.contains("Подключить Семья на месяц"));
+        assertFalse(texts.toString(), texts.contains("Подписка активна"));
     }
 
     @Test
