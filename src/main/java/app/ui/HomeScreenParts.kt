@@ -62,10 +62,11 @@ fun ReminderEditorDialog(
     initialDueAt: Long? = null,
 ) {
     val context = LocalContext.current
-    // Editing means a reminder the repository holds; one it does not hold yet (null, or the widget
-    // workspace's new reminder with its typed title) is saved as new.
+    // Editing means a reminder the repository holds, or one saved over its original elsewhere
+    // ([onSaveAsync]: a family member's copy); one the repository does not hold yet (null, or the
+    // widget workspace's new reminder with its typed title) is saved as new.
     val isEditing = remember(reminder) {
-        reminder != null && app.mascot.ReminderRepository.getInstance(context).findReminder(reminder.id) != null
+        reminder != null && (onSaveAsync != null || app.mascot.ReminderRepository.getInstance(context).findReminder(reminder.id) != null)
     }
     // SaveTaskAction copies the edited fields onto this reminder, so a new one starts blank
     // (fresh id, default category, no time). 0xFFFFD defaults every field but the title.

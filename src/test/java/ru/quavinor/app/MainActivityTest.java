@@ -339,16 +339,18 @@ public class MainActivityTest {
         assertTrue(waitFor("Вы отправили").toString(), ScreenTexts.clickTagged(root, "family_sent_" + sent));
         settle();
         // "Изменить" opens the editor once the dialog has loaded Петя's copy.
-        for (int i = 0; i < 30 && !ScreenTexts.of(dialog()).contains("Название"); i++) {
+        for (int i = 0; i < 50 && !ScreenTexts.of(dialog()).contains("Название"); i++) {
             ScreenTexts.click(dialog(), "Изменить");
-            Thread.sleep(50);
+            Thread.sleep(100);
             settle();
         }
+        // Петя's copy is edited, not made anew.
+        assertTrue(ScreenTexts.of(dialog()).toString(), ScreenTexts.of(dialog()).contains("Ваше напоминание"));
         assertTrue(ScreenTexts.type(dialog(), "editor_title", "Забрать посылку на почте"));
         assertTrue(ScreenTexts.click(dialog(), "Сохранить"));
-        // The saved copy shows in the dialog again.
-        for (int i = 0; i < 30 && !ScreenTexts.of(dialog()).contains("Забрать посылку на почте"); i++) {
-            Thread.sleep(50);
+        // The saved copy shows in the dialog again (the editor's own field holds the title too).
+        for (int i = 0; i < 50 && !ScreenTexts.of(dialog()).containsAll(Arrays.asList("Отправлено: Петя", "Забрать посылку на почте")); i++) {
+            Thread.sleep(100);
             settle();
         }
         assertTrue(ScreenTexts.of(dialog()).toString(), ScreenTexts.of(dialog()).containsAll(Arrays.asList("Отправлено: Петя", "Забрать посылку на почте")));
@@ -714,8 +716,8 @@ public class MainActivityTest {
 
     /** {@code texts}, or the screen's texts once they show {@code text} (or after a while). */
     private List<String> waitFor(String text, List<String> texts) throws Exception {
-        for (int i = 0; i < 30 && !texts.contains(text); i++) {
-            Thread.sleep(50);
+        for (int i = 0; i < 50 && !texts.contains(text); i++) {
+            Thread.sleep(100);
             ScreenTexts.layout(root);
             settle();
             texts = ScreenTexts.of(root);
