@@ -50,6 +50,7 @@ public final class AccountFixtures {
             if (firebase.getApplicationContext() != app) firebase.delete();
         }
         new push.PushStandIn.Startup().create(app);
+        ru.quavinor.app.UiDispatcher.resume();
         return app;
     }
 
