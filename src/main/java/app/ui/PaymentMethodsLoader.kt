@@ -47,11 +47,13 @@ private suspend fun paymentMethodsLoader(paymentSource: SessionManager, context:
 }
 
 /**
- * The card checkout of [plan] (PaymentFlowTask hands the plan over when the account pays by card):
- * the methods the backend offers ([paymentMethodsLoader], again on "Повторить"), the
- * auto-renewal a bank card allows, the terms to accept (PaymentSettingsContent), and "Оплатить",
- * which starts the card provider's checkout with the chosen method. Its failure shows in the
- * dialog; once the payment page is open, [message] says how it goes on and the dialog [close]s.
+ * The card checkout of [plan] (PaymentFlowTask hands the plan over when the account pays by card),
+ * titled with the plan and its price (ScreenContent3 kind 10): the methods the backend offers
+ * ([paymentMethodsLoader], again on "Повторить"), the auto-renewal a bank card allows, the terms
+ * to accept (PaymentSettingsContent), and "Оплатить N ₽" (UpdateContent2 kind 1: enabled once the
+ * terms are accepted, a method chosen and no error shown), which starts the card provider's
+ * checkout with the chosen method. Its failure shows in the dialog; once the payment page is open,
+ * [message] says how it goes on and the dialog [close]s.
  */
 @Composable
 fun CardCheckoutDialog(plan: SubscriptionPlan, message: MutableState<String?>, close: () -> Unit) {
@@ -65,38 +67,34 @@ fun CardCheckoutDialog(plan: SubscriptionPlan, message: MutableState<String?>, c
     val autoRenew = remember { mutableStateOf(true) }
     val terms = remember { mutableStateOf(false) }
     val retry = remember { mutableIntStateOf(0) }
-    val paying = remember { mutableStateOf(false) }
     val scope = rememberCoroutineScope()
     LaunchedEffect(retry.intValue) { paymentMethodsLoader(session, context, accountId, error, options, method) }
     val renewable = method.value == "BankCard"
+    val onPay = remember(plan) {
+        J4.e_2 { chosen, renew ->
+            error.value = null
+            scope.launch {
+                try {
+                    SubscriptionCheckout.startCheckout(context, plan.id, chosen as String, renew as Boolean)
+                    message.value = "После оплаты вернитесь сюда. Статус проверится автоматически."
+                    close()
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    error.value = e.message ?: "Не получилось. Попробуйте ещё раз."
+                }
+            }
+        }
+    }
     AlertDialog(
         onDismissRequest = close,
-        title = { Text(plan.title) },
+        title = { ScreenContent3(plan, 10).invoke(X.o_2.of(currentComposer), 0) },
         text = {
             PaymentSettingsContent(renewable, plan, st(autoRenew), context, st(options), st(error), st(method), X.d0_2.of(retry), st(terms))
                 .invoke(X.o_2.of(currentComposer), 0)
         },
         confirmButton = {
-            TextButton(
-                onClick = {
-                    paying.value = true
-                    error.value = null
-                    scope.launch {
-                        try {
-                            SubscriptionCheckout.startCheckout(context, plan.id, method.value, renewable && autoRenew.value)
-                            message.value = "После оплаты вернитесь сюда. Статус проверится автоматически."
-                            close()
-                        } catch (e: CancellationException) {
-                            throw e
-                        } catch (e: Exception) {
-                            error.value = e.message ?: "Не получилось. Попробуйте ещё раз."
-                        } finally {
-                            paying.value = false
-                        }
-                    }
-                },
-                enabled = terms.value && method.value != null && !paying.value,
-            ) { Text("Оплатить ${plan.priceRub} ₽") }
+            UpdateContent2(st(method), onPay, st(autoRenew), renewable, st(terms), st(error), plan).j(X.o_2.of(currentComposer), 0)
         },
         dismissButton = { TextButton(onClick = close) { Text("Отмена") } },
     )

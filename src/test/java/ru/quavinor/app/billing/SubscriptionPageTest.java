@@ -177,6 +177,8 @@ public class SubscriptionPageTest {
         }
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Банковская карта", "СБП", "Автопродление", "349 ₽ каждый месяц",
                 "Принимаю условия подписки")));
+        // The dialog's title is the plan with its price.
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.matches("Семья на месяц · \\d+ ₽")));
         acceptTheTerms(dialog);
         settle();
         assertTrue(ScreenTexts.click(dialog, "Оплатить 349 ₽"));
