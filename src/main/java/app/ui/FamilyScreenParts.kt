@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -196,7 +195,10 @@ internal fun FamilyPages(
     }
 }
 
-/** Saves the member's role typed in the member dialog, then reloads the family. */
+/**
+ * "Сохранить" of the member dialog (AlarmEditorContent kind 1): saves the member's role, then
+ * reloads the family.
+ */
 @Composable
 internal fun MemberDialogConfirmButton(
     scope: CoroutineScope,
@@ -209,27 +211,25 @@ internal fun MemberDialogConfirmButton(
     member: JSONObject,
     gateway: FamilyShareSession,
 ) {
-    val save = PaymentFlowTask(scope, st(memberRole), st(family), st(memberDetails), st(loading), st(message), st(notice), member, gateway)
-    TextButton(onClick = { save.invoke() }, enabled = !loading.value) { Text("Сохранить") }
+    AlarmEditorContent(
+        U4.w_2.of(scope) as U4.w_2, st(memberRole), st(family), st(memberDetails), st(loading), st(message),
+        st(notice), member, gateway,
+    ).j(X.o_2.of(currentComposer), 0)
 }
 
-/** The member dialog's title: whom the role is for. */
+/** The member dialog's title: "Кто для вас NAME?" (ChoiceLambda kind 2). */
 @Composable
 internal fun MemberDialogTitle(member: JSONObject) {
-    Text(member.optString("name").ifBlank { "Участник семьи" })
+    ChoiceLambda(member, 2).invoke(X.o_2.of(currentComposer), 0)
 }
 
-/** The member dialog's role field (up to 40 characters, as the service takes it). */
+/**
+ * The member dialog's role (ChatScreenLambda kind 15): the chips мама, папа, сын, жена, дочь,
+ * муж, one's own role (up to 40 characters, as the service takes it) and "Без роли".
+ */
 @Composable
 internal fun MemberDialogText(memberRole: MutableState<*>) {
-    @Suppress("UNCHECKED_CAST")
-    val role = memberRole as MutableState<Any?>
-    OutlinedTextField(
-        value = role.value as? String ?: "",
-        onValueChange = { role.value = it.take(40) },
-        label = { Text("Роль в семье") },
-        singleLine = true,
-    )
+    ChatScreenLambda(st(memberRole), 15).j(X.o_2.of(currentComposer), 0)
 }
 
 /** Shares the reminder with the selected member, or stops sharing it. */
@@ -300,7 +300,7 @@ internal fun ConfirmDialogTitle(confirmText: String) {
 
 @Composable
 internal fun ConfirmDialogText() {
-    Text("Общие дела семьи станут видны всем её участникам.")
+    ComposableSingletons4.lambda35.j(X.o_2.of(currentComposer), 0)
 }
 
 /** Removes the member from the family, then reloads it. */
@@ -327,14 +327,15 @@ internal fun FollowConfirmButton(
     ).j(X.o_2.of(currentComposer), 0)
 }
 
+/** The removal question: "Удалить NAME из близких?" (ChoiceLambda kind 0). */
 @Composable
 internal fun FollowDialogTitle(follow: JSONObject) {
-    Text("Удалить из семьи: ${follow.optString("name").ifBlank { "участник" }}?")
+    ChoiceLambda(follow, 0).invoke(X.o_2.of(currentComposer), 0)
 }
 
 @Composable
 internal fun FollowDialogText() {
-    Text("Участник больше не увидит общие дела. Пригласить его можно снова.")
+    ComposableSingletons4.lambda38.j(X.o_2.of(currentComposer), 0)
 }
 
 /**

@@ -20,7 +20,6 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
@@ -117,12 +116,6 @@ fun SettingsSection(title: String, content: @Composable ColumnScope.() -> Unit) 
         Text(title, style = MaterialTheme.typography.titleMedium, color = accentTextColor())
         content()
     }
-}
-
-/** "Отмена" of a confirmation dialog: clears the state whose value shows the dialog. */
-@Composable
-fun <T> DialogDismissButton(state: MutableState<T?>) {
-    TextButton(onClick = { state.value = null }) { Text("Отмена") }
 }
 
 /** A five-pointed star of outer radius [radius] around [center], inner radius 0.46 of it. */

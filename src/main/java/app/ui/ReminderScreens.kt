@@ -2548,7 +2548,7 @@ fun showRemindersScreen(
                     member, gateway,
                 )
             },
-            dismissButton = { DialogDismissButton(memberDetails) },
+            dismissButton = { ChatScreenLambda(X.g0_2.of(memberDetails), 14).j(X.o_2.of(androidx.compose.runtime.currentComposer), 0) },
             title = { MemberDialogTitle(member) },
             text = { MemberDialogText(memberActionBusy) },
         )
@@ -2580,7 +2580,7 @@ fun showRemindersScreen(
                     message, notice, historyRevision, reminderId, gateway, share,
                 )
             },
-            dismissButton = { DialogDismissButton(shareConfirm) },
+            dismissButton = { ChatScreenLambda(X.g0_2.of(shareConfirm), 9).j(X.o_2.of(androidx.compose.runtime.currentComposer), 0) },
             title = { ShareDialogTitle(share) },
             text = { ShareDialogText(share) },
         )
@@ -2602,7 +2602,7 @@ fun showRemindersScreen(
                     notice, gateway,
                 )
             },
-            dismissButton = { DialogDismissButton(pendingConfirm) },
+            dismissButton = { ChatScreenLambda(X.g0_2.of(pendingConfirm), 10).j(X.o_2.of(androidx.compose.runtime.currentComposer), 0) },
             title = { ConfirmDialogTitle(confirmText) },
             text = { ConfirmDialogText() },
         )
@@ -2617,7 +2617,7 @@ fun showRemindersScreen(
                     followDetails, family, refreshing, loading, message, notice, follow, gateway,
                 )
             },
-            dismissButton = { DialogDismissButton(followDetails) },
+            dismissButton = { ChatScreenLambda(X.g0_2.of(followDetails), 11).j(X.o_2.of(androidx.compose.runtime.currentComposer), 0) },
             title = { FollowDialogTitle(follow) },
             text = { FollowDialogText() },
         )
