@@ -5,8 +5,9 @@ import app.backup2.BackupManager;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The buttons of the backup preview dialog: kind 0 restores the previewed copy, kind 1 closes the
- * preview without restoring. Restoring is ImportAction's restore-from-preview (any id but 0);
+ * The buttons of the backup preview dialog: kind 0 restores the previewed copy ("Восстановить",
+ * ComposeLambdas.restoreConfirm), kind 1 closes the preview without restoring ("Отмена",
+ * ComposeLambdas.cancelConfirm). Restoring is ImportAction's restore-from-preview (any id but 0);
  * closing is BackupManager.clearPreview (the dismissPreview the screen names).
  */
 public final class PreviewActions implements Function2 {
@@ -33,7 +34,7 @@ public final class PreviewActions implements Function2 {
                     new ImportAction(manager, 1).c();
                     return kotlin.Unit.INSTANCE;
                 }
-            }, null, false, null, null, null, LabelBody.of("Восстановить", -1598022145), composer, 805306368, 510);
+            }, null, false, null, null, null, ComposeLambdas.restoreConfirm, composer, 805306368, 510);
         } else {
             U.L2_2.r(new J4.a() {
                 @Override
@@ -41,7 +42,7 @@ public final class PreviewActions implements Function2 {
                     manager.clearPreview();
                     return kotlin.Unit.INSTANCE;
                 }
-            }, null, false, null, null, null, LabelBody.of("Отмена", -1598022146), composer, 805306368, 510);
+            }, null, false, null, null, null, ComposeLambdas.cancelConfirm, composer, 805306368, 510);
         }
         return kotlin.Unit.INSTANCE;
     }

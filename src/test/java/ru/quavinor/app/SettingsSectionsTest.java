@@ -219,7 +219,10 @@ public class SettingsSectionsTest {
         assertTrue(ScreenTexts.of(root).toString(), ScreenTexts.of(root).contains("Копия сохранена"));
         assertTrue("nothing written", file.length() > 0);
 
-        assertTrue(ScreenTexts.click(root, "Восстановить из копии"));
+        // The phone loses its reminders (as a new phone would have none); the copy brings them back.
+        app.mascot.ReminderRepository repository = app.mascot.ReminderRepository.mapper.getInstance(RuntimeEnvironment.getApplication());
+        repository.dbHelper.getWritableDatabase().delete("reminders", null, null);
+        assertTrue(ScreenTexts.click(root, "Восстановить из файла"));
         settle();
         pick(file);
         dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -227,9 +230,16 @@ public class SettingsSectionsTest {
         settle();
         assertTrue(ScreenTexts.click(dialog, "Открыть"));
         settleWork();
-        List<String> preview = ScreenTexts.of(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        assertTrue(preview.toString(), preview.contains("Восстановить копию?"));
+        dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        List<String> preview = ScreenTexts.of(dialog);
+        assertTrue(preview.toString(), preview.containsAll(Arrays.asList("Восстановить записи?", "Восстановить", "Отмена")));
         assertTrue(preview.toString(), preview.get(1).startsWith("Дел: 1,"));
+        assertTrue(ScreenTexts.click(dialog, "Восстановить"));
+        settleWork();
+        assertTrue(ScreenTexts.of(root).toString(), ScreenTexts.of(root).contains("Добавлено: 1"));
+        List<?> restored = repository.dbHelper.getAllReminders();
+        assertEquals(1, restored.size());
+        assertEquals("Купить хлеб", ((app.mascot.Reminder) restored.get(0)).title);
     }
 
     @Test
