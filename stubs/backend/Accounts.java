@@ -253,6 +253,19 @@ final class Accounts {
         return Json.obj("linked", account.aliceLinked);
     }
 
+    /** Links the account whose live Alice link code {@code code} is and uses the code up; whether there was one. */
+    static boolean linkAlice(String code) {
+        long now = System.currentTimeMillis();
+        for (Account a : byId.values()) {
+            if (code.equals(a.aliceCode) && a.aliceCodeExpires > now) {
+                a.aliceLinked = true;
+                a.aliceCode = null;
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** Whether another live link code is {@code code}: a code names one account. */
     private static boolean aliceCodeTaken(String code) {
         long now = System.currentTimeMillis();

@@ -123,6 +123,16 @@ public final class LocalBackend {
         }
     }
 
+    /**
+     * The skill's side of a link, as Alice's skill does with the link code the user says to it (a
+     * test's own call): links the account whose live code it is. Whether the code was live.
+     */
+    public static boolean linkAlice(String code) {
+        synchronized (LOCK) {
+            return Accounts.linkAlice(code);
+        }
+    }
+
     /** Sets the update record served at /updates/debug/update.json and its package bytes. */
     public static void setUpdate(String applicationId, int versionCode, String versionName, String notes, byte[] apk) {
         synchronized (LOCK) {

@@ -3,8 +3,6 @@ package app.ui
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.Lifecycle
@@ -268,20 +266,22 @@ fun AliceDialogConfirmButton(
     ).invoke(X.o_2.of(androidx.compose.runtime.currentComposer), 0)
 }
 
-/** "Отмена" of the disconnect dialog. */
+/** "Отмена" of the disconnect dialog (ComposableLambdas2.lambda5): closes it. */
 @Composable
 fun AliceDialogDismissButton(confirmDisconnect: MutableState<Boolean>) {
-    TextButton(onClick = { confirmDisconnect.value = false }) { Text("Отмена") }
+    U.L2_2.r({ confirmDisconnect.value = false }, null, false, null, null, null, ComposableLambdas2.lambda5, currentComposer, 805306368, 510)
 }
 
+/** "Отключить Алису?" (ComposableLambdas2.lambda6). */
 @Composable
 fun AliceDialogTitle() {
-    Text("Отключить Алису?")
+    ComposableLambdas2.lambda6.j(X.o_2.of(currentComposer), 0)
 }
 
+/** What disconnecting does (ComposableLambdas2.lambda7). */
 @Composable
 fun AliceDialogText() {
-    Text("Навык больше не сможет читать или создавать ваши дела. Уведомления на телефоне продолжат работать.")
+    ComposableLambdas2.lambda7.j(X.o_2.of(currentComposer), 0)
 }
 
 /**

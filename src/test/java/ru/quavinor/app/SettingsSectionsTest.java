@@ -172,6 +172,26 @@ public class SettingsSectionsTest {
     }
 
     @Test
+    public void aliceIsDisconnectedAfterAsking() throws Exception {
+        String token = app.account.AccountFixtures.token(app.account.AccountFixtures.signedIn(app.account.AccountFixtures.startApp(), "Аня"));
+        openSection("Подключить Алису");
+        waitFor(() -> ScreenTexts.of(root).contains("Подключение"));
+        assertTrue(ScreenTexts.click(root, "Подключить Алису"));
+        waitFor(() -> ScreenTexts.of(root).stream().anyMatch(t -> t.matches("\\d{6}")));
+        // The user tells the skill the code, and the skill links the account; the page notices.
+        assertTrue(backend.LocalBackend.linkAlice(ScreenTexts.of(root).stream().filter(t -> t.matches("\\d{6}")).findFirst().get()));
+        waitFor(() -> ScreenTexts.of(root).contains("Алиса подключена"));
+        assertTrue(ScreenTexts.click(root, "Отключить доступ"));
+        settle();
+        List<String> texts = dialogTexts();
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Отключить Алису?",
+                "Навык больше не сможет читать или создавать ваши дела. Уведомления на телефоне продолжат работать.", "Отмена")));
+        assertTrue(ScreenTexts.click(dialog(), "Отключить"));
+        waitFor(() -> ScreenTexts.of(root).contains("Подключение"));
+        assertFalse(app.account.AccountFixtures.call("GET", "/v1/alice/status", token, null).getBoolean("linked"));
+    }
+
+    @Test
     public void updateCheckWithNothingNewerSaysTheAppIsUpToDate() throws Exception {
         backend.LocalBackend.reset();
         openSection("Проверить обновления");
