@@ -223,6 +223,26 @@ public class SettingsSectionsTest {
     }
 
     @Test
+    public void aliceIsDisconnectedAfterAsking() throws Exception {
+        String token = app.account.AccountFixtures.token(app.account.AccountFixtures.signedIn(app.account.AccountFixtures.startApp(), "Аня"));
+        openSection("Подключить Алису");
+        waitFor(() -> ScreenTexts.of(root).contains("Подключение"));
+        assertTrue(ScreenTexts.click(root, "Подключить Алису"));
+        waitFor(() -> ScreenTexts.of(root).stream().anyMatch(t -> t.matches("\\d{6}")));
+        // The user tells the skill the code, and the skill links the account; the page notices.
+        assertTrue(backend.LocalBackend.linkAlice(ScreenTexts.of(root).stream().filter(t -> t.matches("\\d{6}")).findFirst().get()));
+        waitFor(() -> ScreenTexts.of(root).contains("Алиса подключена"));
+        assertTrue(ScreenTexts.click(root, "Отключить доступ"));
+        settle();
+        List<String> texts = dialogTexts();
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Отключить Алису?",
+                "Навык больше не сможет читать или создавать ваши дела. Уведомления на телефоне продолжат работать.", "Отмена")));
+        assertTrue(ScreenTexts.click(dialog(), "Отключить"));
+        waitFor(() -> ScreenTexts.of(root).contains("Подключение"));
+        assertFalse(app.account.AccountFixtures.call("GET", "/v1/alice/status", token, null).getBoolean("linked"));
+    }
+
+    @Test
     public void updateCheckWithNothingNewerSaysTheAppIsUpToDate() throws Exception {
         backend.LocalBackend.reset();
         openSection("Проверить обновления");
@@ -319,7 +339,10 @@ public class SettingsSectionsTest {
         assertTrue(ScreenTexts.of(root).toString(), ScreenTexts.of(root).contains("Копия сохранена"));
         assertTrue("nothing written", file.length() > 0);
 
-        assertTrue(ScreenTexts.click(root, "Восстановить из копии"));
+        // The phone loses its reminders (as a new phone would have none); the copy brings them back.
+        app.mascot.ReminderRepository repository = app.mascot.ReminderRepository.mapper.getInstance(RuntimeEnvironment.getApplication());
+        repository.dbHelper.getWritableDatabase().delete("reminders", null, null);
+        assertTrue(ScreenTexts.click(root, "Восстановить из файла"));
         settle();
         pick(file);
         dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -327,9 +350,16 @@ public class SettingsSectionsTest {
         settle();
         assertTrue(ScreenTexts.click(dialog, "Открыть"));
         settleWork();
-        List<String> preview = ScreenTexts.of(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        assertTrue(preview.toString(), preview.contains("Восстановить копию?"));
+        dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        List<String> preview = ScreenTexts.of(dialog);
+        assertTrue(preview.toString(), preview.containsAll(Arrays.asList("Восстановить записи?", "Восстановить", "Отмена")));
         assertTrue(preview.toString(), preview.get(1).startsWith("Дел: 1,"));
+        assertTrue(ScreenTexts.click(dialog, "Восстановить"));
+        settleWork();
+        assertTrue(ScreenTexts.of(root).toString(), ScreenTexts.of(root).contains("Добавлено: 1"));
+        List<?> restored = repository.dbHelper.getAllReminders();
+        assertEquals(1, restored.size());
+        assertEquals("Купить хлеб", ((app.mascot.Reminder) restored.get(0)).title);
     }
 
     @Test
