@@ -106,7 +106,8 @@ private fun MainHost(
     val editorId = state(null)
     val editorVisible = state(false)
     val editorChecklist = state(false)
-    val openedReminder = state(null)
+    // The reminder a row's menu or a list card asks to move to the trash (MainScreenContent asks).
+    val reminderToDelete = state(null)
     val draftTitle = state(null)
     // The notebook: the lists page's notes mode (kept in the preferences), the folder open in it
     // and a folder to open.
@@ -202,7 +203,7 @@ private fun MainHost(
         v.j0_2.of(overlay), section, noteId, ListType.values()[pager.j()], quickAddVisible, quickAddListening, scope, pager,
         snackbar, notesMode, editorDay, editorReminder, editorNote, editorTarget, editorDescription, editorId,
         editorVisible, editorChecklist, taskFilter, holder, LocalDate.now(), now, !showPrompt, requestNotifications,
-        repository, openedReminder, draftTitle, prefs, folderId, openFolderId, true, familyPlaceholder, connection, 0,
+        repository, reminderToDelete, draftTitle, prefs, folderId, openFolderId, true, familyPlaceholder, connection, 0,
         knownUpdate, updates, shownUpdate, updateChecks, reminders, assistant, checkingUpdate, tour,
     )
     app.ui.SwipeActionContent.render(

@@ -2,8 +2,8 @@ package app.ui;
 
 /**
  * Value callbacks that store what they are given in one state, merged by the shrinker and chosen by
- * kind (25: the item being edited, 26 and 27: the title and subtitle fields, 28: the chosen
- * setting).
+ * kind (25: the reminder a row's menu asks to move to the trash, 26 and 27: the title and subtitle
+ * fields, 28: the chosen setting).
  */
 public final class AttachmentDatabase implements J4.c_2 {
     public final X.Y_2 state;

@@ -3,16 +3,16 @@ package app.ui;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The bodies of ComposableCache2's composable lambdas (the rest). Labels are LabelBody texts; the
- * editor's save button shows a check icon. Lambdas that no screen of the recovered program uses
- * have no known content: composing one throws.
+ * The bodies of ComposableCache2's composable lambdas (the rest). Labels are LabelBody texts (the
+ * trash confirm's is ButtonLabels'); the editor's save button shows a check icon. Lambdas that no
+ * screen of the recovered program uses have no known content: composing one throws.
  */
 public final class CachedBodiesExtra {
     private CachedBodiesExtra() {
     }
 
-    /** Confirms moving the reminder to the trash (ScreenContentLambda). */
-    public static final Object lambda2Body = new LabelBody("Удалить", 3);
+    /** Confirms moving the reminder to the trash (ScreenContentLambda 1): "Удалить" in the error colour. */
+    public static final Object lambda2Body = ButtonLabels.DeleteAlt;
 
     /** Closes the chat's reminder dialog (ChatScreenLambda.renderRemindButton). */
     public static final Object lambda3Body = new LabelBody("Отмена", 3);

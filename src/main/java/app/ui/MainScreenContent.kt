@@ -4,26 +4,18 @@ import android.content.SharedPreferences
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.HorizontalPager
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Close
-import androidx.compose.material3.Card
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Surface
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.saveable.SaveableStateHolder
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
@@ -42,8 +34,8 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The main screen's body (RecordingScreen's Scaffold content): the pager over the home pages, page
  * n the first commit's HomeContent for ListType entry n, each page's saveable state kept in
- * [holder] while it is off screen, and above it the reminder opened from its notification
- * ([openedReminder]). The windows the pages open are shown here: the reminder editor while
+ * [holder] while it is off screen. The windows the pages open are shown here: the question before a
+ * reminder goes to the trash while [reminderToDelete] holds one, the reminder editor while
  * [editorVisible] (the eight editor states of openReminderEditor, saved through SessionSaveAction),
  * the note [noteId] in the note editor, and the update offer ([shownUpdate]). Back steps out of
  * what is open, then goes to the first page (ToggleSheetAction). The task filter a save or a
@@ -75,7 +67,7 @@ class MainScreenContent(
     private val editorId: X.Y_2<Any?>,
     private val editorChecklist: X.Y_2<Any?>,
     private val repository: ReminderRepository,
-    private val openedReminder: X.Y_2<Any?>,
+    private val reminderToDelete: X.Y_2<Any?>,
     private val draftTitle: X.Y_2<Any?>,
     private val notesMode: X.Y_2<Any?>,
     private val prefs: SharedPreferences,
@@ -104,7 +96,7 @@ class MainScreenContent(
     private fun page(index: Int) = HomeContent(
         index, pager, quickAddVisible, date, now, notificationsOn, requestNotifications, quickAddListening, section, scope,
         editorDay, editorReminder, editorNote, editorTarget, editorDescription, editorId, editorVisible, editorChecklist,
-        repository, openedReminder, taskFilter, notesMode, prefs, noteId, folderId, openFolderId, familyShown,
+        repository, reminderToDelete, taskFilter, notesMode, prefs, noteId, folderId, openFolderId, familyShown,
         familyPlaceholder, page, connection, versionCode, knownUpdate, updates, shownUpdate, updateChecks, reminders,
         snackbar, assistant, checkingUpdate,
     )
@@ -120,7 +112,6 @@ class MainScreenContent(
             ToggleSheetAction(mutable(quickAddVisible), mutable(quickAddListening), mutable(section), scope, pager).invoke()
         }
         Column(Modifier.fillMaxSize().padding(padding)) {
-            (openedReminder.value as? Reminder)?.let { OpenedReminder(it) }
             HorizontalPager(pager, Modifier.weight(1f).fillMaxWidth(), userScrollEnabled = quickAddVisible.value != true) { index ->
                 holder.SaveableStateProvider(index) { page(index).invoke(X.o_2.of(currentComposer), 0) }
             }
@@ -129,6 +120,7 @@ class MainScreenContent(
             Editor()
         }
         (noteId.value as? String)?.let { NoteWindow(it) }
+        (reminderToDelete.value as? Reminder)?.let { DeleteQuestion(it) }
         UpdateOffer()
     }
 
@@ -152,18 +144,24 @@ class MainScreenContent(
         }
     }
 
-    /** The reminder a notification opened: its title and time, and a way to close it. */
+    /**
+     * The question before [reminder] goes to the trash, asked while [reminderToDelete] holds it (a
+     * home row menu's "Удалить", StateSetter3 25, or a list card's "Удалить напоминание",
+     * StateSetter3 29): "Удалить напоминание?" and "Можно восстановить из корзины." (ScreenContent
+     * 12 and 25); "Удалить" (ScreenContentLambda 1) moves it to the trash, a failure shown on
+     * [snackbar], and clears the state; "Оставить" (ButtonLabels 27) only clears it.
+     */
     @Composable
-    private fun OpenedReminder(reminder: Reminder) {
-        Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
-            Row(Modifier.padding(start = 12.dp), verticalAlignment = Alignment.CenterVertically) {
-                Column(Modifier.weight(1f).padding(vertical = 12.dp)) {
-                    Text(reminder.title, style = MaterialTheme.typography.bodyLarge)
-                    reminder.dueAt?.let { Text(formatDateTime(it), color = secondaryTextColor(), style = MaterialTheme.typography.bodySmall) }
-                }
-                IconButton(onClick = { openedReminder.value = null }) { Icon(Icons.Filled.Close, "Закрыть") }
-            }
-        }
+    private fun DeleteQuestion(reminder: Reminder) {
+        val keep = { reminderToDelete.value = null }
+        AlertDialog(
+            onDismissRequest = keep,
+            confirmButton = { ScreenContentLambda(snackbar, scope, reminderToDelete, reminder, repository).j(X.o_2.of(currentComposer), 0) },
+            dismissButton = { U.L2_2.r(keep, null, false, null, null, null, ButtonLabels.KeepAlt, X.o_2.of(currentComposer), 805306368, 510) },
+            title = { ScreenContent.DeleteReminderDialog.invoke(X.o_2.of(currentComposer), 0) },
+            // Kind 25 (named NoDeadlineLabel) draws "Можно восстановить из корзины.".
+            text = { ScreenContent.NoDeadlineLabel.invoke(X.o_2.of(currentComposer), 0) },
+        )
     }
 
     /**

@@ -190,6 +190,46 @@ public class HomeListTest {
         assertTrue(editor.toString(), editor.contains("Созвон") && editor.contains("Сохранить"));
     }
 
+    @Test
+    public void aRemindersMenuAsksBeforeMovingItToTheTrash() throws Exception {
+        startWith("Отчёт", "Созвон");
+        String id = stored("Отчёт");
+        // "Оставить" keeps it.
+        assertTrue(menuItem("Отчёт", "Удалить"));
+        settle();
+        assertTrue(shownDialogTexts().toString(), shownDialogTexts().containsAll(Arrays.asList("Удалить напоминание?", "Можно восстановить из корзины.", "Удалить", "Оставить")));
+        assertTrue(ScreenTexts.click(shownDialog(), "Оставить"));
+        settle();
+        assertTrue(shownDialogTexts().isEmpty());
+        assertEquals(null, repository().dbHelper.getReminder(id, true).deletedAt);
+        // "Удалить" moves it to the trash; the other one stays.
+        assertTrue(menuItem("Отчёт", "Удалить"));
+        settle();
+        assertTrue(ScreenTexts.click(shownDialog(), "Удалить"));
+        for (int i = 0; i < 30 && repository().dbHelper.getReminder(id, true).deletedAt == null; i++) {
+            Thread.sleep(50);
+            settle();
+        }
+        assertTrue(repository().dbHelper.getReminder(id, true).deletedAt != null);
+        assertEquals(Arrays.asList("Созвон"), order("Отчёт", "Созвон"));
+    }
+
+    /** The window of the dialog shown last, or null. */
+    private static View shownDialog() {
+        List<android.app.Dialog> shown = org.robolectric.shadows.ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing()) {
+                return shown.get(i).getWindow().getDecorView();
+            }
+        }
+        return null;
+    }
+
+    private static List<String> shownDialogTexts() {
+        View dialog = shownDialog();
+        return dialog == null ? new ArrayList<>() : ScreenTexts.of(dialog);
+    }
+
     /** Opens the menu of the row that shows {@code title} and taps its {@code item}. */
     private boolean menuItem(String title, String item) {
         SemanticsNode menu = node(n -> described(n, "Действия") && inside(n, title));

@@ -177,6 +177,24 @@ public class MainActivityTest {
     }
 
     @Test
+    public void aListsCardsDeleteAsksAndMovesItToTheTrash() throws Exception {
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), "animator_duration_scale", 0f);
+        long now = System.currentTimeMillis();
+        repository().validateAndSave(new Reminder("l2", "Дача", "", app.mascot.Category.PERSONAL, null, app.mascot.RecurrenceType.NONE,
+                Arrays.asList(new app.mascot.ChecklistItem("Семена")), false, now, now, null, null, null, "UTC", 1, 0, null, false, 0, null, false, null, null));
+        open("Списки");
+        assertTrue(ScreenTexts.click(root, "Удалить напоминание"));
+        settle();
+        assertTrue(dialogTexts().toString(), dialogTexts().containsAll(Arrays.asList("Удалить напоминание?", "Можно восстановить из корзины.", "Оставить")));
+        assertTrue(ScreenTexts.click(dialog(), "Удалить"));
+        for (int i = 0; i < 30 && repository().dbHelper.getReminder("l2", true).deletedAt == null; i++) {
+            Thread.sleep(50);
+            settle();
+        }
+        assertTrue(repository().dbHelper.getReminder("l2", true).deletedAt != null);
+    }
+
+    @Test
     public void tapOnAReminderOpensItInTheEditor() throws Exception {
         // System animations off: with a reminder the mascot's frame loop would keep the paused
         // looper busy for ever.
