@@ -352,10 +352,7 @@ internal fun MilestoneDialog(
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = {
-            TextButton(onClick = {
-                onDismiss()
-                onConfirm(current)
-            }) { Text("Очистить", color = MaterialTheme.colorScheme.error) }
+            U.L2_2.r({ onDismiss(); onConfirm(current) }, null, false, null, null, null, ComposableSingletons4.lambda31, X.o_2.of(currentComposer), 805306368, 510)
         },
         dismissButton = { TextButton(onClick = onDismiss) { Text("Отмена") } },
         title = { TextLabelContent(3, incoming).invoke(X.o_2.of(currentComposer), 0) },
