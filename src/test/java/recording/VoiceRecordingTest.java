@@ -10,9 +10,15 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.Settings;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsProperties;
 
 import app.account.AccountRepository;
@@ -50,6 +56,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.util.ReflectionHelpers;
 
 import ru.quavinor.app.AssistantChatTest;
 import ru.quavinor.app.MainActivity;
@@ -180,6 +187,112 @@ public class VoiceRecordingTest {
         }
         assertTrue(((MediaDraftState) draft.stateFlow.getValue()).attachments.isEmpty());
         assertTrue(file.isFile());
+    }
+
+    /** Clicks the Compose node that shows {@code text} in any window (a menu is a popup window of its own). */
+    private static boolean clickInWindows(String text) {
+        for (View view : WindowManagerGlobal.getInstance().getWindowViews()) {
+            if (ScreenTexts.click(view, text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The Compose view under {@code view}, or null. */
+    private static View composeView(View view) {
+        if (view instanceof RootForTest) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = composeView(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Takes the running recording's time limit (AppSessions, posted by AudioRecorder.start) off
+     * the main looper: the test runs that looper a task at a time, which would move its clock on
+     * to the limit whenever nothing else is due.
+     */
+    private static void removeRecordingLimit() {
+        android.os.Message message = ReflectionHelpers.getField(Looper.getMainLooper().getQueue(), "mMessages");
+        for (; message != null; message = ReflectionHelpers.getField(message, "next")) {
+            if (message.getCallback() instanceof app.session.AppSessions) {
+                message.getTarget().removeCallbacks(message.getCallback());
+                return;
+            }
+        }
+        throw new AssertionError("no recording limit");
+    }
+
+    /**
+     * A finger held on the middle of the node tagged {@code tag} until a window opens over the
+     * screen, then lifted. While a popup is open it polls its anchor's place on every frame without
+     * end, so the looper runs a task at a time.
+     */
+    private static void longPress(View root, String tag) throws InterruptedException {
+        View view = composeView(root);
+        Rect bounds = ScreenTexts.tagged(root, tag).getBoundsInRoot();
+        float x = (bounds.getLeft() + bounds.getRight()) / 2, y = (bounds.getTop() + bounds.getBottom()) / 2;
+        long down = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 0; i < 200 && WindowManagerGlobal.getInstance().getWindowViews().size() < 2; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    @Test
+    public void aRecordingCancelledFromItsMenuIsDropped() throws Exception {
+        View root = openAiPage();
+        // The microphone hears the tone in real time (a tenth of a second every 100 ms), so the
+        // recording is still short of its longest when the finger is held on it.
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInShortArray(short[] audioData, int offsetInShorts, int sizeInShorts, boolean isBlocking) {
+                int read = Math.min(sizeInShorts, 1600);
+                for (int i = 0; i < read; i++) {
+                    audioData[offsetInShorts + i] = (short) (i % 2 == 0 ? 16384 : -16384);
+                }
+                try {
+                    Thread.sleep(100);
+                } catch (InterruptedException e) {
+                    return 0;
+                }
+                return read;
+            }
+        });
+        Activity activity = controller.get();
+        File media = MediaStore.getInstance(activity).getMediaDir();
+        Storage chat = Storage.getInstance(activity);
+        int messages = ((ChatState) chat.chatState.getValue()).messages.size();
+        assertTrue(ScreenTexts.clickDescribed(root, "Записать голосовое сообщение"));
+        for (int i = 0; i < 250 && !recorded(media); i++) {
+            idle(20);
+        }
+        assertTrue(recorded(media));
+        removeRecordingLimit();
+        // A long press on the recording microphone opens its menu; "Отменить запись" drops it.
+        longPress(root, "voice_microphone");
+        boolean clicked = false;
+        for (int i = 0; i < 500 && !clicked; i++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+            clicked = clickInWindows("Отменить запись");
+        }
+        assertTrue(clicked);
+        idle(500);
+        // Nothing is sent, nothing waits in the draft, and the recording's file is gone.
+        assertEquals(messages, ((ChatState) chat.chatState.getValue()).messages.size());
+        AttachmentRepository draft = ChatScreenBindingsKt.getInstance(AttachmentRepository.Companion, activity);
+        assertTrue(((MediaDraftState) draft.stateFlow.getValue()).attachments.isEmpty());
+        assertFalse(recorded(media));
     }
 
     @Test

@@ -1,9 +1,5 @@
 package app.ui;
 
-import android.Manifest;
-import android.content.Context;
-import android.content.pm.PackageManager;
-
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -20,11 +16,11 @@ public final class AudioDependencies {
         this.hasPermission = hasPermission;
     }
 
-    /** The real ones (stateCache's default): the app's AudioRecorder and the RECORD_AUDIO grant. */
+    /**
+     * The real ones (stateCache's default): the app's AudioRecorder (ContentSelector kind 1) and
+     * the RECORD_AUDIO grant (kind 2).
+     */
     public static AudioDependencies defaults() {
-        return new AudioDependencies(
-                context -> new recording.AudioRecorder((Context) context),
-                context -> ((Context) context).checkSelfPermission(Manifest.permission.RECORD_AUDIO)
-                        == PackageManager.PERMISSION_GRANTED);
+        return new AudioDependencies(new ContentSelector(1), new ContentSelector(2));
     }
 }

@@ -5,8 +5,8 @@ public final class ComposableSingletons3 {
     private ComposableSingletons3() {
     }
 
-    /** The recording dropdown's item that throws the recording away (menu item text). */
-    public static final f0.d_2 defaultContent = LabelBody.slot("Отменить запись", 1302290241);
+    /** The recording dropdown's item that throws the recording away (ChatActionLambda kind 18). */
+    public static final f0.d_2 defaultContent = new f0.d_2(ChatActionLambda.CancelRecordLabel, false, 1302290241);
     /** A dialog's dismiss button (ChatScreenLambda kind 3). */
     public static final f0.d_2 lambda1 = LabelBody.of("Отмена", 1302290242);
 }

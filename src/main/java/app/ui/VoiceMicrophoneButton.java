@@ -474,7 +474,7 @@ public abstract class VoiceMicrophoneButton {
         // applied.
         runtime.RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ScheduleAction(J4.c_2.of(onRecorded), (first, second) -> onResult.invoke(first, second), enabled, J4.c_2.of(onStart), j0.r_2.of(resolvedModifier),
+            restartScope.block = new ScheduleAction(J4.c_2.of(onRecorded), J4.e_2.of(onResult), enabled, J4.c_2.of(onStart), j0.r_2.of(resolvedModifier),
                     J4.c_2.of(onCancel), showHint, J4.a.of(onDismiss), changed);
         }
     }
