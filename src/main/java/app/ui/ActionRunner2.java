@@ -29,9 +29,10 @@ public final class ActionRunner2 implements J4.a {
                     app.reminder.Storage storage = (app.reminder.Storage) target;
                     String messageId = message.messageId;
                     K4.l_2.e(messageId, "messageId");
-                    // The retry goes to the storage's own AI client, as a new send does.
+                    // The retry goes to the storage's own AI client and runs as the conversation's
+                    // request, as a new send does (busy until it ends; refused while one runs).
                     kotlin.jvm.functions.Function3 callback = storage.client;
-                    storage.launch(new app.reminder.RetryConversationContinuation(storage, callback, messageId, null));
+                    storage.runTask(new app.reminder.RetryConversationContinuation(storage, callback, messageId, null));
                     return unit;
                 }
             case 1:

@@ -130,21 +130,20 @@ fun ChatMessageItem(
         }
         if (!fromUser) {
             Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                // "Запомнить" and "Повторить" are the first commit's labels (ComposeSingletons 4 and 6).
                 if (message.proposal != null) {
-                    TextButton(onClick = onRemember, enabled = enabled) { Text("Запомнить") }
+                    U.L2_2.r(onRemember, null, enabled, null, null, null, ComposeSingletons.lambda4, currentComposer, 0, 0)
                 }
                 if (message.sourceText != null) {
                     TextButton(onClick = onDetails, enabled = enabled) { Text("Подробнее") }
                 }
-                // An interrupted request can be sent again with the text it was made from.
-                if (message.status == MessageStatus.INTERRUPTED && message.sourceText != null) {
-                    TextButton(
-                        onClick = {
-                            onError(null)
-                            performAction(message.sourceText, emptyList(), null)
-                        },
-                        enabled = enabled,
-                    ) { Text("Повторить") }
+                // An interrupted request is sent to the assistant again (ActionRunner2 0).
+                if (message.status == MessageStatus.INTERRUPTED) {
+                    val retry = {
+                        onError(null)
+                        ActionRunner2(0, chatStore, message).c()
+                    }
+                    U.L2_2.r(retry, null, enabled, null, null, null, ComposeSingletons.lambda6, currentComposer, 0, 0)
                 }
                 // Without a reminder the text can still be turned into one by hand.
                 if (reminder == null && message.reminderId == null && message.sourceText != null) {

@@ -3037,7 +3037,8 @@ fun ChatContent(
 
     var waveform by remember { mutableStateOf(emptyList<Float>()) }
     var recordingDuration by remember { mutableLongStateOf(0L) }
-    var showAttachMenu by remember { mutableStateOf(false) }
+    val attachMenu = remember { mutableStateOf(false) }
+    var showAttachMenu by attachMenu
 
     // Input is cleared once the sent message shows up in the chat
     var lastSentText by rememberSaveable { mutableStateOf<String?>(null) }
@@ -3047,7 +3048,7 @@ fun ChatContent(
     var sentWithAttachments by rememberSaveable { mutableStateOf(false) }
 
     // A cancelled picker delivers an empty list.
-    val filePicker = rememberLauncherForActivityResult(ActivityResultContracts.GetMultipleContents()) { uris ->
+    val filePicker = rememberLauncherForActivityResult(ActivityResultContracts.OpenMultipleDocuments()) { uris ->
         attachmentStore.add(uris)
     }
 
@@ -3272,21 +3273,10 @@ fun ChatContent(
                 { onPendingSendHandled?.invoke() },
             )
 
+            // "Сделать фото" and "Фото и файлы" (ChatMenuContent 0): each closes the menu first.
             DropdownMenu(expanded = showAttachMenu, onDismissRequest = { showAttachMenu = false }) {
-                DropdownMenuItem(
-                    text = { Text("Файл") },
-                    onClick = {
-                        showAttachMenu = false
-                        filePicker.launch("*/*")
-                    },
-                )
-                DropdownMenuItem(
-                    text = { Text("Камера") },
-                    onClick = {
-                        showAttachMenu = false
-                        onBackgroundClick()
-                    },
-                )
+                ChatMenuContent(J4.a.of(onBackgroundClick), X.g0_2.of(attachMenu), cameraCaptureStore, d.j.of(filePicker), 0)
+                    .i(C.B_2.of(this), X.o_2.of(androidx.compose.runtime.currentComposer), 0)
             }
         }
     }

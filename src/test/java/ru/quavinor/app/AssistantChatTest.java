@@ -121,6 +121,11 @@ public class AssistantChatTest {
     /** Sends what the AI tab holds; the texts on screen after the answer, which comes from the local server on a background thread. */
     private List<String> send() throws Exception {
         assertTrue("send button", ScreenTexts.clickTagged(root, "ai_submit"));
+        return answered();
+    }
+
+    /** The texts on screen once the request sent last is answered. */
+    private List<String> answered() throws Exception {
         Storage storage = Storage.getInstance(context);
         for (int i = 0; i < 100 && (((ChatState) storage.chatState.getValue()).busy || storage.job == null || storage.job.isActive()); i++) {
             Thread.sleep(50);
@@ -163,6 +168,10 @@ public class AssistantChatTest {
         } finally {
             System.setProperty("quavinor.ai.url", url);
         }
+        // The interrupted message's "Повторить" sends its text again, now to the reachable server.
+        assertTrue(ScreenTexts.of(root).toString(), ScreenTexts.click(root, "Повторить"));
+        List<String> texts = answered();
+        assertTrue(texts.toString(), texts.contains("Для AI нужна подписка. Откройте «Подписка» в настройках."));
     }
 
     @Test
@@ -221,7 +230,7 @@ public class AssistantChatTest {
         boolean clicked = false;
         for (int i = 0; i < 500 && !clicked; i++) {
             shadowOf(Looper.getMainLooper()).runOneTask();
-            clicked = clickInWindows("Файл");
+            clicked = clickInWindows("Фото и файлы");
         }
         assertTrue(clicked);
         ShadowActivity.IntentForResult picker = null;
@@ -275,7 +284,7 @@ public class AssistantChatTest {
             boolean clicked = false;
             for (int i = 0; i < 500 && !clicked; i++) {
                 shadowOf(Looper.getMainLooper()).runOneTask();
-                clicked = clickInWindows("Камера");
+                clicked = clickInWindows("Сделать фото");
             }
             assertTrue(clicked);
             ShadowActivity.IntentForResult camera = null;
