@@ -193,7 +193,7 @@ private fun MainHost(
     // The AI page's content (HomeContent hands it whether it is selected and has items).
     val assistant = remember {
         f0.d_2({ _: Any?, _: Any?, composer: Any?, _: Any? ->
-            compose(composer) { AssistantPage(sharedText, reminders, resumeCount, requestNotifications) { reminderId.value = it } }
+            compose(composer) { AssistantPage(sharedText, reminders, resumeCount, requestNotifications, section, scope) { reminderId.value = it } }
         }, true, 1143260237)
     }
     // The family page's content for a build without family sharing; this one has it.
@@ -223,20 +223,27 @@ private fun readNotificationsOn(resumeCount: MutableState<Any?>): Boolean {
 }
 
 /**
- * The assistant's page: the chat (app.ui.ChatContent) that turns text into reminders, its draft taken
- * from a share when there is one; a reminder the chat edits opens on the home page ([open]).
+ * The assistant's page: the AI access status (app.ui.ScreenContentLambda 2: whether AI can be used
+ * now; its sign-in and subscription buttons open those settings sections in [section], its
+ * refresh asks the server again on [scope]) above the chat (app.ui.ChatContent) that turns text
+ * into reminders, its draft taken from a share when there is one; a reminder the chat edits opens
+ * on the home page ([open]).
  */
 @Composable
 private fun AssistantPage(
-    sharedText: MutableState<Any?>, reminders: X.g0_2, resumeCount: MutableState<Any?>, requestNotifications: () -> Unit, open: (String) -> Unit,
+    sharedText: MutableState<Any?>, reminders: X.g0_2, resumeCount: MutableState<Any?>, requestNotifications: () -> Unit,
+    section: X.Y_2<Any?>, scope: U4.w_2, open: (String) -> Unit,
 ) {
     val context = LocalContext.current
     val settings = remember { app.ai.ConnectionStore(context) }
+    val subscriptions = remember { subscription.SubscriptionRepository.getInstance(context) }
+    val access = subscriptions.subscriptionFlow.collectAsState()
     var draft by rememberSaveable(sharedText.value) { mutableStateOf(sharedText.value as? String ?: "") }
     @Suppress("UNCHECKED_CAST")
     val list = reminders.value as List<Reminder>
     Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text("AI", style = MaterialTheme.typography.headlineSmall)
+        app.ui.ScreenContentLambda(context, section, scope, subscriptions, X.g0_2.of(access)).j(X.o_2.of(currentComposer), 0)
         app.ui.ChatContent(draft, { draft = it; sharedText.value = it }, settings, list, { open(it.id) }, { _, _, _ -> }, {}, true, readNotificationsOn(resumeCount), requestNotifications, null, false, null, null)
     }
 }

@@ -76,6 +76,8 @@ public class AssistantChatTest {
     public void signOut() {
         SessionManager session = SessionManager.getInstance(context);
         AccountSupportKt.signOut(session, session.getCurrentScope(), session.getAccessToken());
+        // The next test's account starts with no subscription known.
+        subscription.SubscriptionRepository.instance = null;
         // What the sign-out leaves on the main looper runs now, not dropped under the next test's screen.
         settle();
     }
@@ -172,6 +174,25 @@ public class AssistantChatTest {
         assertTrue(ScreenTexts.of(root).toString(), ScreenTexts.click(root, "Повторить"));
         List<String> texts = answered();
         assertTrue(texts.toString(), texts.contains("Для AI нужна подписка. Откройте «Подписка» в настройках."));
+    }
+
+    @Test
+    public void theAccessStatusTellsTheAiRequestsLeft() throws Exception {
+        try {
+            openAiTab(true);
+            // The status above the chat asks the server again on "Обновить".
+            assertTrue(ScreenTexts.of(root).toString(), ScreenTexts.click(root, "Обновить"));
+            List<String> texts = ScreenTexts.of(root);
+            for (int i = 0; i < 100 && !texts.contains("AI-запросов осталось: 100 из 100"); i++) {
+                Thread.sleep(50);
+                settle();
+                texts = ScreenTexts.of(root);
+            }
+            assertTrue(texts.toString(), texts.contains("AI-запросов осталось: 100 из 100"));
+        } finally {
+            BillingStandIn.reset();
+            SubscriptionService.reset();
+        }
     }
 
     @Test
