@@ -826,12 +826,9 @@ fun ThemeSettings() {
         shape = RoundedCornerShape(18),
         color = buttonColor,
     ) {
-        Box(
-            modifier = Modifier
-                .fillMaxWidth()
-                .height(48.dp)
-                .background(moods[selected.intValue]),
-        )
+        // "Ваше напоминание" in the chosen colour, light on the dark background (PlanListContent 0).
+        PlanListContent(moods.map { q0.q_2(it.value.toLong()) }, X.d0_2.of(selected), X.g0_2.of(expanded), 0)
+            .invoke(X.o_2.of(androidx.compose.runtime.currentComposer), 0)
     }
 
     Row(
@@ -871,10 +868,7 @@ fun ThemeSettings() {
                 expanded.value = checked
             },
         ) {
-            Icon(
-                imageVector = if (expanded.value) Icons.Rounded.DarkMode else Icons.Rounded.LightMode,
-                contentDescription = null,
-            )
+            ChatScreenLambda(X.g0_2.of(expanded), 17).j(X.o_2.of(androidx.compose.runtime.currentComposer), 0)
         }
     }
 }
@@ -3413,7 +3407,7 @@ fun GuideProductList() {
         onClick = { expanded.value = !expanded.value },
         modifier = Modifier.testTag("guideExpandList"),
     ) {
-        Text(if (expanded.value) "Свернуть" else "Показать все")
+        ActionContent2(X.g0_2.of(expanded), 5).invoke(C.w0_2.of(this), X.o_2.of(androidx.compose.runtime.currentComposer), 0)
     }
     Text(
         "Отмечено: ${checked.intValue.countOneBits()} из 4",
@@ -3986,10 +3980,7 @@ fun showReminderDetails() {
         )
     }
     Surface(shape = RoundedCornerShape(18), color = SubscriptionScreens.surfaceColor()) {
-        Text(
-            text = if (tripSelected.value) "Поездка" else "Забрать заказ",
-            modifier = Modifier.padding(12.dp)
-        )
+        ChatScreenLambda(X.g0_2.of(tripSelected), 16).j(X.o_2.of(androidx.compose.runtime.currentComposer), 0)
     }
     if (showAlert.value) {
         Text(if (tripSelected.value) "Поездка · 18 октября, 09:30" else "Забрать заказ · завтра, 13:00", style = MaterialTheme.typography.titleMedium)

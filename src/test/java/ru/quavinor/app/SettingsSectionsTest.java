@@ -287,6 +287,32 @@ public class SettingsSectionsTest {
     }
 
     @Test
+    public void guideAlarmChapterRingsTheBreakCard() throws Exception {
+        // The card's mascot animates: system animations off, as a test device has them.
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), "animator_duration_scale", 0f);
+        openSection("Возможности приложения");
+        // "Кнопки будильника" is the fifth chapter.
+        for (int i = 0; i < 4; i++) {
+            assertTrue(ScreenTexts.clickDescribed(root, "Следующая подсказка"));
+            settle();
+        }
+        List<String> texts = ScreenTexts.of(root);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Кнопки будильника", "+10 мин", "+15 мин", "Готово", "Попробовать")));
+        assertTrue(ScreenTexts.click(root, "+15 мин"));
+        settle();
+        assertTrue(ScreenTexts.of(root).toString(), ScreenTexts.of(root).contains("Напомню через 15 мин."));
+        // "Попробовать" rings the break card over the screen; the card's "Готово" handles it.
+        assertTrue(ScreenTexts.click(root, "Попробовать"));
+        settle();
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("Пора сделать перерыв"));
+        assertTrue(dialogTexts().toString(), ScreenTexts.click(dialog(), "Готово"));
+        settle();
+        texts = ScreenTexts.of(root);
+        assertTrue(texts.toString(), texts.contains("Готово в примере"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void supportOffersTheReports() throws Exception {
         List<String> texts = openSection("Поддержка");
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Отчёты об ошибках", "Отправить отчёт")));
