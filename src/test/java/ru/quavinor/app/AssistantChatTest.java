@@ -76,6 +76,8 @@ public class AssistantChatTest {
     public void signOut() {
         SessionManager session = SessionManager.getInstance(context);
         AccountSupportKt.signOut(session, session.getCurrentScope(), session.getAccessToken());
+        // The next test's account starts with no subscription known.
+        subscription.SubscriptionRepository.instance = null;
         // What the sign-out leaves on the main looper runs now, not dropped under the next test's screen.
         settle();
     }
@@ -121,6 +123,11 @@ public class AssistantChatTest {
     /** Sends what the AI tab holds; the texts on screen after the answer, which comes from the local server on a background thread. */
     private List<String> send() throws Exception {
         assertTrue("send button", ScreenTexts.clickTagged(root, "ai_submit"));
+        return answered();
+    }
+
+    /** The texts on screen once the request sent last is answered. */
+    private List<String> answered() throws Exception {
         Storage storage = Storage.getInstance(context);
         for (int i = 0; i < 100 && (((ChatState) storage.chatState.getValue()).busy || storage.job == null || storage.job.isActive()); i++) {
             Thread.sleep(50);
@@ -162,6 +169,29 @@ public class AssistantChatTest {
             assertFalse(texts.toString(), texts.stream().anyMatch(text -> text.contains("refused")));
         } finally {
             System.setProperty("quavinor.ai.url", url);
+        }
+        // The interrupted message's "Повторить" sends its text again, now to the reachable server.
+        assertTrue(ScreenTexts.of(root).toString(), ScreenTexts.click(root, "Повторить"));
+        List<String> texts = answered();
+        assertTrue(texts.toString(), texts.contains("Для AI нужна подписка. Откройте «Подписка» в настройках."));
+    }
+
+    @Test
+    public void theAccessStatusTellsTheAiRequestsLeft() throws Exception {
+        try {
+            openAiTab(true);
+            // The status above the chat asks the server again on "Обновить".
+            assertTrue(ScreenTexts.of(root).toString(), ScreenTexts.click(root, "Обновить"));
+            List<String> texts = ScreenTexts.of(root);
+            for (int i = 0; i < 100 && !texts.contains("AI-запросов осталось: 100 из 100"); i++) {
+                Thread.sleep(50);
+                settle();
+                texts = ScreenTexts.of(root);
+            }
+            assertTrue(texts.toString(), texts.contains("AI-запросов осталось: 100 из 100"));
+        } finally {
+            BillingStandIn.reset();
+            SubscriptionService.reset();
         }
     }
 
@@ -221,7 +251,7 @@ public class AssistantChatTest {
         boolean clicked = false;
         for (int i = 0; i < 500 && !clicked; i++) {
             shadowOf(Looper.getMainLooper()).runOneTask();
-            clicked = clickInWindows("Файл");
+            clicked = clickInWindows("Фото и файлы");
         }
         assertTrue(clicked);
         ShadowActivity.IntentForResult picker = null;
@@ -275,7 +305,7 @@ public class AssistantChatTest {
             boolean clicked = false;
             for (int i = 0; i < 500 && !clicked; i++) {
                 shadowOf(Looper.getMainLooper()).runOneTask();
-                clicked = clickInWindows("Камера");
+                clicked = clickInWindows("Сделать фото");
             }
             assertTrue(clicked);
             ShadowActivity.IntentForResult camera = null;
