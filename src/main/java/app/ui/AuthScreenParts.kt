@@ -120,7 +120,7 @@ fun SettingsAction(
 }
 
 /**
- * The "Обновить фото" dialog's body (SocialSignInSection): why to sign in again, and a button per
+ * The "Обновить вход" dialog's body (SocialSignInSection): why to sign in again, and a button per
  * provider linked to the account, enabled as the server's login options say; ToggleStateLambda 0
  * closes the dialog and signs in to the provider again, linked to this account, whose answer
  * replaces the account's stored profile.
