@@ -16,6 +16,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
@@ -239,12 +240,16 @@ private fun AssistantPage(
     val settings = remember { app.ai.ConnectionStore(context) }
     val subscriptions = remember { subscription.SubscriptionRepository.getInstance(context) }
     val access = subscriptions.subscriptionFlow.collectAsState()
+    val account by remember { app.account.SessionManager.getInstance(context) }.accountFlow.collectAsState()
     var draft by rememberSaveable(sharedText.value) { mutableStateOf(sharedText.value as? String ?: "") }
     @Suppress("UNCHECKED_CAST")
     val list = reminders.value as List<Reminder>
     Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text("AI", style = MaterialTheme.typography.headlineSmall)
         app.ui.ScreenContentLambda(context, section, scope, subscriptions, X.g0_2.of(access)).j(X.o_2.of(currentComposer), 0)
-        app.ui.ChatContent(draft, { draft = it; sharedText.value = it }, settings, list, { open(it.id) }, { _, _, _ -> }, {}, true, readNotificationsOn(resumeCount), requestNotifications, null, false, null, null)
+        // Keying on the account id drops the chat's remembered store and sender when the account changes.
+        key(account?.accountId) {
+            app.ui.ChatContent(draft, { draft = it; sharedText.value = it }, settings, list, { open(it.id) }, { _, _, _ -> }, {}, true, readNotificationsOn(resumeCount), requestNotifications, null, false, null, null)
+        }
     }
 }

@@ -14,8 +14,8 @@ import app.ui.Period;
  * Click actions of the screens that capture three values and a state, merged by the shrinker into
  * one class and chosen by kind:
  * 4 - a family member's menu, "change role": the menu (second, the flag RoleLoader 0 closes too)
- *     closes, the member's JSON goes into the member dialog's state (state) and its role into the
- *     role field;
+ *     closes, the member's JSON goes into the member dialog's state (third) and its role into the
+ *     role field (state), as RoleLoader 1 ("Указать роль") writes them;
  * 7 - the home screen's "На сегодня": the day view of the given date, no category filter;
  * 8 - the reminder editor's "Завтра" chip: tomorrow, set as the date picker sets a picked day
  *     (DateSetHandler: a chosen time moves to tomorrow, else the day waits for its time);
@@ -51,8 +51,8 @@ public final class TaskRunner implements J4.a {
             case 4: {
                 JSONObject member = (JSONObject) first;
                 ((X.Y_2) second).setValue(Boolean.FALSE);
-                state.setValue(member);
-                ((X.Y_2) third).setValue(member.optString("role"));
+                ((X.Y_2) third).setValue(member);
+                state.setValue(member.optString("role"));
                 return kotlin.Unit.INSTANCE;
             }
             case 7: {

@@ -186,7 +186,7 @@ internal fun FamilyPages(
             page, familyToken, members, ArrayList(pending), selectedMember, ArrayList(shownFollows),
             st(choosingMember), st(addingMember), st(selectedMemberId), st(selectedReminderId),
             st(draftReminder), st(follows), st(message), st(notice), st(showMemberMenu),
-            st(memberDetails), st(memberRole), st(loading), st(followDetails),
+            st(memberRole), st(memberDetails), st(loading), st(followDetails),
             scope, gateway, st(cachedFamily), st(family), st(refreshing), X.d0_2.of(historyRevision),
             st(historyLoading), st(incoming), openAccount, st(inviteCode), context, st(inviteInput),
             st(pendingConfirm), editedReminder, st(showEditor), st(milestone), st(watching), reminders,

@@ -48,7 +48,7 @@ import ru.quavinor.app.ScreenTexts;
  * The account section of the settings page (AuthScreens.showAuthContent) from the program's start:
  * signing in with Yandex ID (the sign-in SDK's stand-in answers as the account a test names, or
  * leaves the answer to the test), signing in again, signing out and deleting the account, against
- * the local server stand-in.
+ * the local server stand-in; and signing in from the AI page's "Войти", after which the chat sends.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -254,5 +254,35 @@ public class SignInTest {
         assertEquals("guest", SessionManager.getInstance(context).getCurrentScope());
         assertEquals("guest", SessionManager.accountParser.getAccountId(activity));
         assertEquals("Купить хлеб", repository.findReminder(made.id).title);
+    }
+
+    @Test
+    public void aGuestSignedInFromTheAiPageSendsTheNextMessage() throws Exception {
+        SignInStandIn.signInAs("Аня");
+        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).setClassName(context, MainActivity.class.getName())).setup();
+        activity = controller.get();
+        root = activity.getWindow().getDecorView();
+        settle(() -> true);
+        assertTrue(ScreenTexts.click(root, "ИИ"));
+        settle(() -> true);
+        assertTrue(ScreenTexts.of(root).toString(), ScreenTexts.click(root, "Войти"));
+        settle(() -> ScreenTexts.of(root).contains("Войти через Яндекс ID"));
+        assertTrue(ScreenTexts.click(root, "Войти через Яндекс ID"));
+        settle(() -> SessionManager.getInstance(context).getAccessToken() != null);
+        try {
+            ru.quavinor.app.AssistantChatTest.payForAi(context);
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            app.reminder.Storage chat = app.reminder.Storage.getInstance(context);
+            settle(() -> !((app.reminder.ChatState) chat.chatState.getValue()).busy);
+            assertTrue(ScreenTexts.type(root, "ai_text", "Купить хлеб завтра в 9"));
+            settle(() -> true);
+            assertTrue(ScreenTexts.clickTagged(root, "ai_submit"));
+            settle(() -> ScreenTexts.of(root).contains("Напоминание создано"));
+            assertTrue(ScreenTexts.of(root).toString(), ScreenTexts.of(root).contains("Напоминание создано"));
+        } finally {
+            billing.BillingStandIn.reset();
+            billing.SubscriptionService.reset();
+            subscription.SubscriptionRepository.instance = null;
+        }
     }
 }

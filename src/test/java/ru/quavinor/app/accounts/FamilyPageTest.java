@@ -34,8 +34,8 @@ import ru.quavinor.app.MainActivity;
 import ru.quavinor.app.ScreenTexts;
 
 /**
- * The family page from MainActivity's "Семья" tab: a member's page, its menu, and the dialogs it
- * opens (the member's role, the member's removal).
+ * The family page from MainActivity's "Семья" tab: a member's page, its "Указать роль", its menu,
+ * and the dialogs they open (the member's role, the member's removal).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -95,11 +95,10 @@ public class FamilyPageTest {
         return clicked;
     }
 
-    @Test
-    public void aMembersRoleIsChosenAndTheMemberRemoved() throws Exception {
+    /** Аня's family, which Мама joined with Аня's invitation, opened on Мама's page from MainActivity; Аня's token. */
+    private String openMomsPage() throws Exception {
         String token = AccountFixtures.token(AccountFixtures.signedIn(AccountFixtures.startApp(), "Аня"));
         JSONObject mom = AccountFixtures.serverAccount("Мама");
-        // Аня's family, which Мама joined with Аня's invitation.
         String code = AccountFixtures.call("POST", "/v1/family/invite", token, new JSONObject()).getString("invitation");
         AccountFixtures.call("POST", "/v1/family/join", AccountFixtures.token(mom), new JSONObject().put("invitation", code));
         Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), MainActivity.class.getName());
@@ -116,8 +115,11 @@ public class FamilyPageTest {
         settle();
         ScreenTexts.layout(root);
         settle();
+        return token;
+    }
 
-        assertTrue(menuItem("Изменить роль"));
+    /** The role dialog, open on Мама: "мама" chosen there is stored on the server. */
+    private void chooseMomsRole(String token) throws Exception {
         settle();
         List<String> texts = ScreenTexts.of(dialog());
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Кто для вас Мама?", "мама", "папа", "сын", "жена", "дочь", "муж",
@@ -126,10 +128,24 @@ public class FamilyPageTest {
         settle();
         assertTrue(ScreenTexts.click(dialog(), "Сохранить"));
         waitFor(() -> "мама".equals(mom(token).getString("role")));
+    }
+
+    @Test
+    public void aMembersRoleIsSetUnderTheName() throws Exception {
+        String token = openMomsPage();
+        assertTrue(ScreenTexts.of(root).toString(), ScreenTexts.click(root, "Указать роль"));
+        chooseMomsRole(token);
+    }
+
+    @Test
+    public void aMembersRoleIsChosenAndTheMemberRemoved() throws Exception {
+        String token = openMomsPage();
+        assertTrue(menuItem("Изменить роль"));
+        chooseMomsRole(token);
 
         assertTrue(menuItem("Удалить из близких"));
         settle();
-        texts = ScreenTexts.of(dialog());
+        List<String> texts = ScreenTexts.of(dialog());
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Удалить Мама из близких?", "Удалить", "Отмена")));
         assertTrue(ScreenTexts.click(dialog(), "Удалить"));
         waitFor(() -> mom(token) == null);
