@@ -69,11 +69,14 @@ import org.robolectric.annotation.GraphicsMode;
 @Config(qualifiers = "w360dp-h720dp-mdpi")
 public class AssistantChatTest {
     private Context context;
+    private org.robolectric.android.controller.ActivityController<MainActivity> controller;
     private Activity activity;
     private View root;
 
     @After
     public void signOut() {
+        // The test's screen goes first: a screen left open would follow the sign-out below.
+        if (controller != null) controller.pause().stop().destroy();
         SessionManager session = SessionManager.getInstance(context);
         AccountSupportKt.signOut(session, session.getCurrentScope(), session.getAccessToken());
         // The next test's account starts with no subscription known.
@@ -113,7 +116,8 @@ public class AssistantChatTest {
             payForAi(context);
         }
         Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(context, MainActivity.class.getName());
-        activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        activity = controller.get();
         root = activity.getWindow().getDecorView();
         settle();
         assertTrue(ScreenTexts.click(root, "ИИ"));
