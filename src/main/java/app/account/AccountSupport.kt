@@ -233,7 +233,6 @@ object AccountStateStore {
         context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit()
             .putString("message", current.message)
             .putBoolean("busy", current.busy)
-            .putBoolean("account_data_hidden", false)
             .apply()
     }
 }
