@@ -25,7 +25,7 @@ public final class SignInResumeContinuation extends kotlin.coroutines.jvm.intern
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException, JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Here flags, not a field named label, carries the sign bit. pullChanges is re-entered
         // with null arguments and reads its saved state from this frame.
