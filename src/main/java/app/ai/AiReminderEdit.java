@@ -43,9 +43,9 @@ public final class AiReminderEdit {
 
     @Override
     public final int hashCode() {
-        // patch.value is read here, so hashing needs a non-null patch even though the constructor
-        // accepts a null one; a null recipientId counts as 0.
-        int hash = DataClassParts.mixHash(search.hashCode() * 31, 31, patch.json);
+        // patch.json is read only when patch is non-null; a null patch or recipientId adds
+        // nothing of its own.
+        int hash = patch == null ? search.hashCode() * 31 * 31 : DataClassParts.mixHash(search.hashCode() * 31, 31, patch.json);
         String recipientId = this.recipientId;
         return hash + (recipientId == null ? 0 : recipientId.hashCode());
     }
