@@ -146,12 +146,13 @@ class ScrollFlinger : app.scroll.FlingOwner {
     ) {
         // Set while the supervisor scope runs and cleared once it returns.
         flinging = true
+        try {
+            val scrollRunnable = ScrollRunnable(scrollState, channel, null)
 
-        val scrollRunnable = ScrollRunnable(scrollState, channel, null)
-
-        supervisorScope(scrollRunnable)
-
-        flinging = false
+            supervisorScope(scrollRunnable)
+        } finally {
+            flinging = false
+        }
     }
 
     // What the step, reader and message lambdas call back into (FlingOwner).
