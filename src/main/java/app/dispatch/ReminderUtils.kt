@@ -812,11 +812,11 @@ abstract class ReminderUtils {
             if (M_2.b(endRange)) {
                 return M_2.b
             }
-            // The start comes from the high 32 bits of the first range and the end from the low 32
-            // bits of the second.
+            // The result encloses both ranges: the lower of the two starts (high 32 bits) and the
+            // higher of the two ends (low 32 bits).
             val start = (startRange shr 32).toInt()
             val end = (endRange and 0xffffffffL).toInt()
-            return w2.D_2.b(min(start, start), max(end, end))
+            return w2.D_2.b(min(start, (endRange shr 32).toInt()), max(end, (startRange and 0xffffffffL).toInt()))
         }
 
         @JvmStatic
