@@ -33,7 +33,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
             if (focusChange != 1) {
                 if (focusChange == -1) {
                     ExecutorService executorService = DiagnosticsReporter.executor;
-                    DiagnosticsReporter.logEvent(reminderAlarmService, reminderAlarmService.owner, reminderId, "focus_lost_permanent");
+                    DiagnosticsReporter.putValue(reminderAlarmService, reminderAlarmService.owner, reminderId, "focus_lost_permanent");
                     DiagnosticsReporter.logEvent(reminderAlarmService, reminderAlarmService.owner, "focus_lost", reminderId);
                     // Permanent loss ends the alarm; no focus_returned is awaited.
                     reminderAlarmService.stopAlarm(true);
@@ -41,7 +41,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
                 }
                 if (focusChange < 0) {
                     ExecutorService executorService2 = DiagnosticsReporter.executor;
-                    DiagnosticsReporter.logEvent(reminderAlarmService, reminderAlarmService.owner, reminderId, focusChange == -3 ? "focus_ducked" : "focus_transient");
+                    DiagnosticsReporter.putValue(reminderAlarmService, reminderAlarmService.owner, reminderId, focusChange == -3 ? "focus_ducked" : "focus_transient");
                     DiagnosticsReporter.logEvent(reminderAlarmService, reminderAlarmService.owner, "focus_lost", reminderId);
                     // Transient loss only pauses through the gate, keeping the player so a later
                     // gain can resume it.
@@ -59,7 +59,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
             }
             reminderAlarmService.hasAudioFocus = true;
             ExecutorService executorService3 = DiagnosticsReporter.executor;
-            DiagnosticsReporter.logEvent(reminderAlarmService, reminderAlarmService.owner, reminderId, "focus_returned");
+            DiagnosticsReporter.putValue(reminderAlarmService, reminderAlarmService.owner, reminderId, "focus_returned");
             // With no player yet, focus return starts playback through onGranted. It fires at most
             // once, and never after the controller has finished.
             if (reminderAlarmService.mediaPlayer == null) {

@@ -28,7 +28,7 @@ public final class FocusTask implements J4.a {
             case 0:
                 reminderAlarmService.hasAudioFocus = true;
                 ExecutorService executor = DiagnosticsReporter.executor;
-                DiagnosticsReporter.logEvent(reminderAlarmService, reminderAlarmService.owner, reminder.id, "focus_granted");
+                DiagnosticsReporter.putValue(reminderAlarmService, reminderAlarmService.owner, reminder.id, "focus_granted");
                 // hasAudioFocus is set before startPlayback so playback sees focus as held.
                 reminderAlarmService.startPlayback(reminder, false);
                 return unit;

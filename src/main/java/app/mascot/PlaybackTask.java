@@ -53,7 +53,7 @@ public final class PlaybackTask implements J4.a {
                     try {
                         mediaPlayer.pause();
                         ExecutorService executorService = DiagnosticsReporter.executor;
-                        DiagnosticsReporter.logEvent(reminderAlarmService, reminderAlarmService.owner, reminder.id, "player_paused");
+                        DiagnosticsReporter.putValue(reminderAlarmService, reminderAlarmService.owner, reminder.id, "player_paused");
                     } catch (RuntimeException e) {
                         reminderAlarmService.handlePlaybackFailure(mediaPlayer, reminder, stopOnError);
                     }

@@ -31,7 +31,7 @@ public final class PreparedListener implements MediaPlayer.OnPreparedListener {
                 playerState.prepared = true;
             }
             ExecutorService executorService = DiagnosticsReporter.executor;
-            DiagnosticsReporter.logEvent(reminderAlarmService, reminderAlarmService.owner, this.reminder.id, "player_prepared");
+            DiagnosticsReporter.putValue(reminderAlarmService, reminderAlarmService.owner, this.reminder.id, "player_prepared");
             PlaybackGate playbackGate = this.gate;
             playbackGate.prepared = true;
             // If focus is already held, this call starts playback at once.
