@@ -38,7 +38,7 @@ public final class MascotAchievement {
             if (other instanceof MascotAchievement) {
                 MascotAchievement mascotAchievement = (MascotAchievement) other;
                 // unlock is compared by reference; every other field is compared by value.
-                if (K4.l_2.a(this.achievementId, mascotAchievement.achievementId) && this.title.equals(mascotAchievement.title) && K4.l_2.a(this.description, mascotAchievement.description) && this.progress == mascotAchievement.progress && this.target == mascotAchievement.target && this.bonus == mascotAchievement.bonus && this.unlock == mascotAchievement.unlock) {
+                if (K4.l_2.a(this.achievementId, mascotAchievement.achievementId) && java.util.Objects.equals(this.title, mascotAchievement.title) && K4.l_2.a(this.description, mascotAchievement.description) && this.progress == mascotAchievement.progress && this.target == mascotAchievement.target && this.bonus == mascotAchievement.bonus && this.unlock == mascotAchievement.unlock) {
                     return true;
                 }
             }
@@ -49,7 +49,7 @@ public final class MascotAchievement {
 
     @Override
     public final int hashCode() {
-        int hash = A0.a.f(A0.a.f(this.achievementId.hashCode() * 31, 31, this.title), 31, this.description);
+        int hash = A0.a.f((this.achievementId.hashCode() * 31 + java.util.Objects.hashCode(this.title)) * 31, 31, this.description);
         int withProgress = e6.y1_2.d(this.progress, hash, 31);
         int withTarget = e6.y1_2.d(this.target, withProgress, 31);
         int withBonus = e6.y1_2.d(this.bonus, withTarget, 31);
