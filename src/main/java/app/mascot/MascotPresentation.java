@@ -175,7 +175,7 @@ public final class MascotPresentation {
         // Fields are folded in declaration order with multiplier 31, covering the same fields
         // equals compares. Keep both in step when adding a field.
         int hashCode = (this.thermal.hashCode() + e6.y1_2.d(this.dirtStage, e6.y1_2.d(this.hungerStage, e6.y1_2.d(this.severity, (this.emotion.hashCode() + e6.y1_2.d(this.relationship, e6.y1_2.d(this.comfort, e6.y1_2.d(this.anger, e6.y1_2.d(this.mood, e6.y1_2.d(this.cleanliness, Integer.hashCode(this.fullness) * 31, 31), 31), 31), 31), 31)) * 31, 31), 31), 31)) * 31;
-        return this.life.hashCode() + e6.y1_2.d(this.unlockedStreak, e6.y1_2.d(this.streak, A0.a.f(A0.a.f((this.animation.hashCode() + ((this.equipment.hashCode() + hashCode) * 31)) * 31, 31, this.reactionToken), 31, this.message), 31), 31);
+        return this.life.hashCode() + e6.y1_2.d(this.unlockedStreak, e6.y1_2.d(this.streak, A0.a.f((((this.animation == null ? 0 : this.animation.hashCode()) + ((this.equipment.hashCode() + hashCode) * 31)) * 31 + java.util.Objects.hashCode(this.reactionToken)) * 31, 31, this.message), 31), 31);
     }
 
     public final String toString() {
