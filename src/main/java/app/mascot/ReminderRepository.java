@@ -858,9 +858,9 @@ public final class ReminderRepository {
             seriesStart = null;
         }
         Reminder saved = Reminder.copy(merged, null, text, null, null, null, null, null, false, createdAt, revision, firedAt, snoozedUntil, seriesStart, null, 0, 0, null, false, 0, null, rescheduledOnce, null, null, 7332093);
-        // The old alarm is cancelled before the save. persistReminder then decides whether to
-        // schedule again.
+        // The old alarm is cancelled before the save, so state is published again after it.
         getAlarmScheduler().cancel(merged.id);
         persistReminder(saved, null, null);
+        publishState(false);
     }
 }

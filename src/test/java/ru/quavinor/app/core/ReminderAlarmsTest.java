@@ -123,6 +123,11 @@ public class ReminderAlarmsTest {
         Intent deliver = shadowOf(alarm.operation).getSavedIntent();
         assertEquals(AlarmNotifier.ACTION_DELIVER, deliver.getAction());
         assertEquals(dueAt, deliver.getLongExtra("occurrence_at", 0L));
+
+        // Saved again under another title only, it keeps its alarm.
+        repository().validateAndSave(reminder("r1", "Позвонить папе", dueAt));
+        assertNotNull("the renamed reminder has no alarm", alarmOf("r1"));
+        assertEquals(dueAt, alarmOf("r1").getTriggerAtMs());
     }
 
     @Test
