@@ -46,13 +46,13 @@ public final class WorldStepFunction implements J4.c_2 {
                 // obj is the incoming snapshot and argument the stored one. Both pass through
                 // resetUnderflow before comparison.
                 MascotProgress existing = PetHelpers.resetUnderflow((MascotProgress) this.argument);
-                // the higher version wins; ties go by update time, then by device id
+                // the higher version wins; ties go by update time, then by zone, then by the stored text
                 MascotProgress winner;
                 if (update.schema > existing.schema) {
                     winner = update;
                 } else if (existing.schema > update.schema) {
                     winner = existing;
-                } else if (update.careUpdatedAt > existing.careUpdatedAt || existing.careUpdatedAt <= update.careUpdatedAt && update.lastZone.toString().compareTo(existing.lastZone.toString()) >= 0) {
+                } else if (update.careUpdatedAt > existing.careUpdatedAt || existing.careUpdatedAt <= update.careUpdatedAt && (update.lastZone.toString().compareTo(existing.lastZone.toString()) > 0 || update.lastZone.toString().equals(existing.lastZone.toString()) && JsonCodecs.saveStateToJson(update).compareTo(JsonCodecs.saveStateToJson(existing)) >= 0)) {
                     winner = update;
                 } else {
                     winner = existing;

@@ -96,6 +96,26 @@ public class CloudSyncWorkerTest {
     }
 
     @Test
+    public void twoDevicesWhoseCareTiesMergeToTheSameMascot() throws Exception {
+        // Both copies were cared for at the same moment in the same zone; only their needs differ.
+        long now = System.currentTimeMillis();
+        JSONObject hungry = mascot("careUpdatedAt", 0).put("careUpdatedAt", now).put("lastNeedsAt", now)
+            .put("lastZone", java.time.ZoneId.systemDefault().getId());
+        JSONObject fed = new JSONObject(hungry.toString());
+        hungry.getJSONObject("needs").put("fullness", 40);
+        fed.getJSONObject("needs").put("fullness", 80);
+        MascotStore phone = new MascotStore(context, UUID.randomUUID().toString());
+        MascotStore tablet = new MascotStore(context, UUID.randomUUID().toString());
+        MascotStore.restoreRaw$default(phone, hungry.toString());
+        MascotStore.restoreRaw$default(tablet, fed.toString());
+
+        // Each takes in the other's copy, as MascotCloudSync merges the cloud's.
+        MascotStore.restoreRaw$default(phone, fed.toString());
+        MascotStore.restoreRaw$default(tablet, hungry.toString());
+        assertEquals(tablet.loadState(false).needs.fullness, phone.loadState(false).needs.fullness);
+    }
+
+    @Test
     public void exchangesRemindersWithTheCloud() throws Exception {
         String token = AccountFixtures.token(AccountFixtures.signedIn(context, "Аня"));
         String fromTablet = writtenElsewhere(token, "Позвонить маме");
