@@ -117,9 +117,11 @@ public final class UserPreferenceState {
             voiceReplies = userPreferenceState.voiceReplies;
         }
         Intrinsics.checkNotNullParameter(themeMode, "themeMode");
-        // Here paletteId must be non-null even though the constructor accepts null. Keeping an
-        // existing null paletteId through bit 2 therefore throws.
-        Intrinsics.checkNotNullParameter(newPaletteId, "paletteId");
+        // A paletteId passed as an argument must be non-null. An existing null paletteId kept
+        // through bit 2 is carried over, since the constructor accepts null.
+        if ((mask & 2) == 0) {
+            Intrinsics.checkNotNullParameter(newPaletteId, "paletteId");
+        }
         Intrinsics.checkNotNullParameter(userPreferenceState.downloadedPalettes, "downloadedPalettes");
         return new UserPreferenceState(themeMode, newPaletteId, userPreferenceState.downloadedPalettes, newDefaultTime, userPreferenceState.defaultDelayMinutes, userPreferenceState.todayDelayMinutes, voiceReplies);
     }
