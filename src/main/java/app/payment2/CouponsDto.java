@@ -27,12 +27,12 @@ public final class CouponsDto {
             return false;
         }
         CouponsDto couponsDto = (CouponsDto) obj;
-        return K4.Intrinsics.a(this.available, couponsDto.available) && K4.Intrinsics.a(this.selected, couponsDto.selected) && this.state.equals(couponsDto.state);
+        return K4.Intrinsics.a(this.available, couponsDto.available) && K4.Intrinsics.a(this.selected, couponsDto.selected) && K4.Intrinsics.a(this.state, couponsDto.state);
     }
 
     public final int hashCode() {
         // Follows the usual 31-multiplier pattern: (available * 31 + selected) * 31 + state.
-        return this.state.hashCode() + ((this.selected.hashCode() + (this.available.hashCode() * 31)) * 31);
+        return (this.state == null ? 0 : this.state.hashCode()) + ((this.selected.hashCode() + (this.available.hashCode() * 31)) * 31);
     }
 
     public final String toString() {
