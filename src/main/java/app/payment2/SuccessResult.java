@@ -25,8 +25,8 @@ public final class SuccessResult implements PaymentResult {
 
     @Override
     public final int hashCode() {
-        // Requires value to be non-null, although equals accepts null values.
-        return this.value.hashCode();
+        // A null value hashes to zero, since equals accepts null values.
+        return this.value == null ? 0 : this.value.hashCode();
     }
 
     @Override
