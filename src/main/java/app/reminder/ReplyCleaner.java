@@ -13,7 +13,7 @@ public final class ReplyCleaner {
         if (reply == null) {
             return "";
         }
-        String text = reply.replace("\r\n", "\n").replace("```", "");
+        String text = reply.replace("\r\n", "\n").replaceAll("(?m)```[\\w+#.-]*[ \\t]*$", "").replace("```", "");
         text = text.replaceAll("\\*\\*(.+?)\\*\\*", "$1").replaceAll("__(.+?)__", "$1");
         StringBuilder out = new StringBuilder();
         boolean blank = false;
