@@ -367,7 +367,7 @@ public abstract class RussianDurationParser {
         // Digits allow up to 8 integer and 3 decimal places. Word numbers allow up to four words,
         // though the combination step accepts at most three. The lookahead stops a unit from
         // matching as the prefix of a longer word or number.
-        durationRegex = new RegexPattern("(?:(пол\\s?часа|четверть\\s+часа|полтора\\s+часа|полторы\\s+минуты)|(\\d{1,8}(?:[.,]\\d{1,3})?|" + valueOf + "(?:\\s+" + valueOf + "){0,3})\\s*((?:секунд(?:у|ы)?|минут(?:у|ы)?|мин|час(?:а|ов)?))|(час|минуту|секунду))(?!\\p{L}|\\d)");
+        durationRegex = new RegexPattern("(?:(пол\\s*часа|четверть\\s+часа|полтора\\s+часа|полторы\\s+минуты)|(\\d{1,8}(?:[.,]\\d{1,3})?|" + valueOf + "(?:\\s+" + valueOf + "){0,3})\\s*((?:секунд(?:у|ы)?|минут(?:у|ы)?|мин|час(?:а|ов)?))|(час|минуту|секунду))(?!\\p{L}|\\d)");
         // Applied to the whole text with the duration span removed.
         approximateRegex = new RegexPattern("\\b(?:не\\s+через|примерно|приблизительно|около|где[- ]то|или|после|до|назад|спустя|позже|раньше|сегодня|завтра|послезавтра|вчера|позавчера|понедельник\\p{L}*|вторник\\p{L}*|сред[ауые]|четверг\\p{L}*|пятниц\\p{L}*|суббот\\p{L}*|воскресень\\p{L}*|январ\\p{L}*|феврал\\p{L}*|март\\p{L}*|апрел\\p{L}*|мая|июн\\p{L}*|июл\\p{L}*|август\\p{L}*|сентябр\\p{L}*|октябр\\p{L}*|ноябр\\p{L}*|декабр\\p{L}*|числа)\\b|\\b\\d{1,2}:\\d{2}\\b|\\b\\d{1,4}[./-]\\d{1,2}(?:[./-]\\d{1,4})?\\b|\\b(?:в|к|на)\\s+\\d{1,2}\\b");
         continuationRegex = new RegexPattern(Formatter.concat("^\\s*(?:[,;–—-]\\s*)?(?:и\\s+)?(?:еще\\s+)?(?:\\d|", valueOf, "\\b|пол(?:овин|тор))|^\\s+(?:с\\s+половиной|(?:секунд(?:у|ы)?|минут(?:у|ы)?|мин|час(?:а|ов)?))\\b"));
