@@ -520,7 +520,7 @@ fun findParagraphIndex(position: Int, paragraphs: List<ParagraphInfo>) : Int {
 
     // Paragraphs cover [startIndex, endIndex). A negative, not-found result from binarySearch is
     // rejected below.
-    val indexResult = paragraphs.binarySearch { if (it.startIndex > position) 1 else if (it.endIndex <= position) -1 else 0 }
+    val indexResult = if (position == lastParagraphEnd) paragraphs.lastIndex else paragraphs.binarySearch { if (it.startIndex > position) 1 else if (it.endIndex <= position) -1 else 0 }
 
     if (indexResult !in paragraphs.indices) {
         throwIllegalArgumentException("Found paragraph index $indexResult " +
