@@ -110,9 +110,12 @@ object MascotStateCodec {
     @JvmStatic
     fun sortKey(p: MascotProgress): String = JSONArray()
         .put(p.outfit?.name ?: "").put(p.decor?.name ?: "").put(p.cover?.name ?: "").put(p.frame?.name ?: "")
-        .put(encodeEquipment(p.equipment).toString())
-        .put((p.favouriteOutfits as Map<*, *>).entries.map { it.key.toString() to encodeEquipment(it.value as Map<*, *>).toString() }.sortedBy { it.first }.toString())
+        .put(equipmentKey(p.equipment))
+        .put((p.favouriteOutfits as Map<*, *>).entries.map { it.key.toString() to equipmentKey(it.value as Map<*, *>) }.sortedBy { it.first }.toString())
         .toString()
+
+    private fun equipmentKey(map: Map<*, *>): String =
+        map.entries.map { (it.key as Enum<*>).name to (it.value as Enum<*>).name }.sortedBy { it.first }.toString()
 
     private fun achievement(o: JSONObject, key: String): Achievement? =
         if (o.isNull(key)) null else Achievement.valueOf(o.getString(key))
