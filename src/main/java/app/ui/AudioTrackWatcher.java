@@ -51,7 +51,7 @@ public final class AudioTrackWatcher extends B4.j implements J4.e_2 {
                 if (!((ChatState) this.settingsState.getValue()).busy) {
                     List list = ((MediaDraftState) track.getValue()).attachments;
                     // An empty attachment list never fires the callback.
-                    if (list == null || !list.isEmpty()) {
+                    if (list != null && !list.isEmpty()) {
                         // Fire once any attachment has an audio MIME type
                         Iterator iterator = list.iterator();
                         do {
