@@ -258,7 +258,10 @@ fun ChatInputBar(
         }
     }
     LaunchedEffect(pendingSend, busy, canSend) {
-        if (pendingSend && !busy && canSend) onSend()
+        if (pendingSend && !busy && canSend) {
+            onSend()
+            onPendingSendHandled?.invoke()
+        }
     }
 
     Row(modifier = modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
