@@ -19,12 +19,14 @@ internal suspend fun uploadDiagnostics(
         x2.q_2.P(context).M("diagnostics")
         DiagnosticsReporter.executor.execute(BackupTask(context, 3))
         val token = SessionManager.accountParser.readSession(context).token()
-        // With no session token the server request is skipped and the success message below is
-        // still shown.
+        // With no session token the server request is skipped and the user is asked to sign in
+        // again.
         if (token != null) {
             CloudRepository(context).request("/v1/diagnostics/reports", token = token)
+            statusData.value = "Отправленные отчёты и локальная очередь удалены."
+        } else {
+            statusData.value = "Локальная очередь очищена. Для удаления с сервера войдите в аккаунт заново."
         }
-        statusData.value = "Отправленные отчёты и локальная очередь удалены."
     } catch (cancelled: CancellationException) {
         // Rethrown before the generic catch so cancellation is not reported as a server failure.
         throw cancelled

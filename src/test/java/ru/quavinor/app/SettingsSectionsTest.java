@@ -446,6 +446,9 @@ public class SettingsSectionsTest {
     public void supportOffersTheReports() throws Exception {
         List<String> texts = openSection("Поддержка");
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Отчёты об ошибках", "Отправить отчёт")));
+        // Signed out, deleting the reports clears the queue on the phone only, and says so.
+        assertTrue(ScreenTexts.click(root, "Удалить отчёты"));
+        waitFor(() -> ScreenTexts.of(root).contains("Локальная очередь очищена. Для удаления с сервера войдите в аккаунт заново."));
     }
 
     @Test
