@@ -43,7 +43,7 @@ public final class MascotRenderFrame {
     public final int hashCode() {
         // Combines the same six fields that equals compares, with 31 as the multiplier, so equal
         // frames hash alike.
-        return Float.hashCode(this.celebrationPhase) + ((this.celebration.hashCode() + ComposeRecompose.combineBoolean(ComposeRecompose.combineLong((this.pose.hashCode() + (this.clip.hashCode() * 31)) * 31, 31, this.elapsedMillis), 31, this.animated)) * 31);
+        return Float.hashCode(this.celebrationPhase) + ((java.util.Objects.hashCode(this.celebration) + ComposeRecompose.combineBoolean(ComposeRecompose.combineLong((java.util.Objects.hashCode(this.pose) + (this.clip.hashCode() * 31)) * 31, 31, this.elapsedMillis), 31, this.animated)) * 31);
     }
 
     @Override
