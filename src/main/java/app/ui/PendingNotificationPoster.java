@@ -95,7 +95,7 @@ public final class PendingNotificationPoster extends kotlin.coroutines.jvm.inter
                         List list2 = (List) this.notesState.getValue();
                         search: {
                             // An empty notes list leaves str null, so nothing is opened.
-                            if (list2 == null || !list2.isEmpty()) {
+                            if (list2 != null && !list2.isEmpty()) {
                                 Iterator it = list2.iterator();
                                 NotebookDocument notebookDocument;
                                 do {
