@@ -2975,12 +2975,17 @@ fun ChatContent(
 
     // Reports each finished assistant reply once
     LaunchedEffect(chatState.messages, chatState.isProcessing, isActive, storedReminders) {
+        // A finished list that shrank, as after clearing the chat, lowers the stored count to its
+        // size. A list still loading (a new store starts empty and busy) leaves it.
+        if (!chatState.isProcessing && chatState.messages.size.toLong() < handledReplyCount) {
+            handledReplyCount = chatState.messages.size.toLong()
+        }
         // Waits until processing has finished so a reply is reported only once it is complete, and
         // only while the chat is active.
         if (isActive && !chatState.isProcessing) {
             val count = chatState.messages.size.toLong()
-            // The count only ever rises. A list that is the same size or shorter never triggers a
-            // report.
+            // Only a count above the stored one triggers a report. A list that is the same size or
+            // shorter never does.
             if (count > handledReplyCount) {
                 handledReplyCount = count
                 // Reports the newest assistant message, even if the message that raised the count
@@ -3644,7 +3649,7 @@ fun OrderReminderSection() {
                     snoozeMinutes < 0 -> "Выполнено — осталось в истории"
                     else -> "Напомню снова в 17:" + snoozeMinutes
                 },
-                color = MaterialTheme.colorScheme.surface,
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
                 style = MaterialTheme.typography.bodyMedium
             )
             // In the done state (negative), this resets to 0 so the reminder chips show
@@ -3678,7 +3683,7 @@ fun NetworkStatusSection() {
         Icon(
             imageVector = if (isOnline) Icons.Outlined.Wifi else Icons.Outlined.WifiOff,
             contentDescription = null,
-            tint = MaterialTheme.colorScheme.surface
+            tint = MaterialTheme.colorScheme.onSurfaceVariant
         )
         // weight(1f) lets the text take the free width, which pushes the Switch to the
         // row's end despite Arrangement.Start.
