@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import app.mascot.Appearance
 import app.mascot.AlarmAppearanceStore
 import app.mascot.MascotPresentation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
@@ -29,6 +30,10 @@ internal suspend fun loadContent(
         // Success sets ignored and failure sets permanentlyIgnored, never both.
         ignored.value = true
     }.onFailure {
+        if (it is CancellationException) {
+            isLoading.value = false
+            throw it
+        }
         permanentlyIgnored.value = true
     }
     // Loading ends whatever the outcome.

@@ -3,6 +3,7 @@ package app.ui
 import androidx.compose.runtime.MutableState
 import app.mascot.AlarmAppearanceStore
 import app.mascot.Appearance
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -21,6 +22,10 @@ internal suspend fun refreshJob2(
         sceneState.value = scene
         loadingState.value = false
     }.onFailure {
+        if (it is CancellationException) {
+            restoredState.value = false
+            throw it
+        }
         errorState.value = true
     }
     // Cleared after both outcomes.

@@ -1,5 +1,6 @@
 package app.ui
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -23,6 +24,10 @@ internal class SaveImageJob(
             errorText.value = null
             statusText.value = ""
         }.onFailure {
+            if (it is CancellationException) {
+                loading.value = false
+                throw it
+            }
             errorText.value = it.message ?: "Не удалось сохранить образ"
         }.also { loading.value = false }
     }
