@@ -55,6 +55,9 @@ internal suspend fun saveNoteAction(
         )
         val saved = withContext(Dispatchers.IO) {
             repository.runInTransaction {
+                // The stored copy must still be the one this edit was based on.
+                val currentDocument = repository.loadDocument(noteId)
+                if (currentDocument?.updated != latestDocument?.updated) return@runInTransaction false
                 // The 0L placeholder is replaced with the save time inside the opened-database
                 // block.
                 val savedDocument = updatedDocument.copy(updated = System.currentTimeMillis())
