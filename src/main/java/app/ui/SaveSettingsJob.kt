@@ -6,6 +6,7 @@ import app.mascot.MascotClimateConfig
 import app.mascot.MascotClimateStore
 import app.mascot.MascotProgress
 import app.mascot.WeatherRefreshJob
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -31,6 +32,10 @@ internal suspend fun saveSettingsJob(
         onSaved(progress)
         errorState.value = null
     }.onFailure {
+        if (it is CancellationException) {
+            savedState.value = false
+            throw it
+        }
         errorState.value = "Не удалось сохранить настройки. Попробуйте ещё раз."
     }
     // Reset after both success and failure.
