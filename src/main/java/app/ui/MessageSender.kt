@@ -75,6 +75,7 @@ internal suspend fun sendMessage(
         isSending.value = false
     }
     // Tickets reload after success or failure, but not after cancellation.
+    val sendError = errorMessage.value
     loadSupportTickets(
         fetchedUserId,
         isSending,
@@ -92,4 +93,5 @@ internal suspend fun sendMessage(
         showLoginDialog,
         errorMessage
     )
+    if (sendError != null && errorMessage.value == null) errorMessage.value = sendError
 }

@@ -100,6 +100,7 @@ private suspend fun sendSupportTicket(
         sendingFlag.value = false
     }
     // Runs after both a successful and a failed send.
+    val sendError = statusMessage.value
     loadSupportTickets(
         retryState,
         sendingFlag,
@@ -117,6 +118,7 @@ private suspend fun sendSupportTicket(
         responseState,
         statusMessage,
     )
+    if (sendError != null && statusMessage.value == null) statusMessage.value = sendError
 }
 
 /**
