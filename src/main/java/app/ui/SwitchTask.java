@@ -259,7 +259,7 @@ public final class SwitchTask implements J4.a {
                     NotebookDocument folder = (NotebookDocument) third;
                     List list = (List) first;
                     // Another folder under the same parent must not already use the new name.
-                    if (list == null || !list.isEmpty()) {
+                    if (list != null && !list.isEmpty()) {
                         for (NotebookDocument other : (List<NotebookDocument>) list) {
                             if (!Intrinsics.areEqual(other.id, (String) fifth) && Intrinsics.areEqual(other.folder, folder.folder) && S4.q_2.S(other.title, (String) fourth)) {
                                 throw new IllegalArgumentException("\u041f\u0430\u043f\u043a\u0430 \u0441 \u0442\u0430\u043a\u0438\u043c \u0438\u043c\u0435\u043d\u0435\u043c \u0443\u0436\u0435 \u0435\u0441\u0442\u044c");
