@@ -42,7 +42,7 @@ public final class VoiceSendReceipt {
     @Override
     public final int hashCode() {
         return this.attachmentId.hashCode() * 31
-             + this.caption.hashCode();
+             + (this.caption == null ? 0 : this.caption.hashCode());
     }
 
     @Override
