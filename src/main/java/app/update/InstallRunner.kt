@@ -35,7 +35,13 @@ class InstallRunner(
         if (silent && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             params.setRequireUserAction(PackageInstaller.SessionParams.USER_ACTION_NOT_REQUIRED)
         }
-        val sessionId = packageInstaller.createSession(params)
+        val sessionId = try {
+            packageInstaller.createSession(params)
+        } catch (e: Exception) {
+            installer.saveState(InstallRecord(InstallSnapshot(update.versionCode, versionName, 0, InstallStatus.ERROR,
+                "Не удалось установить обновление. Попробуйте ещё раз."), nonce, false))
+            throw InstallInProgressException("Не удалось установить обновление. Попробуйте ещё раз.")
+        }
         try {
             packageInstaller.openSession(sessionId).use { session ->
                 file.inputStream().use { input ->
