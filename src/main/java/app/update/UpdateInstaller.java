@@ -343,7 +343,7 @@ public final class UpdateInstaller {
                 saveState(InstallRecord.copy(state, InstallSnapshot.copy(snapshot, 0, InstallStatus.CANCELLED,
                         "Установка отменена.", 7), 6));
                 cancelPendingIntent(state);
-            } else if (1 <= status && status < 7) {
+            } else if (1 <= status && status <= 7) {
                 saveState(InstallRecord.copy(state, InstallSnapshot.copy(snapshot, 0, InstallStatus.ERROR,
                         "Не удалось установить обновление. Попробуйте ещё раз.", 7), 6));
                 cancelPendingIntent(state);

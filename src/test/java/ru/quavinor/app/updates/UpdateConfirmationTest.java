@@ -87,6 +87,14 @@ public class UpdateConfirmationTest {
     }
 
     @Test
+    public void anIncompatiblePackageIsStoredAsAnError() throws Exception {
+        status(PackageInstaller.STATUS_FAILURE_INCOMPATIBLE, null);
+
+        assertEquals(InstallStatus.ERROR, installer.state.state.phase);
+        assertEquals("Не удалось установить обновление. Попробуйте ещё раз.", installer.state.state.message);
+    }
+
+    @Test
     public void continueIntentOpensSystemConfirmation() throws Exception {
         Intent system = new Intent("android.content.pm.action.CONFIRM_INSTALL").setPackage("com.android.packageinstaller");
         status(PackageInstaller.STATUS_PENDING_USER_ACTION, system);
