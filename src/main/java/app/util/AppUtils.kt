@@ -578,7 +578,7 @@ abstract class AppUtils {
         ): Any? {
             var outcome: Any?
             try {
-                outcome = if (block == null) {
+                outcome = if (block !is BaseSuspendBlock) {
                     startWrapped(block!!, receiver, coroutine)
                 } else {
                     block.invoke(receiver, coroutine)
