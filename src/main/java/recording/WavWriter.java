@@ -46,6 +46,7 @@ public final class WavWriter implements AutoCloseable {
     @Override
     public final void close() throws IOException {
         RandomAccessFile randomAccessFile = this.file;
+        try {
         randomAccessFile.seek(0L);
         randomAccessFile.writeBytes("RIFF");
         // This is the RIFF size, 36 plus the data bytes. For example, 16000 samples gives 32036.
@@ -63,7 +64,9 @@ public final class WavWriter implements AutoCloseable {
         writeInt(this.samplesWritten * 2);
         // The header is synced to disk before the caller renames .part to .wav.
         randomAccessFile.getFD().sync();
-        randomAccessFile.close();
+        } finally {
+            randomAccessFile.close();
+        }
     }
 
     public final void writeShort(int value) throws IOException {
