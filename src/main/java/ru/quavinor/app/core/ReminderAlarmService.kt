@@ -146,7 +146,7 @@ class ReminderAlarmService : Service() {
                 }
                 // If the controller has not started playback within 21 s, the alarm is finished
                 // early.
-                mainHandler.postDelayed({ if (!active) currentAlarm?.let { finishAlarm(it) } }, 21_000L)
+                mainHandler.postAtTime({ if (!active) currentAlarm?.let { finishAlarm(it) } }, handlerToken, SystemClock.uptimeMillis() + 21_000L)
                 // Example: reminder 42 at revision 3 gives "service:<scope>:42:3", so a new
                 // revision gets its own volume session.
                 val key = "service:$scope:${startupLatest.reminderId}:${startupLatest.revision}"

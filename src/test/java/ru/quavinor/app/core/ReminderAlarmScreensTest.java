@@ -129,6 +129,9 @@ public class ReminderAlarmScreensTest {
         assertNotNull("nothing rings", ringing);
         assertEquals(reminder.id, ringing.reminder.id);
         service.destroy();
+        // The ringing's 21-second check goes with the service: the reminder is not snoozed later.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(22));
+        assertNull(repository().findReminder(reminder.id).snoozedUntil);
     }
 
     @Test
