@@ -541,7 +541,7 @@ public final class OperatorSubscriber implements Subscriber, Disposable, SingleS
                 if (((AtomicInteger) parent).decrementAndGet() == 0) {
                     ((Subscriber) downstream).onNext(value);
                     finish();
-                } else {
+                } else if (!disposed.get()) {
                     ((Subscriber) downstream).onNext(value);
                 }
         }
