@@ -52,9 +52,11 @@ public final class LibraryVersions {
         sb.append(this.versionString);
         sb.append(' ');
         Set unmodifiableSet2;
+        String registered;
         synchronized (((HashSet) this.registry.value)) {
             unmodifiableSet2 = Collections.unmodifiableSet((HashSet) this.registry.value);
+            registered = toVersionString(unmodifiableSet2);
         }
-        return sb.append(toVersionString(unmodifiableSet2)).toString();
+        return sb.append(registered).toString();
     }
 }
