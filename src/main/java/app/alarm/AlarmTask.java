@@ -2,7 +2,6 @@ package app.alarm;
 
 import android.content.Context;
 
-import java.util.concurrent.ExecutorService;
 
 import app.account.SessionManager;
 import kotlin.ResultKt;
@@ -31,7 +30,6 @@ public final class AlarmTask implements Runnable {
         String owner = this.owner;
         Function2 action = this.action;
         long time = this.time;
-        ExecutorService executorService = DiagnosticsReporter.executor;
         try {
             Intrinsics.checkNotNull(context);
             if (DiagnosticsReporter.isEnabled(context) && !Intrinsics.areEqual(owner, "guest") && SessionManager.accountParser.get(context).getCurrentScope().equals(owner)) {

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import java.io.Serializable;
 import java.util.LinkedHashMap;
-import java.util.concurrent.ExecutorService;
 
 import app.ai.AvailableUpdate;
 import app.reminder.util.ReminderUtils;
@@ -44,7 +43,6 @@ public final class DispatchAction implements Function2 {
                 DiagnosticsStore diagnosticsStore = (DiagnosticsStore) obj;
                 long receivedAt = (Long) obj2;
                 Intrinsics.checkNotNullParameter(diagnosticsStore, "data");
-                ExecutorService executorService = DiagnosticsReporter.executor;
                 long elapsed = receivedAt - time;
                 // Late means more than 60,000 ms after the given time. A negative elapsed counts
                 // as on time and is logged as 0 after the clamp.

@@ -3,7 +3,6 @@ package app.alarm;
 import android.content.Context;
 
 import java.util.LinkedHashMap;
-import java.util.concurrent.ExecutorService;
 
 import app.reminder.util.ReminderUtils;
 import kotlin.Unit;
@@ -58,7 +57,6 @@ public final class ReceivedAction implements Function2 {
         boolean missed = this.missed;
         // Only delays over 60,000 ms (one minute) log an event, named alarm_missed or alarm_late.
         if (delay > 60000L) {
-            ExecutorService executorService = DiagnosticsReporter.executor;
             DiagnosticsReporter.appendEvent(context, diagnosticsStore, missed ? "alarm_missed" : "alarm_late", receivedAt, alarmTrace, delay);
         }
         // A missed alarm is always recorded as stopped. An on-time one only when the "enabled"

@@ -2,7 +2,6 @@ package app.mascot;
 
 import android.media.AudioManager;
 
-import java.util.concurrent.ExecutorService;
 
 import app.alarm.DiagnosticsReporter;
 import ru.quavinor.app.core.ReminderAlarmService;
@@ -32,7 +31,6 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
             // through and are ignored.
             if (focusChange != 1) {
                 if (focusChange == -1) {
-                    ExecutorService executorService = DiagnosticsReporter.executor;
                     DiagnosticsReporter.putValue(reminderAlarmService, reminderAlarmService.owner, reminderId, "focus_lost_permanent");
                     DiagnosticsReporter.logEvent(reminderAlarmService, reminderAlarmService.owner, "focus_lost", reminderId);
                     // Permanent loss ends the alarm; no focus_returned is awaited.
@@ -40,7 +38,6 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
                     return;
                 }
                 if (focusChange < 0) {
-                    ExecutorService executorService2 = DiagnosticsReporter.executor;
                     DiagnosticsReporter.putValue(reminderAlarmService, reminderAlarmService.owner, reminderId, focusChange == -3 ? "focus_ducked" : "focus_transient");
                     DiagnosticsReporter.logEvent(reminderAlarmService, reminderAlarmService.owner, "focus_lost", reminderId);
                     // Transient loss only pauses through the gate, keeping the player so a later
@@ -58,7 +55,6 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
                 return;
             }
             reminderAlarmService.hasAudioFocus = true;
-            ExecutorService executorService3 = DiagnosticsReporter.executor;
             DiagnosticsReporter.putValue(reminderAlarmService, reminderAlarmService.owner, reminderId, "focus_returned");
             // With no player yet, focus return starts playback through onGranted. It fires at most
             // once, and never after the controller has finished.

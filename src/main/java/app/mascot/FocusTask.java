@@ -1,9 +1,7 @@
 package app.mascot;
 
-import java.util.concurrent.ExecutorService;
 
 import app.alarm.DiagnosticsReporter;
-import flow.ErrorSink;
 import ru.quavinor.app.core.ReminderAlarmService;
 
 public final class FocusTask implements J4.a {
@@ -27,20 +25,15 @@ public final class FocusTask implements J4.a {
         switch (this.mode) {
             case 0:
                 reminderAlarmService.hasAudioFocus = true;
-                ExecutorService executor = DiagnosticsReporter.executor;
                 DiagnosticsReporter.putValue(reminderAlarmService, reminderAlarmService.owner, reminder.id, "focus_granted");
                 // hasAudioFocus is set before startPlayback so playback sees focus as held.
                 reminderAlarmService.startPlayback(reminder, false);
                 return unit;
             case 1:
-                ErrorSink companion = ReminderAlarmService.Companion;
-                ExecutorService executor2 = DiagnosticsReporter.executor;
                 DiagnosticsReporter.logEvent(reminderAlarmService, reminderAlarmService.owner, "focus_denied", reminder.id);
                 reminderAlarmService.handlePlaybackUnavailable(reminder);
                 return unit;
             default:
-                ErrorSink companion2 = ReminderAlarmService.Companion;
-                ExecutorService executor3 = DiagnosticsReporter.executor;
                 DiagnosticsReporter.logEvent(reminderAlarmService, reminderAlarmService.owner, "playback_unconfirmed", reminder.id);
                 reminderAlarmService.handlePlaybackUnavailable(reminder);
                 return unit;

@@ -2,7 +2,6 @@ package app.mascot;
 
 import android.media.MediaPlayer;
 
-import flow.ErrorSink;
 import ru.quavinor.app.core.ReminderAlarmService;
 
 public final class PlaybackErrorListener implements MediaPlayer.OnErrorListener {
@@ -18,7 +17,6 @@ public final class PlaybackErrorListener implements MediaPlayer.OnErrorListener 
 
     @Override
     public final boolean onError(MediaPlayer mp, int what, int extra) {
-        ErrorSink companion = ReminderAlarmService.Companion;
         K4.l_2.b(mp);
         this.service.handlePlaybackFailure(mp, this.reminder, this.stopOnError);
         return true;

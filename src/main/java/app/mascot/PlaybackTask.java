@@ -2,7 +2,6 @@ package app.mascot;
 
 import android.media.MediaPlayer;
 
-import java.util.concurrent.ExecutorService;
 
 import app.alarm.DiagnosticsReporter;
 import app.worker.ReminderTask;
@@ -52,7 +51,6 @@ public final class PlaybackTask implements J4.a {
                 if (reminderAlarmService.mediaPlayer == mediaPlayer) {
                     try {
                         mediaPlayer.pause();
-                        ExecutorService executorService = DiagnosticsReporter.executor;
                         DiagnosticsReporter.putValue(reminderAlarmService, reminderAlarmService.owner, reminder.id, "player_paused");
                     } catch (RuntimeException e) {
                         reminderAlarmService.handlePlaybackFailure(mediaPlayer, reminder, stopOnError);
@@ -66,7 +64,6 @@ public final class PlaybackTask implements J4.a {
                 // Runs as a timeout: it counts as a failure only if this player is still the
                 // current one.
                 if (reminderAlarmService.mediaPlayer == mediaPlayer) {
-                    ExecutorService executorService2 = DiagnosticsReporter.executor;
                     Reminder reminder = (Reminder) this.tertiary;
                     DiagnosticsReporter.logEvent(reminderAlarmService, reminderAlarmService.owner, "player_timeout", reminder.id);
                     reminderAlarmService.handlePlaybackFailure(mediaPlayer, reminder, stopOnError);

@@ -2,7 +2,6 @@ package app.mascot;
 
 import android.media.MediaPlayer;
 
-import java.util.concurrent.ExecutorService;
 
 import app.alarm.DiagnosticsReporter;
 import ru.quavinor.app.core.ReminderAlarmService;
@@ -30,7 +29,6 @@ public final class PreparedListener implements MediaPlayer.OnPreparedListener {
                 // The shared PlayerState is optional; the gate below is marked whatever happens.
                 playerState.prepared = true;
             }
-            ExecutorService executorService = DiagnosticsReporter.executor;
             DiagnosticsReporter.putValue(reminderAlarmService, reminderAlarmService.owner, this.reminder.id, "player_prepared");
             PlaybackGate playbackGate = this.gate;
             playbackGate.prepared = true;

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.os.Handler;
 import android.util.Log;
 
-import java.util.concurrent.ExecutorService;
 
 import app.account.FamilyPushManager;
 import app.account.SessionManager;
@@ -100,7 +99,6 @@ public final class ReminderActionTask implements Runnable {
             }
         } catch (Exception e) {
             // Failures are reported and logged, never rethrown, so the broadcast still finishes.
-            ExecutorService executorService = DiagnosticsReporter.executor;
             String stringExtra2 = intent.getStringExtra("account_scope");
             DiagnosticsReporter.logEvent(context, stringExtra2 != null ? stringExtra2 : "guest", "receiver_failed", reminderId);
             Log.e("ReminderReceiver", "Could not process reminder action", e);

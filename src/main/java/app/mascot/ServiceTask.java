@@ -1,6 +1,5 @@
 package app.mascot;
 
-import java.util.concurrent.ExecutorService;
 
 import app.alarm.DiagnosticsReporter;
 
@@ -28,7 +27,6 @@ public final class ServiceTask implements Runnable {
                 {
                     // the static reads below only touch the classes before use
                     MutableFlow state = ReminderAlarmService.state;
-                    ExecutorService executorService = DiagnosticsReporter.executor;
                     DiagnosticsReporter.uploadPending(service);
                     return;
                 }

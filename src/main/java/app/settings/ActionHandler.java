@@ -114,7 +114,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
-import java.util.concurrent.ExecutorService;
 
 /** Function1, поведение которого выбирается полем kind. */
 public final class ActionHandler implements J4.Function1 {
@@ -345,7 +344,6 @@ public final class ActionHandler implements J4.Function1 {
             case 8: {
                 boolean newState = ((Boolean) obj).booleanValue();
                 ((MutableState) this.secondary).setValue(Boolean.valueOf(newState));
-                ExecutorService executor = DiagnosticsReporter.executor;
                 Context context = (Context) this.primary;
                 Intrinsics.checkNotNullParameter(context, "context");
                 // commit writes synchronously, so the setting is on disk before work is cancelled
@@ -356,7 +354,7 @@ public final class ActionHandler implements J4.Function1 {
                     // executor instead of the calling thread.
                     WorkManagerHelper.forContext(context).cancelByTag("diagnostics");
                     ContextRunnable clearTask = new ContextRunnable(context, 4);
-                    executor.execute(clearTask);
+                    DiagnosticsReporter.executor.execute(clearTask);
                 } else {
                     DiagnosticsReporter.schedulePeriodicUpload(context);
                 }

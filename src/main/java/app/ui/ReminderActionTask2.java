@@ -6,7 +6,6 @@ import app.account.FamilyPushManager;
 import app.account.SessionManager;
 import app.alarm.DiagnosticsReporter;
 
-import java.util.concurrent.ExecutorService;
 
 /**
  * Button action whose behaviour depends on kind. The first constructor fixes kind at 2, which
@@ -63,7 +62,6 @@ public final class ReminderActionTask2 implements J4.a {
                     mutableState3.setValue("Для отправки нужен вход в аккаунт.");
                 } else {
                     String accountId = accountSession.getAccountId(context2);
-                    ExecutorService executor = DiagnosticsReporter.executor;
                     DiagnosticsReporter.logEvent(context2, accountSession.getAccountId(context2), "self_check", null);
                     // The busy flag and status text are set before the task is launched, so the UI
                     // changes even before the task runs.

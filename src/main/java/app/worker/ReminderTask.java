@@ -47,7 +47,6 @@ import app.mascot.VolumeSessionManager;
 import java.util.ArrayList;
 import java.util.Set;
 import java.util.concurrent.ExecutionException;
-import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.logging.Logger;
@@ -298,7 +297,6 @@ public final class ReminderTask implements Runnable {
             // a failed isPlaying() counts as not playing
             Boolean fallback = Boolean.FALSE;
             if ((Boolean) (playing instanceof Failure ? fallback : playing)) {
-               ExecutorService executor = DiagnosticsReporter.executor;
                Reminder reminder = (Reminder) this.extra;
                DiagnosticsReporter.putValue(service, service.owner, reminder.id, "player_started");
                // Clearing the flag here means each lost focus is reported as recovered at most
@@ -322,11 +320,9 @@ public final class ReminderTask implements Runnable {
          // Restore failures are logged and swallowed so the broadcast is always finished.
          try {
             try {
-               ExecutorService executor = DiagnosticsReporter.executor;
                DiagnosticsReporter.uploadPending(context);
                new AlarmNotifier(context, accountParser.getAccountId(context)).restoreAlarms();
             } catch (Exception e) {
-               ExecutorService executor = DiagnosticsReporter.executor;
                DiagnosticsReporter.logEvent(context, accountParser.getAccountId(context), "restore_failed", null);
                Log.e("RescheduleReceiver", "Could not restore reminder alarms", e);
             }

@@ -5,7 +5,6 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 
-import java.util.concurrent.ExecutorService;
 
 import app.alarm.DiagnosticsReporter;
 import app.alarm.SchedulePutAction;
@@ -93,17 +92,13 @@ public final class AlarmLambda extends Continuation implements Function2 {
                   }
                } else {
                   // Without exact scheduling the alarm is inexact, and the fallback is logged.
-                  ExecutorService executor = DiagnosticsReporter.executor;
                   DiagnosticsReporter.logEvent(context, accountScope, "exact_unavailable", reminderId);
                   alarmManager.setAndAllowWhileIdle(0, fireAt, broadcast);
                }
             } catch (SecurityException exception) {
-               ExecutorService executor = DiagnosticsReporter.executor;
                DiagnosticsReporter.logEvent(context, accountScope, "exact_unavailable", reminderId);
                alarmManager.setAndAllowWhileIdle(0, fireAt, broadcast);
             }
-
-            ExecutorService executor = DiagnosticsReporter.executor;
             // Runs on every path and records the planned triggerAt, not the clamped fireAt.
             DiagnosticsReporter.runOnExecutor(context, accountScope, new SchedulePutAction(reminderId, triggerAt));
             return unit;
