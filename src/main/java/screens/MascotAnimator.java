@@ -32,7 +32,7 @@ public final class MascotAnimator {
         this.targetState = PetState.IDLE;
     }
 
-    public final MascotRenderFrame transitionTo(PetState next, String reactionToken, long nowMs, boolean reduceMotion, PetState forceState) {
+    public final MascotRenderFrame transitionTo(PetState next, String reactionToken, long nowMs, boolean animated, PetState forceState) {
         Intrinsics.checkNotNullParameter(next, "next");
         Intrinsics.checkNotNullParameter(reactionToken, "reactionToken");
         // A new reaction token counts as a new reaction even in the same state. Both timers
@@ -60,8 +60,8 @@ public final class MascotAnimator {
         if (elapsed < 0) {
             elapsed = 0;
         }
-        MascotPose poseFrame = MascotPosesKt.sampleTransform(this.targetState, elapsed, reduceMotion);
-        if (reduceMotion) {
+        MascotPose poseFrame = MascotPosesKt.sampleTransform(this.targetState, elapsed, animated);
+        if (animated) {
             MascotPose from = this.previousPose;
             Intrinsics.checkNotNullParameter(from, "from");
             // The blend lasts 220 ms. At 55 ms progress is 0.25, and the weight is (3 - 0.5) *
@@ -75,6 +75,6 @@ public final class MascotAnimator {
             }
         }
         this.currentPose = poseFrame;
-        return new MascotRenderFrame(this.targetState, poseFrame, elapsed, reduceMotion, Celebration.NONE, 0.0f);
+        return new MascotRenderFrame(this.targetState, poseFrame, elapsed, animated, Celebration.NONE, 0.0f);
     }
 }

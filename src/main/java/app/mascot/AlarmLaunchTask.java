@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function0;
 import ru.quavinor.app.core.ReminderAlarmActivity;
 
 /**
- * Holds its arguments so AlarmComposable.snoozeAlarm can run later as a Function0.
+ * Holds its arguments so AlarmComposable.acknowledgeAlarm (with no snooze delay) can run later as
+ * a Function0.
  */
 public final class AlarmLaunchTask implements Function0 {
     public final ReminderAlarmActivity activity;

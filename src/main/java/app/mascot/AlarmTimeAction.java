@@ -8,7 +8,7 @@ import ru.quavinor.app.core.ReminderAlarmActivity;
 
 /**
  * Receives a Long and forwards it, with every captured alarm value, to
- * AlarmComposable.snoozeAlarm.
+ * AlarmComposable.acknowledgeAlarm as the snooze delay.
  */
 public final class AlarmTimeAction implements Function1 {
     public final ReminderAlarmActivity $activity;

@@ -74,12 +74,13 @@ public final class ChatStateAction implements J4.a {
           if (chat2.done != nextDone) {
             // The alarm is cancelled whenever done flips, in either direction.
             repo2.getAlarmScheduler().cancel(id2);
-            // Marking done keeps the stored doneAt, and undoing it clears doneAt to null.
-            Long doneAt = !target2.done ? chat2.lastNotifiedAt : null;
+            // Marking done keeps the stored lastNotifiedAt (the fired occurrence), and undoing it
+            // clears it to null.
+            Long lastNotifiedAt = !target2.done ? chat2.lastNotifiedAt : null;
 
             app.mascot.Reminder updated2 = app.mascot.Reminder.copy(chat2,
               null, null, null, null, null, null, null,
-              nextDone, 0L, 0L, doneAt, null, null, null, 0, 0,
+              nextDone, 0L, 0L, lastNotifiedAt, null, null, null, 0, 0,
               null, false, 0, null, false, null, null, 8385407);
 
             repo2.persistReminder(updated2, null, null);

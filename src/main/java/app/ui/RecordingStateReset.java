@@ -51,15 +51,15 @@ public final class RecordingStateReset implements J4.a {
                initialCapacity = 16;
             }
 
-            LinkedHashMap titles = new LinkedHashMap(initialCapacity);
+            LinkedHashMap updatedAtById = new LinkedHashMap(initialCapacity);
             Iterator iterator = reminders.iterator();
 
             while(iterator.hasNext()) {
                Reminder reminder = (Reminder)iterator.next();
-               titles.put(reminder.id, reminder.updatedAt);
+               updatedAtById.put(reminder.id, reminder.updatedAt);
             }
 
-            flagState.setValue(titles);
+            flagState.setValue(updatedAtById);
             return unit;
          case 1:
             valueState.setValue(null);

@@ -471,9 +471,9 @@ public final class WidgetContent implements J4.f_2 {
                         section = Section.TODAY;
                     }
                     List reminders;
-                    // On the REMINDER tab the items are filtered by folderId against the current
-                    // selection, in their original order. An empty items list, or no matching
-                    // folder, yields an empty list.
+                    // On the REMINDER tab the items are filtered by id against the selected
+                    // reminder, in their original order. An empty items list, or no matching
+                    // reminder, yields an empty list.
                     if ((Destination) this.tab.getValue() == Destination.REMINDER) {
                         Iterable value = (List) this.items.getValue();
                         ArrayList arrayList = new ArrayList();
