@@ -110,8 +110,9 @@ public final class HashUtils {
             });
             view.setClipToOutline(true);
         }
-        if (url == null || url.isEmpty()) return;
+        // Set before the empty check too, so a late load for the view's previous url is dropped.
         view.setTag(url);
+        if (url == null || url.isEmpty()) return;
         Handler main = new Handler(Looper.getMainLooper());
         Dispatchers.IO.execute(() -> {
             Bitmap bitmap = null;

@@ -16,9 +16,9 @@ private suspend inline fun runWithErrorHandling(
         throw e
     } catch (e: Exception) {
         errorState.value = e.message ?: "Не получилось. Попробуйте ещё раз."
+        resultState.value = null
     } finally {
         // Runs even on cancellation, so loading never stays on.
         loadingState.value = false
-        resultState.value = null
     }
 }

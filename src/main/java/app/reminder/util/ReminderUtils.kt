@@ -21,6 +21,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.Window
 import androidx.compose.ui.platform.LocalContext
+import androidx.core.view.ViewCompat
 import report.DeleteReportsTask
 import app.mascot.Reminder
 import app.mascot.Category
@@ -766,11 +767,12 @@ abstract class ReminderUtils : J1.f_2 {
                         if (lastView != null && lastView.isAttachedToWindow) {
                             val listeners = lastView.getTag(R.id.tag_unhandled_key_listeners) as ArrayList<*>?
                             if (listeners != null) {
-                                val listenerCount = listeners.size - 1
-                                if (listenerCount >= 0) {
-                                    // A stored entry can never be a listener, so dispatching to it fails.
-                                    listeners[listenerCount]!!.javaClass
-                                    throw ClassCastException()
+                                // The last listener added is asked first; the first that handles
+                                // the event ends the walk.
+                                for (index in listeners.size - 1 downTo 0) {
+                                    if ((listeners[index] as ViewCompat.OnUnhandledKeyEventListenerCompat).onUnhandledKeyEvent(lastView, event)) {
+                                        break
+                                    }
                                 }
                             }
                         }
